@@ -1,0 +1,5 @@
+package progression.controller.compose;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,46 @@
+package progression.controller.core;
+
+import unnamed.Controller;
+import unnamed.SavedState;
+import unnamed.Unit;
+
+/**
+ * A controller whose state is always {@link Unit}.
+ */
+public abstract class Controller$StatelessController<Input, Output, Render> extends Controller {
+
+    /**
+     * The input is cast without a check and initTyped's result is ignored. The returned state is
+     * always Unit.INSTANCE.
+     */
+    @Override
+    public Object init_aWZQIt0(Object input, SavedState savedState) {
+        initTyped((Input) input, savedState);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public SavedState save_mDQHYxo(Object state) {
+        return saveTyped((Unit) state);
+    }
+
+    public final void update(Input oldInput, Input newInput, Unit state) {
+    }
+
+    public final void initTyped(Input input, SavedState savedState) {
+    }
+
+    public final SavedState saveTyped(Unit state) {
+        return super.save_mDQHYxo(state);
+    }
+
+    /**
+     * This delegates to the typed update, which does nothing, and always returns Unit.INSTANCE, so
+     * the state never changes.
+     */
+    @Override
+    public Object update(Object oldInput, Object newInput, Object state) {
+        update((Input) oldInput, (Input) newInput, (Unit) state);
+        return Unit.INSTANCE;
+    }
+}

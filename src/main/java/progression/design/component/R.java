@@ -1,0 +1,5 @@
+package progression.design.component;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package progression.design.pattern;
+
+public final class R {
+    private R() {}
+}

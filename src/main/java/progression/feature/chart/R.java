@@ -1,0 +1,5 @@
+package progression.feature.chart;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package progression.feature.exercise;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,79 @@
+package progression.feature.exercise.about;
+
+import unnamed.ChannelFlowCollector;
+import unnamed.Controller;
+import unnamed.ExerciseAboutContent;
+import unnamed.ExerciseAboutInput;
+import unnamed.ExerciseAboutState;
+import unnamed.ExerciseInfo;
+import unnamed.ExerciseModel;
+import unnamed.FetchExercise;
+import unnamed.Flow;
+import unnamed.LambdaFunction;
+import unnamed.Mediator;
+import unnamed.PlatformDefaults;
+import unnamed.ReflectionHelper;
+import unnamed.RenderResult;
+import unnamed.RenderScope;
+import unnamed.RequestCoordinator;
+import unnamed.SavedState;
+import unnamed.Shape;
+import unnamed.Source;
+import unnamed.Store;
+import unnamed.TypeKey;
+import unnamed.TypeToken;
+
+public final class ExerciseAboutController extends Controller {
+
+    private final Mediator mediator;
+
+    public ExerciseAboutController(Mediator mediator) {
+        super();
+        this.mediator = mediator;
+    }
+
+    private Object renderExercise(RenderScope renderScope, ExerciseInfo exercise) {
+        return new ExerciseAboutContent(exercise,
+                ((ExerciseAboutInput) renderScope.store.input()).action,
+                ((ExerciseAboutInput) renderScope.store.input()).actionEmitter);
+    }
+
+    @Override
+    public Object init_aWZQIt0(Object input, SavedState savedState) {
+        return initTyped((ExerciseAboutInput) input, savedState);
+    }
+
+    @Override
+    public Object render(RenderScope renderScope) {
+        Shape shape = PlatformDefaults.DEFAULT;
+        TypeToken exerciseType = ReflectionHelper.typeOf(ExerciseModel.class);
+        TypeKey exerciseKey = new TypeKey(exerciseType);
+        Store store = renderScope.store;
+        Object exerciseSource = store.get(exerciseKey);
+        // Create and cache the exercise source on first render
+        if (exerciseSource == null) {
+            // The exercise id is read only when the source is first created. A later input with a
+            // different id does not replace the cached source.
+            String exerciseId = ((ExerciseAboutInput) store.input()).exerciseId;
+            Mediator requestMediator = mediator;
+            FetchExercise fetchExercise = new FetchExercise(exerciseId);
+            Flow flow = ((RequestCoordinator) requestMediator).requestFlow(fetchExercise);
+            // The collector is stored under the ExerciseModel type key, so later renders reuse it
+            // instead of creating another FetchExercise request.
+            ChannelFlowCollector collector = new ChannelFlowCollector(flow, shape, 1);
+            store.put(exerciseKey, collector);
+            exerciseSource = collector;
+        }
+        renderScope.bind((Source) exerciseSource, LambdaFunction.ABOUT_EXERCISE);
+        ExerciseInfo exercise = ((ExerciseAboutState) store.state()).exercise;
+        // Until the bound source fills the state, exercise stays null and the result carries null
+        // content.
+        Object content = exercise != null ? renderExercise(renderScope, exercise) : null;
+        return new RenderResult(content);
+    }
+
+    public ExerciseAboutState initTyped(ExerciseAboutInput input, SavedState savedState) {
+        // The state always starts with no exercise, and the saved state is not read.
+        return new ExerciseAboutState(null);
+    }
+}

@@ -1,0 +1,5 @@
+package progression.feature.exercise.about;
+
+public final class R {
+    private R() {}
+}

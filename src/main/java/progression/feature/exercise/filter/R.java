@@ -1,0 +1,5 @@
+package progression.feature.exercise.filter;
+
+public final class R {
+    private R() {}
+}

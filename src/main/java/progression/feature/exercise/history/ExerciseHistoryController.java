@@ -1,0 +1,142 @@
+package progression.feature.exercise.history;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.BaseController;
+import unnamed.ByteString;
+import unnamed.ChannelFlowCollector;
+import unnamed.Context;
+import unnamed.ContentHolder;
+import unnamed.ExerciseHistoryScreen;
+import unnamed.ExerciseHistoryState;
+import unnamed.Flow;
+import unnamed.FlowValue;
+import unnamed.HistoryFilter;
+import unnamed.HistoryItem;
+import unnamed.HistoryQuery;
+import unnamed.IdSet;
+import unnamed.Intrinsics;
+import unnamed.LambdaFunction;
+import unnamed.Mediator;
+import unnamed.MultiRoleAdapter;
+import unnamed.PlatformDefaults;
+import unnamed.ReflectionHelper;
+import unnamed.RenderScope;
+import unnamed.RequestCoordinator;
+import unnamed.ResolvedType;
+import unnamed.Router;
+import unnamed.Saver;
+import unnamed.ScreenInput;
+import unnamed.StateKey;
+import unnamed.StateStore;
+import unnamed.TypeInfo;
+import unnamed.TypeProjections;
+import unnamed.UiEventLambda;
+import unnamed.UniqueId;
+
+/**
+ * Shows the recorded history of one exercise. The state's snapshot list stays null until the first
+ * result arrives from the mediator.
+ */
+public final class ExerciseHistoryController extends BaseController {
+    private final Mediator mediator;
+    public final Router router;
+
+    public ExerciseHistoryController(Mediator mediator, Router router) {
+        Intrinsics.checkNotNullParameter(mediator, "mediator");
+        Intrinsics.checkNotNullParameter(router, "router");
+        super();
+        this.mediator = mediator;
+        this.router = router;
+    }
+
+    /**
+     * Wraps the loaded snapshots in the screen. The UI event handler is remembered in the scope,
+     * so later renders reuse it instead of creating a new one.
+     */
+    private final Object renderHistory(RenderScope scope, List<? extends HistoryItem> snapshots) {
+        return new ExerciseHistoryScreen(
+                snapshots,
+                scope.remember(new UiEventLambda(this, 13))
+        );
+    }
+
+    @Override
+    public Object init_aWZQIt0(Object input, ByteString byteString) {
+        ScreenInput screenInput = (ScreenInput) input;
+        return init_i0mZtUY(screenInput.input, byteString);
+    }
+
+    /**
+     * The saved bytes are ignored, so the screen always starts with no snapshots and reloads
+     * history from the query.
+     */
+    public ExerciseHistoryState init_i0mZtUY(String input, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        return new ExerciseHistoryState(null);
+    }
+
+    @Override
+    public String key(Object input) {
+        ScreenInput screenInput = (ScreenInput) input;
+        return key_MIRKkOg(screenInput.input);
+    }
+
+    /**
+     * The raw input string is the key. Two screens opened with the same input therefore get the
+     * same key.
+     */
+    public String key_MIRKkOg(String input) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        Saver saver = UniqueId.SAVER;
+        return input;
+    }
+
+    @Override
+    public Object render(RenderScope renderScope) {
+        boolean boolValue;
+        Object obj;
+        RenderScope scope = renderScope;
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Context context = PlatformDefaults.defaultShape;
+        int i = TypeInfo.count;
+        ResolvedType resolve = ReflectionHelper.createKotlinType(List.class,
+                TypeProjections.invariant(ReflectionHelper.createEmptyKotlinType(HistoryItem.class)));
+        StateKey uniqueType = new StateKey(resolve);
+        StateStore store = scope.store;
+        // The flow is stored under a key built from the type List<HistoryItem>, so the query is
+        // only built the first time a render finds that slot empty.
+        Object flow = store.get(uniqueType);
+        if (flow == null) {
+            // Start collecting the history of this exercise once and keep the flow in the store.
+            HistoryFilter filter = HistoryFilter.INSTANCE;
+            // The single screen input string becomes the id set the history query is restricted
+            // to.
+            Set ids = IdSet.copyOf(((ScreenInput) store.input()).input);
+            HistoryQuery historyQuery = new HistoryQuery(filter, new IdSet(ids), true);
+            Flow historyFlow = ((RequestCoordinator) this.mediator).requestFlow(historyQuery);
+            MultiRoleAdapter channelFlowCollector = new MultiRoleAdapter(6, historyFlow, scope, false);
+            flow = new ChannelFlowCollector(channelFlowCollector, context, 8);
+            store.put(uniqueType, flow);
+        }
+        // Collection is requested on every render, but it always uses the flow kept in the store
+        // rather than a new one.
+        scope.collectFlow((FlowValue) flow, LambdaFunction.Op22);
+        List snapshots = ((ExerciseHistoryState) store.state()).snapshots;
+        // A null list means nothing has loaded yet, and the holder is given null content. An empty
+        // list still renders the history screen.
+        if (snapshots != null) {
+            boolValue = true;
+        } else {
+            boolValue = false;
+        }
+        if (boolValue) {
+            Object history = renderHistory(scope, snapshots);
+            obj = history;
+        } else {
+            obj = null;
+        }
+        return new ContentHolder(obj);
+    }
+}

@@ -1,0 +1,5 @@
+package progression.feature.exercise.history;
+
+public final class R {
+    private R() {}
+}

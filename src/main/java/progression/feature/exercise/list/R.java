@@ -1,0 +1,5 @@
+package progression.feature.exercise.list;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package progression.feature.explore;
+
+public final class R {
+    private R() {}
+}

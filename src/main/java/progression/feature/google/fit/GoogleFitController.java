@@ -1,0 +1,83 @@
+package progression.feature.google.fit;
+
+import unnamed.BoundCall;
+import unnamed.ControllerLambda;
+import unnamed.Effect;
+import unnamed.EventEmitter;
+import unnamed.FitStatus;
+import unnamed.FitStatusContent;
+import unnamed.FlowEffect;
+import unnamed.GoogleFit;
+import unnamed.GoogleFitClient;
+import unnamed.GoogleFitState;
+import unnamed.Qe;
+import unnamed.RenderResult;
+import unnamed.RenderScope;
+import unnamed.SlotStore;
+import unnamed.StateKey;
+import unnamed.StatefulController;
+import unnamed.StatusReducers;
+import unnamed.SuspendBlock;
+import unnamed.VL0;
+import unnamed.ZK0;
+import unnamed.ok0;
+import unnamed.pw;
+import unnamed.rg;
+import unnamed.uu;
+import unnamed.we;
+
+public final class GoogleFitController extends StatefulController {
+
+    public final GoogleFit googleFit;
+
+    public GoogleFitController(GoogleFit googleFit) {
+        super();
+        this.googleFit = googleFit;
+    }
+
+    @Override
+    public Object init_aWZQIt0(Object input, Qe completion) {
+        return initialState((VL0) input, completion);
+    }
+
+    /**
+     * Status starts null, so render returns empty content until the status flow delivers its first
+     * value through SET_STATUS.
+     */
+    public GoogleFitState initialState(VL0 input, Qe completion) {
+        return new GoogleFitState(null);
+    }
+
+    @Override
+    public Object render(RenderScope scope) {
+        uu context = pw.a;
+        ZK0 statusType = ok0.b(FitStatus.class);
+        StateKey key = new StateKey(statusType);
+        SlotStore slots = scope.slots;
+        Object effect = slots.get(key);
+        // The flow effect is cached under the FitStatus key, so later renders of the same scope
+        // reuse it instead of creating it again.
+        if (effect == null) {
+            // Status is derived from the client's account state and collected once per scope.
+            GoogleFitClient client = (GoogleFitClient) googleFit;
+            rg statusFlow = we.b0(client.accountState, new SuspendBlock(null, client, 1));
+            FlowEffect flowEffect = new FlowEffect(statusFlow, context, 10);
+            slots.put(key, flowEffect);
+            effect = flowEffect;
+        }
+        // Binding runs on every render, including renders that reuse the cached effect.
+        scope.bindEffect((Effect) effect, StatusReducers.SET_STATUS);
+        FitStatus status = ((GoogleFitState) slots.getState()).status;
+        Object content = status != null ? renderStatus(scope, status) : null;
+        return new RenderResult(content);
+    }
+
+    private Object renderStatus(RenderScope scope, FitStatus status) {
+        // This cast, like the one in render, requires googleFit to be a GoogleFitClient. Any other
+        // GoogleFit implementation throws ClassCastException.
+        GoogleFitClient client = (GoogleFitClient) this.googleFit;
+        BoundCall statusCall = new BoundCall(client, 12);
+        EventEmitter emitter = scope.createEmitter(new ControllerLambda(this, 16));
+        return new FitStatusContent(statusCall, status, emitter);
+    }
+}

@@ -1,0 +1,5 @@
+package progression.feature.google.fit;
+
+public final class R {
+    private R() {}
+}

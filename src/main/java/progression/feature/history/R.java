@@ -1,0 +1,5 @@
+package progression.feature.history;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package progression.feature.home;
+
+public final class R {
+    private R() {}
+}

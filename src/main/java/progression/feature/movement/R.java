@@ -1,0 +1,5 @@
+package progression.feature.movement;
+
+public final class R {
+    private R() {}
+}

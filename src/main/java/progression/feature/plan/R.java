@@ -1,0 +1,5 @@
+package progression.feature.plan;
+
+public final class R {
+    private R() {}
+}

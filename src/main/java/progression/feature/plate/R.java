@@ -1,0 +1,5 @@
+package progression.feature.plate;
+
+public final class R {
+    private R() {}
+}

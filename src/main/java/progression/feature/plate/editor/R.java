@@ -1,0 +1,6 @@
+package progression.feature.plate.editor;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,6 @@
+package progression.feature.program;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,6 @@
+package progression.feature.program.list;
+
+public final class R {
+   private R() {
+   }
+}

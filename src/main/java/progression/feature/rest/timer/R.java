@@ -1,0 +1,6 @@
+package progression.feature.rest.timer;
+
+public final class R {
+   private R() {
+   }
+}

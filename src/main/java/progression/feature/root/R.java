@@ -1,0 +1,6 @@
+package progression.feature.root;
+
+public final class R {
+   private R() {
+   }
+}

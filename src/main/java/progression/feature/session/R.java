@@ -1,0 +1,7 @@
+package progression.feature.session;
+
+public final class R {
+
+    private R() { }
+
+}

@@ -1,0 +1,7 @@
+package progression.feature.stopwatch;
+
+public final class R {
+
+    private R() { }
+
+}

@@ -1,0 +1,102 @@
+package progression.feature.stopwatch;
+
+import unnamed.Buffer;
+import unnamed.Bytes;
+import unnamed.Controller;
+import unnamed.DurationTimer;
+import unnamed.Emitter2;
+import unnamed.Intrinsics;
+import unnamed.RenderContext;
+import unnamed.Segment;
+import unnamed.SemanticsPropertyMerger;
+import unnamed.StopwatchScreen;
+import unnamed.StopwatchState;
+import unnamed.TimerBase;
+import unnamed.Unit;
+import unnamed.UnsetTimer;
+
+/**
+ * Its state is an optional start time, which survives through save and init as a flag byte
+ * followed by an optional 8-byte value.
+ */
+public final class StopwatchController extends Controller {
+
+    @Override
+    public Object init(Object o, Bytes bytes) {
+        return initState((Unit)o, bytes);
+    }
+
+    /**
+     * Null bytes give a fresh, unset stopwatch. Otherwise the first byte is a flag, and the long
+     * after it is read only when the flag is 1.
+     */
+    public StopwatchState initState(Unit unit, Bytes byteString) {
+        StopwatchState stopwatchState;
+        String str = "input";
+        Intrinsics.checkNotNullParameter(unit, str);
+        if (byteString != null) {
+            Buffer buffer = new Buffer();
+            buffer.write(byteString);
+            int b = buffer.readByte();
+            // Any flag other than 1 counts as unset, and the remaining bytes are not read.
+            Long l = (b == 1) ? Long.valueOf(buffer.readLong()) : null;
+            stopwatchState = new StopwatchState(l);
+        } else {
+            stopwatchState = new StopwatchState(null);
+        }
+        StopwatchState startTime = stopwatchState;
+        return startTime;
+    }
+
+    @Override
+    public Object render(RenderContext context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Number num = ((StopwatchState) context.store.state()).startTime;
+        // With no start time the screen gets UnsetTimer instead of a running duration.
+        TimerBase timer = num != null ? new DurationTimer(num.longValue()) : UnsetTimer.INSTANCE;
+        Emitter2 emitter = context.eventSink(SemanticsPropertyMerger.onStopwatchEvent);
+        return (new StopwatchScreen((timer), emitter));
+    }
+
+    @Override
+    public Bytes save(Object o) {
+        return saveState((StopwatchState)o);
+    }
+
+
+    /**
+     * An unset state encodes to 1 byte (00). A start time of 1 encodes to 9 bytes: 01 00 00 00 00
+     * 00 00 00 01.
+     */
+    public Bytes saveState(StopwatchState stopwatchState) {
+        Intrinsics.checkNotNullParameter(stopwatchState, "state");
+        Buffer buffer = new Buffer();
+        Number num = stopwatchState.startTime;
+        buffer.writeByte((num != null ? 1 : 0));
+        if (num != null) {
+            long longValue = num.longValue();
+            // Big-endian write of the start time straight into the segment.
+            Segment segment = buffer.writableSegment(8);
+            int limit = segment.limit;
+            byte[] data = segment.data;
+            data[limit] = (byte) (int) (longValue >>> 56 & 0xffL);
+            data[limit + 1] = (byte) (int) (longValue >>> 48 & 0xffL);
+            data[limit + 2] = (byte) (int) (longValue >>> 40 & 0xffL);
+            data[limit + 3] = (byte) (int) (longValue >>> 32 & 0xffL);
+            data[limit + 4] = (byte) (int) (longValue >>> 24 & 0xffL);
+            data[limit + 5] = (byte) (int) (longValue >>> 16 & 0xffL);
+            data[limit + 6] = (byte) (int) (longValue >>> 8 & 0xffL);
+            data[limit + 7] = (byte) (int) (longValue & 0xffL);
+            // Both limit and size have to advance by 8, otherwise readByteString would leave out
+            // the bytes just written.
+            segment.limit = limit + 8;
+            buffer.size += 8L;
+        }
+        Bytes bytes = buffer.readByteString(buffer.size);
+        Intrinsics.checkNotNullParameter(bytes, "byteString");
+        return bytes;
+    }
+
+
+
+}

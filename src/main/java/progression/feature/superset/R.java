@@ -1,0 +1,7 @@
+package progression.feature.superset;
+
+public final class R {
+
+    private R() { }
+
+}

@@ -1,0 +1,7 @@
+package progression.feature.sync;
+
+public final class R {
+
+    private R() { }
+
+}

@@ -1,0 +1,6 @@
+package progression.feature.training.activity;
+
+public final class R {
+
+  private R() {}
+}

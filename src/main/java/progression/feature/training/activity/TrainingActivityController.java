@@ -1,0 +1,109 @@
+package progression.feature.training.activity;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ActionItem;
+import unnamed.BaseController;
+import unnamed.ChannelFlowCollector;
+import unnamed.Continuation;
+import unnamed.DispatchLambda;
+import unnamed.Emitter2;
+import unnamed.FlowCallbacks;
+import unnamed.FlowHolder;
+import unnamed.FlowMapper;
+import unnamed.IdSet;
+import unnamed.Intrinsics;
+import unnamed.Item;
+import unnamed.ItemState;
+import unnamed.KeyedWorker;
+import unnamed.Mediator;
+import unnamed.MediatorImpl;
+import unnamed.PlatformDefaults;
+import unnamed.PlatformShape;
+import unnamed.QH;
+import unnamed.QueryBuilder;
+import unnamed.RenderScope;
+import unnamed.Router;
+import unnamed.Source;
+import unnamed.StateStore;
+import unnamed.TrainingActivityInput;
+import unnamed.TrainingActivityState;
+import unnamed.TrainingActivityView;
+import unnamed.UniqueId;
+
+/**
+ * Renders one training activity. Its data flow is built once per exercise id and kept in the
+ * store, so later renders reuse it.
+ */
+public final class TrainingActivityController extends BaseController {
+
+    private final Mediator mediator;
+
+    public final Router router;
+
+    public TrainingActivityController(Mediator mediator, Router router) {
+        this.mediator = mediator;
+        this.router = router;
+    }
+
+    @Override
+    public Object init_aWZQIt0(Object o, Continuation continuation) {
+        return initState((TrainingActivityInput) o, continuation);
+    }
+
+    @Override
+    public String key(Object o) {
+        return key((TrainingActivityInput) o);
+    }
+
+    @Override
+    public TrainingActivityView render(RenderScope renderScope) {
+        Intrinsics.checkNotNullParameter(renderScope, "<this>");
+        final StateStore store = renderScope.store;
+        // The activity must be an ActionItem; any other Item type fails this cast.
+        String exerciseId = ((ActionItem) ((TrainingActivityInput) store.input()).activity).detail().info().exercise.id;
+        UniqueId uniqueId = new UniqueId(exerciseId);
+        PlatformShape shape = PlatformDefaults.defaultShape;
+        KeyedWorker key = new KeyedWorker(uniqueId);
+        // A store entry exists only after the first render for this exercise id. Changing the id
+        // builds and stores a new holder instead of reusing the old one.
+        Object flowHolder = store.get(key);
+        if (flowHolder == null) {
+            Source queryKey = Source.INSTANCE;
+            Set ids = IdSet.idSetOf(exerciseId);
+            IdSet idSet = new IdSet(ids);
+            QueryBuilder query = new QueryBuilder(queryKey, idSet, 4);
+            QH collectFlow = ((MediatorImpl) mediator).requestFlow(query);
+            FlowMapper mapper = new FlowMapper(19, collectFlow, exerciseId);
+            flowHolder = new ChannelFlowCollector(mapper, shape, 28);
+            store.put(key, flowHolder);
+        }
+
+        // Binding happens on every render, using the holder kept in the store.
+        renderScope.bindFlow((FlowHolder) flowHolder, FlowCallbacks.ACTIVITY_UPDATE);
+        ItemState mode = ((TrainingActivityInput) store.input()).mode;
+        Item activity = ((TrainingActivityInput) store.input()).activity;
+        // This can be null until the first activity update arrives, because the initial state
+        // starts with no items.
+        List items = ((TrainingActivityState) store.state()).items;
+        Emitter2 emitter = renderScope.createEmitter(new DispatchLambda(this, 18));
+        return new TrainingActivityView(activity, mode, items, emitter);
+    }
+
+    /**
+     * Both state fields start null and are only filled by flow updates.
+     */
+    public TrainingActivityState initState(TrainingActivityInput activityInput, Continuation continuation) {
+        Intrinsics.checkNotNullParameter(activityInput, "input");
+        return new TrainingActivityState(null, null);
+    }
+
+    /**
+     * Inputs that share the same data id share one state and one key.
+     */
+    public String key(TrainingActivityInput activityInput) {
+        Intrinsics.checkNotNullParameter(activityInput, "input");
+        return ((ActionItem) activityInput.activity).data.id;
+    }
+}

@@ -1,0 +1,6 @@
+package progression.feature.training.entry;
+
+public final class R {
+
+  private R() {}
+}

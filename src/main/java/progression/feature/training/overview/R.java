@@ -1,0 +1,6 @@
+package progression.feature.training.overview;
+
+public final class R {
+
+  private R() {}
+}

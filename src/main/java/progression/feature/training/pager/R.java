@@ -1,0 +1,6 @@
+package progression.feature.training.pager;
+
+public final class R {
+
+  private R() {}
+}

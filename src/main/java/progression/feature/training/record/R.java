@@ -1,0 +1,6 @@
+package progression.feature.training.record;
+
+public final class R {
+
+  private R() {}
+}

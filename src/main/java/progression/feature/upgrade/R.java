@@ -1,0 +1,6 @@
+package progression.feature.upgrade;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,68 @@
+package progression.feature.upgrade;
+
+import unnamed.BaseController;
+import unnamed.BillingService;
+import unnamed.Effect;
+import unnamed.FlowEffect;
+import unnamed.PlatformDefaults;
+import unnamed.ReflectionHelper;
+import unnamed.RenderScope;
+import unnamed.ScreenResult;
+import unnamed.Shape;
+import unnamed.StateKey;
+import unnamed.StateSnapshot;
+import unnamed.StateStore;
+import unnamed.StateUpdaters;
+import unnamed.UpgradeData;
+import unnamed.UpgradeScreen;
+import unnamed.UpgradeState;
+import unnamed.VL0;
+
+/**
+ * Renders the upgrade screen from the data supplied by the billing service.
+ */
+public final class UpgradeController extends BaseController {
+
+    private final BillingService billing;
+
+    public UpgradeController(BillingService billing) {
+        this.billing = billing;
+    }
+
+    // Untyped entry point of the base class, forwarded to the typed variant.
+    @Override
+    public Object createInitialState(Object input, StateSnapshot snapshot) {
+        return createInitialState((VL0) input, snapshot);
+    }
+
+    public UpgradeState createInitialState(VL0 input, StateSnapshot snapshot) {
+        // The state starts with no data, so the first render yields a ScreenResult without a
+        // screen until the purchase flow delivers.
+        return new UpgradeState(null);
+    }
+
+    @Override
+    public Object render(RenderScope $this$render) {
+        Shape shape = PlatformDefaults.DEFAULT_SHAPE;
+        // The key comes from the UpgradeData type alone, so anything else stored under that type
+        // in this store would be reused and cast to Effect here.
+        StateKey key = new StateKey(ReflectionHelper.typeOf(UpgradeData.class));
+        StateStore store = $this$render.store;
+        // reuse the effect that collects purchase updates, create it on first render
+        Object data = store.get(key);
+        if (data == null) {
+            FlowEffect effect = new FlowEffect(billing.observePurchases(), shape, 4);
+            store.put(key, effect);
+            data = effect;
+        }
+        // Collection is requested on every render, but the effect stored under the key is reused,
+        // so billing purchases are observed through a single effect.
+        $this$render.collectEffect((Effect) data, StateUpdaters.SET_UPGRADE_DATA);
+        // the screen is only present once the data has arrived
+        UpgradeData upgradeData = ((UpgradeState) store.getState()).data;
+        // The current plan is read from billing on each render that has data, not taken from the
+        // collected flow.
+        UpgradeScreen upgradeScreen = upgradeData != null ? new UpgradeScreen(upgradeData, billing.getCurrentPlan()) : null;
+        return new ScreenResult(upgradeScreen);
+    }
+}

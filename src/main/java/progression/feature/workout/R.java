@@ -1,0 +1,6 @@
+package progression.feature.workout;
+
+public final class R {
+    private R() {
+    }
+}

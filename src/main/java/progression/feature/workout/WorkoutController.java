@@ -1,0 +1,100 @@
+package progression.feature.workout;
+
+import unnamed.BaseController;
+import unnamed.Effect;
+import unnamed.FlowEffect;
+import unnamed.FlowMapper;
+import unnamed.IdSaver;
+import unnamed.Mediator;
+import unnamed.PlatformDefaults;
+import unnamed.ReflectionHelper;
+import unnamed.RenderScope;
+import unnamed.RequestCoordinator;
+import unnamed.Router;
+import unnamed.ScreenResult;
+import unnamed.Shape;
+import unnamed.StateKey;
+import unnamed.StateSnapshot;
+import unnamed.StateStore;
+import unnamed.StateUpdaters;
+import unnamed.UniqueId;
+import unnamed.WorkoutCallbacks;
+import unnamed.WorkoutData;
+import unnamed.WorkoutIdRequest;
+import unnamed.WorkoutInput;
+import unnamed.WorkoutScreen;
+import unnamed.WorkoutState;
+
+/**
+ * Renders the workout screen for the workout given in the input.
+ */
+public final class WorkoutController extends BaseController {
+
+    public final Mediator mediator;
+    public final Router router;
+
+    public WorkoutController(Mediator mediator, Router router) {
+        this.mediator = mediator;
+        this.router = router;
+    }
+
+    private WorkoutScreen renderWorkout(RenderScope $this$renderWorkout, WorkoutData workout, boolean edit) {
+        return new WorkoutScreen(workout, edit, $this$renderWorkout.remember(new WorkoutCallbacks(3, this, edit)));
+    }
+
+    // Untyped entry point of the base class, forwarded to the typed variant.
+    @Override
+    public Object createInitialState(Object input, StateSnapshot snapshot) {
+        return createInitialState((WorkoutInput) input, snapshot);
+    }
+
+    public WorkoutState createInitialState(WorkoutInput input, StateSnapshot snapshot) {
+        // No workout data at first; render returns a ScreenResult without a screen until the first
+        // emission arrives.
+        return new WorkoutState(null);
+    }
+
+    @Override
+    public Object render(RenderScope $this$render) {
+        WorkoutScreen workoutScreen = null;
+
+        Shape shape = PlatformDefaults.DEFAULT_SHAPE;
+        StateKey key = new StateKey(ReflectionHelper.typeOf(WorkoutData.class));
+        StateStore store = $this$render.store;
+        // reuse the effect that observes the workout, create it on first render
+        Object data = store.get(key);
+        if (data == null) {
+            // The workout id is read only when the effect is created, so later inputs do not
+            // change which workout is observed while the stored effect exists.
+            String workoutId = ((WorkoutInput) store.getInputEvent()).workoutId;
+            // The mediator must also be a RequestCoordinator, otherwise this cast fails.
+            FlowMapper workoutFlow = new FlowMapper(((RequestCoordinator) mediator).requestFlow(new WorkoutIdRequest(workoutId)), 7);
+            data = new FlowEffect(workoutFlow, shape, 5);
+            store.put(key, data);
+        }
+
+        $this$render.collectEffect((Effect) data, StateUpdaters.SET_WORKOUT_DATA);
+
+        WorkoutData workoutData = ((WorkoutState) store.getState()).data;
+        if (workoutData != null) {
+            // Editing is read from the current input on every render, so it can change without
+            // recreating the effect.
+            workoutScreen = renderWorkout($this$render, workoutData, ((WorkoutInput) store.getInputEvent()).editing);
+        }
+
+        return new ScreenResult(workoutScreen);
+    }
+
+    // Untyped entry point of the base class, forwarded to the typed variant.
+    @Override
+    public String key(Object input) {
+        return key((WorkoutInput) input);
+    }
+
+    public String key(WorkoutInput input) {
+        IdSaver saver = UniqueId.SAVER;
+        // The key is the workout id alone; inputs with the same id but a different editing flag
+        // share it.
+        return input.workoutId;
+    }
+}

@@ -1,0 +1,6 @@
+package progression.integration.billing;
+
+public final class R {
+    private R() {
+    }
+}

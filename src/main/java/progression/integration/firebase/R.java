@@ -1,0 +1,6 @@
+package progression.integration.firebase;
+
+public final class R {
+    private R() {
+    }
+}

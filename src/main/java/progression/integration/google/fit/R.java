@@ -1,0 +1,6 @@
+package progression.integration.google.fit;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,42 @@
+package progression.presentation.alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AlarmRegistry;
+import unnamed.AlarmScheduler;
+import unnamed.AlarmType;
+import unnamed.ResultHolder;
+import unnamed.UiHelpers;
+import unnamed.VL0;
+import unnamed.eS;
+
+public final class AlarmReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        Object face;
+        try {
+            String action = intent.getAction();
+            // A missing action throws here and is caught below, like any other failure.
+            if (action == null) {
+                throw new IllegalStateException("Required value was null.".toString());
+            }
+
+            // An action that names no AlarmType makes valueOf throw, which lands in the same
+            // catch.
+            AlarmType alarmType = AlarmType.valueOf(action);
+            ((AlarmScheduler) AlarmRegistry.lookup(AlarmScheduler.factories, alarmType)).schedule(context);
+
+            face = VL0.a;
+        } catch (Throwable th) {
+            face = UiHelpers.failure(th);
+        }
+        Throwable error = ResultHolder.exceptionOrNull(face);
+        // Only failures are passed on to eS.I.
+        if (error == null) {
+            return;
+        }
+        eS.I(error);
+    }
+}

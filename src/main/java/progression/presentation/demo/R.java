@@ -1,0 +1,6 @@
+package progression.presentation.demo;
+
+public final class R {
+    private R() {
+    }
+}

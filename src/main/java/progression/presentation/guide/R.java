@@ -1,0 +1,6 @@
+package progression.presentation.guide;
+
+public final class R {
+    private R() {
+    }
+}

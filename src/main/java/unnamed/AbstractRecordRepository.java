@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base for record stores. Subclasses supply the per-entry database operations, and this class runs
+ * them on the store's sources and keeps a cache over a concurrent map.
+ */
+public abstract class AbstractRecordRepository implements CallbackHolder {
+    public final ProcessorContract store;
+    public final ZK scope;
+    public final MixedStateHolder cache;
+
+    public AbstractRecordRepository(final ProcessorContract store, final ZK scope) {
+        super();
+        eS.n(store, "store");
+        this.store = store;
+        this.scope = scope;
+        final StoreAccessor accessor = new StoreAccessor(this, 1);
+        // The initial capacity of 64 is only a sizing hint, not a limit on entries.
+        this.cache = new MixedStateHolder(accessor, new ConcurrentHashMap(64), ContextFactory.empty());
+    }
+
+    public abstract MappedQuery deleteEntries(final Database2 database, final Collection entries);
+
+    public abstract CollectionHolder readEntry(final Database2 database, final Object key);
+
+    public abstract QueryWrapper queryFor(final Database2 database);
+
+    public abstract void writeEntry(final Database2 database, final Object value);
+
+    public abstract MappedQuery insertEntry(final Database2 database, final Object value);
+
+    public abstract MappedQuery updateEntry(final Database2 database, final Object value);
+
+    public abstract void storeEntry(final Database2 database, final CollectionHolder holder);
+
+    public final Object load(final Kn continuation) {
+        // Reads, saves, key deletes and upserts run on the store's second source; bulk insert and
+        // replace use the first.
+        return XK0.j0(this.store.getSecondSource(), new WeekListLoadCoroutine(this, null, this), continuation);
+    }
+
+    public final Object save(final Kn continuation, final Object value) {
+        return XK0.j0(this.store.getSecondSource(), new ProcessAndEmit(this, null, this, value), continuation);
+    }
+
+    public final Object deleteKeys(final Set set, final Ln continuation) {
+        return XK0.j0(this.store.getSecondSource(), new DeleteKeysCoroutine(this, null, this, set), continuation);
+    }
+
+    /**
+     * Only the suspension marker is passed through. A completed result is discarded and replaced
+     * with VL0.a, so callers never see the block's return value.
+     */
+    public final Object insertAll(final List collection, final Kn continuation) {
+        final Object runWithContext = XK0.j0(this.store.getFirstSource(), new ListPairCollector(null, this, this, this, collection, collection), continuation);
+        Object o;
+        if (runWithContext == yo.COROUTINE_SUSPENDED) {
+            o = runWithContext;
+        }
+        else {
+            o = VL0.a;
+        }
+        return o;
+    }
+
+    public final Object upsert(final Kn continuation, final Object value) {
+        return XK0.j0(this.store.getSecondSource(), new UpsertCoroutine(this, null, this, value), continuation);
+    }
+
+    public final Object replaceEntry(final CollectionHolder collectionHolder, final Kn continuation) {
+        final Object runWithContext = XK0.j0(this.store.getFirstSource(), new ReplaceEntryCoroutine(this, null, this, collectionHolder, this, collectionHolder), continuation);
+        Object o;
+        if (runWithContext == yo.COROUTINE_SUSPENDED) {
+            o = runWithContext;
+        }
+        else {
+            o = VL0.a;
+        }
+        return o;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stopping and disposing both navigate to a new ScreenRoute. Starting does nothing.
+ */
+public final class ActionHandler implements LifecycleListener {
+   public final CoroutineScope2 navigator;
+
+   public ActionHandler(CancellableContinuation navigator) {
+      super();
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final void onStart() {
+   }
+
+   @Override
+   public final void onStop() {
+      NavigationUtils.navigate(this.navigator, new ScreenRoute());
+   }
+
+   @Override
+   public final void onDispose() {
+      NavigationUtils.navigate(this.navigator, new ScreenRoute());
+   }
+}

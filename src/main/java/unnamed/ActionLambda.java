@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ActionLambda extends wU implements WK {
+    public final StopwatchScreen owner;
+    public final int kind;
+
+    public ActionLambda(StopwatchScreen owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 and every other kind do the same thing: emit StopwatchClick.INSTANCE on the
+        // owner's emitter.
+        switch (this.kind) {
+            case 0:
+                this.owner.emitter.emit(StopwatchClick.INSTANCE);
+                return VL0.a;
+            default:
+                this.owner.emitter.emit(StopwatchClick.INSTANCE);
+                return VL0.a;
+        }
+    }
+}

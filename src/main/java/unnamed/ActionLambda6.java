@@ -1,0 +1,463 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.view.MotionEvent;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class for many small callbacks. What first and second hold depends on kind, and each case
+ * casts them to its own types, so a wrong pairing fails with ClassCastException.
+ */
+public final class ActionLambda6 extends wU implements ZK {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambda6(int kind, Object first, Object second) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Cursor row mapper using the default mapper.
+    public ActionLambda6(DeleteStatements statements) {
+        super(1);
+        // This constructor always produces the cursor mapper of case 18.
+        this.kind = 18;
+        this.first = QueryMappers.rowMapper;
+        this.second = statements;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0: {
+                MotionEvent event = (MotionEvent) o;
+                int actionMasked = event.getActionMasked();
+                pe0 filter = (pe0) this.second;
+                // Action 0 is MotionEvent.ACTION_DOWN. Only the down event stores a result in
+                // V5.b: 2 when the handler returns true, 3 otherwise. Later events call the
+                // handler and ignore its result.
+                if (actionMasked == 0) {
+                    ZK onTouchEvent = filter.b;
+                    if (onTouchEvent == null) {
+                        // A missing onTouchEvent handler ends in an exception instead of skipping
+                        // the event.
+                        eS.O("onTouchEvent");
+                        throw null;
+                    }
+                    int dispatchState = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? 2 : 3;
+                    ((V5) this.first).b = dispatchState;
+                } else {
+                    ZK onTouchEvent = filter.b;
+                    if (onTouchEvent == null) {
+                        eS.O("onTouchEvent");
+                        throw null;
+                    }
+                    onTouchEvent.invoke(event);
+                }
+                return VL0.a;
+            }
+            case 1: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((DeleteStatements) this.first).database.deleteAdapter.getClass();
+                String value = (String) ((SqlQuery) this.second).argument;
+                Object companion = UniqueId.Companion;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 2: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((DatabaseListeners) this.first).database.listenerAdapter.getClass();
+                String value = (String) ((SqlQuery) this.second).argument;
+                Object companion = UniqueId.Companion;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 3: {
+                eS.n((c6) o, "$this$executeQuery");
+                int index = 0;
+                // Bind positions are 1-based: three ids bind at 1, 2 and 3. The index < 0 check
+                // only trips after int overflow.
+                for (Object item : (Collection) ((SqlQuery) this.first).argument) {
+                    int position = index + 1;
+                    if (index < 0) {
+                        Gi.S();
+                        throw null;
+                    }
+                    String value = ((UniqueId) item).value;
+                    ((DatabaseListeners) this.second).database.listenerAdapter.getClass();
+                    Object companion = UniqueId.Companion;
+                    eS.n(value, "value");
+                    ((c6) o).b(position, value);
+                    index = position;
+                }
+                return VL0.a;
+            }
+            case 4: {
+                eS.n((c6) o, "$this$execute");
+                ((DatabaseListeners) this.first).database.listenerAdapter.getClass();
+                Object companion = UniqueId.Companion;
+                String value = (String) this.second;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 5: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((DatabaseChangeTracker) this.first).database.changeAdapter.getClass();
+                String value = (String) ((SqlQuery) this.second).argument;
+                Object companion = UniqueId.Companion;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 6: {
+                eS.n((c6) o, "$this$executeQuery");
+                int index = 0;
+                for (Object item : (Collection) ((SqlQuery) this.first).argument) {
+                    int position = index + 1;
+                    if (index < 0) {
+                        Gi.S();
+                        throw null;
+                    }
+                    String value = ((UniqueId) item).value;
+                    ((DatabaseChangeTracker) this.second).database.changeAdapter.getClass();
+                    Object companion = UniqueId.Companion;
+                    eS.n(value, "value");
+                    ((c6) o).b(position, value);
+                    index = position;
+                }
+                return VL0.a;
+            }
+            case 7: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((c6) o).b(1, (String) ((ej) ((DatabaseChangeTracker) this.first).database.changeAdapter.statusAdapter).encode((ExerciseStatus) ((SqlQuery) this.second).argument));
+                return VL0.a;
+            }
+            case 8: {
+                eS.n((c6) o, "$this$execute");
+                ((DatabaseChangeTracker) this.first).database.changeAdapter.getClass();
+                Object companion = UniqueId.Companion;
+                String value = (String) this.second;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 9: {
+                int position = ((Number) o).intValue();
+                EventEmitter emitter = ((WorkoutListModel) this.first).emitter;
+                String id = ((Function1Holder) this.second).item.id;
+                emitter.emit(new ChangedWorkout(id, position));
+                return VL0.a;
+            }
+            case 10: {
+                int position = ((Number) o).intValue();
+                EventEmitter emitter = ((WorkoutListModel) this.first).emitter;
+                String id = ((WorkoutItemState) (WorkoutItem) this.second).item.id;
+                emitter.emit(new MovedWorkout(id, position));
+                return VL0.a;
+            }
+            case 11: {
+                QueryBuilder2 queryBuilder2 = ((QueryBuilder2) this.second).withText((String) o);
+                ((ZK) this.first).invoke(queryBuilder2);
+                return VL0.a;
+            }
+            case 12: {
+                Vx vx = (Vx) o;
+                // The ring radius is reduced by half the stroke so the stroke's outer edge stays
+                // at the full radius. A radius of 24 with a stroke of 4 is drawn at 22, reaching
+                // out to 24.
+                float strokeWidth = vx.t(gj0.f);
+                VA0 color = (VA0) this.first;
+                long colorValue = ((Ni) color.getValue()).a;
+                float radius = vx.t(gj0.d);
+                float halfStroke = strokeWidth / 2;
+                Ux.c(vx, colorValue, radius - halfStroke, 0L, new qC0(strokeWidth, 0.0F, 0, 0, 30), 108);
+                VA0 dotRadius = (VA0) this.second;
+                // The inner dot is drawn only for a dot radius above zero.
+                if (Float.compare(((Tw) dotRadius.getValue()).a, 0) > 0) {
+                    Ux.c(vx, ((Ni) color.getValue()).a, vx.t(((Tw) dotRadius.getValue()).a) - halfStroke, 0L, sF.a, 108);
+                }
+                return VL0.a;
+            }
+            case 13: {
+                Throwable throwable = (Throwable) o;
+                Jj0 owner = (Jj0) this.first;
+                Object lock = owner.b;
+                Throwable cause = (Throwable) this.second;
+                // The cause and the stop state are written under owner.b's lock. A
+                // CancellationException is never combined into the cause, and a null cause leaves
+                // owner.d null.
+                synchronized (lock) {
+                    if (cause != null) {
+                        if (throwable != null) {
+                            if (throwable instanceof CancellationException) {
+                                throwable = null;
+                            }
+                            if (throwable != null) {
+                                lR.o(cause, throwable);
+                            }
+                        }
+                    } else {
+                        cause = null;
+                    }
+                    owner.d = cause;
+                    YA0 stateFlow = owner.r;
+                    Ej0 shutDown = Ej0.ShutDown;
+                    stateFlow.getClass();
+                    stateFlow.i(null, shutDown);
+                }
+                return VL0.a;
+            }
+            case 14: {
+                ((Kl) this.first).A(o);
+                I30 callback = (I30) this.second;
+                // The second callback is optional; the first always receives the value.
+                if (callback != null) {
+                    callback.a(o);
+                }
+                return VL0.a;
+            }
+            case 15: {
+                StateUpdate update = (StateUpdate) o;
+                eS.n(update, "$this$update");
+                SessionAction action = (SessionAction) this.first;
+                // Actions other than start and resume leave the state unchanged.
+                if (action instanceof StartSessionAction) {
+                    Subscriber2 subscriber2 = (Subscriber2) update;
+                    ConfigState configState = (ConfigState) subscriber2.store.state;
+                    String id = ((StartSessionAction) action).id;
+                    SessionTemplate template = (SessionTemplate) this.second;
+                    subscriber2.setState(ConfigState.copy$default(configState, null, null, null, new NewSession(id, template), false, null, 55));
+                } else if (action instanceof ResumeSessionAction) {
+                    Subscriber2 subscriber2 = (Subscriber2) update;
+                    ConfigState configState = (ConfigState) subscriber2.store.state;
+                    String sessionId = ((ResumeSessionAction) action).sessionId;
+                    eS.n(sessionId, "sessionId");
+                    subscriber2.setState(configState.withSession(new ExistingSession(sessionId)));
+                }
+                return VL0.a;
+            }
+            case 16: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((DeleteStatements) this.first).database.rowAdapter.getClass();
+                String value = (String) ((SqlQuery) this.second).argument;
+                Object companion = UniqueId.Companion;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 17: {
+                eS.n((c6) o, "$this$execute");
+                ((DeleteStatements) this.first).database.rowAdapter.getClass();
+                Object companion = UniqueId.Companion;
+                String value = (String) this.second;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 18: {
+                f4 cursor = (f4) o;
+                eS.n(cursor, "cursor");
+                DeleteStatements statements = (DeleteStatements) this.second;
+                statements.database.rowAdapter.getClass();
+                String rawId = cursor.c(0);
+                // Columns 0 and 2 must be non-null. Column 1 may be null, which gives a null day.
+                eS.k(rawId);
+                String idValue = ((UniqueId) UniqueId.Companion.parse(rawId)).value;
+                UniqueId id = new UniqueId(idValue);
+                Number number = cursor.b(1);
+                AppDatabase database = statements.database;
+                Day day;
+                if (number != null) {
+                    long longValue = number.longValue();
+                    database.rowAdapter.getClass();
+                    // The stored long is narrowed to int before conversion to a Day.
+                    Day parsed = (Day) Day.Companion.fromValue((int) longValue);
+                    Object companion = Day.Companion;
+                    int dayValue = parsed.value;
+                    day = new Day(dayValue);
+                } else {
+                    day = null;
+                }
+                database.rowAdapter.getClass();
+                String rawOtherId = cursor.c(2);
+                eS.k(rawOtherId);
+                String otherIdValue = ((UniqueId) UniqueId.Companion.parse(rawOtherId)).value;
+                UniqueId otherId = new UniqueId(otherIdValue);
+                return ((cL) this.first).invoke(id, day, otherId);
+            }
+            case 19: {
+                FQ0 insets = (FQ0) o;
+                FQ0 previous = (FQ0) this.second;
+                dB combined = new dB(previous, insets);
+                ((S30) this.first).a.setValue(combined);
+                return VL0.a;
+            }
+            case 20: {
+                long velocity = ((ex) o).a;
+                // Which velocity component Z50.a works on depends on whether the orientation is
+                // Horizontal.
+                long adjusted = ((Is0) this.second).d != D70.Horizontal ? Z50.a(velocity, 0.0F, 2) : Z50.a(velocity, 0.0F, 1);
+                Is0 logic = ((Fs0) this.first).a;
+                logic.g = 1;
+                V70 overscroll = logic.b;
+                // Overscroll handles the velocity only when it exists and c() or a() is true;
+                // otherwise Is0.a receives it.
+                if (overscroll != null && (logic.scrollState.c() || logic.scrollState.a())) {
+                    overscroll.a(adjusted, logic.g, logic.j);
+                    return VL0.a;
+                }
+                Is0.a(logic, logic.h, adjusted, 1);
+                return VL0.a;
+            }
+            case 21: {
+                je0 change = (je0) o;
+                long position = change.c;
+                Us0 bounds = (Us0) this.second;
+                // The change is consumed only when its position passes the f check against the
+                // bounds.
+                if (((Hz0) this.first).f(position, bounds)) {
+                    change.a();
+                }
+                return VL0.a;
+            }
+            case 22: {
+                eS.n((c6) o, "$this$executeQuery");
+                TimestampsQuery query = (TimestampsQuery) this.first;
+                Timestamp start = query.start;
+                Long endValue = null;
+                SessionQueries queries = (SessionQueries) this.second;
+                Long startValue;
+                // A missing start or end binds SQL NULL at parameter 1 or 2.
+                if (start != null) {
+                    queries.database.sessionAdapter.getClass();
+                    Object companion = Timestamp.Companion;
+                    startValue = start.value;
+                } else {
+                    startValue = null;
+                }
+                ((c6) o).e(1, startValue);
+                Timestamp end = query.end;
+                if (end != null) {
+                    queries.database.sessionAdapter.getClass();
+                    Object companion = Timestamp.Companion;
+                    endValue = end.value;
+                }
+                ((c6) o).e(2, endValue);
+                return VL0.a;
+            }
+            case 23: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((SessionQueries) this.first).database.sessionAdapter.getClass();
+                String value = ((SessionIdQuery) this.second).id;
+                Object companion = UniqueId.Companion;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 24: {
+                eS.n((c6) o, "$this$executeQuery");
+                ((SessionQueries) this.first).database.sessionAdapter.getClass();
+                String value = ((SessionIdQuery) this.second).id;
+                Object companion = UniqueId.Companion;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 25: {
+                eS.n((c6) o, "$this$executeQuery");
+                int index = 0;
+                for (Object item : ((SessionQuery) this.first).ids) {
+                    int position = index + 1;
+                    if (index < 0) {
+                        Gi.S();
+                        throw null;
+                    }
+                    String value = ((UniqueId) item).value;
+                    ((SessionQueries) this.second).database.sessionAdapter.getClass();
+                    Object companion = UniqueId.Companion;
+                    eS.n(value, "value");
+                    ((c6) o).b(position, value);
+                    index = position;
+                }
+                return VL0.a;
+            }
+            case 26: {
+                eS.n((c6) o, "$this$executeQuery");
+                int index = 0;
+                for (Object item : ((SessionQuery) this.first).ids) {
+                    int position = index + 1;
+                    if (index < 0) {
+                        Gi.S();
+                        throw null;
+                    }
+                    String value = ((UniqueId) item).value;
+                    ((SessionQueries) this.second).database.sessionItemAdapter.getClass();
+                    Object companion = UniqueId.Companion;
+                    eS.n(value, "value");
+                    ((c6) o).b(position, value);
+                    index = position;
+                }
+                return VL0.a;
+            }
+            case 27: {
+                eS.n((c6) o, "$this$execute");
+                ((SessionQueries) this.first).database.sessionAdapter.getClass();
+                Object companion = UniqueId.Companion;
+                String value = (String) this.second;
+                eS.n(value, "value");
+                ((c6) o).b(1, value);
+                return VL0.a;
+            }
+            case 28: {
+                StateUpdate update = (StateUpdate) o;
+                eS.n(update, "$this$update");
+                Subscriber2 subscriber2 = (Subscriber2) update;
+                SelectionState state = (SelectionState) subscriber2.store.state;
+                Map selections = state.selections;
+                SelectionKey key = ((SelectionEventImpl) (SelectionEvent) this.first).key;
+                eS.n(selections, "<this>");
+                boolean empty = selections.isEmpty();
+                SelectionValue value = (SelectionValue) this.second;
+                Map map;
+                // An empty map becomes an immutable singletonMap. Otherwise the entries are copied
+                // into a LinkedHashMap, keeping their order and leaving the old state's map
+                // untouched, and an existing key gets the new value.
+                if (empty) {
+                    map = Collections.singletonMap(key, value);
+                    eS.m(map, "singletonMap(...)");
+                } else {
+                    AbstractMap copy = new LinkedHashMap<>(selections);
+                    copy.put(key, value);
+                    map = copy;
+                }
+                subscriber2.setState(SelectionState.copy$default(state, null, map, 1));
+                return VL0.a;
+            }
+            default: {
+                Uri uri = (Uri) o;
+                // A null Uri emits nothing.
+                if (uri != null) {
+                    EventEmitter emitter = ((FilePickerModel) this.first).emitter;
+                    ContentResolver contentResolver = (ContentResolver) this.second;
+                    DeferredCall call = new DeferredCall(21, contentResolver, uri, false);
+                    emitter.emit(new FilePicked(call));
+                }
+                return VL0.a;
+            }
+        }
+    }
+}

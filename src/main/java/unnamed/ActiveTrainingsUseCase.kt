@@ -1,0 +1,70 @@
+package unnamed
+
+class ActiveTrainingsUseCase(
+    @JvmField val sessionRepository: SessionSource,
+    @JvmField val trainingAssembler: TrainingAssembler
+) : UseCase {
+    override fun execute(gm: UseCaseParams, frame: ExecutionFrame): Any? {
+        val params = gm as ActiveTrainingsParams
+        return loadActiveTrainings(frame)
+    }
+
+    /**
+     * Runs in two suspending steps: it queries sessions matching ActiveSessionFilter, then
+     * assembles them into trainings.
+     */
+    fun loadActiveTrainings(continuation: SuspendContinuation): Any? {
+        val frame: ActiveTrainingsFrame
+        if (continuation is ActiveTrainingsFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = ActiveTrainingsFrame(this, continuation)
+        }
+        var result = frame.result
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val label = frame.label
+        if (label != 2) {
+            val owner: ActiveTrainingsUseCase
+            if (label != 0) {
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                owner = frame.owner
+                ResultUtils.throwOnFailure(result)
+            } else {
+                ResultUtils.throwOnFailure(result)
+                val filter = ActiveSessionFilter.INSTANCE
+                frame.owner = this
+                frame.label = 1
+                result = (sessionRepository as DatabaseRepository).queryAll(frame, filter)
+                if (result === suspended) {
+                    return suspended
+                }
+                owner = this
+            }
+            val sessions = result as List<*>
+            val assembler = owner.trainingAssembler
+            // The owner is cleared before the second suspension because it is no longer needed
+            // after step 1.
+            frame.owner = null
+            frame.label = 2
+            result = AssemblyOps.assemble(assembler, frame, sessions)
+            if (result === suspended) {
+                return suspended
+            }
+        } else {
+            ResultUtils.throwOnFailure(result)
+        }
+        // The assembled list is returned unchanged inside ActiveTrainings.
+        val active = result as List<*>
+        return ActiveTrainings(active)
+    }
+
+    /**
+     * This use case is registered under the ActiveTrainingsParams class.
+     */
+    override fun getKey(): KClassRef {
+        return ClassRefs.of(ActiveTrainingsParams::class.java)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
+
+class AlphaAnimationRunner(
+    val target: Animatable<Float, AnimationVector1D>,
+    val visible: Boolean,
+    val animationSpec: AnimationSpec<Float>,
+    val onEnd: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Fully opaque when visible, transparent otherwise.
+        val value = if (this.visible) 1.0f else 0.0f
+        // animateTo suspends until the animation finishes. If it is cancelled, it throws and onEnd
+        // is not called.
+        this.target.animateTo(value, this.animationSpec)
+        this.onEnd.invoke()
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class AnimatedFadeContent implements dl0 {
+    public static final AnimatedFadeContent INSTANCE = new AnimatedFadeContent();
+    public static final long ANIMATION_DURATION;
+
+    static {
+        int ignored = Fy.d;
+        // 0.25 seconds, computed once at class load.
+        ANIMATION_DURATION = we.X(0.25, Ly.SECONDS);
+    }
+
+    public static final void fadeInContent(int i, Cl cl) {
+        cl.W(-2041253929);
+        // The body is skipped only when bit 0 of i is clear and cl.A() is true.
+        if ((i & 1) == 0 && cl.A()) {
+            cl.P();
+        } else {
+            Boolean initial = Boolean.FALSE;
+            // visible starts as false.
+            boolean visible = (Boolean) Zb0.G(cl, new wY(2, null), initial).getValue();
+            cl.U(-1123297540);
+            o10 modifier = o10.b;
+            TransitionType transition = TransitionType.Fade;
+            bA enter = transition.enter;
+            sk content = A00.Z(-2144121564, new Rk(3, 18), cl);
+            androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, cl, 196608);
+            cl.r(false);
+        }
+        Dj0 scope = cl.t();
+        if (scope != null) {
+            // When cl.t() returns a scope, it gets an In holding the same i.
+            scope.d = new In(i);
+        }
+    }
+
+    @Override
+    public final void a(Object o, Cl cl, int i) {
+        animatedContent(((yY) o).a, cl, i);
+    }
+
+    public final void animatedContent(Object o, Cl cl, int i) {
+        cl.W(1598604180);
+        // If bits 1–2 of i are clear, cl.i(o) adds 4 when true and 2 when false. Skipping needs
+        // low bits equal to 2 and cl.A() true; for example, i=0 with cl.i(o) false gives 2.
+        if ((((i & 6) == 0 ? (cl.i(o) ? 4 : 2) | i : i) & 3) == 2 && cl.A()) {
+            cl.P();
+        } else {
+            oU contentKey = new oU(1);
+            cl.U(367053561);
+            o10 modifier = o10.b;
+            TransitionType transition = TransitionType.Fade;
+            cl.U(-18254297);
+            // Each of the two U calls is paired with one of the two r(false) calls below.
+            r1.c(o, modifier, new a1(transition, 8), null, "", new Za(contentKey, 2), A00.Z(-479061192, new b30(4, 2), cl), cl, 1597440);
+            cl.r(false);
+            cl.r(false);
+        }
+        Dj0 scope = cl.t();
+        if (scope != null) {
+            scope.d = new X3(this, i, 21, o);
+        }
+    }
+}

@@ -1,0 +1,889 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.view.Surface
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.lang.reflect.Method
+import java.text.DateFormat
+import java.text.NumberFormat
+import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, no {
+
+    override fun convertLength(available: Long, source: Int, scope: WT): Long {
+        val state = scope.b as Is0
+        val consumed = Is0.a(state, state.h, available, state.g)
+        return Z50(consumed).a
+    }
+
+    override fun equals(a: Any?, b: Any?): Boolean {
+        // Id 13 compares by reference and every other id compares structurally. toString names the
+        // same two ids.
+        return when (id) {
+            13 -> a === b
+            else -> a == b
+        }
+    }
+
+    override fun releaseResource(releaser: XU) {
+        releaser.b()
+    }
+
+    override fun clearState(target: FC0) {
+        target.clear()
+    }
+
+    override fun transform(all: ArrayList<H10>, current: H10): H10 {
+        when (id) {
+            26 -> return Fi.d0(Fi.l0(all, current)) as H10
+            else -> {
+                // Keeps only the entries that share the current entry's name
+                val matching = ArrayList<H10>()
+                for (item in all) {
+                    val name = item.d
+                    // An entry whose name is null never matches, not even when the current name is
+                    // null too.
+                    val sameName = if (name != null) {
+                        val currentName = current.d
+                        currentName != null && name == currentName
+                    } else {
+                        false
+                    }
+                    if (sameName) {
+                        matching.add(item)
+                    }
+                }
+                // The entry after the current one, wrapping around to the first
+                val next = Fi.e0(matching.indexOf(current) + 1, matching) as H10?
+                return next ?: Fi.d0(matching) as H10
+            }
+        }
+    }
+
+    override fun encode(value: Any?): Any? {
+        return (value as RP).a
+    }
+
+    override fun isEnabled(): Boolean {
+        // This always returns false regardless of id.
+        return false
+    }
+
+    override fun getValue(request: xi, key: Int): Long {
+        return when (id) {
+            16 -> {
+                val text = (request.e as FG0).a.a.a
+                oO0.h(we0.y(text, key), we0.x(text, key))
+            }
+            else -> (request.e as FG0).k(key)
+        }
+    }
+
+    override fun handleException(throwable: Throwable) {
+        val instance = FirebaseCrashlytics.getInstance()
+        // The exception is recorded but not rethrown, so the caller carries on.
+        instance.recordException(throwable)
+    }
+
+    override fun getDefaultScope(): r10 {
+        return o10.b
+    }
+
+    /**
+     * A fresh Gs0 is built on every call with value stored in c. Its result is dropped unless it
+     * is COROUTINE_SUSPENDED, so callers only ever see Unit or suspension.
+     */
+    override fun resumeWithValue(value: Long, block: Gs0, continuation: Kn): Any? {
+        val copy = Gs0(block.d, continuation)
+        copy.c = value
+        val result = copy.invokeSuspend(Unit)
+        if (result === COROUTINE_SUSPENDED) {
+            return result
+        }
+        return Unit
+    }
+
+    override fun createFromString(string: String): Any {
+        val parsed = RP.b.b(string) as RP
+        return RP(parsed.a)
+    }
+
+    override fun neverEqual(a: Any?, b: Any?): Boolean {
+        // This returns false for any pair, including identical references.
+        return false
+    }
+
+    fun animateTextFieldState(
+        inputState: WQ,
+        focusedColor: Long,
+        unfocusedColor: Long,
+        colorForState: IF0,
+        showLabel: Boolean,
+        content: sk,
+        composer: Cl,
+        changed: Int
+    ) {
+        composer.W(1988729962)
+        var dirty: Int
+        // Each parameter owns a three-bit slot in changed. A slot the caller left at zero is
+        // filled here by comparing the argument: the higher value (4, 32, 256, ...) means it
+        // differs from the last pass, the lower (2, 16, 128, ...) means it matches. The slot masks
+        // step by a factor of eight: 6, 0x30, 0x180, 0xc00, 0x6000, 0x30000.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.g(inputState)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(focusedColor)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(unfocusedColor)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.i(colorForState)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.h(showLabel)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.i(content)) 131072 else 65536)
+        }
+        // The body is skipped only when every parameter slot reports "unchanged" and composer.A()
+        // is true. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the low "unchanged" bit of each of
+        // the six slots, with bit 0 clear. Any slot holding 4, 32, 256, 2048, 16384 or 131072
+        // forces the else branch.
+        if ((dirty and 0x12493) == 74898 && composer.A()) {
+            composer.P()
+        } else {
+            val transition = pK0.c(inputState, "TextFieldInputState", composer, (dirty and 0xe) or 0x30, 0)
+            val floatConverter = NO0.a
+            val currentState = transition.c() as WQ
+            // Each composer.U here is closed by composer.r(false) before the next one opens.
+            // Adding or removing one without its partner unbalances the groups.
+            composer.U(-1158004136)
+            // Ordinals 0 and 2 give label progress 1, and ordinal 1 gives 0. The same table is
+            // applied to the current and target states, and the transition moves between the two.
+            val currentLabelProgress = when (currentState.ordinal) {
+                0 -> 1.0f
+                1 -> 0.0f
+                2 -> 1.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composer.r(false)
+            val targetState = transition.d
+            val targetForLabel = targetState.value as WQ
+            composer.U(-1158004136)
+            val targetLabelProgress = when (targetForLabel.ordinal) {
+                0 -> 1.0f
+                1 -> 0.0f
+                2 -> 1.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composer.r(false)
+            transition.f()
+            composer.U(-611722692)
+            // The label, color and content color animations all pass U3.R(150, 0, null, 6).
+            // Changing one spec alone puts the three out of step.
+            val labelSpec = U3.R(150, 0, null, 6)
+            composer.r(false)
+            val labelProgress = pK0.b(
+                transition, currentLabelProgress, targetLabelProgress, labelSpec, floatConverter, composer, 196608
+            )
+            val placeholderSpec = Rk.z
+            val currentForPlaceholder = transition.c() as WQ
+            composer.U(-1376159017)
+            // In state 1 the placeholder stays fully visible only when showLabel is false. State 2
+            // always hides it.
+            val currentPlaceholderAlpha = when (currentForPlaceholder.ordinal) {
+                0 -> 1.0f
+                1 -> if (!showLabel) 1.0f else 0.0f
+                2 -> 0.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composer.r(false)
+            val targetForPlaceholder = targetState.value as WQ
+            composer.U(-1376159017)
+            val targetPlaceholderAlpha = when (targetForPlaceholder.ordinal) {
+                0 -> 1.0f
+                1 -> if (!showLabel) 1.0f else 0.0f
+                2 -> 0.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composer.r(false)
+            val placeholderAlpha = pK0.b(
+                transition,
+                currentPlaceholderAlpha,
+                targetPlaceholderAlpha,
+                placeholderSpec.invoke(transition.f(), composer, 0) as yF,
+                floatConverter,
+                composer,
+                196608
+            )
+            val targetForColor = targetState.value as WQ
+            composer.U(-1490209928)
+            val stateMapping = lG0.`$SwitchMap$unnamed$WQ`
+            // Only a mapping value of 1 picks focusedColor; every other state uses unfocusedColor.
+            val targetColor = when (stateMapping[targetForColor.ordinal]) {
+                1 -> focusedColor
+                else -> unfocusedColor
+            }
+            composer.r(false)
+            val colorSpace = Ni.f(targetColor)
+            val colorSpaceChanged = composer.g(colorSpace)
+            var colorConverter = composer.K()
+            val converterFactory = Cd.u
+            val empty = tl.a
+            // The converter is rebuilt and remembered only when the target color's space changed
+            // or the slot still holds tl.a. Otherwise the one from the previous pass is reused.
+            if (colorSpaceChanged || colorConverter === empty) {
+                val conversion = o(colorSpace, 11)
+                colorConverter = UK0(converterFactory, conversion)
+                composer.e0(colorConverter)
+            }
+            val colorVectorConverter = colorConverter as UK0
+            val currentForColor = transition.c() as WQ
+            composer.U(-1490209928)
+            val currentColor = when (stateMapping[currentForColor.ordinal]) {
+                1 -> focusedColor
+                else -> unfocusedColor
+            }
+            composer.r(false)
+            val currentColorValue = Ni(currentColor)
+            val targetForColorValue = targetState.value as WQ
+            composer.U(-1490209928)
+            val targetColorForAnimation = when (stateMapping[targetForColorValue.ordinal]) {
+                1 -> focusedColor
+                else -> unfocusedColor
+            }
+            composer.r(false)
+            val targetColorValue = Ni(targetColorForAnimation)
+            transition.f()
+            composer.U(-130058045)
+            val colorSpec = U3.R(150, 0, null, 6)
+            composer.r(false)
+            val colorAnimation = pK0.b(
+                transition, currentColorValue, targetColorValue, colorSpec, colorVectorConverter, composer, 196608
+            )
+            // This keeps only colorForState's slot (0x1c00) and sets slot 2 to 0x180. Shifting
+            // right by 6 moves 0x1c00 onto 0x70, the second slot of colorForState.invoke.
+            val contentFlags = (dirty and 0x1c00) or 0x180
+            val contentSpace = Ni.f(
+                (colorForState.invoke(targetState.value, composer, (contentFlags shr 6) and 0x70) as Ni).a
+            )
+            val contentSpaceChanged = composer.g(contentSpace)
+            var contentConverter = composer.K()
+            // The content converter follows the same rule, keyed on the space of colorForState's
+            // target color.
+            if (contentSpaceChanged || contentConverter === empty) {
+                val conversion = o(contentSpace, 11)
+                contentConverter = UK0(converterFactory, conversion)
+                composer.e0(contentConverter)
+            }
+            val contentVectorConverter = contentConverter as UK0
+            val currentForContent = transition.c()
+            // This works out to the same bits as above. 0x1c00 shl 3 is 0xe000, and shr 9 makes it
+            // 0x70. The 0xc00 term shifts to 6 and is masked off by 0x70.
+            val invokeFlags = (((((contentFlags shl 3) and 0xe000) or 0xc00) shr 9) and 0x70)
+            val currentContentColor = colorForState.invoke(currentForContent, composer, invokeFlags)
+            val targetContentColor = colorForState.invoke(targetState.value, composer, invokeFlags)
+            transition.f()
+            composer.U(-32667848)
+            val contentSpec = U3.R(150, 0, null, 6)
+            composer.r(false)
+            val contentColorAnimation = pK0.b(
+                transition, currentContentColor, targetContentColor, contentSpec, contentVectorConverter, composer, 196608
+            )
+            val labelValue: Float = (labelProgress.r.value as Number).toFloat()
+            val animatedColor = (colorAnimation.r.value as Ni).a
+            val animatedColorValue = Ni(animatedColor)
+            val animatedContentColor = (contentColorAnimation.r.value as Ni).a
+            // (dirty shr 3) and 0xe000 moves content's slot, 0x70000, down one slot to 0xe000.
+            content.g(
+                labelValue,
+                animatedColorValue,
+                Ni(animatedContentColor),
+                (placeholderAlpha.r.value as Number).toFloat(),
+                composer,
+                (dirty shr 3) and 0xe000
+            )
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            // The restart captures the original changed, not dirty, so a re-run makes its
+            // comparisons again with the same arguments.
+            scope.d = kG0(this, inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, changed)
+        }
+    }
+
+    fun storeValue(store: fm0, value: RP, continuation: Kn): Any? {
+        val frame: dm0
+        // A dm0 frame whose d has the sign bit set is being resumed. The bit is cleared so that d
+        // holds the state again: 0 before store.e, 1 after it, 2 after XK0.j0. Any other
+        // continuation gets a fresh frame.
+        if (continuation is dm0 && (continuation.d and Int.MIN_VALUE) != 0) {
+            continuation.d = continuation.d - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = dm0(this, continuation)
+        }
+        var result = frame.b
+        val suspended = COROUTINE_SUSPENDED
+        val repository: fm0?
+        when (frame.d) {
+            0 -> {
+                Jv0.s(result)
+                frame.a = store
+                frame.d = 1
+                val target = store as AA0
+                repository = target
+                result = target.e(frame, value)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                repository = frame.a
+                Jv0.s(result)
+            }
+            2 -> {
+                Jv0.s(result)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val response = result as T1
+        // frame.a is dropped before the second suspension, so the frame no longer holds the store
+        // while XK0.j0 runs.
+        frame.a = null
+        frame.d = 2
+        val target = repository as AA0
+        val outcome = XK0.j0(target.b.a(), sA0(target, null, target, response, target, response), frame)
+        // Only COROUTINE_SUSPENDED is passed up; any other outcome of XK0.j0 is reported as Unit.
+        if ((if (outcome !== suspended) Unit else outcome) === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+
+    fun storeValues(store: fm0, values: Set<*>, continuation: Kn): Any? {
+        val frame: em0
+        // This uses the same resume scheme as storeValue. The sign bit marks a resumed em0, and
+        // states 0, 1 and 2 mean before store.f, after it, and after XK0.j0.
+        if (continuation is em0 && (continuation.d and Int.MIN_VALUE) != 0) {
+            continuation.d = continuation.d - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = em0(this, continuation)
+        }
+        var result = frame.b
+        val suspended = COROUTINE_SUSPENDED
+        val repository: fm0?
+        when (frame.d) {
+            0 -> {
+                Jv0.s(result)
+                frame.a = store
+                frame.d = 1
+                val target = store as AA0
+                repository = target
+                result = target.f(values, frame)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                repository = frame.a
+                Jv0.s(result)
+            }
+            2 -> {
+                Jv0.s(result)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val items = result as List<*>
+        frame.a = null
+        frame.d = 2
+        val target = repository as AA0
+        val outcome = XK0.j0(target.b.a(), uA0(null, target, target, target, items, items), frame)
+        if ((if (outcome !== suspended) Unit else outcome) === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+
+    fun getComponent(context: Context): Zp {
+        // The graph is kept in the companion field and shared by every instance, so later calls
+        // ignore their context argument. Each step reads fields set earlier, so the lines cannot
+        // be reordered freely.
+        if (component == null) {
+            val applicationContext = context.applicationContext
+            // Builds the dependency graph once for the whole process
+            val zp = Zp()
+            zp.a = kR(applicationContext)
+            zp.b = Ow.a(Wu(zp.a, 9))
+            zp.c = Ow.a(lR.q)
+            zp.d = Ow.a(Dy(zp.a, zp.c, 10))
+            zp.e = Ow.a(Wu(zp.d, 7))
+            zp.f = Ow.a(B8(zp.d, 9))
+            zp.g = Ow.a(Wu(zp.d, 10))
+            zp.h = Ow.a(B8(zp.d, 12))
+            zp.i = Ow.a(Wu(zp.d, 11))
+            zp.j = Ow.a(B8(zp.d, 13))
+            zp.k = Ow.a(B8(zp.d, 16))
+            zp.l = Ow.a(B8(zp.d, 14))
+            val storesProvider = mb0(zp.e, zp.f, zp.g, zp.h, zp.i, zp.j, zp.k, zp.l, 0)
+            zp.m = Ux0.a(Wu(storesProvider, 6))
+            zp.n = Ow.a(R1(zp.a, zp.m, 11))
+            zp.o = Qp0(13, false)
+            zp.p = Ow.a(R1(zp.a, zp.o, 10))
+            zp.q = Ow.a(Wu(zp.p, 5))
+            val sharedProvider = B8(zp.q, 3)
+            val pairedProvider = Dy(zp.e, sharedProvider, 2)
+            zp.r = Wu(pairedProvider, 1)
+            zp.s = B8(zp.q, 5)
+            zp.t = wu(zp.q, zp.g, zp.s, zp.e, sharedProvider, 1)
+            zp.u = R1(zp.f, zp.t, 3)
+            zp.v = Dy(zp.f, zp.t, 3)
+            zp.w = B8(zp.f, 25)
+            zp.x = B8(zp.f, 0)
+            zp.y = GD(zp.u, zp.v, zp.w, zp.x, 0)
+            zp.z = R1(zp.g, zp.s, 4)
+            zp.A = Wu(zp.z, 4)
+            zp.B = Dy(zp.h)
+            zp.C = Wu(zp.h, 19)
+            zp.D = R1(zp.h, zp.i, 1)
+            zp.E = Hj(zp.B, zp.C, zp.D, 6)
+            zp.F = Wu(zp.i, 3)
+            zp.G = Wu(zp.i, 20)
+            zp.H = Dy(zp.F, zp.G, 11)
+            zp.I = B8(zp.q, 18)
+            zp.J = R1(zp.j, zp.I, 5)
+            zp.K = Dy(zp.j, zp.I, 5)
+            zp.L = Dy(zp.f, zp.t, 8)
+            zp.M = Wu(zp.L, 21)
+            zp.N = Hj(zp.I, zp.k, zp.M, 9)
+            zp.O = Dy(zp.j, zp.N, 6)
+            zp.P = Hj(zp.k, zp.I, zp.M, 7)
+            zp.Q = R1(zp.j, zp.P, 6)
+            zp.R = B8(zp.j, 1)
+            zp.S = Wu(zp.k, 0)
+            zp.T = Ux0.a(Wu(zp.S, 14))
+            zp.U = Dy(zp.j, zp.T, 0)
+            zp.V = Dy(zp.j, zp.T, 12)
+            zp.W = Wu(zp.j, 18)
+            zp.X = Wu(zp.j, 16)
+            zp.Y = uh0(zp.J, zp.K, zp.O, zp.Q, zp.R, zp.U, zp.V, zp.W, zp.X)
+            zp.Z = B8(22)
+            zp.a0 = Hj(zp.Z, zp.k, zp.M, 10)
+            zp.b0 = R1(zp.l, zp.a0, 7)
+            zp.c0 = Dy(zp.l, zp.a0, 7)
+            zp.d0 = Hj(zp.l, zp.Z, zp.a0, 2)
+            zp.e0 = R1(zp.l, zp.T, 2)
+            zp.f0 = B8(zp.l, 26)
+            zp.g0 = B8(zp.l, 2)
+            zp.h0 = Hj(zp.l, zp.k, zp.i, 0)
+            zp.i0 = Dy(zp.l, zp.f, 1)
+            zp.j0 = B8(zp.l, 4)
+            zp.k0 = B8(zp.n, 6)
+            zp.l0 = B8(zp.l, 17)
+            zp.m0 = Wu(zp.n, 17)
+            zp.n0 = Wu(zp.n, 15)
+            zp.o0 = Tu0(
+                zp.b0, zp.c0, zp.d0, zp.e0, zp.f0, zp.g0, zp.h0,
+                zp.i0, zp.j0, zp.k0, zp.l0, zp.m0, zp.n0
+            )
+            zp.p0 = R1(zp.k, zp.M, 8)
+            zp.q0 = R1(zp.k, zp.f, 0)
+            zp.r0 = R1(zp.k, zp.f, 12)
+            zp.s0 = B8(zp.k, 19)
+            zp.t0 = B8(zp.k, 23)
+            zp.u0 = B8(zp.k, 24)
+            zp.v0 = Wu(zp.k, 22)
+            val group = qa()
+            group.a = zp.p0
+            group.b = zp.q0
+            group.c = zp.r0
+            group.d = zp.s0
+            group.e = zp.t0
+            group.f = zp.u0
+            group.q = zp.v0
+            zp.w0 = group
+            zp.x0 = Ux0.a(mb0(zp.r, zp.y, zp.A, zp.E, zp.H, zp.Y, zp.o0, zp.w0, 1))
+            // Resolves the delegate created above now that its dependencies exist
+            val delegate = zp.o
+            val delegateTarget = Ow.a(Dy(zp.x0, zp.c, 9))
+            if (delegate.b != null) {
+                throw IllegalStateException()
+            }
+            delegate.b = delegateTarget
+            zp.y0 = Ux0.a(Hj(zp.b, zp.n, zp.o, 4))
+            zp.z0 = Ow.a(B8(zp.a, 7))
+            zp.A0 = Ux0.a(Wu(zp.a, 13))
+            zp.B0 = Ow.a(eS.e)
+            zp.C0 = Ow.a(GD(zp.a, zp.A0, zp.m, zp.c, 1))
+            zp.D0 = Ow.a(Wu(zp.a, 12))
+            zp.E0 = Ow.a(B8(zp.p, 11))
+            zp.F0 = Ux0.a(B8(zp.E0, 15))
+            zp.G0 = Ux0.a(Or.d)
+            zp.H0 = Ux0.a(B8(zp.m, 8))
+            zp.I0 = Ux0.a(Wu(zp.E0, 8))
+            zp.J0 = Ow.a(Hj(zp.m, zp.A0, zp.c, 3))
+            zp.K0 = Ow.a(dS.k)
+            zp.L0 = Ux0.a(Hj(zp.K0, zp.l, zp.o, 5))
+            zp.M0 = Ux0.a(B8(zp.A0, 10))
+            component = zp
+        }
+        return component
+            ?: throw UninitializedPropertyAccessException("lateinit property component has not been initialized")
+    }
+
+    fun createFormat(context: Context, locale: Locale): Any {
+        when (id) {
+            3 -> {
+                val numberInstance = NumberFormat.getNumberInstance(locale)
+                // This rounds to at most two decimals: 3.14159 gives "3.14" in Locale.US. 2.5
+                // stays "2.5" because no minimum is set.
+                numberInstance.maximumFractionDigits = 2
+                return numberInstance
+            }
+            5 -> {
+                // Percent output multiplies by 100, so 0.25 formats as "25%" in Locale.US.
+                val percentInstance = NumberFormat.getPercentInstance(locale)
+                return percentInstance
+            }
+            else -> {
+                // Every id other than 3 and 5 gets a short time format.
+                val timeInstance = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
+                return timeInstance
+            }
+        }
+    }
+
+    fun hasLockHardwareCanvas(): Boolean {
+        val sdk = Build.VERSION.SDK_INT
+        // Surface.lockHardwareCanvas is public from API level 23, so no lookup is needed there.
+        if (sdk >= 23) {
+            return true
+        }
+        if (sdk == 22) {
+            // On API 22 the method exists but is hidden, so look it up once by reflection
+            var method: Method? = null
+            synchronized(this) {
+                try {
+                    var candidate = lockHardwareCanvasFallback
+                    // reservedFlag is set before the lookup, so a failed lookup is never retried.
+                    // lockHardwareCanvasFallback stays null, and every later call on API 22
+                    // returns false.
+                    if (!reservedFlag) {
+                        reservedFlag = true
+                        candidate = Surface::class.java.getDeclaredMethod("lockHardwareCanvas")
+                        candidate.isAccessible = true
+                        lockHardwareCanvasFallback = candidate
+                    }
+                    method = candidate
+                } catch (e: Throwable) {
+                    lockHardwareCanvasFallback = null
+                }
+            }
+            if (method != null) {
+                return true
+            }
+        }
+        // This is reached below API 22, or on API 22 when the lookup failed.
+        return false
+    }
+
+    override fun toString(): String {
+        return when (id) {
+            13 -> "ReferentialEqualityPolicy"
+            21 -> "StructuralEqualityPolicy"
+            else -> super.toString()
+        }
+    }
+
+    fun readPreferences(input: zj0): A30 {
+        val stream = yj0(input)
+        val proto: Ue0
+        try {
+            proto = Ue0.r(stream)
+        } catch (e: oS) {
+            // Parse failures of type oS are rewrapped as Co with the cause kept. Other exceptions
+            // pass through unchanged.
+            throw Co("Unable to parse preferences proto.", e)
+        }
+        val preferences = A30(false)
+        preferences.c()
+        for ((name, value) in proto.p()) {
+            val valueCase = value.F()
+            // A value case of 0 maps to -1 and is rejected, as case 9 is. Other cases go through
+            // Ze0.a to pick the typed getter.
+            when (if (valueCase == 0) -1 else Ze0.a[r7.B(valueCase)]) {
+                -1 -> throw Co("Value case is null.", null)
+                1 -> preferences.d(Je0(name), value.w())
+                2 -> preferences.d(Je0(name), value.A())
+                3 -> preferences.d(Je0(name), value.z())
+                4 -> preferences.d(Je0(name), value.B())
+                5 -> preferences.d(Je0(name), value.C())
+                6 -> {
+                    val key = Je0(name)
+                    val str = value.D()
+                    preferences.d(key, str)
+                }
+                7 -> {
+                    val key = Je0(name)
+                    val strings = value.E().q()
+                    preferences.d(key, Fi.D0(strings))
+                }
+                8 -> {
+                    val key = Je0(name)
+                    val bytes = value.x()
+                    val size = bytes.size()
+                    val byteArray: ByteArray
+                    // Empty byte values all share VR.b rather than allocating a new zero-length
+                    // array.
+                    if (size == 0) {
+                        byteArray = VR.b
+                    } else {
+                        byteArray = ByteArray(size)
+                        bytes.j(byteArray, size)
+                    }
+                    preferences.d(key, byteArray)
+                }
+                9 -> throw Co("Value not set.", null)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        // The result is built with true, while the working copy above was created with false.
+        return A30(e00.f0(preferences.a()), true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun writePreferences(data: Any?, output: xj0) {
+        val entries = (data as Me0).a()
+        val builder = Ue0.q()
+        for (entry in entries.entries) {
+            val key = entry.key as Je0
+            val value = entry.value
+            val name = key.a
+            val encoded: Ye0
+            if (value is Boolean) {
+                val valueBuilder = Ye0.G()
+                valueBuilder.d()
+                Ye0.t(valueBuilder.b as Ye0, value)
+                encoded = valueBuilder.b() as Ye0
+            } else if (value is Float) {
+                val valueBuilder = Ye0.G()
+                valueBuilder.d()
+                Ye0.u(valueBuilder.b as Ye0, value)
+                encoded = valueBuilder.b() as Ye0
+            } else if (value is Double) {
+                val valueBuilder = Ye0.G()
+                valueBuilder.d()
+                Ye0.r(valueBuilder.b as Ye0, value)
+                encoded = valueBuilder.b() as Ye0
+            } else if (value is Int) {
+                val valueBuilder = Ye0.G()
+                valueBuilder.d()
+                Ye0.v(valueBuilder.b as Ye0, value)
+                encoded = valueBuilder.b() as Ye0
+            } else if (value is Long) {
+                val valueBuilder = Ye0.G()
+                valueBuilder.d()
+                Ye0.o(valueBuilder.b as Ye0, value)
+                encoded = valueBuilder.b() as Ye0
+            } else if (value is String) {
+                val valueBuilder = Ye0.G()
+                valueBuilder.d()
+                Ye0.p(valueBuilder.b as Ye0, value)
+                encoded = valueBuilder.b() as Ye0
+            } else if (value is Set<*>) {
+                val valueBuilder = Ye0.G()
+                val setBuilder = We0.r()
+                // The set is cast to Set<String> without checking its elements.
+                val strings = value as Set<String>
+                setBuilder.d()
+                We0.o(setBuilder.b as We0, strings)
+                valueBuilder.d()
+                Ye0.q(valueBuilder.b as Ye0, setBuilder.b() as We0)
+                encoded = valueBuilder.b() as Ye0
+            } else {
+                // Anything not matched above that is also not a ByteArray throws
+                // IllegalStateException naming its class. A null value throws NullPointerException
+                // at value!! instead.
+                if (value !is ByteArray) {
+                    throw IllegalStateException(
+                        "PreferencesSerializer does not support type: ".plus(value!!.javaClass.name)
+                    )
+                }
+                val valueBuilder = Ye0.G()
+                val bytes = Pe.i(value, 0, value.size)
+                valueBuilder.d()
+                Ye0.s(valueBuilder.b as Ye0, bytes)
+                encoded = valueBuilder.b() as Ye0
+            }
+            builder.d()
+            Ue0.o(builder.b as Ue0).put(name, encoded)
+        }
+        val message = builder.b() as Ue0
+        val sink = wj0(output)
+        val serializedSize = message.b(null)
+        // The size passed to Bi is the serialized size capped at 4096. A 10000-byte message passes
+        // 4096, and a 300-byte message passes 300.
+        val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
+        val stream = Bi(sink, bufferSize)
+        message.c(stream)
+        if (stream.m > 0) {
+            stream.D0()
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        var lockHardwareCanvasFallback: Method? = null
+
+        @JvmField
+        var reservedFlag: Boolean = false
+
+        @JvmField
+        var cachedMethod: Method? = null
+
+        @JvmField
+        var cachedMethodResolved: Boolean = false
+
+        @JvmField
+        var component: Zp? = null
+
+        @JvmField
+        val VARIANT_0: AppHelpers = AppHelpers(0)
+
+        @JvmField
+        val VARIANT_1: AppHelpers = AppHelpers(1)
+
+        @JvmField
+        val VARIANT_2: AppHelpers = AppHelpers(2)
+
+        @JvmField
+        val NUMBER_FORMAT: AppHelpers = AppHelpers(3)
+
+        @JvmField
+        val VARIANT_4: AppHelpers = AppHelpers(4)
+
+        @JvmField
+        val PERCENT_FORMAT: AppHelpers = AppHelpers(5)
+
+        @JvmField
+        val VARIANT_6: AppHelpers = AppHelpers(6)
+
+        @JvmField
+        val VARIANT_7: AppHelpers = AppHelpers(7)
+
+        @JvmField
+        val VARIANT_8: AppHelpers = AppHelpers(8)
+
+        @JvmField
+        val VARIANT_9: AppHelpers = AppHelpers(9)
+
+        @JvmField
+        val VARIANT_10: AppHelpers = AppHelpers(10)
+
+        @JvmField
+        val VARIANT_11: AppHelpers = AppHelpers(11)
+
+        @JvmField
+        val REFERENTIAL_EQUALITY: AppHelpers = AppHelpers(13)
+
+        @JvmField
+        val VARIANT_14: AppHelpers = AppHelpers(14)
+
+        @JvmField
+        val VARIANT_15: AppHelpers = AppHelpers(15)
+
+        @JvmField
+        val VARIANT_16: AppHelpers = AppHelpers(16)
+
+        @JvmField
+        val VARIANT_17: AppHelpers = AppHelpers(17)
+
+        @JvmField
+        val EXTRA_OPTION: Xi = Xi(29)
+
+        @JvmField
+        val OPTION_0: Ts0 = Ts0(0)
+
+        @JvmField
+        val OPTION_1: Ts0 = Ts0(1)
+
+        @JvmField
+        val OPTION_2: Ts0 = Ts0(2)
+
+        @JvmField
+        val VARIANT_20: AppHelpers = AppHelpers(20)
+
+        @JvmField
+        val STRUCTURAL_EQUALITY: AppHelpers = AppHelpers(21)
+
+        @JvmField
+        val VARIANT_22: AppHelpers = AppHelpers(22)
+
+        @JvmField
+        val VARIANT_23: AppHelpers = AppHelpers(23)
+
+        @JvmField
+        val OPTION_3: Ts0 = Ts0(3)
+
+        @JvmField
+        val OPTION_4: Ts0 = Ts0(4)
+
+        @JvmField
+        val VARIANT_25: AppHelpers = AppHelpers(25)
+
+        @JvmField
+        val VARIANT_26: AppHelpers = AppHelpers(26)
+
+        @JvmField
+        val VARIANT_27: AppHelpers = AppHelpers(27)
+
+        @JvmField
+        val VARIANT_28: AppHelpers = AppHelpers(28)
+
+        @JvmField
+        val VARIANT_29: AppHelpers = AppHelpers(29)
+
+        @JvmStatic
+        fun rememberStringState(input: String, composer: Cl): WK {
+            composer.U(-175194447)
+            val local = composer.l(Pl.p) as v6
+            composer.U(-1957371616)
+            val changed = composer.i(local)
+            var remembered = composer.K()
+            // mw0 is rebuilt only when local changes or nothing is remembered yet. A new input on
+            // its own keeps the old state.
+            if (changed || remembered === tl.a) {
+                remembered = mw0(local, input, 0)
+                composer.e0(remembered)
+            }
+            val state = remembered as WK
+            // The two r(false) calls close the two U groups opened above, in reverse order.
+            composer.r(false)
+            composer.r(false)
+            return state
+        }
+
+        @JvmStatic
+        fun toPropertyState(property: mi0, config: Lj0): Vj0 {
+            // Only ordinals 0 and 3 read config, with 0 using config.a and 3 using config.b.
+            // Ordinals 1 and 2 return Tj0.a and Sj0.a.
+            return when (property.ordinal) {
+                0 -> Uj0(config.a)
+                1 -> Tj0.a
+                2 -> Sj0.a
+                3 -> Rj0(config.b)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class ArityLambda extends ContinuationBase implements ArityFunction {
+    public final int arity;
+
+    public ArityLambda(int arity, Continuation3 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String rendered;
+        // Without a completion the lambda's signature is rendered; with one, the superclass text
+        // is used.
+        if (this.getCompletion() == null) {
+            // getClass() only forces a null check on reflectionFactory.
+            ReflectionHelper.reflectionFactory.getClass();
+            rendered = LambdaRenderer.renderLambdaToString(this);
+            RuntimeChecks.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
+        } else {
+            rendered = super.toString();
+        }
+        return rendered;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Request wrapping one training max. equals and hashCode depend on weight alone, and hashCode
+ * needs it non-null.
+ */
+public final class CalculatePlates implements Request {
+
+    public final TrainingMaxDto weight;
+
+    public CalculatePlates(TrainingMaxDto weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CalculatePlates)) {
+            return false;
+        }
+        TrainingMaxDto other = ((CalculatePlates) obj).weight;
+        return Checks.same(this.weight, other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.weight.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CalculatePlates(weight=" + this.weight + ")";
+    }
+}

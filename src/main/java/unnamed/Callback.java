@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one Failure value.
+ */
+public interface Callback {
+    void accept(final Failure value);
+}

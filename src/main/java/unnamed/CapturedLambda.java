@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * One class for ten deferred calls. caseIndex picks the call, and the four Object fields hold
+ * different types in each case. The constructor used must store exactly the types its case casts
+ * to, or invoke throws ClassCastException.
+ */
+public final class CapturedLambda extends LambdaBase implements bL {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object target;
+    public final Object last;
+    public final int changedFlagsValue;
+
+    /**
+     * Always case 1, the DialogLayout call, with the fields stored in parameter order.
+     */
+    public CapturedLambda(TriFunction first, TriFunction second, TriFunction target, WK last, int changedFlags) {
+        super(2);
+        this.caseIndex = 1;
+        this.first = first;
+        this.second = second;
+        this.target = target;
+        this.last = last;
+        this.changedFlagsValue = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case casts the first argument to Cl and casts the second to Number without using
+        // its value.
+        switch (this.caseIndex) {
+            case 0: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                NavigatorItem navigatorItem = (NavigatorItem) this.target;
+                int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1);
+                // The fields are passed in the order the case 0 constructor took them: target,
+                // first, last, second.
+                FlowFactory.collectContent(navigatorItem, (TriFunction) this.first, (bL) this.last, (TriFunction) this.second, composer, flags);
+                return VL0.a;
+            }
+            case 1: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                A00.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (WK) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            case 2: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                ItemScope itemScope = (ItemScope) this.first;
+                Integer num = (Integer) this.second;
+                SpecHolder specHolder = (SpecHolder) this.target;
+                int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue) | 1;
+                Object value = this.last;
+                specHolder.render(itemScope, num, value, composer, flags);
+                return VL0.a;
+            }
+            case 3: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                zn animation = (zn) ((Ce0) this.target);
+                LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((ZK) this.last);
+                FlingHelpers.animate(animation, (WK) this.first, (Modifier3) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            case 4: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                ExerciseListScreen.ShowSections((ExerciseListScreen) this.target, (IntrinsicSizeProvider) this.first, (SectionList) this.second, (BottomSheetScaffoldController) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            case 5: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                UiHelpers2.ProvideFontsTheme((FontSpec) this.target, (FontSettings) this.first, (FontConfig) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            case 6: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                AtomicUpdaterBase.observe((ItemSource) ((WK) this.target), (Modifier3) this.first, (ProgressState) this.second, (bL) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            case 7: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                AtomicUpdaterBase.applyTheme((ColorState) this.target, (oL0) this.first, (gx0) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            case 8: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                ((RootScreen) this.target).ShowMessage((WK) this.first, (String) this.second, (MessageStyle) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                return VL0.a;
+            }
+            // Any caseIndex from 9 up, and any negative one, ends up here.
+            default: {
+                Cl composer = (Cl) obj;
+                ((Number) obj2).intValue();
+                int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1);
+                Object screen = this.target;
+                ((TrainingRecordScreen) screen).weightedRow(flags, (SpecHolder) ((dL) this.second), (SpecHolder) ((dL) this.last), composer, (Modifier3) this.first);
+                return VL0.a;
+            }
+        }
+    }
+
+    public CapturedLambda(NavigatorItem target, TriFunction first, bL last, TriFunction second, int changedFlags) {
+        super(2);
+        this.caseIndex = 0;
+        this.target = target;
+        this.first = first;
+        this.last = last;
+        this.second = second;
+        this.changedFlagsValue = changedFlags;
+    }
+
+    /**
+     * Generic constructor for the remaining cases. caseIndex is taken as given, with no range
+     * check.
+     */
+    public CapturedLambda(Object target, Object first, Object second, Object last, int changedFlags, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.last = last;
+        this.changedFlagsValue = changedFlags;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * kind picks the cleanup that a() runs. target and handle must have the types that branch casts
+ * to, or a ClassCastException follows.
+ */
+public final class CleanupAction implements uw {
+    public final int kind;
+    public final Object target;
+    public final Object handle;
+    public CleanupAction(int kind, Object target, Object handle) {
+        this.kind = kind;
+        this.target = target;
+        this.handle = handle;
+    }
+
+    @Override
+    public final void a() {
+        Object handle = this.handle;
+        Object target = this.target;
+        switch (this.kind) {
+            // Callbacks are removed from the application context, so they must have been
+            // registered on the application context too.
+            case 0:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((a4) handle);
+                break;
+            case 1:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((b4) handle);
+                break;
+            case 2:
+                ((CQ) target).a.n((zQ) handle);
+                break;
+            case 3:
+                ((DW) target).c.add(handle);
+                break;
+            case 4:
+                Nq0 observer = (Nq0) target;
+                // target may be null here, and the handle's f() runs either way.
+                if (observer != null) {
+                    ((ExactAlarmMonitor) observer).stop();
+                }
+                ((G40) handle).f();
+                break;
+            case 5:
+                L30 state = (L30) target;
+                hf0 value = (hf0) state.getValue();
+                // With no current value, nothing is passed on and the state is left as it is.
+                if (value != null) {
+                    gf0 container = new gf0(value);
+                    p30 childDataSourceFactory = (p30) handle;
+                    if (childDataSourceFactory != null) {
+                        childDataSourceFactory.b(container);
+                    }
+                    state.setValue(null);
+                }
+                break;
+            case 6:
+                ((kK0) target).j.remove((kK0) handle);
+                break;
+            case 7:
+                kK0 transition = (kK0) target;
+                transition.getClass();
+                eK0 entry = (eK0) handle;
+                dK0 stateLocal = (dK0) entry.b.getValue();
+                // If the state or its child is missing, there is nothing to remove.
+                if (stateLocal != null) {
+                    hK0 child = stateLocal.a;
+                    if (child != null) {
+                        transition.i.remove(child);
+                    }
+                }
+                break;
+            case 8:
+                ((kK0) target).i.remove((hK0) handle);
+                break;
+            default:
+                hR0 holder = (hR0) target;
+                // Removal is counted. With s at 2, the first call only lowers it to 1, and the
+                // second call detaches the view.
+                int i = holder.s - 1;
+                holder.s = i;
+                if (i == 0) {
+                    int marker = sP0.a;
+                    View view = (View) handle;
+                    lP0.u(view, null);
+                    sP0.b(view, null);
+                    view.removeOnAttachStateChangeListener(holder.t);
+                }
+                break;
+        }
+    }
+}

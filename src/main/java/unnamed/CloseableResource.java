@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single operation that releases whatever the implementing object holds.
+ */
+public interface CloseableResource {
+    void close();
+}

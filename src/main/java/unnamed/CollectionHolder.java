@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class CollectionHolder extends BaseEntity {
+    public Collection items;
+
+    public CollectionHolder(Object entity) {
+        super(entity);
+        // Every instance starts with items set to Jz.a, never null, until reassigned.
+        this.items = Jz.a;
+    }
+}

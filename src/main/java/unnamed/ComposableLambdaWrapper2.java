@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ComposableLambdaWrapper2 extends wU implements bL {
+    public final int changedFlags;
+    public final SettingsScreen screen;
+    public final int kind;
+
+    public ComposableLambdaWrapper2(SettingsScreen screen, int changedFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.screen = screen;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * changedArg is unboxed but its value is not used. The stored flags are used instead. kind 0
+     * draws content, 1 draws the footer, and any other value draws the title.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Cl composer = (Cl) composerArg;
+        ((Number) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                // Sets the lowest bit before transforming the flags; for example, changedFlags 6
+                // becomes 7.
+                int contentFlags = ComposeUtils.x(this.changedFlags | 1);
+                SettingsScreen.content(this.screen, composer, contentFlags);
+                return VL0.a;
+            case 1:
+                int footerFlags = ComposeUtils.x(this.changedFlags | 1);
+                SettingsScreen.footer(this.screen, composer, footerFlags);
+                return VL0.a;
+            default:
+                int titleFlags = ComposeUtils.x(this.changedFlags | 1);
+                this.screen.title(titleFlags, composer);
+                return VL0.a;
+        }
+    }
+}

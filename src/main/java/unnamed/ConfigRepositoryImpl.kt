@@ -1,0 +1,67 @@
+package unnamed
+
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ConfigRepositoryImpl(
+    val config: ConfigHolder,
+    val database: Database2,
+) : ProcessorContract {
+
+    override val firstSource: CoroutineDispatcher
+        get() = config.firstSource
+    override val secondSource: CoroutineDispatcher
+        get() = config.secondSource
+
+    override suspend fun process(): Any {
+        return database
+    }
+
+    suspend fun saveConfigRow() {
+        val queries = database.configQueries
+        // executeAsOne requires exactly one config row and throws otherwise.
+        val current = Support.query(
+            -1450085202,
+            queries.listeners,
+            queries.driver,
+            "Config.sq",
+            "get",
+            "SELECT *\nFROM configSql",
+            ConfigMapper(),
+        ).executeAsOne() as SqlState
+        val new = SqlState(
+            version = config.appConfig.version(),
+            language = Locale.getDefault().iso3Language,
+        )
+        // If the version and language both match, there is no migration and no rewrite.
+        if (current == new) return
+
+        // Migration runs before the row is replaced. If it throws, the old values stay stored, so
+        // the next call migrates again.
+        config.appConfig.migrate(
+            database = this,
+            current = current,
+            new = new,
+        )
+
+        // Replace the stored row with the current version and language
+        val configQueries = database.configQueries
+        // Delete then insert keeps exactly one row, which the executeAsOne read depends on.
+        configQueries.driver.execute(-1965972059, "DELETE FROM configSql", null)
+        // Listeners are notified after each statement, not once at the end.
+        configQueries.notifyQueries(-1965972059, ConfigTables(configQueries, 0))
+        configQueries.driver.execute(
+            -641548703,
+            "INSERT INTO configSql(\n    version,\n    language\n) VALUES (?,?)",
+            ConfigBinder(new.version, new.language),
+        )
+        configQueries.notifyQueries(-641548703, ConfigTables(configQueries, 1))
+    }
+
+    override fun notify(model: CollectionHolder, change: ChangeType) {
+        config.notify(model, change)
+    }
+
+    override fun notify(models: Collection<Any>, change: ChangeType) {}
+
+}

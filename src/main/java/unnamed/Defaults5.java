@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults5 {
+   public static final sk content;
+
+   static {
+      ComposeLambda3 lambda = ComposeLambda3.w;
+      // Built once at class load and shared by every user of content.
+      content = new sk(56676964, lambda, false);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Forwards every read and write to the delegate. It only adds the policy reported by h(), which
+ * setValue does not consult.
+ */
+public final class DelegatingMutableState implements L30, xo {
+
+    public final oo policy;
+    public final L30 delegate;
+
+    public DelegatingMutableState(final L30 delegate, final oo policy) {
+        this.policy = policy;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final oo h() {
+        return this.policy;
+    }
+
+    @Override
+    public final void setValue(final Object value) {
+        this.delegate.setValue(value);
+    }
+}

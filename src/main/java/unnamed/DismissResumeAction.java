@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Zero-argument action that resumes the owner's continuation. Mode 0 reports Dismissed, and every
+ * other mode reports ActionPerformed.
+ */
+public final class DismissResumeAction extends LambdaBase implements WK {
+
+    public final int mode;
+
+    public final PendingSnackbar owner;
+
+    public DismissResumeAction(final PendingSnackbar owner, final int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Object result;
+        final ResumableContinuation continuation;
+        switch (mode) {
+            case 0:
+                continuation = this.owner.continuation;
+                // Resumes only while the continuation is active, so a repeated invoke after it was
+                // resumed does not resume it again.
+                if (continuation.isActive()) {
+                    continuation.resumeWith(SnackbarOutcome.Dismissed);
+                }
+                // Mode 0 returns TRUE and the other modes return VL0.a, so callers see different
+                // result types per mode.
+                result = Boolean.TRUE;
+                break;
+            default:
+                continuation = this.owner.continuation;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(SnackbarOutcome.ActionPerformed);
+                }
+                result = VL0.a;
+                break;
+        }
+        return result;
+    }
+}

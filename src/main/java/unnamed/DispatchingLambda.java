@@ -1,0 +1,900 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Single-argument function whose behaviour is chosen by kind. first and second are cast to
+ * different types in each case, so they must match the casts of the case their kind selects. Any
+ * kind without its own case, including a negative one, runs the default list-building branch
+ * without error.
+ */
+public final class DispatchingLambda extends wU implements ZK {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public DispatchingLambda(final int kind, final Object first, final Object second) {
+    super(1);
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  public DispatchingLambda(final wm queries) {
+    super(1);
+    this.kind = 12;
+    this.first = LD.d;
+    this.second = queries;
+  }
+
+  /**
+   * The marker byte only tells this overload apart from the kind 12 constructor; its value is
+   * never read.
+   */
+  public DispatchingLambda(final wm queries, final byte marker) {
+    super(1);
+    this.kind = 23;
+    this.first = ba0.c;
+    this.second = queries;
+  }
+
+  public DispatchingLambda(final da0 queries) {
+    super(1);
+    this.kind = 20;
+    this.first = ba0.b;
+    this.second = queries;
+  }
+
+  @Override
+  public final Object invoke(final Object value) {
+    switch (this.kind) {
+      case 0: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        execute.b(1, (String) ((ej) ((ND) this.first).b.c.c).encode((AB0) ((EA) this.second).g));
+        return VL0.a;
+      }
+      case 1: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$execute");
+        ((ND) this.first).b.c.getClass();
+        Object save = RP.b;
+        String value1 = (String) this.second;
+        eS.n(value1, "value");
+        execute.b(1, value1);
+        return VL0.a;
+      }
+      case 2: {
+        final Throwable cause = (Throwable) value;
+        ((p30) this.first).b((FR) this.second);
+        return VL0.a;
+      }
+      case 3: {
+        final ZK onAsyncCompletion = (ZK) value;
+        final lJ resolver = (lJ) this.first;
+        final rJ fontListAdapter = resolver.d;
+        final kL0 request = (kL0) this.second;
+        final D4 fontLoader = resolver.a;
+        final o createDefaultTypeface = resolver.f;
+        fontListAdapter.getClass();
+        final kJ family = request.a;
+        Object result;
+        if (family instanceof oJ) {
+          List fonts = ((oJ) family).b;
+          final MJ weight = request.b;
+          final int style = request.c;
+          // This pass keeps only fonts whose weight and style both equal the request. The
+          // closest-weight search below runs only when it finds nothing.
+          ArrayList matching = new ArrayList<>(fonts.size());
+          for (int index = 0; index < fonts.size(); index++) {
+            final Object candidate = fonts.get(index);
+            final mn0 font = (mn0) candidate;
+            if (eS.i(font.b, weight) && IJ.a(font.c, style)) {
+              matching.add(candidate);
+            }
+          }
+          if (matching.isEmpty()) {
+            // No exact match: look for the closest weight, among fonts of the requested style if there are any
+            final ArrayList sameStyle = new ArrayList<>(fonts.size());
+            for (int index = 0; index < fonts.size(); index++) {
+              final Object candidate = fonts.get(index);
+              if (IJ.a(((mn0) candidate).c, style)) {
+                sameStyle.add(candidate);
+              }
+            }
+            if (!sameStyle.isEmpty()) {
+              fonts = sameStyle;
+            }
+            final int comparedToNormal = weight.a(MJ.b);
+            final int targetWeight = weight.a;
+            if (comparedToNormal < 0) {
+              // Lighter than normal: prefer the closest lighter weight
+              MJ lighter = null;
+              MJ heavier = null;
+              for (int index = 0; index < fonts.size(); index++) {
+                final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                final int candidateValue = candidateWeight.a;
+                // The best lighter weight is the largest one below the target, and the best
+                // heavier weight is the smallest one above it. A candidate equal to the target
+                // sets both and stops the scan. For a target of 300 with weights 200, 250 and 500,
+                // lighter ends as 250 and heavier as 500.
+                if (eS.p(candidateValue, targetWeight) < 0) {
+                  if (lighter == null || eS.p(candidateValue, lighter.a) > 0) {
+                    lighter = candidateWeight;
+                  }
+                } else {
+                  if (eS.p(candidateValue, targetWeight) <= 0) {
+                    lighter = candidateWeight;
+                    heavier = candidateWeight;
+                    break;
+                  }
+                  if (heavier == null || eS.p(candidateValue, heavier.a) < 0) {
+                    heavier = candidateWeight;
+                  }
+                }
+              }
+              // Lighter wins when both exist, so the example above picks 250. Heavier is used only
+              // when no weight is below the target. Every font of the chosen weight is kept, not
+              // just the first.
+              final MJ chosen = lighter != null ? lighter : heavier;
+              matching = new ArrayList<>(fonts.size());
+              for (int index = 0; index < fonts.size(); index++) {
+                final Object candidate = fonts.get(index);
+                if (eS.i(((mn0) candidate).b, chosen)) {
+                  matching.add(candidate);
+                }
+              }
+            } else {
+              final MJ mediumWeight = MJ.c;
+              if (weight.a(mediumWeight) > 0) {
+                // Heavier than medium: prefer the closest heavier weight
+                MJ lighter = null;
+                MJ heavier = null;
+                for (int index = 0; index < fonts.size(); index++) {
+                  final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                  final int candidateValue = candidateWeight.a;
+                  if (eS.p(candidateValue, targetWeight) < 0) {
+                    if (lighter == null || eS.p(candidateValue, lighter.a) > 0) {
+                      lighter = candidateWeight;
+                    }
+                  } else {
+                    if (eS.p(candidateValue, targetWeight) <= 0) {
+                      lighter = candidateWeight;
+                      heavier = candidateWeight;
+                      break;
+                    }
+                    if (heavier == null || eS.p(candidateValue, heavier.a) < 0) {
+                      heavier = candidateWeight;
+                    }
+                  }
+                }
+                // The preference is reversed here. For a target of 600 with weights 500, 700 and
+                // 900, 700 is chosen; 500 is used only when no weight is at or above the target.
+                final MJ chosen = heavier != null ? heavier : lighter;
+                matching = new ArrayList<>(fonts.size());
+                for (int index = 0; index < fonts.size(); index++) {
+                  final Object candidate = fonts.get(index);
+                  if (eS.i(((mn0) candidate).b, chosen)) {
+                    matching.add(candidate);
+                  }
+                }
+              } else {
+                // Between normal and medium: search up to medium first, then from medium upwards
+                MJ lighter = null;
+                MJ heavier = null;
+                for (int index = 0; index < fonts.size(); index++) {
+                  final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                  // This pass considers only weights not above medium, preferring the nearest
+                  // heavier one and then the nearest lighter one.
+                  if (eS.p(candidateWeight.a, mediumWeight.a) <= 0) {
+                    final int candidateValue = candidateWeight.a;
+                    if (eS.p(candidateValue, targetWeight) < 0) {
+                      if (lighter == null || eS.p(candidateValue, lighter.a) > 0) {
+                        lighter = candidateWeight;
+                      }
+                    } else {
+                      if (eS.p(candidateValue, targetWeight) <= 0) {
+                        lighter = candidateWeight;
+                        heavier = candidateWeight;
+                        break;
+                      }
+                      if (heavier == null || eS.p(candidateValue, heavier.a) < 0) {
+                        heavier = candidateWeight;
+                      }
+                    }
+                  }
+                }
+                final MJ chosen = heavier != null ? heavier : lighter;
+                matching = new ArrayList<>(fonts.size());
+                for (int index = 0; index < fonts.size(); index++) {
+                  final Object candidate = fonts.get(index);
+                  if (eS.i(((mn0) candidate).b, chosen)) {
+                    matching.add(candidate);
+                  }
+                }
+                // Runs only when the pass up to medium kept nothing. It then looks at weights at
+                // or above medium, with the same preference for heavier.
+                if (matching.isEmpty()) {
+                  final MJ lowerBound = MJ.c;
+                  MJ lighterAbove = null;
+                  MJ heavierAbove = null;
+                  for (int index = 0; index < fonts.size(); index++) {
+                    final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                    if (lowerBound == null || eS.p(candidateWeight.a, lowerBound.a) >= 0) {
+                      final int candidateValue = candidateWeight.a;
+                      if (eS.p(candidateValue, targetWeight) < 0) {
+                        if (lighterAbove == null || eS.p(candidateValue, lighterAbove.a) > 0) {
+                          lighterAbove = candidateWeight;
+                        }
+                      } else {
+                        if (eS.p(candidateValue, targetWeight) <= 0) {
+                          lighterAbove = candidateWeight;
+                          heavierAbove = candidateWeight;
+                          break;
+                        }
+                        if (heavierAbove == null || eS.p(candidateValue, heavierAbove.a) < 0) {
+                          heavierAbove = candidateWeight;
+                        }
+                      }
+                    }
+                  }
+                  final MJ chosenAbove = heavierAbove != null ? heavierAbove : lighterAbove;
+                  matching = new ArrayList<>(fonts.size());
+                  for (int index = 0; index < fonts.size(); index++) {
+                    final Object candidate = fonts.get(index);
+                    if (eS.i(((mn0) candidate).b, chosenAbove)) {
+                      matching.add(candidate);
+                    }
+                  }
+                }
+              }
+            }
+          }
+          // Fonts are tried in matching order. The first one that yields a typeface ends the loop,
+          // and any asynchronous fonts skipped before it travel with it in pendingFonts.
+          final Z1 cache = fontListAdapter.a;
+          final int count = matching.size();
+          List pendingFonts = null;
+          int index = 0;
+          while (true) {
+            L80 loaded;
+            if (index < count) {
+              final mn0 font = (mn0) matching.get(index);
+              final int strategy = font.e;
+              // Strategy 0 (the final else) must load or the whole call throws. Strategy 1 is
+              // skipped on failure or null. Strategy 2 is only read from the cache here and is
+              // queued when absent. Any other value throws.
+              if (!Or.L(strategy, 0)) {
+                if (Or.L(strategy, 1)) {
+                  final Zh0 lock = (Zh0) cache.c_2;
+                  Object typeface;
+                  cacheLookup: {
+                    // Only the cache reads hold the lock; loading runs after the synchronized
+                    // block. Two callers can therefore load the same font at once, and both
+                    // results reach Z1.x.
+                    synchronized (lock) {
+                      fontLoader.getClass();
+                      final k9 key = new k9(font);
+                      j9 cached = (j9) ((GZ) cache.a).a(key);
+                      if (cached == null) {
+                        cached = (j9) ((Px0) cache.b).a(key);
+                      }
+                      if (cached != null) {
+                        typeface = cached.a;
+                        break cacheLookup;
+                      }
+                    }
+                    // Any Throwable, not just Exception, is turned into a value here, so this font
+                    // can never abort resolution. An Nn0 result is then treated like no typeface.
+                    try {
+                      typeface = fontLoader.b(font);
+                    } catch (Throwable t) {
+                      typeface = Jv0.i(t);
+                    }
+                    if (typeface instanceof Nn0) {
+                      typeface = null;
+                    }
+                    // The outcome is handed to Z1.x even when it is null.
+                    Z1.x(cache, font, fontLoader, typeface);
+                  }
+                  if (typeface == null) {
+                    index++;
+                    continue;
+                  }
+                  final Object synthesized = lR.V(request.d, typeface, font, request.b, request.c);
+                  loaded = new L80(pendingFonts, synthesized);
+                } else {
+                  if (!Or.L(strategy, 2)) {
+                    throw new IllegalStateException("Unknown font type " + font);
+                  }
+                  final j9 cached = cache.l(font, fontLoader);
+                  if (cached == null) {
+                    if (pendingFonts == null) {
+                      // The list from Gi.R must accept add, because later asynchronous fonts are
+                      // appended to it.
+                      pendingFonts = Gi.R(new mn0[]{font});
+                    } else {
+                      pendingFonts.add(font);
+                    }
+                    index++;
+                    continue;
+                  }
+                  final Object typeface = cached.a;
+                  // A cached null is skipped without being queued again, unlike a cache miss.
+                  if (typeface == null) {
+                    index++;
+                    continue;
+                  }
+                  final Object synthesized = lR.V(request.d, typeface, font, request.b, request.c);
+                  loaded = new L80(pendingFonts, synthesized);
+                }
+              } else {
+                final Zh0 lock = (Zh0) cache.c_2;
+                Object typeface;
+                cacheLookup: {
+                  synchronized (lock) {
+                    fontLoader.getClass();
+                    final k9 key = new k9(font);
+                    j9 cached = (j9) ((GZ) cache.a).a(key);
+                    if (cached == null) {
+                      cached = (j9) ((Px0) cache.b).a(key);
+                    }
+                    if (cached != null) {
+                      typeface = cached.a;
+                      break cacheLookup;
+                    }
+                  }
+                  try {
+                    typeface = fontLoader.b(font);
+                  } catch (Exception e) {
+                    throw new IllegalStateException("Unable to load font " + font, e);
+                  }
+                  Z1.x(cache, font, fontLoader, typeface);
+                }
+                if (typeface == null) {
+                  throw new IllegalStateException("Unable to load font " + font);
+                }
+                final Object synthesized = lR.V(request.d, typeface, font, request.b, request.c);
+                loaded = new L80(pendingFonts, synthesized);
+              }
+            } else {
+              // When every candidate is skipped, including when no font matched at all, the
+              // default typeface is used, and any queued asynchronous fonts still go to the loader
+              // below.
+              final Object fallback = createDefaultTypeface.invoke(request);
+              loaded = new L80(pendingFonts, fallback);
+            }
+            final List asyncFonts = (List) loaded.a;
+            final Object typeface = loaded.b;
+            // With nothing pending, the typeface is final and returned at once. Otherwise it is
+            // the interim result, while h9 takes the pending fonts together with
+            // onAsyncCompletion.
+            if (asyncFonts == null) {
+              result = new mL0(true, typeface);
+              break;
+            }
+            // Some fonts still have to be loaded asynchronously
+            final Z1 asyncCache = fontListAdapter.a;
+            final h9 loader = new h9(asyncFonts, typeface, request, asyncCache, onAsyncCompletion, fontLoader);
+            XK0.U(fontListAdapter.b, null, Ao.UNDISPATCHED, new pJ(loader, null), 1);
+            result = new lL0(loader);
+            break;
+          }
+        } else {
+          result = null;
+        }
+        // Reached for any family that is not oJ. Only a null or Vs family resolves here; anything
+        // else throws.
+        if (result == null) {
+          final SZ platformAdapter = ((lJ) this.first).e;
+          final kL0 platformRequest = (kL0) this.second;
+          platformAdapter.getClass();
+          final kJ platformFamily = platformRequest.a;
+          mL0 platformResult;
+          if (platformFamily == null || platformFamily instanceof Vs) {
+            final xU typefaces = (xU) platformAdapter.a;
+            final MJ platformWeight = platformRequest.b;
+            final Typeface typeface = typefaces.e(platformRequest.c, platformWeight);
+            platformResult = new mL0(true, typeface);
+          } else {
+            platformResult = null;
+          }
+          if (platformResult == null) {
+            throw new IllegalStateException("Could not load font");
+          }
+          result = platformResult;
+        }
+        return result;
+      }
+      case 4: {
+        final k00 match = (k00) value;
+        final dk0 start = (dk0) this.first;
+        // -1 means not yet set, so start keeps the first match's a. second is overwritten on every
+        // call and ends as the last match's b plus 1. Matches spanning 2..4 and 7..9 leave 2 and
+        // 10. Every match returns an empty string.
+        if (start.a == -1) {
+          start.a = match.a().a;
+        }
+        ((dk0) this.second).a = match.a().b + 1;
+        return "";
+      }
+      case 5: {
+        eS.n((vw) value, "$this$DisposableEffect");
+        final L30 callback = (L30) this.second;
+        final y1 listener = new y1(callback, 7);
+        final W40 target = (W40) this.first;
+        // The listener is stored on target before the returned z1 is built from target.
+        target.d = listener;
+        return new z1(target, 6);
+      }
+      case 6: {
+        final vw scope = (vw) value;
+        final CQ state = (CQ) this.first;
+        final R30 observers = state.a;
+        final zQ observer = (zQ) this.second;
+        // The observer is registered and state.b set to true before Y3 receives both.
+        observers.c(observer);
+        state.b.setValue(Boolean.TRUE);
+        return new Y3(2, state, observer);
+      }
+      case 7: {
+        final hW listScope = ((iY) value).a;
+        eS.n(listScope, "$this$List");
+        iY.b(listScope, (List) this.first, null, false, new sk(-140636408, new DC((hR) this.second, 3), true));
+        return VL0.a;
+      }
+      case 8:
+        return removeEntry(value);
+      case 9: {
+        final vw scope = (vw) value;
+        final DW owner = (DW) this.first;
+        final Collection entries = owner.c;
+        entries.remove(this.second);
+        return new Y3(3, owner, this.second);
+      }
+      case 10: {
+        final int intValue = ((Number) value).intValue();
+        final List items = (List) this.first;
+        final ZK mapper = (ZK) this.second;
+        // value must be a valid index into items, or List.get throws IndexOutOfBoundsException.
+        return mapper.invoke(items.get(intValue));
+      }
+      case 11: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        ((wm) this.first).c.d.getClass();
+        final String code = (String) ((EA) this.second).g;
+        final Object codec = RP.b;
+        eS.n(code, "value");
+        execute.b(1, code);
+        return VL0.a;
+      }
+      case 12: {
+        final f4 cursor = (f4) value;
+        eS.n(cursor, "cursor");
+        final wm queries = (wm) this.second;
+        queries.c.d.getClass();
+        // Columns 0 to 2 and 6 are required and pass through eS.k. Columns 3, 4, 5 and 7 may be
+        // null, and then give null arguments.
+        final String firstText = cursor.c(0);
+        eS.k(firstText);
+        final String firstCode = ((RP) RP.b.b(firstText)).a;
+        final RP firstKey = new RP(firstCode);
+        final li0 database = queries.c;
+        database.d.getClass();
+        final String secondText = cursor.c(1);
+        eS.k(secondText);
+        final String secondCode = ((RP) RP.b.b(secondText)).a;
+        final RP secondKey = new RP(secondCode);
+        final SZ adapters = database.d;
+        adapters.getClass();
+        final String thirdText = cursor.c(2);
+        eS.k(thirdText);
+        final String thirdCode = ((RP) RP.b.b(thirdText)).a;
+        final RP thirdKey = new RP(thirdCode);
+        final String fourthText = cursor.c(3);
+        String fourthCode;
+        if (fourthText != null) {
+          adapters.getClass();
+          final String decodedCode = ((RP) RP.b.b(fourthText)).a;
+          final RP decodedKey = new RP(decodedCode);
+          final Object codec = RP.b;
+          fourthCode = decodedKey.a;
+        } else {
+          fourthCode = null;
+        }
+        final RP fourthKey = fourthCode != null ? new RP(fourthCode) : null;
+        final Double rawFloat = cursor.a(4);
+        // Narrowing the stored double to float can lose precision.
+        final Float floatValue = rawFloat != null ? Float.valueOf((float) rawFloat.doubleValue()) : null;
+        final String encodedValue = cursor.c(5);
+        final AQ0 decodedValue = encodedValue != null ? (AQ0) ((ej) adapters.a).k(encodedValue) : null;
+        final Long rawCount = cursor.b(6);
+        eS.k(rawCount);
+        // The (int) cast keeps only the low 32 bits, so 2147483648 stored here arrives as
+        // -2147483648.
+        final Integer count = (int) rawCount.longValue();
+        final String tagText = cursor.c(7);
+        String tagCode;
+        if (tagText != null) {
+          adapters.getClass();
+          final jF0 decodedTag = (jF0) jF0.b.b(tagText);
+          final Object tagCodec = jF0.b;
+          tagCode = decodedTag.a;
+        } else {
+          tagCode = null;
+        }
+        final jF0 tag = tagCode != null ? new jF0(tagCode) : null;
+        // Arguments follow column order, which must stay in step with the parameters of hL.l.
+        return ((hL) this.first).l(firstKey, secondKey, thirdKey, fourthKey, floatValue, decodedValue, count, tag);
+      }
+      case 13: {
+        final hW listScope = ((iY) value).a;
+        eS.n(listScope, "$this$List");
+        final C20 screen = (C20) this.second;
+        final F20 model = (F20) this.first;
+        // The four fixed items are added before the model's list, in t20 order 0 to 3.
+        iY.a(listScope, null, false, false, new sk(1707744951, new t20(screen, model, 0), true), 31);
+        iY.a(listScope, null, false, false, new sk(-515751826, new t20(screen, model, 1), true), 31);
+        iY.a(listScope, null, false, false, new sk(1956028207, new t20(screen, model, 2), true), 31);
+        iY.a(listScope, null, false, false, new sk(132840944, new t20(screen, model, 3), true), 31);
+        iY.b(listScope, model.d(), u20.a, true, new sk(-140636408, new v20(0, screen, model), true));
+        return VL0.a;
+      }
+      case 14: {
+        final int position = ((Number) value).intValue();
+        ((C20) this.first).c.a(new V10(((Ic0) this.second).a.b, position));
+        return VL0.a;
+      }
+      case 15: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        execute.b(1, (String) ((HA) this.first).b.e.a.encode((f30) ((EA) this.second).g));
+        return VL0.a;
+      }
+      case 16: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        int index = 0;
+        for (Object element : (Collection) ((EA) this.first).g) {
+          // Bind positions are 1-based, so the element at index i goes to position i + 1. The
+          // statement needs one placeholder per element, bound in iteration order. index turns
+          // negative only after int overflow, and then Gi.S is called.
+          int position = index + 1;
+          if (index < 0) {
+            Gi.S();
+            throw null;
+          }
+          final f30 entry = (f30) element;
+          execute.b(position, (String) ((HA) this.second).b.e.a.encode(entry));
+          index = position;
+        }
+        return VL0.a;
+      }
+      case 17: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$execute");
+        execute.b(1, (String) ((HA) this.first).b.e.a.encode((f30) this.second));
+        return VL0.a;
+      }
+      case 18: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        ((da0) this.first).b.f.getClass();
+        final String code = (String) ((EA) this.second).g;
+        final Object codec = RP.b;
+        eS.n(code, "value");
+        execute.b(1, code);
+        return VL0.a;
+      }
+      case 19: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$execute");
+        ((da0) this.first).b.f.getClass();
+        final Object codec = RP.b;
+        final String value8 = (String) this.second;
+        eS.n(value8, "value");
+        execute.b(1, value8);
+        return VL0.a;
+      }
+      case 20: {
+        final f4 cursor = (f4) value;
+        eS.n(cursor, "cursor");
+        final da0 queries = (da0) this.second;
+        queries.b.f.getClass();
+        final D40 textAdapter = D40.J;
+        // Columns 0 to 5 are required. Columns 6 to 14 may be null, and then give null arguments.
+        final String firstText = cursor.c(0);
+        eS.k(firstText);
+        final Object firstDecoded = textAdapter.k(firstText);
+        final li0 database = queries.b;
+        database.f.getClass();
+        final String secondText = cursor.c(1);
+        eS.k(secondText);
+        final Object secondDecoded = textAdapter.k(secondText);
+        final Z1 adapters = database.f;
+        adapters.getClass();
+        final String thirdText = cursor.c(2);
+        eS.k(thirdText);
+        final Object thirdDecoded = textAdapter.k(thirdText);
+        adapters.getClass();
+        final String fourthText = cursor.c(3);
+        eS.k(fourthText);
+        final Object fourthDecoded = textAdapter.k(fourthText);
+        adapters.getClass();
+        final String fifthText = cursor.c(4);
+        eS.k(fifthText);
+        final Object fifthDecoded = textAdapter.k(fifthText);
+        adapters.getClass();
+        final Number rawLong = cursor.b(5);
+        eS.k(rawLong);
+        final long longValue = rawLong.longValue();
+        final long unwrappedLong = ((HH0) HH0.b.b(longValue)).a;
+        final HH0 wrappedLong = new HH0(unwrappedLong);
+        final Double rawFirstFloat = cursor.a(6);
+        final Float firstFloat = rawFirstFloat != null ? Float.valueOf((float) rawFirstFloat.doubleValue()) : null;
+        final Double rawSecondFloat = cursor.a(7);
+        final Float secondFloat = rawSecondFloat != null ? Float.valueOf((float) rawSecondFloat.doubleValue()) : null;
+        final String encodedValue = cursor.c(8);
+        final AQ0 decodedValue = encodedValue != null ? (AQ0) ((ej) adapters.a).k(encodedValue) : null;
+        final Number rawPacked = cursor.b(9);
+        Ey packed;
+        if (rawPacked != null) {
+          final long packedLong = rawPacked.longValue();
+          adapters.getClass();
+          final Ey decodedPacked = (Ey) Ey.b.b(packedLong);
+          final Object companion = Ey.b;
+          final long unwrapped = decodedPacked.a;
+          packed = new Ey(unwrapped);
+        } else {
+          packed = null;
+        }
+        final Double rawThirdFloat = cursor.a(10);
+        final Float thirdFloat = rawThirdFloat != null ? Float.valueOf((float) rawThirdFloat.doubleValue()) : null;
+        final String encodedStyle = cursor.c(11);
+        final Hw decodedStyle = encodedStyle != null ? (Hw) ((ej) adapters.b).k(encodedStyle) : null;
+        final Number rawInt = cursor.b(12);
+        mq0 wrappedInt;
+        if (rawInt != null) {
+          final long intLong = rawInt.longValue();
+          adapters.getClass();
+          // The long is cast to int before decoding, so values outside the int range wrap.
+          final mq0 decodedInt = (mq0) mq0.b.b((int) intLong);
+          final Object companion = mq0.b;
+          final int unwrapped = decodedInt.a;
+          wrappedInt = new mq0(unwrapped);
+        } else {
+          wrappedInt = null;
+        }
+        final String encodedOther = cursor.c(13);
+        final f00 decodedOther = encodedOther != null ? (f00) ((ej) adapters.c_2).k(encodedOther) : null;
+        final String tagText = cursor.c(14);
+        String tagCode;
+        if (tagText != null) {
+          adapters.getClass();
+          final jF0 decodedTag = (jF0) jF0.b.b(tagText);
+          final Object tagCodec = jF0.b;
+          tagCode = decodedTag.a;
+        } else {
+          tagCode = null;
+        }
+        final jF0 tag = tagCode != null ? new jF0(tagCode) : null;
+        // The fifteen arguments follow column order and must stay in step with the parameters of
+        // YK.c.
+        return ((YK) this.first).c(firstDecoded, secondDecoded, thirdDecoded, fourthDecoded, fifthDecoded, wrappedLong, firstFloat, secondFloat, decodedValue, packed, thirdFloat, decodedStyle, wrappedInt, decodedOther, tag);
+      }
+      case 21: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        ((wm) this.first).c.g.getClass();
+        final String code = (String) ((EA) this.second).g;
+        final Object codec = RP.b;
+        eS.n(code, "value");
+        execute.b(1, code);
+        return VL0.a;
+      }
+      case 22: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$execute");
+        ((wm) this.first).c.g.getClass();
+        final Object codec = RP.b;
+        final String value9 = (String) this.second;
+        eS.n(value9, "value");
+        execute.b(1, value9);
+        return VL0.a;
+      }
+      case 23: {
+        final f4 cursor = (f4) value;
+        eS.n(cursor, "cursor");
+        final wm queries = (wm) this.second;
+        queries.c.g.getClass();
+        // Columns 0 to 2 and 14 are required. Columns 3 to 13 may be null, and then give null
+        // arguments.
+        final String firstText = cursor.c(0);
+        eS.k(firstText);
+        final WS0 keyCodec = RP.b;
+        final String firstCode = ((RP) keyCodec.b(firstText)).a;
+        final RP firstKey = new RP(firstCode);
+        final li0 database = queries.c;
+        database.g.getClass();
+        final String secondText = cursor.c(1);
+        eS.k(secondText);
+        final String secondCode = ((RP) keyCodec.b(secondText)).a;
+        final RP secondKey = new RP(secondCode);
+        final VU0 adapters = database.g;
+        adapters.getClass();
+        final String thirdText = cursor.c(2);
+        eS.k(thirdText);
+        final String thirdCode = ((RP) keyCodec.b(thirdText)).a;
+        final RP thirdKey = new RP(thirdCode);
+        final Number rawInt = cursor.b(3);
+        mq0 wrappedInt;
+        if (rawInt != null) {
+          final long intLong = rawInt.longValue();
+          adapters.getClass();
+          final mq0 decodedInt = (mq0) mq0.b.b((int) intLong);
+          final Object companion = mq0.b;
+          final int unwrapped = decodedInt.a;
+          wrappedInt = new mq0(unwrapped);
+        } else {
+          wrappedInt = null;
+        }
+        final Number rawFloat = cursor.a(4);
+        N90 wrappedFloat;
+        if (rawFloat != null) {
+          final double doubleValue = rawFloat.doubleValue();
+          adapters.getClass();
+          final N90 decodedFloat = (N90) N90.b.b((float) doubleValue);
+          final Object companion = N90.b;
+          final float unwrapped = decodedFloat.a;
+          wrappedFloat = new N90(unwrapped);
+        } else {
+          wrappedFloat = null;
+        }
+        final Long rawFirstCount = cursor.b(5);
+        // Both counts, and order below, are narrowed with (int) and wrap outside the int range.
+        final Integer firstCount = rawFirstCount != null ? Integer.valueOf((int) rawFirstCount.longValue()) : null;
+        final Long rawSecondCount = cursor.b(6);
+        final Integer secondCount = rawSecondCount != null ? Integer.valueOf((int) rawSecondCount.longValue()) : null;
+        final Number rawFlag = cursor.b(7);
+        // Only exactly 1 reads as true; 0, 2 or any other stored number reads as false, and null
+        // stays null.
+        final Boolean flag = rawFlag != null ? Boolean.valueOf(rawFlag.longValue() == 1L) : null;
+        final Number rawFirstPacked = cursor.b(8);
+        Ey firstPacked;
+        if (rawFirstPacked != null) {
+          final long packedLong = rawFirstPacked.longValue();
+          adapters.getClass();
+          final Ey decodedPacked = (Ey) Ey.b.b(packedLong);
+          final Object companion = Ey.b;
+          final long unwrapped = decodedPacked.a;
+          firstPacked = new Ey(unwrapped);
+        } else {
+          firstPacked = null;
+        }
+        final Double rawSecondFloat = cursor.a(9);
+        final Float floatValue = rawSecondFloat != null ? Float.valueOf((float) rawSecondFloat.doubleValue()) : null;
+        final String encodedStyle = cursor.c(10);
+        final Hw decodedStyle = encodedStyle != null ? (Hw) ((ej) adapters.b).k(encodedStyle) : null;
+        final Number rawSecondPacked = cursor.b(11);
+        Ey secondPacked;
+        if (rawSecondPacked != null) {
+          final long packedLong = rawSecondPacked.longValue();
+          adapters.getClass();
+          final Ey decodedPacked = (Ey) Ey.b.b(packedLong);
+          final Object companion = Ey.b;
+          final long unwrapped = decodedPacked.a;
+          secondPacked = new Ey(unwrapped);
+        } else {
+          secondPacked = null;
+        }
+        final Number rawCode = cursor.b(12);
+        rf wrappedCode;
+        if (rawCode != null) {
+          final long codeLong = rawCode.longValue();
+          adapters.getClass();
+          final rf decodedCode = (rf) rf.b.b((int) codeLong);
+          final Object companion = rf.b;
+          final int unwrapped = decodedCode.a;
+          wrappedCode = new rf(unwrapped);
+        } else {
+          wrappedCode = null;
+        }
+        final String encodedOther = cursor.c(13);
+        final f00 decodedOther = encodedOther != null ? (f00) ((ej) adapters.c).k(encodedOther) : null;
+        final Long rawOrder = cursor.b(14);
+        eS.k(rawOrder);
+        final Integer order = (int) rawOrder.longValue();
+        return ((YK) this.first)
+            .c(firstKey, secondKey, thirdKey, wrappedInt, wrappedFloat, firstCount, secondCount, flag, firstPacked, floatValue, decodedStyle, secondPacked, wrappedCode, decodedOther, order);
+      }
+      case 24: {
+        final hW listScope = ((iY) value).a;
+        eS.n(listScope, "$this$List");
+        final Xc0 sections = (Xc0) this.first;
+        for (final Yc0 section : (List<Yc0>) sections.a) {
+          final AQ0 header = section.a;
+          iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
+          iY.b(listScope, section.b, Uc0.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
+        }
+        return VL0.a;
+      }
+      case 25: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        ((ND) this.first).b.h.getClass();
+        final String code = (String) ((EA) this.second).g;
+        final Object codec = RP.b;
+        eS.n(code, "value");
+        execute.b(1, code);
+        return VL0.a;
+      }
+      case 26: {
+        final c6 execute = (c6) value;
+        eS.n(execute, "$this$executeQuery");
+        int index = 0;
+        for (Object element : (Collection) ((EA) this.first).g) {
+          int position = index + 1;
+          if (index < 0) {
+            Gi.S();
+            throw null;
+          }
+          final String code = ((RP) element).a;
+          ((ND) this.second).b.h.getClass();
+          final Object codec = RP.b;
+          eS.n(code, "value");
+          execute.b(position, code);
+          index = position;
+        }
+        return VL0.a;
+      }
+      case 27:
+        return bindEncodedKey(value);
+      case 28:
+        return bindKey(value);
+      default: {
+        final hW listScope = ((iY) value).a;
+        eS.n(listScope, "$this$List");
+        iY.b(listScope, (List) this.first, y80.f, false, new sk(-140636408, new DC((td0) this.second, 4), true));
+        return VL0.a;
+      }
+    }
+  }
+
+  /**
+   * The Throwable is ignored. Removal runs under owner.a, so it cannot interleave with other code
+   * synchronizing on that object.
+   */
+  private final Object removeEntry(final Object value) {
+    final Throwable cause = (Throwable) value;
+    final AU owner = (AU) this.first;
+    final Object lock = owner.a;
+    final yf entry = (yf) this.second;
+    synchronized (lock) {
+      owner.b.remove(entry);
+    }
+    return VL0.a;
+  }
+
+  private final Object bindEncodedKey(final Object value) {
+    final c6 execute = (c6) value;
+    eS.n(execute, "$this$executeQuery");
+    execute.b(1, (String) ((ND) this.first).b.h.a.encode((AQ0) ((EA) this.second).g));
+    return VL0.a;
+  }
+
+  private final Object bindKey(final Object value) {
+    final c6 execute = (c6) value;
+    eS.n(execute, "$this$execute");
+    ((ND) this.first).b.h.getClass();
+    final Object codec = RP.b;
+    final String code = (String) this.second;
+    eS.n(code, "value");
+    execute.b(1, code);
+    return VL0.a;
+  }
+}

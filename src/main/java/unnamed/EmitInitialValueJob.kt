@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Sets progress to full, the same 1f the progress loop starts from.
+ */
+internal suspend fun EmitInitialValueJob(owner: ProgressController) {
+    owner.progress.update(1f)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Passes one value onward together with the caller's continuation.
+ */
+public interface Emitter {
+   Object emit(Object value, Continuation3 continuation);
+
+}

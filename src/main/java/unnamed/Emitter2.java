@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class Emitter2 {
+    public final Function1 listener;
+
+    public Emitter2(Function1 listener) {
+        this.listener = listener;
+    }
+
+    public void emit(Object event) {
+        listener.invoke(event);
+    }
+
+    /**
+     * All emitters compare equal and share hash 0, whatever their listener.
+     */
+    public boolean equals(Object other) {
+        return other instanceof Emitter2;
+    }
+
+    public int hashCode() {
+        return 0;
+    }
+
+    public String toString() {
+        return "Emitter";
+    }
+}

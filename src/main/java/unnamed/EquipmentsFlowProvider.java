@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EquipmentsFlowProvider implements DispatcherGroup {
+    public final EquipmentsDispatcher equipmentsDispatcher;
+
+    public EquipmentsFlowProvider(EquipmentsDispatcher getEquipmentsDispatcher) {
+        Intrinsics.checkNotNullParameter(getEquipmentsDispatcher, "getEquipmentsDispatcher");
+        this.equipmentsDispatcher = getEquipmentsDispatcher;
+    }
+
+    @Override
+    public final List getEquipments() {
+        // Each call maps the dispatcher again, and nothing is cached here.
+        return ModelIds.map(this.equipmentsDispatcher);
+    }
+
+    @Override
+    public final List getInitialEquipments() {
+        // Always the shared empty list, regardless of the dispatcher.
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ExecuteFunction extends nL implements ZK {
+    /**
+     * Shared instance. invoke runs execute() on its one argument, which must be a Command.
+     */
+    public static final ExecuteFunction EXECUTE = new ExecuteFunction(1, Command.class, "execute", "execute()V", 0);
+
+public ExecuteFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+    @Override
+    public final Object invoke(final Object o) {
+        Command command = (Command) o;
+        eS.n(command, "p0");
+        command.execute();
+        // execute() returns nothing, so the fixed VL0.a is returned.
+        return VL0.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A state holder for expandable nodes that manages animation and state changes.
+ */
+public final class ExpandableState {
+    public final DraggableAnchorState animatable;
+
+    public ExpandableState(ColorState initial, Fv density,
+                           Resolver specSelector,
+                           ZK vectorMapper) {
+        this.animatable = new DraggableAnchorState(
+            initial,
+            new SwitchedLambda(density, 8),
+            new SwitchLambda(density, 9),
+            specSelector,
+            vectorMapper
+        );
+    }
+
+    /**
+     * Picks Expanded as the target when the current anchors contain Expanded, otherwise Collapsed,
+     * and moves there.
+     */
+    public final Object toggleExpanded(Continuation3 continuation) {
+        AnchorSet anchorSet = this.animatable.anchorSet();
+        boolean isExpanded = anchorSet.positions.containsKey(ColorState.Expanded);
+        ColorState target = isExpanded ? ColorState.Expanded : ColorState.Collapsed;
+
+        Object result = XK0.n(this.animatable, target, continuation);
+
+        // A suspended call is passed straight back to the caller. Otherwise the method returns the
+        // unit value.
+        if (result == yo.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return VL0.a;
+    }
+
+}

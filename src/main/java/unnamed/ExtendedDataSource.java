@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it is only a distinct type over DataSource.
+ */
+public interface ExtendedDataSource extends DataSource {
+}

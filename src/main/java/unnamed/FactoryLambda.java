@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FactoryLambda extends Lambda implements Function0 {
+
+    public final int kind;
+    public final int arg;
+
+    public FactoryLambda(int arg, int kind) {
+        super(0);
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds a SavedEntry and any other kind a ViewFactoryB. Each call creates a new
+        // object from the same arg.
+        switch (this.kind) {
+            case 0:
+                return new SavedEntry(this.arg);
+            default:
+                return new ViewFactoryB(this.arg);
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+
+@ExperimentalCoroutinesApi
+class FirebaseController private constructor(
+        private val scope: CoroutineScope,
+        private val register: Register,
+        private val manager: Manager
+) : ConnectionController, ChangeNotifier {
+
+    private val auth = FirebaseAuth.getInstance()
+
+    private val notifier: IgnoredKeys = IgnoredKeys()
+    private val q: PendingQueue = PendingQueue()
+    private val token = MutableStateFlow(resolveToken())
+    private val pending = MutableStateFlow(0)
+
+    init {
+        auth.addAuthStateListener {
+            // Any auth change cancels every coroutine in scope, so uploads and observers for the
+            // old user stop before new ones start.
+            cancelPending()
+            updateToken()
+        }
+    }
+
+    override fun connect(account: CredentialSource) {
+        scope.launch {
+            auth.signInWithCredential(account.getGoogle()).awaitResult()
+        }
+    }
+
+    override fun disconnect() {
+        scope.launch {
+            q.flush()
+            auth.signOut()
+        }
+    }
+
+    override fun notify(model: CollectionHolder, change: ChangeType) = notify(listOf(model), change)
+
+    /**
+     * Models whose class has no registered family are dropped.
+     */
+    override fun notify(models: Collection<CollectionHolder>, change: ChangeType) = models.groupBy { adapter(it) }.forEach { (family, models) -> if (family != null) notify(family, models, change) }
+
+    override fun status(): Flow<Boolean> = token.mapLatest { currentToken() != null }
+
+    override fun authorizer(): SignInIntentProvider = GoogleSignInIntentFactory
+
+    private fun <T: CollectionHolder, E: Versioned> notify(family: Family<T, E>, data: List<T>, type: ChangeType) {
+        scope.launch {
+            synchronize {
+                upload(family, data, type, currentToken()) { true }
+            }
+        }
+    }
+
+    private fun adapter(t: CollectionHolder): Family<CollectionHolder, Versioned>? = register[t::class]
+
+    /**
+     * Cancels all children of the scope, including pending connect and disconnect launches.
+     */
+    private fun cancelPending() = scope.coroutineContext.cancelChildren()
+
+    private fun currentToken(): FirebaseToken? = token.value
+
+    // Counts running synchronizations while the block runs, also when it fails
+    private suspend inline fun <R> synchronize(block: suspend () -> R): R {
+        pending.update { it + 1 }
+        // runCatching also catches cancellation, so the counter is always decremented before the
+        // error is rethrown.
+        val result = runCatching { block() }
+        pending.update { it - 1 }
+        return result.getOrThrow()
+    }
+
+    private fun resolveToken(): FirebaseToken? = auth.currentUser?.let {
+        FirebaseToken(
+                it.uid
+        )
+    }
+
+    /**
+     * The previous value is ignored, and observers start only when a user is signed in. Signing
+     * out stores null and starts nothing.
+     */
+    private fun updateToken(): FirebaseToken? = token.updateAndGet {
+        resolveToken()
+    }?.also { synchronizeToken(it) }
+
+    private fun synchronizeToken(token: FirebaseToken) = register.forEach { family ->
+        scope.launch {
+            observe(family, token)
+        }
+    }
+
+    private suspend fun <T: CollectionHolder, E: Versioned> observe(family: Family<T, E>, token: FirebaseToken) {
+        val reference = FirebaseReference(token, family.branch)
+        val key = manager.createKey(family, "merged")
+        // The first merge of local and remote data runs once per family
+        if (manager.get(key) != true) {
+            runCatching {
+                merge(family, token, reference)
+            }.onSuccess {
+                manager.set(key, true)
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+        reference.observe(manager.lastVersion(family)).collect {
+            download(family, listOf(it), ChangeType.UPDATED)
+        }
+    }
+
+    private suspend inline fun <T: CollectionHolder, E: Versioned> upload(family: Family<T, E>, data: List<T>, type: ChangeType, id: FirebaseToken?, zk: (String) -> Boolean) {
+        val updates = HashMap<String, E?>(data.size)
+        for (model in data) {
+            val key = family.key(model)
+            if (zk(key)) {
+                updates[key] = when (type) {
+                    ChangeType.UPDATED -> family.wrap(model)
+                    ChangeType.DELETED -> null
+                }
+            }
+        }
+        // Without a token, versions are stored as not synced and nothing is sent.
+        if (updates.isNotEmpty()) {
+            manager.updateVersions(family, updates, id != null)
+            if (id != null) {
+                val reference = FirebaseReference(id, family.branch)
+                reference.updateChildren(updates)
+            }
+        }
+    }
+
+
+    private suspend fun <T : CollectionHolder, E: Versioned> merge(family: Family<T, E>, id: FirebaseToken?, reference: FirebaseReference) = synchronize {
+        val set = download(family, reference.children(), ChangeType.UPDATED)
+        // Local values whose keys were not replaced by a newer remote version are uploaded.
+        upload(family, family.values(), ChangeType.UPDATED, id, zk = {!set.contains(it)})
+    }
+
+    private suspend fun <T : CollectionHolder, E: Versioned> download(family: Family<T, E>, updates: List<Snapshot>, type: ChangeType): Set<String> = synchronize {
+        val map = HashMap<String, E>()
+        for (update in updates) {
+            val snapshot = update.value
+            @Suppress("UNCHECKED_CAST")
+            val value = update.unwrapOrThrow(family.entity) as E
+            val changed = when (type) {
+                // A remote entry is applied only if its version is strictly greater than the local
+                // one, so equal versions are skipped.
+                ChangeType.UPDATED -> manager.version(family, checkNotNull(snapshot.key)) < value.version()
+                ChangeType.DELETED -> true
+            }
+            if (changed) {
+                // The same key twice in one batch throws IllegalArgumentException.
+                require(map.put(checkNotNull(snapshot.key), value) == null) {
+                    "Duplicate keys detected in $family; duplicate key: ${checkNotNull(snapshot.key)}"
+                }
+            }
+        }
+        if (map.isNotEmpty()) commit(family, map, type) else emptySet()
+    }
+
+    private suspend fun <T : CollectionHolder, E: Versioned> commit(family: Family<T, E>, updates: Map<String, E>, type: ChangeType): Set<String> {
+        // This is a working copy, so the full set of updates is still available for the version
+        // update and the return value.
+        val map = HashMap(updates)
+        // Retries until every update has been applied locally
+        while (map.isNotEmpty()) {
+            val portion: MutableMap<String, E> = when (type) {
+                ChangeType.UPDATED -> {
+                    val accepted = LinkedHashMap<String, E>()
+                    for (entry in map) {
+                        if (family.accept(entry.value)) accepted[entry.key] = entry.value
+                    }
+                    accepted
+                }
+                ChangeType.DELETED -> map
+            }
+            if (portion.isNotEmpty()) {
+                // Keys are ignored before applying so the resulting local changes are not uploaded
+                // back. They are cleared again on failure.
+                notifier.ignoreKeys(portion.keys)
+                runCatching {
+                    when (type) {
+                        ChangeType.UPDATED -> family.update(portion.values)
+                        ChangeType.DELETED -> family.delete(portion.values)
+                    }
+                }.onSuccess {
+                    map.keys.removeAll(portion.keys)
+                }.onFailure {
+                    it.printStackTrace()
+                    notifier.clearKeys(portion.keys)
+                }
+            }
+            // Entries not yet applied are retried after the queue is awaited.
+            if (map.isNotEmpty()) q.await()
+        }
+        q.flush()
+        // Versions are recorded only after every entry has been applied.
+        manager.updateVersions(family, updates, true)
+        return updates.keys
+    }
+
+    companion object {
+        @Deprecated("Should be deprecated")
+        const val CLIENT_ID = "YOUR_CLIENT_ID.apps.googleusercontent.com"
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+@JvmInline
+value class FirebaseManager(private val store: SyncManager) {
+    private fun <E : VersionedEntity> createKey(ff: ModelStore<E>, s: String): String {
+        return createKeyFor(
+            ff.entity,
+            s
+        )
+    }
+
+    // Key = prefix + entity class name + suffix
+    private fun <E : VersionedEntity> createKeyFor(bt: ExcludedType<E>, s: String): String {
+        return KeyStrings.build("firebase_", TypeNames.javaClassOf(bt).name, s)
+    }
+
+    suspend fun <E : VersionedEntity> lastVersion(ff: ModelStore<E>): Long {
+        val s = createKey(ff, KEY_LAST_VERSION)
+        val stored: Long? = FlowOps.firstValue<Long?>(store.read(VersionReadRequest(null, s)))
+        // Long.MIN_VALUE when nothing is stored, so any stored version compares greater than
+        // "never synced".
+        return stored ?: Long.MIN_VALUE
+    }
+
+    // Runs wk only if not merged yet; the flag is stored only when wk succeeds
+    suspend fun <E : VersionedEntity> merge(ff: ModelStore<E>, wk: Function0<Unit>) {
+        val s = createKey(ff, KEY_MERGED)
+        if (FlowOps.firstValue<Boolean?>(store.read(ReadRequest(null, s))) == true) {
+            return
+        }
+        val result = runCatching { wk.invoke() }
+        result.onSuccess {
+            store.edit(WriteRequest(s, true, null))
+        }
+        // A failure is reported, not rethrown; the flag stays unset, so the next merge call runs
+        // wk again.
+        result.exceptionOrNull().let { it ->
+            if (it != null) {
+                reportFailure(it)
+            }
+        }
+    }
+
+    suspend fun reset(map: EntityRegister) {
+        store.edit(ResetCoroutine(map, store, null))
+    }
+
+    suspend fun <E : VersionedEntity> updateVersions(
+        ff: ModelStore<E>,
+        map: Map<String, E>,
+        z: Boolean,
+    ) {
+        // The time is read once, before the edit, and passed in as a single value for this whole
+        // update.
+        val currentTimeMillis = System.currentTimeMillis()
+        store.edit(UpdateVersionsCoroutine(map, z, store, ff, currentTimeMillis, null))
+    }
+
+    suspend fun <E : VersionedEntity> version(ff: ModelStore<E>, s: String): Long {
+        // The parameter s is shadowed here: from this line on, s is the full key, not the suffix.
+        val s = createKey(ff, s)
+        val stored = FlowOps.firstValue<Long?>(store.read(VersionReadRequest(null, s)))
+        return stored ?: Long.MIN_VALUE
+    }
+
+    /**
+     * Reads one last-version key per store in the register, in the register's order.
+     */
+    fun history(register: EntityRegister) =
+        store.read(
+            VersionListRequest(
+                register.map {
+                    createKey(it, KEY_LAST_VERSION)
+                },
+                null
+            )
+        )
+
+    companion object {
+        const val PREFIX = "firebase_"
+        const val KEY_LAST_VERSION = "last_version"
+        const val KEY_MERGED = "merged"
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+data class FirebasePlan(
+    val id: String,
+    val rpe: Int?,
+    val maxPercent: Float?,
+    val rest: Long?,
+    val distance: Distance?,
+    val duration: Long?,
+    val calories: Int?,
+    val repetitionRange: RepetitionRange?,
+    val mark: Mark?,
+) : Projectable<Plan> {
+
+    /**
+     * Empty id and all-null goal fields, so an instance can be created without arguments and
+     * filled in afterwards.
+     */
+    constructor() : this("", null, null, null, null, null, null, null, null)
+
+    /**
+     * Goal defaults to the plan's own goal; pass another to store this plan id with different
+     * targets. Null goal parts stay null.
+     */
+    constructor(plan: Plan, goal: Goal = plan.goal) : this(
+        id = plan.id.value,
+        rpe = goal.rpe?.number,
+        maxPercent = goal.maxPercent?.value,
+        rest = goal.rest?.value,
+        distance = goal.distance?.let(::Distance),
+        duration = goal.duration?.value,
+        calories = goal.calories?.value,
+        repetitionRange = goal.repetitionRange?.let(::RepetitionRange),
+        mark = goal.mark
+    )
+
+    /**
+     * Each nullable field maps back through fromNullable or ?.projection, so an absent value stays
+     * absent in the Goal.
+     */
+    override fun projection() = Plan(
+        id = UniqueId.SAVER.describe(id),
+        goal = Goal(
+            rpe = RpeNumber.fromNullable(rpe),
+            maxPercent = PercentValue.fromNullable(maxPercent),
+            rest = TimeValue.fromNullable(rest),
+            distance = distance?.projection(),
+            duration = TimeValue.fromNullable(duration),
+            calories = Calories.fromNullable(calories),
+            repetitionRange = repetitionRange?.projection(),
+            mark = mark
+        )
+    )
+}

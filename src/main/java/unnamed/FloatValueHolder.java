@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder. The value may be null.
+ */
+public final class FloatValueHolder {
+    public Float value;
+}

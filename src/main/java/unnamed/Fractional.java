@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An Element that also reports a float fraction through getFraction.
+ */
+public interface Fractional extends Element {
+
+    float getFraction();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FunctionAdapter implements Invoker {
+
+    public ZK function;
+
+    public FunctionAdapter() {
+    }
+
+    public FunctionAdapter(ZK function) {
+        this();
+        this.function = function;
+    }
+
+    @Override // unnamed.Invoker
+    public Object invoke(Payload payload) {
+        // Throws NullPointerException if the no-arg constructor was used and function was never
+        // set.
+        return this.function.invoke(payload);
+    }
+}

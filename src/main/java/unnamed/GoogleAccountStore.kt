@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.tasks.Task
+import java.util.Collections
+
+class GoogleAccountStore(
+    scope: AppScope,
+    val signInContext: MultiRoleAdapter,
+    val signInStore: SessionStore,
+    val accountSource: SyncManager,
+) : AccountProvider, ChangeNotifier {
+    val scope: StatePolicyHolder = scope
+    val signedInState: ValueState<Boolean> = StateFactory.wrapState(false)
+    val retryCount: ValueState<Int> = StateFactory.wrapState(0)
+
+    /** Updates [signedInState] with whether the account holds all requested scopes. */
+    fun checkScopes() {
+        val context = signInContext.primary as Context
+        val options = signInContext.secondary as UniqueSetKey
+        val account: GoogleSignInAccount = Helpers.accountFor(context, options)
+        val list = ArrayList<Scope>(options.scopes)
+        val scopes = list.toTypedArray()
+        val required = HashSet<Scope>()
+        Collections.addAll(required, *scopes)
+        // True only when account.t contains every scope requested in options.
+        val granted = HashSet(account.t).containsAll(required)
+        var previous: Boolean
+        // The compare-and-set loop swaps in granted atomically and keeps the value it replaced.
+        do {
+            previous = signedInState.value
+        } while (!signedInState.compareAndSet(previous, granted))
+        // Launches only when the state changed and now reads signed in; repeated checks with the
+        // same result do nothing.
+        if (previous != granted && signedInState.value) {
+            Helpers.launch(this.scope, null, null, WriteViewMapCoroutine(null, this), 3)
+        }
+    }
+
+    override fun notify(models: Collection<EntityModelWrapper<*>>, change: ChangeType) {
+        // Changes are dropped while not signed in.
+        if (signedInState.value) {
+            @Suppress("UNCHECKED_CAST")
+            Helpers.launch(
+                this.scope, null, null,
+                ActiveTaskCoroutine(null, models as List<EntityModelWrapper<*>>, this, change), 3
+            )
+        }
+    }
+
+    suspend fun signOut() {
+        val task: Task<Void> = signInContext.signInClient().signOut()
+        TaskAwait.await(task)
+        // Re-evaluates scopes only after the sign-out task completes.
+        checkScopes()
+    }
+
+    suspend fun runTimed() {
+        accountSource.update(WriteCacheEntry(SyncTimestampKey(), System.currentTimeMillis(), null))
+    }
+
+    /**
+     * Polling starts as soon as the store is built.
+     */
+    init {
+        Helpers.launch(this.scope, null, null, PollingCoroutine2(null, this), 3)
+    }
+}

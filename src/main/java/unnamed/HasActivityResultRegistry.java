@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by hosts that expose an activity result registry.
+ */
+public interface HasActivityResultRegistry {
+    ActivityResultRegistry getActivityResultRegistry();
+}

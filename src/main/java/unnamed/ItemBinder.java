@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemBinder extends wU implements cL {
+    public final ItemsSection owner;
+    public final long startTime;
+    public final List items;
+
+    public ItemBinder(ItemsSection section, long j, ArrayList arrayList)
+    {
+        super(3);
+        this.owner = section;
+        this.startTime = j;
+        this.items = arrayList;
+    }
+
+    /**
+     * The third argument is unboxed but not otherwise used; only the list's size at call time
+     * reaches renderItems, not its elements.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        uV iChartCollector = (uV) obj;
+        Cl composerImpl = (Cl) obj2;
+        ((Number) obj3).intValue();
+        eS.n(iChartCollector, "$this$item");
+        ItemsSection.renderItems(owner, startTime, items.size(), composerImpl, 0);
+        return VL0.a;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content and kind 1 holds a
+ * WK. invoke casts content by kind, so the two must stay paired.
+ */
+public final class ItemContent extends wU implements cL {
+    public final int index;
+    public final Object content;
+    public final int kind;
+
+    public ItemContent(ExerciseHistoryScreen context, int index) {
+        super(3);
+        this.kind = 0;
+        this.content = context;
+        this.index = index;
+    }
+
+    public ItemContent(int i, WK a) {
+
+        super(3);
+        this.kind = 1;
+        this.index = i;
+        this.content = a;
+    }
+
+    @Override
+    public final Object invoke(Object src, Object obj2, Object obj3) {
+
+        switch (this.kind) {
+            case 0:
+                uV obj = (uV) src;
+                Cl fastROMResourcesB = (Cl) obj2;
+                ((Number) obj3).intValue();
+                eS.n(obj, "$this$item");
+                Resources2 resources = (Resources2) fastROMResourcesB.l(UiLocals.LocalFormatter);
+                // The row label is built from fixed values, 75 kilograms and an amount of 5, not
+                // from the item.
+                MeasureSpec snapshot = new MeasureSpec(75.0f, WeightUnit.KILOGRAMS);
+                FloatAmount amount = (FloatAmount) FloatAmount.factory.get(5.0f);
+                SetValues values = new SetValues(snapshot, new FloatAmount(amount.value), null, null, null, null, null);
+                String measure = resources.format(new SetValuesLabel(values));
+                ExerciseHistoryScreen.SnapshotRow((ExerciseHistoryScreen) this.content, this.index, measure, null, null, fastROMResourcesB, 3456);
+
+                return VL0.a;
+            default:
+                uV obj4 = (uV) src;
+                Cl fastROMResourcesB2 = (Cl) obj2;
+                ((Number) obj3).intValue();
+                eS.n(obj4, "$this$item");
+                r10 setTag = androidx.compose.foundation.layout.a.j(o10.b, Dimens.listHorizontalPadding, 0.0f, 2);
+                int i = this.index;
+                ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonStyle.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
+
+                return VL0.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ItemCollection and serves only as a distinct type.
+ */
+public interface ItemSource extends ItemCollection {
+}

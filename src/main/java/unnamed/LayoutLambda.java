@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Holds every argument of one of two calls, so invoke can repeat that call with the composer it is
+ * given.
+ */
+public final class LayoutLambda extends wU implements bL {
+    public final Modifier3 modifier;
+    public final ModifierNodeChain modifierState;
+    public final IntrinsicSizeProvider density;
+    public final boolean enabled;
+    public final Object content;
+    public final Object slot;
+    public final sH size;
+    public final boolean selected;
+    public final ZK onChanged;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int flags;
+
+    public LayoutLambda(Modifier3 modifier, ModifierNodeChain modifierState, IntrinsicSizeProvider density,
+                        boolean enabled, Object content, Object slot, sH size, boolean selected, ZK onChanged,
+                        int changedFlags, int defaultFlags, int flags) {
+        // Arity 2: invoke receives the composer and a boxed int.
+        super(2);
+        this.flags = flags;
+        this.modifier = modifier;
+        this.modifierState = modifierState;
+        this.density = density;
+        this.enabled = enabled;
+        this.content = content;
+        this.slot = slot;
+        this.size = size;
+        this.selected = selected;
+        this.onChanged = onChanged;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value1) {
+        // flags 0 calls J and any other value calls K. content and slot must have the types that
+        // branch casts to, or invoke throws ClassCastException.
+        switch (flags) {
+            case 0:
+                Cl composer = (Cl) value;
+                ((Number) value1).intValue();
+                // The low bit of changedFlags is always set in the value passed on.
+                int changed = ComposeUtils.x(this.changedFlags | 1);
+                boolean selected = this.selected;
+                ZK onChanged = this.onChanged;
+                AbstractDecoder.J(this.modifier, this.modifierState, this.density, this.enabled, (Function3Args) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
+                return VL0.a;
+            default:
+                Cl composer1 = (Cl) value;
+                ((Number) value1).intValue();
+                int changed1 = ComposeUtils.x(this.changedFlags | 1);
+                boolean selected1 = this.selected;
+                ZK onChanged1 = this.onChanged;
+                AbstractDecoder.K(this.modifier, this.modifierState, this.density, this.enabled, (D8) this.content, (Context2) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
+                return VL0.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins LifecycleSource with a one-argument function and declares no members of its own.
+ */
+public interface LifecycleTarget extends LifecycleSource, Function1 {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * kind selects which event family is mirrored into items. Kind 0 handles qP/rP, DI/EI and
+ * hf0/if0/gf0. Every other kind handles hf0/if0/gf0 and zx/Ax/yx.
+ */
+public final class ListEventCollector implements RH {
+
+    public final zz0 items;
+    public final int kind;
+
+    public ListEventCollector(zz0 items, int i) {
+        this.kind = i;
+        this.items = items;
+    }
+
+    @Override
+    public final Object emit(Object obj, Kn continuation) {
+        switch (this.kind) {
+            case 0:
+                FR listEvent = (FR) obj;
+                boolean z = listEvent instanceof qP;
+                zz0 snapshotStateList = items;
+                if (z) {
+                    // Start events are added as the event objects themselves. Stop events remove
+                    // their a value, so a removal only matches when a equals a previously added
+                    // event.
+                    snapshotStateList.add(listEvent);
+                } else if (listEvent instanceof rP) {
+                    snapshotStateList.remove(((rP) listEvent).a);
+                } else if (listEvent instanceof DI) {
+                    snapshotStateList.add(listEvent);
+                } else if (listEvent instanceof EI) {
+                    snapshotStateList.remove(((EI) listEvent).a);
+                } else if (listEvent instanceof hf0) {
+                    snapshotStateList.add(listEvent);
+                } else if (listEvent instanceof if0) {
+                    snapshotStateList.remove(((if0) listEvent).a);
+                } else if (listEvent instanceof gf0) {
+                    // gf0 removes by its a value, the same as if0.
+                    snapshotStateList.remove(((gf0) listEvent).a);
+                }
+                // Event types not listed are ignored, and the collector still returns VL0.a.
+                return VL0.a;
+            default:
+                FR listEvent2 = (FR) obj;
+                boolean z2 = listEvent2 instanceof hf0;
+                zz0 snapshotStateList2 = items;
+                if (z2) {
+                    snapshotStateList2.add(listEvent2);
+                } else if (listEvent2 instanceof if0) {
+                    snapshotStateList2.remove(((if0) listEvent2).a);
+                } else if (listEvent2 instanceof gf0) {
+                    snapshotStateList2.remove(((gf0) listEvent2).a);
+                } else if (listEvent2 instanceof zx) {
+                    snapshotStateList2.add(listEvent2);
+                } else if (listEvent2 instanceof Ax) {
+                    snapshotStateList2.remove(((Ax) listEvent2).a);
+                } else if (listEvent2 instanceof yx) {
+                    // yx removes by its a value, the same as Ax.
+                    snapshotStateList2.remove(((yx) listEvent2).a);
+                }
+                return VL0.a;
+        }
+    }
+}

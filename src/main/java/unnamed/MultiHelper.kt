@@ -1,0 +1,230 @@
+package unnamed
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.util.SparseIntArray
+import android.view.KeyEvent
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.crashlytics.internal.Logger
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer
+import java.util.Arrays
+import java.util.LinkedHashSet
+import java.util.concurrent.Executors
+
+/**
+ * The kind chosen at construction selects which branch each overridden method takes.
+ */
+class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, Ei0, HeartBeatConsumer, fU {
+
+    /**
+     * Kinds 10 to 12 return fixed values; every other kind builds a new jO with a new
+     * single-thread executor on each call.
+     */
+    override fun get(): Any? = when (kind) {
+        10 -> "com.google.android.datatransport.events"
+        11 -> Qr0.d
+        12 -> na.f
+        else -> jO(Executors.newSingleThreadExecutor())
+    }
+
+    override fun n(event: KeyEvent): Int {
+        // Shift+Alt must be tested before Alt alone, since the Alt-only branch would also match
+        // when Shift is held.
+        val command = if (event.isShiftPressed && event.isAltPressed) {
+            val keyCode = jT0.i(event.keyCode)
+            // Shift+Alt results are 41, 42, 33 and 34; Alt alone gives 9, 10, 15 and 16.
+            if (XT.a(keyCode, d00.i)) 13 + 4 * 7
+            else if (XT.a(keyCode, d00.j)) 13 + 4 * 7 + 1
+            else if (XT.a(keyCode, d00.k)) 8 + 5 * 5
+            else if (XT.a(keyCode, d00.l)) 8 + 5 * 5 + 1
+            else 0
+        } else if (event.isAltPressed) {
+            val keyCode = jT0.i(event.keyCode)
+            if (XT.a(keyCode, d00.i)) 8 + 1
+            else if (XT.a(keyCode, d00.j)) 8 + 2
+            else if (XT.a(keyCode, d00.k)) 5 + 10
+            else if (XT.a(keyCode, d00.l)) 5 + 10 + 1
+            else 0
+        } else {
+            // Shift alone or no modifier yields 0, which defers to the default mapping.
+            0
+        }
+        // Keys without a mapping here fall back to the default mapping
+        return if (command == 0) hU.a.n(event) else command
+    }
+
+    fun getKeyMapsFor(activity: Activity): Array<SparseIntArray>? = null
+
+    fun onActivityAttached(activity: Activity) {
+
+    }
+
+    fun getMetrics(): Array<SparseIntArray>? = null
+
+    fun resetMetrics(): Array<SparseIntArray>? = null
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
+        // 64 is the GET_SIGNATURES flag; without it signatures is null. Throws
+        // NameNotFoundException for a package that is not installed.
+        return manager.getPackageInfo(packageName, 64).signatures
+    }
+
+    /**
+     * Fields must be read in exactly the order they were written: flag, hasText, optional text,
+     * tags, categories, optional target.
+     */
+    fun restore(snapshot: Qe): Any {
+        val buffer = je()
+        buffer.z(snapshot)
+        val reader = SnapshotReader(buffer)
+        val flag = reader.readBoolean()
+        val hasText = reader.readBoolean()
+        var target: SavedTarget? = null
+        val text = if (hasText) reader.readString() else null
+        val tagCount = buffer.p()
+        // LinkedHashSet keeps the stored order and collapses duplicate names; valueOf throws on an
+        // unknown name.
+        val tags = LinkedHashSet<FilterTag>(tagCount)
+        for (i in 0 until tagCount) {
+            tags.add(FilterTag.valueOf(reader.readString()))
+        }
+        val categoryCount = buffer.p()
+        val categories = LinkedHashSet<FilterCategory>(categoryCount)
+        for (i in 0 until categoryCount) {
+            categories.add(FilterCategory.valueOf(reader.readString()))
+        }
+        // The target is stored by its class name, followed by its data
+        if (reader.readBoolean()) {
+            // An unknown class name makes Class.forName throw ClassNotFoundException.
+            val type = Class.forName(reader.readString()).kotlin
+            if (type == ExerciseTarget::class) {
+                val exerciseId = (EntityId.parser.parse(reader.readString()) as EntityId).value
+                target = ExerciseTarget(exerciseId)
+            } else {
+                // Any class other than the two known targets is rejected.
+                if (type != GeneralTarget::class) {
+                    throw IllegalArgumentException()
+                }
+                target = GeneralTarget
+            }
+        }
+        return FilterState(target, text, flag, tags, categories, 6)
+    }
+
+    override fun then(task: Task<Any?>): Any? = when (kind) {
+        3 -> null
+        else -> {
+            // A failed task is only logged; the result is null either way.
+            if (!task.isSuccessful) {
+                Logger.getLogger().e("Error fetching settings.", task.exception)
+            }
+            null
+        }
+    }
+
+    /**
+     * Kind 0 always scales, even upward; other kinds only shrink when outStream exceeds inStream
+     * in either component.
+     */
+    fun fitScale(outStream: Long, inStream: Long): Long {
+        return when (kind) {
+            0 -> {
+                // The smaller ratio keeps both components within inStream; ratios 0.5 and 1 give
+                // 0.5.
+                val scale = Math.min(by0.d(inStream) / by0.d(outStream), by0.b(inStream) / by0.b(outStream))
+                de0.a(scale, scale)
+            }
+            else ->
+                if (by0.d(outStream) <= by0.d(inStream) && by0.b(outStream) <= by0.b(inStream)) {
+                    de0.a(1f, 1f)
+                } else {
+                    val scale = Math.min(by0.d(inStream) / by0.d(outStream), by0.b(inStream) / by0.b(outStream))
+                    de0.a(scale, scale)
+                }
+        }
+    }
+
+    /**
+     * Always succeeds with true, ignoring the input.
+     */
+    override fun then(o: Void?): Task<Boolean> {
+        return Tasks.forResult(true)
+    }
+
+    companion object {
+        // Looks the value up in the first table and interpolates linearly into the second one
+        @JvmStatic
+        fun interpolate(value: Float, fromValues: FloatArray, toValues: FloatArray): Float {
+            // Works on the magnitude and restores the sign, so the mapping is symmetric about
+            // zero. fromValues must be sorted ascending, and toValues at least as long.
+            val magnitude = Math.abs(value)
+            val sign = Math.signum(value)
+            val index = Arrays.binarySearch(fromValues, magnitude)
+            if (index >= 0) {
+                return sign * toValues[index]
+            }
+            // binarySearch returns -(insertion point) - 1 when the value is absent.
+            val upper = -(index + 1)
+            val lower = upper - 1
+            // Past the last entry, extrapolates through the origin: last pair (10, 20) maps 15 to
+            // 30.
+            if (lower >= fromValues.size - 1) {
+                val lastFrom = fromValues[fromValues.size - 1]
+                val lastTo = toValues[fromValues.size - 1]
+                return if (lastFrom != 0f) lastTo / lastFrom * value else 0f
+            }
+            val startFrom: Float
+            val endFrom: Float
+            val startTo: Float
+            val endTo: Float
+            // Below the first entry, interpolates from (0, 0).
+            if (lower == -1) {
+                endFrom = fromValues[0]
+                endTo = toValues[0]
+                startFrom = 0f
+                startTo = 0f
+            } else {
+                startFrom = fromValues[lower]
+                endFrom = fromValues[upper]
+                startTo = toValues[lower]
+                endTo = toValues[upper]
+            }
+            // Equal endpoints would divide by zero. With from [0, 10] and to [0, 100], -5 gives
+            // -50.
+            val fraction = if (startFrom == endFrom) 0f else (magnitude - startFrom) / (endFrom - startFrom)
+            return sign * ((endTo - startTo) * Math.max(0f, Math.min(1f, fraction)) + startTo)
+        }
+
+        @JvmStatic
+        suspend fun forEachSuspend(list: List<Any?>, bq: Bq) {
+            val callbacks = mutableListOf<suspend () -> Unit>()
+            bq.a(ListAppender(list, callbacks, null))
+            var failure: Throwable? = null
+            // Every callback runs even after a failure; the first error is thrown at the end, with
+            // later ones attached as suppressed.
+            callbacks.forEach { callback ->
+                try {
+                    callback()
+                } catch (th: Throwable) {
+                    val current = failure
+                    if (current == null) {
+                        failure = th
+                    } else {
+                        current.addSuppressed(th)
+                    }
+                }
+            }
+            failure?.let { throw it }
+        }
+
+        @JvmStatic
+        fun formatNumber(number: Number): String {
+            return NumberFormats.decimal.format(number)
+        }
+    }
+}

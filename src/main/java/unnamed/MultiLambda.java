@@ -1,0 +1,652 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One invokable that runs one of several small actions chosen by kind. The types of first and
+ * second depend on kind, and actions with no result return VL0.a.
+ */
+public final class MultiLambda extends wU implements WK
+{
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	public MultiLambda(int kind, Object first, Object second)
+	{
+		super(0);
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		// Any kind without its own case, including values above 28, falls through to the default
+		// branch.
+		switch (this.kind)
+		{
+			case 0:
+			{
+				AnimationRunner anim = (AnimationRunner) this.first;
+				AnimationMutator mutator = anim.mutator;
+				FloatConverter converter = anim.converter();
+				Object newValue = this.second;
+				float startValue = converter.toFloat(newValue);
+				// NaN means the new value has no float form. In that case the current value,
+				// velocity and target stay as they are, and only setValue runs.
+				if (!Float.isNaN(startValue))
+				{
+					AnimationRunner target = mutator.target;
+					target.currentValue.setFloat(startValue);
+					// Velocity is reset along with the value, so no speed from an earlier run
+					// carries over to the new start value.
+					target.currentVelocity.setFloat(0.0f);
+					anim.setTarget(null);
+				}
+
+				anim.setValue(newValue);
+				return VL0.a;
+			}
+
+			case 1:
+				return z3.handleKey((z3) this.first, (KeyEvent) this.second);
+
+			case 2:
+			{
+				z3 wrapper = (z3) this.first;
+				// The view leaves layout first. The holder-to-node removal then yields the node
+				// key that is used to drop the matching node-to-holder entry.
+				wrapper.getAndroidViewsHandler$ui_release().removeViewInLayout((ComposeHostView) this.second);
+				Map<UiNode, ComposeHostView> viewMap = wrapper.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+				Object removedNode = wrapper.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(this.second);
+				XK0.toMutableMap(viewMap).remove(removedNode);
+				((ComposeHostView) this.second).setImportantForAccessibility(0);
+				return VL0.a;
+			}
+
+			case 3:
+			{
+				ScrollObservation state = (ScrollObservation) this.first;
+				AxisRange h1 = state.horizontal;
+				AxisRange h2 = state.vertical;
+				Float prevShiftX = state.lastX;
+				Float prevShiftY = state.lastY;
+				float shiftX = 0.0F;
+				float shiftY = 0.0F;
+
+				// A shift is computed only when the range and an earlier reading both exist. On
+				// the first observation lastX or lastY is null, the shift stays 0 and nothing is
+				// notified.
+				if (h1 != null && prevShiftX != null)
+				{
+					float nowX = ((Number) h1.value.invoke()).floatValue();
+					shiftX = nowX - prevShiftX;
+				}
+
+				if (h2 != null && prevShiftY != null)
+				{
+					float nowY = ((Number) h2.value.invoke()).floatValue();
+					shiftY = nowY - prevShiftY;
+				}
+
+				// Only a nonzero move on either axis refreshes and notifies. For example, lastX 10
+				// with a current value of 25 gives shiftX 15.
+				if (shiftX != 0.0F || shiftY != 0.0F)
+				{
+					int virtualId = state.id;
+					AccessibilityBridge self = (AccessibilityBridge) this.second;
+					int hostViewId = self.mapToViewId(virtualId);
+					NodeWithBounds focusedNode = (NodeWithBounds) self.nodes().get(self.focusedId);
+					if (focusedNode != null)
+					{
+						// An IllegalStateException while refreshing the focused node's bounds is
+						// ignored, so the invalidate and notification below still run.
+						try
+						{
+							NodeInfoHolder accessibilityNodeInfo = self.focusedInfo;
+							if (accessibilityNodeInfo != null)
+							{
+								Rect bounds = self.screenBoundsOf(focusedNode);
+								accessibilityNodeInfo.info.setBoundsInScreen(bounds);
+							}
+						}
+						catch (IllegalStateException ignored)
+						{
+						}
+					}
+
+					self.view.invalidate();
+					NodeWithBounds info = (NodeWithBounds) self.nodes().get(hostViewId);
+					if (info != null)
+					{
+						SemanticsEntry entry = info.node;
+						if (entry != null)
+						{
+							UiNode layoutNode = entry.layoutNode;
+							if (layoutNode != null)
+							{
+								// Ranges are stored under the host view id only when that node has
+								// a semantics entry with a layout node.
+								if (h1 != null)
+								{
+									self.horizontalRanges.put(hostViewId, h1);
+								}
+
+								if (h2 != null)
+								{
+									self.verticalRanges.put(hostViewId, h2);
+								}
+
+								self.notifyChanged(layoutNode);
+							}
+						}
+					}
+				}
+
+				// The last readings are saved even when no shift was reported, so the next call
+				// measures from this point.
+				if (h1 != null)
+				{
+					state.lastX = (Float) h1.value.invoke();
+				}
+
+				if (h2 != null)
+				{
+					state.lastY = (Float) h2.value.invoke();
+				}
+
+				return VL0.a;
+			}
+
+			case 4:
+			{
+				DatabaseSource db = ((SqliteStatementCache) this.first).database;
+				// The opened database's handle is preferred. second is the fallback when there is
+				// no database or no handle, and it must then be non-null.
+				DatabaseHandle handle = null;
+				if (db != null)
+				{
+					handle = db.open().handle();
+				}
+
+				if (handle == null)
+				{
+					handle = (DatabaseHandle) this.second;
+					eS.checkNotNullValue(handle);
+				}
+
+				return handle;
+			}
+
+			case 5:
+				((SharedDataProvider) this.first).update(this.second);
+				return VL0.a;
+
+			case 6:
+				((ResultCallbackHolder) this.first).onResult.invoke((Xe) this.second);
+				return VL0.a;
+
+			case 7:
+				((PeriodStatsModel) this.first).events.emit(new ClickedPeriod((StatsPeriod) this.second));
+				return VL0.a;
+
+			case 8:
+			{
+				PeriodStatsModel receiver = (PeriodStatsModel) this.first;
+				String sessionId = (String) this.second;
+				// A null session id throws IllegalStateException and emits nothing.
+				UniqueId uniqueId = sessionId != null ? new UniqueId(sessionId) : null;
+				if (uniqueId == null)
+				{
+					String msg = "Required value was null.".toString();
+					throw new IllegalStateException(msg);
+				}
+				else
+				{
+					String id = uniqueId.value;
+					eS.checkParam(id, "sessionId");
+					receiver.events.emit(new ClickedEntry(id));
+					return VL0.a;
+				}
+			}
+
+			case 9:
+			{
+				ClickListener onClick = ((OptionRow) this.first).onClick;
+				int id = ((OptionItem) this.second).id;
+				onClick.invoke(new OptionClicked(id));
+				return Boolean.valueOf(true);
+			}
+
+			case 10:
+			{
+				DrawerStateHolder state = (DrawerStateHolder) this.first;
+				// The close is launched only if confirmStateChange accepts Closed. True is
+				// returned either way.
+				if ((Boolean) state.dragState.confirmStateChange.invoke(DrawerPosition.Closed))
+				{
+					CloseDrawerBlock lambda = new CloseDrawerBlock(state, null);
+					XK0.launchTask((CoroutineScope2) this.second, null, null, lambda, 3);
+				}
+
+				return Boolean.valueOf(true);
+			}
+
+			case 11:
+				// This kind is built by the one-argument constructor below, with Closed as the
+				// starting position.
+				return new DrawerStateHolder((DrawerPosition) this.first, (ZK) this.second);
+
+			case 12:
+			{
+				// first is optional and runs before second. second must be non-null.
+				WK before = (WK) this.first;
+				if (before != null)
+				{
+					before.invoke();
+				}
+
+				((WK) this.second).invoke();
+				return VL0.a;
+			}
+
+			case 13:
+			{
+				EnumTypeSerializer self = (EnumTypeSerializer) this.first;
+				Enum[] values = self.values;
+				String name = (String) this.second;
+				// The descriptor is sized to the number of enum constants, with one element per
+				// constant name in declaration order.
+				GeneratedDescriptor descriptor = new kA(name, values.length);
+				for (Enum obj : values)
+				{
+					descriptor.addElement(obj.name(), false);
+				}
+
+				return descriptor;
+			}
+
+			case 14:
+			{
+				Emitter2 emit = ((ExerciseDetailModel) this.first).events;
+				if (emit == null)
+				{
+					String msg = "Required value was null.".toString();
+					throw new IllegalStateException(msg);
+				}
+				else
+				{
+					emit.emit((ExerciseEvent) this.second);
+					return VL0.a;
+				}
+			}
+
+			case 15:
+			{
+				Object value;
+				VL0 result = VL0.a;
+				LinkOpener handler = (LinkOpener) this.second;
+				ExerciseDetailModel receiver = (ExerciseDetailModel) this.first;
+				// Any Throwable from opening the link goes to eS.handleError instead of
+				// propagating, and VL0.a is returned regardless.
+				try
+				{
+					handler.open(
+							"https://www.youtube.com/results?search_query=" + ((ExerciseWrapper) receiver.exercise).getName());
+					value = result;
+				}
+				catch (Throwable t)
+				{
+					value = UiHelpers.failure(t);
+				}
+
+				Throwable error = ResultHolder.errorOf(value);
+				if (error != null)
+				{
+					eS.handleError(error);
+				}
+
+				return result;
+			}
+
+			case 16:
+				((ZK) this.first).invoke(this.second);
+				return VL0.a;
+
+			case 17:
+			{
+				ToggleSheetBlock lambda = new ToggleSheetBlock((BottomSheetScaffoldController) this.second, null);
+				XK0.launchTask((CoroutineScope2) this.first, null, null, lambda, 3);
+				return VL0.a;
+			}
+
+			case 18:
+			{
+				ExerciseHistoryScreen mat = (ExerciseHistoryScreen) this.first;
+				SessionModel model = ((SessionRow) this.second).item.session;
+				eS.checkParam(model, "session");
+				String id = model.sessionId;
+				eS.checkParam(id, "sessionId");
+				mat.emitter.emit(new ClickedSession(id));
+				return VL0.a;
+			}
+
+			case 19:
+			{
+				PageModel receiver = (PageModel) this.first;
+				Page page = (Page) this.second;
+				eS.checkParam(page, "page");
+				receiver.events.emit(new ClickedPage(page));
+				return VL0.a;
+			}
+
+			case 20:
+			{
+				ComponentStateA composable = (ComponentStateA) this.second;
+				FlagState flagState = composable.readFlags();
+				((MutableValueHolder) this.first).value = flagState;
+				return VL0.a;
+			}
+
+			case 21:
+			{
+				CompositionNode model = (CompositionNode) this.second;
+				LocalKey context = LocalKeys.primary;
+				Object firstComponent = ModelIds.lookup(model, context);
+				((MutableValueHolder) this.first).value = firstComponent;
+				return VL0.a;
+			}
+
+			case 22:
+			{
+				PromptSource notifier = (PromptSource) this.second;
+				TrainingPromptNotifier lambda = new TrainingPromptNotifier(notifier, null);
+				XK0.launchTask((CoroutineScope2) this.first, null, null, lambda, 3);
+				return VL0.a;
+			}
+
+			case 23:
+			{
+				TrainingModel receiver = (TrainingModel) this.first;
+				TrainingHandle handle = (TrainingHandle) this.second;
+				String sessionId = ((TrainingState2) handle).current().session.id;
+				eS.checkParam(sessionId, "sessionId");
+				receiver.events.emit(new OpenTraining(sessionId));
+				return VL0.a;
+			}
+
+			case 24:
+			{
+				HomeScreen home = (HomeScreen) this.first;
+				TrainingProgram program = (TrainingProgram) this.second;
+				home.events.emit(new OpenProgram(program.details.programId));
+				return VL0.a;
+			}
+
+			case 25:
+			{
+				DescriptorElement descriptor = (DescriptorElement) this.first;
+				NS json = (NS) this.second;
+				LinkedHashMap output = new LinkedHashMap();
+				boolean caseInsensitive = json.config.caseInsensitiveEnums;
+				boolean makeLowercase;
+				// Names are lowercased only when the config allows case-insensitive enums and the
+				// descriptor is an enum.
+				if (caseInsensitive && eS.areSame(descriptor.kind(), ElementKind.enumKind))
+				{
+					makeLowercase = true;
+				}
+				else
+				{
+					makeLowercase = false;
+				}
+
+				eS.validateNaming(json, descriptor);
+				int size = descriptor.elementCount();
+				for (int i = 0; i < size; ++i)
+				{
+					Iterable annotations = descriptor.annotationsAt(i);
+					ArrayList nameLists = new ArrayList();
+					for (Object annotation : annotations)
+					{
+						if (annotation instanceof NameList)
+						{
+							nameLists.add(annotation);
+						}
+					}
+
+					// Aliases come from element i's NameList annotation, if it has one, and each
+					// alias maps to index i.
+					NameList nameList = (NameList) CollectionOps.onlyElement(nameLists);
+					if (nameList != null)
+					{
+						String[] aliases = nameList.names();
+						if (aliases != null)
+						{
+							for (String alias : aliases)
+							{
+								String name = alias;
+								if (makeLowercase)
+								{
+									name = alias.toLowerCase(Locale.ROOT);
+									eS.checkResult(name, "toLowerCase(...)");
+								}
+
+								eS.addName(output, descriptor, name, i);
+							}
+						}
+					}
+
+					// The element's own name is added only in lowercase mode. Otherwise only
+					// aliases go into the map.
+					String elementName;
+					if (makeLowercase)
+					{
+						elementName = descriptor.nameAt(i).toLowerCase(Locale.ROOT);
+						eS.checkResult(elementName, "toLowerCase(...)");
+					}
+					else
+					{
+						elementName = null;
+					}
+
+					if (elementName != null)
+					{
+						eS.addName(output, descriptor, elementName, i);
+					}
+				}
+
+				Map result = output;
+				// An empty result is replaced by EmptyMapHolder.instance.
+				return result.isEmpty() ? EmptyMapHolder.instance : result;
+			}
+
+			case 26:
+			{
+				// The head's aggregate mask lets the walk be skipped when no node has bit 8. The
+				// walk then runs from the tail through parent links.
+				NodeChain chain = ((UiNode) this.first).nodeChain;
+				// visit every node in the chain whose kind mask has bit 8 set
+				if ((((ChainNode) chain.head).aggregateMask & 8) != 0)
+				{
+					for (ChainNode current = (TailNode) chain.tail; current != null; current = current.parent)
+					{
+						if ((current.kindMask & 8) != 0)
+						{
+							ChainNode node = current;
+							GrowableArray mutableVector = null;
+
+							// Depth-first walk. A delegating node with exactly one matching
+							// delegate continues straight into it. With more than one, all of them
+							// are pushed onto mutableVector, created lazily with 16 slots, and
+							// popped one at a time.
+							while (node != null)
+							{
+								if (node instanceof SemanticsModifier)
+								{
+									SemanticsModifier modifier = (SemanticsModifier) node;
+									boolean merges = modifier.mergesDescendants();
+									MutableValueHolder holder = (MutableValueHolder) this.second;
+									// A merging modifier puts a fresh ComposerScope in holder, so
+									// it and the modifiers visited after it write into that scope.
+									if (merges)
+									{
+										ComposerScope config = new ComposerScope();
+										holder.value = config;
+										config.merging = true;
+									}
+
+									if (modifier.clearsSemantics())
+									{
+										((ComposerScope) holder.value).cleared = true;
+									}
+
+									modifier.applySemantics((ComposerScope) holder.value);
+								}
+								else if ((node.kindMask & 8) != 0 && node instanceof DelegatingNode)
+								{
+									ChainNode delegate = ((DelegatingNode) node).delegate;
+									int count = 0;
+
+									while (delegate != null)
+									{
+										if ((delegate.kindMask & 8) != 0)
+										{
+											++count;
+											if (count != 1)
+											{
+												if (mutableVector == null)
+												{
+													mutableVector = new GrowableArray(new ChainNode[16]);
+												}
+
+												if (node != null)
+												{
+													mutableVector.add(node);
+													node = null;
+												}
+
+												mutableVector.add(delegate);
+											}
+											else
+											{
+												node = delegate;
+											}
+										}
+
+										delegate = delegate.child;
+									}
+
+									// Skips the pop because node already points at the single
+									// matching delegate.
+									if (count == 1)
+									{
+										continue;
+									}
+								}
+
+								node = FlowFactory.pop(mutableVector);
+							}
+						}
+					}
+				}
+
+				return VL0.a;
+			}
+
+			case 27:
+			{
+				PlacementOwner holder = (PlacementOwner) this.first;
+				Layout2 intermediateLayout = holder.coordinator().lookahead;
+				ActionState actionState = intermediateLayout != null ? intermediateLayout.placementScope : null;
+				// The placement scope comes from the lookahead layout when there is one, otherwise
+				// from the owner.
+				if (actionState == null)
+				{
+					actionState = ((z3) LayoutNodeUtils.requireOwner(holder.layoutNode)).getPlacementScope();
+				}
+
+				PlacedNode node = (PlacedNode) this.second;
+				ZK layerConfig = node.layerConfig;
+				DrawLayer layerBlock = node.graphicsLayer;
+				// A graphics layer takes precedence over layerConfig, and with neither the node is
+				// placed without a layer. Every branch adds apparentOffset to the position.
+				if (layerBlock != null)
+				{
+					CoordinatorNode placeable = holder.coordinator();
+					long position = node.position;
+					float zIndex = node.zIndex;
+					actionState.getClass();
+					ActionState.prepare(actionState, placeable);
+					long target = Durations.plus(position, placeable.apparentOffset);
+					placeable.placeWithLayer(target, zIndex, layerBlock);
+				}
+				else if (layerConfig == null)
+				{
+					PlaceableItem placeable = holder.coordinator();
+					long position = node.position;
+					float zIndex = node.zIndex;
+					actionState.getClass();
+					ActionState.prepare(actionState, placeable);
+					long target = Durations.plus(position, placeable.apparentOffset);
+					placeable.placeAt(target, zIndex, null);
+				}
+				else
+				{
+					PlaceableItem placeable = holder.coordinator();
+					long position = node.position;
+					float zIndex = node.zIndex;
+					actionState.getClass();
+					ActionState.prepare(actionState, placeable);
+					long target = Durations.plus(position, placeable.apparentOffset);
+					placeable.placeAt(target, zIndex, layerConfig);
+				}
+
+				return VL0.a;
+			}
+
+			case 28:
+			{
+				PlaceableResult result = (PlaceableResult) this.first;
+				ZK params = result.result.callback();
+				// The callback is optional. When it is null nothing is invoked.
+				if (params != null)
+				{
+					Layout2 self = (Layout2) this.second;
+					self.getClass();
+					params.invoke(new DensityDelegate(self));
+				}
+
+				return VL0.a;
+			}
+
+			default:
+				// Only ordinal 0 switches the mode to Detail. Any other mode is left unchanged.
+				if (((ViewMode) this.first).ordinal() == 0)
+				{
+					((SaverHolder) this.second).setMode(ViewMode.Detail);
+				}
+
+				return VL0.a;
+		}
+	}
+
+	/**
+	 * Builds kind 11 with the drawer starting at Closed and onChange as the second value.
+	 */
+	public MultiLambda(ZK onChange)
+	{
+		super(0);
+		this.kind = 11;
+		this.first = DrawerPosition.Closed;
+		this.second = onChange;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * getDispatchers builds its list from the single dispatcher given at construction. The extra list
+ * is always Jz.a.
+ */
+public final class MuscleListProvider implements DispatcherGroup {
+    public final GetMusclesDispatcher musclesDispatcher;
+
+    public MuscleListProvider(final GetMusclesDispatcher getMusclesDispatcher) {
+        eS.n(getMusclesDispatcher, "getMusclesDispatcher");
+        this.musclesDispatcher = getMusclesDispatcher;
+    }
+
+    @Override
+    public final List getExtraDispatchers() {
+        return Jz.a;
+    }
+
+    @Override
+    public final List getDispatchers() {
+        return r1.I(this.musclesDispatcher);
+    }
+}

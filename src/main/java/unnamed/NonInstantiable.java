@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NonInstantiable {
+   private NonInstantiable() {
+   }
+
+   /**
+    * The only public constructor; it forwards to the private one and ignores the marker.
+    */
+   public NonInstantiable(DefaultConstructorMarker marker) {
+      this();
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OffsetAnimationModifier extends q10 implements c90 {
+   public yF offsetX;
+   public yF offsetY;
+   public yF offsetZ;
+
+   /**
+    * The argument is ignored and this same modifier instance is always returned.
+    */
+   @Override
+   public final Object g0(Object value) {
+      return this;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A LifecycleOwner that also exposes an OnBackPressedDispatcher.
+ */
+public interface OnBackPressedOwner extends LifecycleOwner {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

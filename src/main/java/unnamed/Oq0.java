@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Keys are plain strings, and the map and values carry no declared types.
+ */
+public interface Oq0 {
+    Nq0 a(String key,
+          WK valueProvider);
+
+    Map c();
+
+    Object d(String key);
+
+    boolean b(Object value);
+}

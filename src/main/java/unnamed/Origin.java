@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of a value. Only User and Server exist.
+ */
+public enum Origin {
+    User,
+    Server
+}

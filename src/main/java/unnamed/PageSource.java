@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * fetch takes a continuation as its last argument, so it may suspend before returning.
+ */
+public interface PageSource {
+    boolean isCached(PageRequest request);
+
+    Object fetch(PageRequest request, Continuation3 $completion);
+
+    Flow getStore();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PendingPlanWrapper {
+    public final PendingPlanModel pendingPlan;
+
+    public PendingPlanWrapper(PendingPlanModel pendingPlan) {
+        this.pendingPlan = pendingPlan;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hashing both depend only on pendingPlan. hashCode throws
+        // NullPointerException on a null plan, but equals accepts one.
+        return (obj instanceof PendingPlanWrapper) && Intrinsics.areEqual(this.pendingPlan, ((PendingPlanWrapper) obj).pendingPlan);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pendingPlan.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PendingPlanWrapper(pendingPlan=" + this.pendingPlan + ")";
+    }
+
+    /**
+     * Returns null when the plan has no performance.
+     */
+    public final PerformanceRecord toRecord() {
+        PerformanceModel performance = this.pendingPlan.performance;
+        if (performance != null) {
+            return new PerformanceRecord(performance);
+        }
+        return null;
+    }
+}

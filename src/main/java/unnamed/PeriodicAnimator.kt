@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class PeriodicAnimator(val config: FrameAnimation) {
+    suspend operator fun invoke(scope: StatePolicyHolder) {
+        // Read once, so later scale changes do not apply; one step per frame until inactive.
+        val scale = DurationScales.scaleOf(scope.scopeContext())
+        while (ScopeState.isActive(scope)) {
+            FrameClocks.of(coroutineContext).onNextFrame(FrameStep(config, scale))
+        }
+    }
+}

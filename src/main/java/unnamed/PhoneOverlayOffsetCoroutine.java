@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Suspend lambda that writes the overlay offset into the receiver map writer. It completes without
+ * ever suspending.
+ */
+public final class PhoneOverlayOffsetCoroutine extends rD0 implements bL {
+
+    public Object receiver;
+    public final int offsetX;
+    public final int offsetY;
+
+    public PhoneOverlayOffsetCoroutine(final int offsetX, final int offsetY, final Kn completion) {
+        super(2, completion);
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Kn create(final Object value, final Kn completion) {
+        final PhoneOverlayOffsetCoroutine coroutine = new PhoneOverlayOffsetCoroutine(this.offsetX, this.offsetY, completion);
+        coroutine.receiver = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(final Object receiverValue, final Object continuation) {
+        // Each call binds a fresh copy to the receiver and runs it to completion, so this instance
+        // can be reused.
+        final PhoneOverlayOffsetCoroutine coroutine = (PhoneOverlayOffsetCoroutine) this.create((MapWriterInterface) receiverValue, (Kn) continuation);
+        final VL0 unit = VL0.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final yo coroutineSuspended = yo.COROUTINE_SUSPENDED;
+        Jv0.s(result);
+        final MapWriterInterface writer = (MapWriterInterface) this.receiver;
+        // The x and y keys are always written together, x first.
+        writer.put("phone_overlay_offset_x", new Integer(this.offsetX));
+        writer.put("phone_overlay_offset_y", new Integer(this.offsetY));
+        return VL0.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Contributes three plate dispatchers. PluginProvider groups dispatchers by key and expects
+ * exactly one per key across all plugins.
+ */
+public final class PlatesPlugin implements DispatcherGroup {
+    public final PlatesDispatcher platesDispatcher;
+    public final PlateSyncUseCase updateCountDispatcher;
+    public final CalculatePlatesDispatcher calculatePlatesDispatcher;
+
+    public PlatesPlugin(PlatesDispatcher getPlatesDispatcher, PlateSyncUseCase updateCountDispatcher,
+            CalculatePlatesDispatcher calculatePlatesDispatcher) {
+        eS.n(getPlatesDispatcher, "getPlatesDispatcher");
+        eS.n(updateCountDispatcher, "updateCountDispatcher");
+        eS.n(calculatePlatesDispatcher, "calculatePlatesDispatcher");
+        this.platesDispatcher = getPlatesDispatcher;
+        this.updateCountDispatcher = updateCountDispatcher;
+        this.calculatePlatesDispatcher = calculatePlatesDispatcher;
+    }
+
+    @Override
+    public final List getSubscribers() {
+        return Jz.a;
+    }
+
+    @Override
+    public final List getDispatchers() {
+        // The order here decides their order inside PluginProvider's per-key lists.
+        return Gi.Q(new KeyedCollector[]{platesDispatcher, updateCountDispatcher, calculatePlatesDispatcher});
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class ProgramDuplicator(
+    private val programRepository: ProgramRepository,
+    private val workoutFactory: WorkoutFactory,
+) : KeyedCollector {
+
+    private companion object {
+        /**
+         * Matches a space and a single-digit count, e.g. " (3)"; " (12)" is not stripped.
+         */
+        val COPY_SUFFIX_PATTERN = Regex(" \\(\\d\\)")
+    }
+
+    override suspend fun handle(command: Source2): IdHolder {
+        return loadProgramName((command as DuplicateProgram).programId)
+    }
+
+    private suspend fun loadProgramName(programId: String): IdHolder {
+        val oldProgram = programRepository.load(IdHolder(programId))
+        return duplicateProgram(oldProgram).id
+    }
+
+    private suspend fun duplicateProgram(oldProgram: Mutable): Mutable {
+        // Keeps the original name when no copy name is produced.
+        val copyName = generateCopyName(oldProgram) ?: oldProgram.name
+        val newProgramId = IdHolder.generate()
+
+        // Weeks get fresh ids and workouts are copied through workoutFactory; routine days are
+        // kept.
+        val newWeeks = buildList {
+            oldProgram.weeks.forEach { oldWeek ->
+                val newId = IdHolder.generate()
+                val copiedRoutines = oldWeek.routines.map { routine ->
+                    Routine(
+                        workoutFactory.copy(routine.workout),
+                        routine.day
+                    )
+                }
+                add(WorkoutWeek(newId, copiedRoutines))
+            }
+        }
+
+        // Copies always start available and custom with the default schedule, whatever the source
+        // had.
+        val newProgram = Mutable(
+            id = newProgramId,
+            name = copyName,
+            description = oldProgram.description,
+            schedule = DefaultSchedule,
+            weeks = newWeeks,
+            status = ExerciseStatus.AVAILABLE,
+            origin = ProgramOrigin.CUSTOM
+        )
+
+        programRepository.replaceEntry(newProgram)
+        return newProgram
+    }
+
+    private suspend fun generateCopyName(oldProgram: Mutable): String? {
+        val baseName = oldProgram.name?.replace(COPY_SUFFIX_PATTERN, "") ?: return null
+
+        // The count includes any stored program with the same base name, e.g. "Legs" and "Legs
+        // (1)" stored gives "Legs (2)".
+        val count = programRepository.load().fold(0) { sum, workoutProgram ->
+            if (baseName == workoutProgram.name?.replace(COPY_SUFFIX_PATTERN, ""))
+                sum.inc() else sum
+        }
+
+        return OptionalParam.of("$baseName ($count)").value
+    }
+
+    override val key: KClass<out Source2>
+        get() = DuplicateProgram::class
+}

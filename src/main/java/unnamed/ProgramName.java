@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shared stateless function that maps a program to its name.
+ */
+public final class ProgramName extends wU implements ZK {
+    public static final ProgramName INSTANCE = new ProgramName();
+
+    public ProgramName() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Any argument that is not a Mutable throws a ClassCastException.
+        return invoke((Mutable) value);
+    }
+
+    public final String invoke(Mutable program) {
+        eS.n(program, "program");
+        LogTag saver = UniqueId.SAVER;
+        return program.c;
+    }
+}

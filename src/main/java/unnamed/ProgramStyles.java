@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Two shared modifiers built once on class load from o10.b, differing only in the CompatHelper
+ * argument.
+ */
+public abstract class ProgramStyles {
+    public static final float DefaultPadding = 30;
+    public static final r10 firstStyleModifier;
+    public static final r10 secondStyleModifier;
+
+    static {
+        o10 modifier = o10.b;
+        firstStyleModifier = Cz0.E(modifier, new CompatHelper(27));
+        secondStyleModifier = Cz0.E(modifier, new CompatHelper(28));
+    }
+}

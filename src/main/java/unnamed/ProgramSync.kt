@@ -1,0 +1,72 @@
+package unnamed
+
+/**
+ * Syncs programs in two kinds: custom programs and programs built from templates.
+ */
+class ProgramSync(
+    private val programRepository: ProgramRepository,
+    private val workoutRepository: WorkoutRepository,
+) : ModelStore<ProgramEntity, ProgramModel>(
+    ModelCategory.Programs,
+    ProgramEntity::class,
+    ProgramModel::class,
+    ProgramEntityMapper,
+    ProgramName,
+) {
+    constructor(container: RepositoryContainer) : this(
+        container.programRepository,
+        container.workoutRepository,
+    )
+
+    private suspend fun saveCustom(programs: List<ProgramWrapper>) =
+        programRepository.insertAll(programs.map { it.program })
+
+    internal suspend fun saveTemplate(templates: List<TemplateProgram>) {
+        // If template ids repeat, the last template with that id wins.
+        val externalPrograms = templates.associateBy { it.id }
+        // Stored programs take over the schedule and status of their template
+        val internalPrograms = programRepository.deleteKeys(externalPrograms.keys).onEach { program ->
+            val external = externalPrograms.getValue(program.programId)
+            program.schedule = external.schedule
+            program.status = external.status
+        }
+        // Only programs that were already stored are written back, so a template with no stored
+        // program adds nothing.
+        programRepository.insertAll(internalPrograms)
+    }
+
+    /**
+     * Only custom programs are removed. Template-origin models are filtered out before the
+     * repository call.
+     */
+    override suspend fun delete(models: Collection<ProgramModel>) {
+        val custom = models.map { UniqueId.SAVER.describe(it.id) to it.source }
+            .filter { (_, source) -> source == ProgramOrigin.CUSTOM }
+            .map { (id, _) -> id }
+
+        RepositoryActions.loadAll(programRepository, custom.toSet())
+    }
+
+    /**
+     * Projections that are neither a wrapper nor a template are dropped.
+     */
+    override suspend fun update(models: Collection<ProgramModel>) {
+        val params = models.map { it.projection() }
+        saveCustom(params.filterIsInstance<ProgramWrapper>())
+        saveTemplate(params.filterIsInstance<TemplateProgram>())
+    }
+
+    override suspend fun values() = programRepository.load()
+
+    override suspend fun ProgramModel.accept(): Boolean {
+        // With no details or no weeks this returns true without touching workouts. Weeks with a
+        // null id are skipped.
+        val weekIds =
+            details?.weeks?.asSequence()
+                ?.mapNotNull { it.id }
+                ?.map { UniqueId(it) }
+                ?.toSet() ?: return true
+
+        return workoutRepository.removeOrphans(weekIds)
+    }
+}

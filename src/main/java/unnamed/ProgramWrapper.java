@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Holds one ProgramData. Equality, hash and text all delegate to the static *_impl helpers that
+ * take the bare program.
+ */
+public final class ProgramWrapper implements ProgramMarker {
+    private final ProgramData program;
+
+    private ProgramWrapper(ProgramData program) {
+        this.program = program;
+    }
+
+    public static final ProgramWrapper box_impl(ProgramData program) {
+        return new ProgramWrapper(program);
+    }
+
+    /**
+     * Only validates: it rejects a null program and returns it unchanged. box_impl performs no
+     * such check.
+     */
+    public static ProgramData constructor_impl(ProgramData program) {
+        Intrinsics.checkNotNullParameter(program, "program");
+        return program;
+    }
+
+    /**
+     * Equal only to another ProgramWrapper whose program is equal. A bare ProgramData never
+     * matches.
+     */
+    public static boolean equals_impl(ProgramData program, Object other) {
+        if (!(other instanceof ProgramWrapper)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(program, ((ProgramWrapper) other).unbox_impl())) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final boolean equals_impl0(ProgramData program, ProgramData other) {
+        return Intrinsics.areEqual(program, other);
+    }
+
+    public static int hashCode_impl(ProgramData program) {
+        return program.hashCode();
+    }
+
+    public static String toString_impl(ProgramData program) {
+        return "Custom(program=" + program + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return equals_impl(program, other);
+    }
+
+    public final ProgramData getProgram() {
+        return program;
+    }
+
+    @Override
+    public int hashCode() {
+        return hashCode_impl(program);
+    }
+
+    @Override
+    public String toString() {
+        return toString_impl(program);
+    }
+
+    public final ProgramData unbox_impl() {
+        return program;
+    }
+}

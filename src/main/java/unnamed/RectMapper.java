@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class RectMapper {
+    public static final Rectangle toRect(Bounds bounds) {
+        int i = bounds.left;
+        int i2 = bounds.right;
+        int i3 = bounds.bottom;
+        int i4 = bounds.top;
+        // Bounds fields are passed in the order left, top, right, bottom.
+        return new Rectangle(i, i4, i2, i3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only passes its arity on to ArityBase.
+ */
+public abstract class ReferenceBase extends ArityBase {
+    public ReferenceBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to jL.
+ */
+public interface ResourceSource extends jL {
+}

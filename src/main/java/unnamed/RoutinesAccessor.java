@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RoutinesAccessor extends MemberReference implements ActionCallback {
+    public static final RoutinesAccessor ROUTINES_REFERENCE = new RoutinesAccessor(1, WorkoutWeek.class, "routines", "routines()Ljava/util/List;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        WorkoutWeek workoutWeek = (WorkoutWeek) obj;
+        CoreUtilsKt.checkNotNullParameter(workoutWeek, "p0");
+        return workoutWeek.routines;
+    }
+
+    public RoutinesAccessor(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

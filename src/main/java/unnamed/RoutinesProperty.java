@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RoutinesProperty extends qi0 {
+    /**
+     * Shared property reference that reads the routines field of a RoutinesState.
+     */
+    public static final RoutinesProperty INSTANCE = new RoutinesProperty(RoutinesState.class, "routines", "getRoutines()Ljava/util/List;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((RoutinesState) obj).routines;
+    }
+
+    public RoutinesProperty(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+}

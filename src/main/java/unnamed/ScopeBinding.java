@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a drawer state holder with a scope store. Both are fixed at construction.
+ */
+public final class ScopeBinding {
+	public final DrawerStateHolder first;
+	public final ScopeStore second;
+
+	public ScopeBinding(DrawerStateHolder drawerState, ScopeStore scope) {
+		this.first = drawerState;
+		this.second = scope;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ScrollState {
+   public static final VU0 SAVER = r1.J(tt0.F, MF0.q);
+   public final X80 offset;
+   public final X80 maximum;
+   public ak0 previousAnchors;
+   public long previousSelection;
+   public final b90 orientationState;
+
+   public ScrollState(D70 orientation, float initialOffset) {
+      this.offset = Ud0.h(initialOffset);
+      this.maximum = Ud0.h(0.0F);
+      this.previousAnchors = ak0.e;
+      this.previousSelection = MG0.b;
+      this.orientationState = Zb0.E(orientation, D40.K);
+   }
+
+   public final float getOffset() {
+      return this.offset.f();
+   }
+
+   public final void update(D70 orientation, ak0 anchors, int layoutWidth, int layoutHeight) {
+      // Height minus width becomes the upper bound the offset is clamped to at the end of update.
+      float difference = layoutHeight - layoutWidth;
+      this.maximum.g(difference);
+      ak0 previous = this.previousAnchors;
+      // Only a change in a or b of the anchors triggers the shift. Changes to c or d alone keep
+      // the old offset.
+      if (anchors.a != previous.a || anchors.b != previous.b) {
+         boolean newVertical = orientation == D70.Vertical;
+         float newMin = newVertical ? anchors.b : anchors.a;
+         float newMax = newVertical ? anchors.d : anchors.c;
+         float oldValue = this.offset.f();
+         float visibleSize = layoutWidth;
+         float visibleEnd = oldValue + visibleSize;
+         // Shift the offset so that the anchored range is brought into the visible area
+         float delta = newMax > visibleEnd || newMin < oldValue && newMax - newMin > visibleSize
+            ? newMax - visibleEnd
+            : newMin < oldValue && newMax - newMin <= visibleSize ? newMin - oldValue : 0.0F;
+         this.offset.g(this.offset.f() + delta);
+         this.previousAnchors = anchors;
+      }
+
+      // The clamp runs on every call, even when the anchors did not change.
+      this.offset.g(we0.p(this.offset.f(), 0.0F, difference));
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.text.Layout;
+
+public final class SegmentInsideChecker implements Layout.TextInclusionStrategy {
+
+    public final Action2 predicate;
+
+    public SegmentInsideChecker(Action2 predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final boolean isSegmentInside(RectF segmentBounds, RectF lineBounds) {
+        // The predicate must return a Boolean; any other result fails this cast.
+        return (Boolean) predicate.invoke(segmentBounds, lineBounds);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Builds one TrainingSessionSubscriptions from thirteen providers. The field names do not match
+ * the types their values are cast to in get(). For example, contextProvider supplies the
+ * TrainingDispatcher.
+ */
+public final class ServicesProvider implements DispatcherSource {
+    public final ValueProvider configProvider;
+    public final ValueProvider contextProvider;
+    public final ValueProvider cacheProvider;
+    public final ValueProvider dispatcherProvider;
+    public final ValueProvider driverProvider;
+    public final ValueProvider eventProvider;
+    public final ValueProvider loggerProvider;
+    public final ValueProvider networkProvider;
+    public final ValueProvider scopeProvider;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider settingsProvider;
+    public final ValueProvider storageProvider;
+    public final ValueProvider themeProvider;
+
+    /**
+     * The parameter order differs from the field declaration order. Each parameter is stored under
+     * the field of the same name, so callers must pass arguments in this signature's order.
+     */
+    public ServicesProvider(FactoryProvider contextProvider, SingleProvider dispatcherProvider, ScopedProvider scopeProvider, FactoryProvider storageProvider, ProviderFactory networkProvider, ProviderFactory cacheProvider, ScopedProvider loggerProvider, SingleProvider driverProvider, ProviderFactory settingsProvider, ProviderFactory themeProvider, ProviderFactory sessionProvider, DependencyFactory configProvider, DependencyFactory eventProvider) {
+        this.contextProvider = contextProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.scopeProvider = scopeProvider;
+        this.storageProvider = storageProvider;
+        this.networkProvider = networkProvider;
+        this.cacheProvider = cacheProvider;
+        this.loggerProvider = loggerProvider;
+        this.driverProvider = driverProvider;
+        this.settingsProvider = settingsProvider;
+        this.themeProvider = themeProvider;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.eventProvider = eventProvider;
+    }
+
+    @Override // unnamed.DispatcherSource
+    public final Object get() {
+        // All thirteen providers are queried in this fixed order before any cast runs. A value of
+        // the wrong type therefore fails with ClassCastException only after every get() has been
+        // called.
+        Object context = this.contextProvider.get();
+        Object dispatcher = this.dispatcherProvider.get();
+        Object scope = this.scopeProvider.get();
+        Object storage = this.storageProvider.get();
+        Object network = this.networkProvider.get();
+        Object cache = this.cacheProvider.get();
+        Object logger = this.loggerProvider.get();
+        Object driver = this.driverProvider.get();
+        Object settings = this.settingsProvider.get();
+        Object theme = this.themeProvider.get();
+        Object session = this.sessionProvider.get();
+        Object config = this.configProvider.get();
+        Object event = this.eventProvider.get();
+        TrainingDispatcher trainingDispatcher = (TrainingDispatcher) context;
+        ActiveTrainingsUseCase activeTrainingsUseCase = (ActiveTrainingsUseCase) dispatcher;
+        TrainingSessionFetcher trainingSessionFetcher = (TrainingSessionFetcher) scope;
+        SessionCreateDispatcher sessionCreateDispatcher = (SessionCreateDispatcher) storage;
+        SessionEventHandler sessionEventHandler = (SessionEventHandler) network;
+        SessionRequestHandler sessionRequestHandler = (SessionRequestHandler) cache;
+        // The argument order must match the TrainingSessionSubscriptions constructor. Swapping two
+        // providers of different types fails at the cast, not at construction.
+        return new TrainingSessionSubscriptions(trainingDispatcher, activeTrainingsUseCase, trainingSessionFetcher, sessionCreateDispatcher, sessionEventHandler, sessionRequestHandler, (PerformanceRecorder) logger, (MovementReplacer) driver, (TrainingStatusDispatcher) settings, (CompletePerformanceDispatcher) theme, (SessionPlanUpdater) session, (TokenRefreshCollector) config, (HistoryDispatcher) event);
+    }
+}

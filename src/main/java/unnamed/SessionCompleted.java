@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SessionCompleted implements Event3 {
+    public final ResultConsumer session;
+
+    public SessionCompleted(ResultConsumer resultConsumer) {
+        this.session = resultConsumer;
+    }
+
+    /**
+     * Equal when sessions are equal; session must be non-null or hashCode throws.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof SessionCompleted) && Intrinsics.areEqual(this.session, ((SessionCompleted) obj).session);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.session.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionCompleted(session=" + this.session + ")";
+    }
+}

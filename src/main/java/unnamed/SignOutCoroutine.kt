@@ -1,0 +1,11 @@
+package unnamed
+
+private class SignOutCoroutine(
+    private val owner: AccountSync,
+) {
+    suspend fun run() {
+        // Local reset runs first; if it throws, signOut is never called.
+        reset(owner.manager, owner.register)
+        owner.auth.signOut()
+    }
+}

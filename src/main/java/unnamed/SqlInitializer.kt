@@ -1,0 +1,210 @@
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import progression.storage.database.android.AndroidDatabase
+import progression.storage.database.android.R
+
+class SqlInitializer(private val source: AndroidDatabase) : Initializer {
+
+    override suspend fun init(
+        processor: ProcessorContract,
+        versionState: SqlState,
+        languageState: SqlState,
+    ) {
+        // The version and language states are not consulted; seeding relies on each store's own
+        // contents to decide what to insert.
+        loadSeedData(source, processor)
+    }
+
+    override val version = 1
+
+    companion object {
+
+        val tag = UniqueId.SAVER.describe("1").value
+
+        suspend fun seedIfEmpty(processor: ProcessorContract) {
+
+            val dao = MuscleDao(processor)
+            val existing = dao.upsert(Dispatcher)
+
+            // A non-empty upsert result means there is nothing to activate, so the tagged entry is
+            // left as is.
+            if (existing.isNotEmpty()) return
+
+            // Looks up the entry by the companion's tag, marks it active and writes it back.
+            dao.replaceEntry(dao.findById(UniqueId(tag)).apply { setActive(true) })
+        }
+
+        suspend fun insertSeedData(
+            database: Database,
+            seed: SeedData,
+            processor: ProcessorContract,
+        ) {
+
+            // Muscles
+            run {
+                val store = MuscleSqlStore(processor)
+                val db = store.load()
+                val items = seed.muscles.map { it.toEntity(EntityOrigin.Internal) }
+                // An empty store gets the full seed list. Otherwise only items not already
+                // contained (by entity equality) are inserted, so running again adds just the
+                // missing rows.
+                if (db.isEmpty()) {
+                    store.insertAll(items)
+                } else {
+                    val toInsert = items.filter { it !in db }
+                    if (toInsert.isNotEmpty()) {
+                        store.insertAll(toInsert)
+                    }
+                }
+            }
+
+            // Equipments
+            run {
+                val store = ExerciseQuery(processor)
+                val db = store.load()
+                val items = seed.equipments.map { it.toEntity(EntityOrigin.Internal) }
+                if (db.isEmpty()) {
+                    store.insertAll(items)
+                } else {
+                    val toInsert = items.filter { it !in db }
+                    if (toInsert.isNotEmpty()) {
+                        store.insertAll(toInsert)
+                    }
+                }
+            }
+
+            // Exercises
+            run {
+                val store = SqlExerciseRepository(processor)
+                val db = store.load()
+                val items = seed.exercises.map { it.toEntity(EntityOrigin.Internal) }
+                if (db.isEmpty()) {
+                    store.insertAll(items)
+                } else {
+                    val toInsert = items.filter { it !in db }
+                    if (toInsert.isNotEmpty()) {
+                        store.insertAll(toInsert)
+                    }
+                }
+            }
+
+            // Plates
+            run {
+                val store = PlateQueries(processor)
+                val db = store.load()
+                val items = seed.plates.map { it.toEntity(EntityOrigin.Internal) }
+                if (db.isEmpty()) {
+                    store.insertAll(items)
+                } else {
+                    val toInsert = items.filter { it !in db }
+                    if (toInsert.isNotEmpty()) {
+                        store.insertAll(toInsert)
+                    }
+                }
+            }
+
+            // Programs
+            run {
+                val store = MuscleDao(processor)
+                val db = store.load()
+                val items = seed.programs.map { it.toEntity(EntityOrigin.Internal) }
+                if (db.isEmpty()) {
+                    store.insertAll(items)
+                } else {
+                    val toInsert = items.filter { it !in db }
+                    if (toInsert.isNotEmpty()) {
+                        store.insertAll(toInsert)
+                    }
+                }
+            }
+
+            // Workouts collected from the programs
+            run {
+                val items =
+                    seed.programs
+                        .flatMap {
+                            // Only weeks with routinesVisible contribute their workout. Hidden
+                            // weeks add nothing to the workout store.
+                            it.weeks
+                                .asSequence()
+                                .filter { it.routinesVisible }
+                                .map { it.workout }
+                                .asIterable()
+                        }
+                val store = WorkoutStore(processor)
+                val db = store.load()
+                val entities = items.map { it.toEntity(EntityOrigin.Internal) }
+                if (db.isEmpty()) {
+                    store.insertAll(entities)
+                } else {
+                    val toInsert = entities.filter { it !in db }
+                    if (toInsert.isNotEmpty()) {
+                        store.insertAll(toInsert)
+                    }
+                }
+            }
+
+            // Runs on every call, not only when the stores were empty, always under
+            // Prompt.DEFAULT_ID.
+            ProfileQueries(processor).save(
+                Prompt(
+                    Prompt.DEFAULT_ID,
+                    null,
+                    createDefaultSettings(),
+                )
+            )
+
+            // Runs last, after the seeded rows and the default profile are written.
+            seedIfEmpty(processor)
+        }
+
+        /**
+         * Decodes all five raw JSON resources before writing anything, so a malformed file throws
+         * before any store is touched and nothing is partly seeded.
+         */
+        suspend fun loadSeedData(database: AndroidDatabase, processor: ProcessorContract) {
+            val ctx = database.context
+            // `use` closes the reader once the whole resource is read, even when reading throws.
+            val muscles = ctx.resources.openRawResource(R.raw.muscles).bufferedReader().use { it.readText() }.let {
+                Json.decodeFromString(ListSerializer(MuscleDto.serializer()), it)
+            }
+            val equipments = ctx.resources.openRawResource(R.raw.equipments).bufferedReader().use { it.readText() }.let {
+                Json.decodeFromString(ListSerializer(Equipment.serializer()), it)
+            }
+            val exercises = ctx.resources.openRawResource(R.raw.exercises).bufferedReader().use { it.readText() }.let {
+                Json.decodeFromString(ListSerializer(Exercise.serializer()), it)
+            }
+            val plates = ctx.resources.openRawResource(R.raw.plates).bufferedReader().use { it.readText() }.let {
+                Json.decodeFromString(ListSerializer(Plate.serializer()), it)
+            }
+            val programs = ctx.resources.openRawResource(R.raw.programs).bufferedReader().use { it.readText() }.let {
+                Json.decodeFromString(ListSerializer(ProgramDto.serializer()), it)
+            }
+
+            val seed = SeedData(
+                muscles,
+                equipments,
+                exercises,
+                plates,
+                programs,
+            )
+            insertSeedData(database, seed, processor)
+        }
+
+
+    }
+
+    /**
+     * Equality and hash depend only on source, so two initializers over the same database compare
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is SqlInitializer && this.source == other.source
+    }
+
+    override fun hashCode(): Int = source.hashCode()
+
+    override fun toString(): String = "SqlInitializer(source=$source)"
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import unnamed.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class StatusPendingResult extends BasePendingResult {
+    public StatusPendingResult(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    @Override // com.google.android.gms.common.api.internal.BasePendingResult
+    public final Result createFailedResult(Status status) {
+        return status;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class SuspendRunner2(
+    val source: PageSource,
+    val target: PageTarget
+) {
+    /**
+     * Suspends until source.fetch has finished with target.
+     */
+    suspend fun run() {
+        source.fetch(target)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ThemeDefaults2 {
+   /**
+    * Created once when the class loads and shared by every reader.
+    */
+   public static final ContentColorProviderType defaults = ProviderFactory.create();
+}

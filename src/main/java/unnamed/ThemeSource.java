@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing beyond Modifier3.
+ */
+public interface ThemeSource extends Modifier3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a timestamp; implementations decide its unit and origin.
+ */
+public interface TimeSource {
+    long timestamp();
+}

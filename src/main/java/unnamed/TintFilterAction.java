@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+public final class TintFilterAction extends Lambda implements Function1 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ long color;
+
+    public TintFilterAction(int kind, long color) {
+        super(1);
+        this.kind = kind;
+        this.color = color;
+    }
+
+    public final Object invoke(Object arg) {
+        // Kind 0 draws a tinted circle; any other kind sets cursor handle info.
+        switch (this.kind) {
+            case 0:
+                DensityImpl scope = (DensityImpl)arg;
+                // Radius is half the shorter side, e.g. a 40x60 area gives 20.
+                float radius = Sizes.minDimension(scope.params.getSize()) / (float)2;
+                ShapePath path = SharedFunctions.createPath((DensityImpl)scope, radius);
+                int sdk = Build.VERSION.SDK_INT;
+                ColorFilter filter;
+                // API 29 and newer build the blend filter directly; older versions convert blend
+                // mode 5 to its PorterDuff mode.
+                if (sdk >= 29) {
+                    filter = BlendFilters.INSTANCE.create(this.color, 5);
+                } else {
+                    int argb = Colors.toArgb(this.color);
+                    PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
+                    filter = new PorterDuffColorFilter(argb, mode);
+                }
+
+                // Blend mode 5 is passed again so the tint records the same mode as its filter.
+                TintColorFilter tint = new TintColorFilter(this.color, 5, filter);
+                return ((DensityImpl)scope).drawWith((Function1)(new TintDrawBlock(radius, path, tint, 0)));
+            default:
+                ComposerScope receiver = (ComposerScope)arg;
+                receiver.set(SelectionKeys.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, this.color, 2, true));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ToggleContent extends wU implements bL {
+    public final WK onClick;
+    public final Graphic content;
+    public final int changed;
+    public final int changed1;
+    public final r10 modifier;
+    public final boolean enabled;
+    public final boolean checked;
+
+    public ToggleContent(r10 modifier, VectorGraphic graphic, boolean z, boolean z2, WK onClick, int i, int i2) {
+        super(2);
+        this.modifier = modifier;
+        this.content = graphic;
+        this.checked = z;
+        this.enabled = z2;
+        this.onClick = onClick;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Cl composer = (Cl) obj;
+        ((Number) obj2).intValue();
+        // changed is passed on with its lowest bit set, and changed1 is passed as given.
+        int x = rc0.x(this.changed | 1);
+        int changed1 = this.changed1;
+        // content is declared as Graphic, but the constructor only accepts VectorGraphic, so this
+        // cast always holds.
+        VectorGraphic graphic = (VectorGraphic) this.content;
+        ToggleComposables.Toggle(modifier, graphic, checked, enabled, onClick, composer, x, changed1);
+        return VL0.a;
+    }
+}

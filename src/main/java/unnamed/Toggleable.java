@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only the checked state; nothing here changes it.
+ */
+public interface Toggleable {
+    boolean isChecked();
+}

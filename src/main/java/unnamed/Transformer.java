@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Maps one movement to a new movement, given the accompanying list.
+ */
+public interface Transformer {
+   Movement transform(ArrayList list, Movement movement);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Equality and hashing use the string value; hashCode throws if value is null.
+ */
+public final class UniqueId {
+
+   public final String value;
+
+   public static String generate() {
+      // A random version-4 UUID in its 36-character text form.
+      String id = UUID.randomUUID().toString();
+      return id;
+   }
+
+   public static String describe(String value) {
+      return TextParts.join("Id(value=", value, ")");
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (!(other instanceof UniqueId)) return false;
+      return Intrinsics.areEqual(this.value, ((UniqueId) other).value);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return describe(this.value);
+   }
+
+   public UniqueId(String value) {
+      this.value = value;
+   }
+
+   public static final LogTag SAVER = new LogTag(StringPredicate.NOT_BLANK_ALT, InlineClassConstructor.idFactory);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Integer value whose shared Unset instance holds -1.
+ */
+public final class UnsetValue extends IntValueBase {
+    public static final UnsetValue Unset;
+
+    static {
+        // Other values can still be created through the public constructor.
+        Unset = new UnsetValue(-1);
+    }
+
+    public UnsetValue(int value) {
+        super(value);
+    }
+}

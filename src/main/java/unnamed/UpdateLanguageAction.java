@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UpdateLanguageAction implements Action {
+    public final LanguageTag language;
+
+    public UpdateLanguageAction(LanguageTag language) { this.language = language; }
+
+    @Override
+    public boolean equals(Object obj) { return obj instanceof UpdateLanguageAction && this.language == ((UpdateLanguageAction) obj).language; }
+
+    @Override
+    public int hashCode() { return language.hashCode(); }
+
+    @Override
+    public String toString() { return "UpdateLanguage(language=" + language + ")"; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ValueProvider that also exposes its value through a no-argument getter.
+ */
+public interface ValueProvider2 extends ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider4 {
+    /**
+     * Single-method source of a long for a layout context and an int.
+     */
+    long getValue(LayoutContext context, int i);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class VectorImage implements ImagePainter {
+
+    public final WP image;
+
+    public VectorImage(WP imageVector)
+    {
+        this.image = imageVector;
+    }
+
+    /**
+     * Equality depends on image alone.
+     */
+    public final boolean equals(Object other) //region Data class boilerplate
+    {
+        if (!(other instanceof VectorImage)) {
+            return false;
+        }
+        WP imageVector = ((VectorImage) other).image;
+        return eS.i(this.image, imageVector);
+    }
+
+    /**
+     * image must be non-null; hashCode calls it directly and would throw.
+     */
+    public final int hashCode()
+    {
+        return this.image.hashCode();
+    }
+
+    public final String toString()
+    {
+        return "Vector(image=" + this.image + ")";
+    } //endregion
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ViewMarker implements ViewSource {
+    public static final ViewMarker INSTANCE;
+
+    @Override
+    public ViewNode asNode() {
+        ViewNode instance;
+        if ((Object) this instanceof ViewNode) {
+            instance = (ViewNode) (Object) this;
+        }
+        else {
+            instance = null;
+        }
+        return instance;
+    }
+
+    static {
+        INSTANCE = new ViewMarker();
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        // All ViewMarker instances count as equal, so the constant hash below keeps equals and
+        // hashCode consistent.
+        return this == other || other instanceof ViewMarker;
+    }
+
+    @Override
+    public int hashCode() {
+        return 794756195;
+    }
+
+    @Override
+    public String toString() {
+        return "View";
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class WorkoutPreparer(
+    private val router: Router,
+    private val programRepository: ProgramRepository,
+    private val sessionRepository: SessionRepository,
+    private val exerciseRepository: ExerciseRepository,
+    private val workoutRepository: WorkoutRepository,
+) {
+    suspend fun resolveWorkout(request: WorkoutRequest?): Any? {
+        // A null request returns null before any repository is read.
+        if (request == null) return null
+        val result = prepareWorkout()
+        return request.handle(result)
+    }
+
+    suspend fun prepareWorkout(): WorkoutResult {
+        val program = programRepository.load().first()
+        // Throws NoSuchElementException when no workout has movements, as the first call above
+        // does for an empty program list.
+        val workout = workoutRepository.load().first { it.movements.isNotEmpty() }
+
+        // Pick a random exercise among those with more than two muscle groups
+        val muscles = exerciseRepository.load().filter { it.muscleGroups.size > 2 }
+        // random() throws NoSuchElementException when no exercise has more than two muscle groups.
+        val exercise = exerciseRepository.save(UniqueId(muscles.random().id))
+
+
+        // An existing session is reused; otherwise a new pending session for this workout is
+        // stored before it is returned.
+        val currentSession = sessionRepository.upsert(SessionFilter).firstOrNull()
+            ?: run {
+                val s = ResultConsumer(
+                    UniqueId.generate(), SessionOrigin, SessionStatus.Pending,
+                    workout.id, SessionProgress, emptyList()
+                )
+                sessionRepository.replaceEntry(s)
+                s
+            }
+
+        return WorkoutResult(workout, program, currentSession, exercise)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class WorkoutWrapper implements ListEntry {
+   public final WorkoutModel workout;
+
+   public WorkoutWrapper(WorkoutModel workout) {
+      this.workout = workout;
+   }
+
+   /**
+    * Equality and hash both delegate to the wrapped workout. A null workout makes hashCode throw
+    * NullPointerException.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = false;
+      if (other instanceof WorkoutWrapper) {
+         WorkoutModel otherWorkout = ((WorkoutWrapper) other).workout;
+         if (eS.i(this.workout, otherWorkout)) {
+            result = true;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.workout.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "WorkoutWrapper(workout=" + this.workout + ")";
+   }
+}

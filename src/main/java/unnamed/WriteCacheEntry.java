@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A suspend block that writes value under key.a into the writer it receives as its receiver.
+ */
+public final class WriteCacheEntry extends rD0 implements bL {
+   public Object receiver;
+   public final ScopedKey key;
+   public final Object value;
+
+   public WriteCacheEntry(ScopedKey cache, Long entry, Kn content) {
+      super(2, content);
+      this.key = cache;
+      this.value = entry;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      Jv0.s($result);
+      MapWriterInterface writer = (MapWriterInterface) this.receiver;
+      Long entry = (Long) this.value;
+      writer.b(this.key.a, entry);
+      return VL0.a;
+   }
+
+   @Override
+   public final Kn create(Object argument, Kn $completion) {
+      // Each invocation gets a fresh copy carrying the same key and value. The receiver is set on
+      // that copy only.
+      WriteCacheEntry entry = new WriteCacheEntry(this.key, (Long) this.value, $completion);
+      entry.receiver = argument;
+      return entry;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      WriteCacheEntry entry = (WriteCacheEntry) this.create((MapWriterInterface) p1, (Kn) p2);
+      // Runs the copy at once rather than this instance.
+      entry.invokeSuspend(VL0.a);
+      return VL0.a;
+   }
+}

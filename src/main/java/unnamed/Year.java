@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class Year implements Temporal {
+    public final long timestamp;
+
+    public Year(long j) {
+        this.timestamp = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Year)) {
+            return false;
+        }
+        return this.timestamp == ((Year) obj).timestamp;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.timestamp;
+        // Folds the high 32 bits into the low ones as Long.hashCode does, so equal timestamps
+        // always hash equal.
+        return (int) (j ^ (j >>> 32));
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendToString(new StringBuilder("Year(timestamp="), this.timestamp, ")");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class pe0 implements p10 {
+   public ZK callback;
+   public NodeTarget target;
+   public boolean enabled;
+   public final DatabaseConfig2 nodeLink = new DatabaseConfig2(this);
+
+   @Override
+   public final Modifier3 d(Modifier3 other) {
+      return qF.m(this, other);
+   }
+
+   @Override
+   public final Object i(Object initial, bL operation) {
+      // Folding over this single element means applying the operation once to the initial value
+      // and this.
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public final boolean j(ZK predicate) {
+      // Unboxing the predicate's result throws if it returns null.
+      return (Boolean) predicate.invoke(this);
+   }
+}

@@ -1,0 +1,1 @@
+package workout.progression.lite.provider;

@@ -1,0 +1,28 @@
+package workout.progression.lite.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Vibrator;
+
+import workout.progression.lite.SortPreferences;
+import workout.progression.lite.service.RestService;
+import workout.progression.lite.service.SoundService;
+
+public final class RestTimerReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if (SortPreferences.isVibrateEnabled(context)) {
+			Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+			// A repeat index of -1 plays the vibration pattern once instead of looping it.
+			vibrator.vibrate(RestService.COUNTDOWN_VIBRATE_VALUES, -1);
+		}
+		
+		// The sound plays through SoundService, so this receiver returns without waiting for it.
+		if (SortPreferences.isSoundEnabled(context)) {
+			Intent i = new Intent(context, SoundService.class);
+			context.startService(i);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package workout.progression.lite.ui;
+
+import android.view.View;
+
+import workout.progression.lite.views.TooltipBuilder;
+
+class DragHandleSetupDialog$1 implements View.OnClickListener {
+    final DragHandleSetupDialog dialog;
+
+    DragHandleSetupDialog$1(DragHandleSetupDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Tapping shows a tooltip anchored at the tapped view.
+     */
+    public void onClick(View view) {
+        (new TooltipBuilder(this.dialog.getActivity())).setText(this.dialog.getString(2131296468)).show(view);
+    }
+}

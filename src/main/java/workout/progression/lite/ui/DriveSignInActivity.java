@@ -1,0 +1,39 @@
+package workout.progression.lite.ui;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import workout.progression.lite.utils.DriveSyncHelper;
+
+public class DriveSignInActivity extends AbstractGoogleApiActivity {
+    @Override
+    protected GoogleApiClient.Builder createApiBuilder() {
+        return DriveSyncHelper.getInstance().createBuilder(this);
+    }
+
+    @Override
+    protected void onConnected() {
+        c.a.a_2.c("Connected to Google Drive!");
+        com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Drive").a(true));
+        DriveSyncHelper.getInstance().onSignedIn(this);
+
+        // Both sync jobs start right after sign-in. Their tags must match the ones
+        // DriveSignOutActivity cancels.
+        scheduleUploadJob();
+        scheduleDownloadJob();
+
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public static void scheduleUploadJob() {
+        // 86400000 ms is 24 hours.
+        DriveSyncHelper.createJobRequest("DriveUploadJob")
+                .a(1L, 86400000L).a().t();
+    }
+
+    public static void scheduleDownloadJob() {
+        // 10800000 ms is 3 hours.
+        DriveSyncHelper.createJobRequest("DriveDownloadJob")
+                .a(10800000L).a().t();
+    }
+}

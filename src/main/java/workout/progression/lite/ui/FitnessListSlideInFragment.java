@@ -1,0 +1,378 @@
+package workout.progression.lite.ui;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import workout.progression.lite.R;
+import workout.progression.lite.listeners.ItemClickListener;
+import workout.progression.lite.listeners.ItemLongClickListener;
+import workout.progression.lite.recyclerview.decoration.DragFilter;
+import workout.progression.lite.recyclerview.decoration.ItemDecorationBuilder;
+import workout.progression.lite.recyclerview.adapter.EmptyStateController;
+import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
+import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.view.HolderBinder;
+import workout.progression.lite.recyclerview.adapter.dynamic.view.items.ActivityHolder;
+import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DraggableItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DraggableItemHolder;
+import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DurationItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.ActivityItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.CardioActivityItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.GroupChild;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.types.CardioActivityItemType;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.types.ItemTypeRegistry;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.types.MuscleActivityItemType;
+import workout.progression.lite.utils.BusProvider;
+import workout.progression.lite.utils.CustomDragController;
+import workout.progression.lite.utils.IntentUtils;
+import workout.progression.lite.utils.UiUtils;
+import workout.progression.lite.utils.UndoBar;
+import workout.progression.lite.utils.template.AwesomeRecyclerViewFragment;
+import workout.progression.model.CardioActivity;
+import workout.progression.model.FitnessActivity;
+import workout.progression.model.MuscleActivity;
+import workout.progression.shared.Logger;
+
+/**
+ * Shows the current fitness activities in a slide-in list. Content arrives only through the two
+ * bus events below, and every drag, delete or undo here is published back with
+ * notifyActivitiesChanged.
+ */
+public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment implements DialogButtonCallback {
+    DynamicAdapter<DynamicItem> adapter;
+    ArrayList<FitnessActivity> activities;
+    private EmptyStateController emptyStateHelper;
+    private UndoBar undoBar;
+    private RecyclerView.AdapterDataObserver adapterDataObserver;
+    private ItemTypeRegistry modelRegistry;
+    private final ItemClickListener<FitnessActivity> clickListener = new ItemClickListener<FitnessActivity>() {
+        @Override
+        public void onItemClick(View view, FitnessActivity activity)
+        {
+            ((FitnessListHost) getActivity()).openDetails(activity);
+        }
+    };
+
+    /**
+     * Opens a two-choice dialog. The activity travels in the dialog arguments under the same key
+     * that onDialogButtonPressed reads, and request code 2222 must match the case there.
+     */
+    private final ItemLongClickListener<FitnessActivity> longClickListener = new ItemLongClickListener<FitnessActivity>() {
+        @Override
+        public boolean onItemLongClick(View view, final FitnessActivity activity)
+        {
+            final CharSequence[] items = new CharSequence[]{
+                    getString(2131296310),
+                    getString(2131296477)};
+
+            Bundle args = new Bundle();
+            args.putParcelable("workout.progression.FITNESS_ACTIVITY", activity);
+            new DialogBuilder(getActivity()).setArguments(args).setItems(items).setRequestCode(2222).show(FitnessListSlideInFragment.this);
+            return false;
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        modelRegistry = createModelRegistry();
+
+        adapter = new DynamicAdapter<>();
+        // Stable ids let the RecyclerView keep row identity across setItems, moves and removals.
+        adapter.setHasStableIds(true);
+        emptyStateHelper = new AdapterEmptyStateHelper(adapter);
+        setAdapter(adapter);
+    }
+
+    @Override
+    protected int getLayoutResource()
+    {
+        return 2130968673;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+        this.undoBar = UndoBar.from(view);
+    }
+
+    @Override
+    protected boolean autoLoad()
+    {
+        // Returns false because the list is filled only by ActivitiesLoadedEvent and
+        // ActivitiesChangedEvent.
+        return false;
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // The adapter outlives the view and is released only here. onDestroyView still
+        // dereferences it, and the fragment lifecycle runs onDestroyView before onDestroy.
+        if (adapter != null) {
+            adapter = null;
+            setAdapter(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (emptyStateHelper != null) {
+            emptyStateHelper.detach();
+        }
+
+        // Removes the decoration observer added in onRecyclerViewInitiated, so the adapter, which
+        // survives view recreation, drops the old view's decoration.
+        if (adapter.hasObservers() && adapterDataObserver != null) {
+            adapter.unregisterAdapterDataObserver(adapterDataObserver);
+            adapterDataObserver = null;
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
+    protected void onRecyclerViewInitiated(RecyclerView recyclerView)
+    {
+        emptyStateHelper.setEmptyView(getView().findViewById(android.R.id.empty));
+        emptyStateHelper.attachTo(recyclerView);
+
+        // The builder returns an observer that is registered on the adapter, so the decoration
+        // follows data changes. Row 0 is excluded by its drag filter.
+        adapterDataObserver = ItemDecorationBuilder.create(getContext(), 2130837629)
+                                                   .setInset(getResources().getDimensionPixelSize(2131427370))
+                                                   .setDragFilter(new DragFilter() {
+                                                       @Override
+                                                       public boolean canDragAt(int position)
+                                                       {
+                                                           return position > 0;
+                                                       }
+                                                   }).attachTo(recyclerView)
+                                                   .build();
+
+        adapter.registerAdapterDataObserver(adapterDataObserver);
+        setupDragController(recyclerView);
+    }
+
+    private void setupDragController(RecyclerView recyclerView)
+    {
+        CustomDragController dragController = new CustomDragController(recyclerView, getView().findViewById(R.id.scrim));
+        dragController.setDragHandleId(R.id.drag_handle);
+        dragController.setCallback(new CustomDragController.SimpleDragDropCallback() {
+
+            @Override
+            public boolean canDragFrom(int position)
+            {
+                // Cardio activities with a recorded performance stay where they are.
+                return super.canDragFrom(position) && !(hasPerformance(adapter.getItem(position)));
+            }
+
+            @Override
+            public boolean canDropAt(int position)
+            {
+                // A drop target must be after row 0, inside the adapter, and not a performed
+                // cardio row.
+                return position > 0 && position < adapter.getItemCount() && !hasPerformance(adapter.getItem(position));
+            }
+
+            @Override
+            public void onDropped(int oldPosition, int newPosition)
+            {
+                // Adapter positions are mapped to activity indices with toActivityIndex after
+                // moveItem, and only then is the backing list updated and published.
+                adapter.moveItem(oldPosition, newPosition);
+                final int actualOldPosition = adapter.toActivityIndex(oldPosition);
+                final int actualNewPosition = adapter.toActivityIndex(newPosition);
+
+                Collections.swap(activities, actualOldPosition, actualNewPosition);
+                notifyActivitiesChanged();
+            }
+        });
+        dragController.apply();
+    }
+
+    /**
+     * True only for cardio items whose activity has a performance. Muscle items always return
+     * false, so they stay draggable.
+     */
+    static boolean hasPerformance(DynamicItem item)
+    {
+        return item instanceof CardioActivityItem && ((CardioActivityItem) item).getActivity().performance != null;
+    }
+
+    /**
+     * -2 means the base top padding has not been captured yet.
+     */
+    private int basePaddingTop = -2;
+
+    /**
+     * Sets top padding to the captured base plus the inset. With a base of 8 and an inset of 24
+     * the padding is 32, and a later inset of 0 gives 8 again. Any exception is logged and not
+     * rethrown.
+     */
+    public void applyInsets(Rect rect)
+    {
+        try {
+            // Remember the original padding once so the insets are not added up repeatedly
+            if (basePaddingTop == -2) {
+                basePaddingTop = getRecyclerView().getPaddingTop();
+            }
+            UiUtils.setPaddingTop(getRecyclerView(), basePaddingTop + rect.top);
+
+        } catch (Exception e) {
+            Logger.error("FitnessSummaryFragment", "Couldnt set scrim insets", e);
+        }
+
+    }
+
+    /**
+     * Performed activities lose their drag handle and drop to 30% opacity, matching the drag rules
+     * in canDragFrom.
+     */
+    static void applyPerformedStyle(View view, FitnessActivity activity)
+    {
+        final boolean performed = activity.performance != null;
+        view.findViewById(R.id.drag_handle).setVisibility(performed ? View.GONE : View.VISIBLE);
+        view.setAlpha(performed ? 0.3f : 1f);
+    }
+
+    /**
+     * Maps each model class to its row type: muscle activities get draggable rows and cardio
+     * activities get duration rows. Both share the same click and long-click listeners.
+     */
+    private ItemTypeRegistry createModelRegistry()
+    {
+        DraggableItem draggableItem = new DraggableItem(2130968730);
+        draggableItem.setClickListener(clickListener);
+        draggableItem.setLongClickListener(longClickListener);
+        draggableItem.setBinder(new HolderBinder<DraggableItemHolder, GroupChild>() {
+            @Override
+            public void bindViewHolder(DraggableItemHolder holder, GroupChild item)
+            {
+                FitnessListSlideInFragment.applyPerformedStyle(holder.itemView, item.getActivity());
+            }
+        });
+
+        DurationItem durationItem = new DurationItem(2130968729);
+        durationItem.setClickListener(clickListener);
+        durationItem.setLongClickListener(longClickListener);
+        durationItem.setBinder(new HolderBinder<ActivityHolder, ActivityItem>() {
+            @Override
+            public void bindViewHolder(ActivityHolder holder, ActivityItem item)
+            {
+                FitnessListSlideInFragment.applyPerformedStyle(holder.itemView, item.getActivity());
+            }
+        });
+
+        ItemTypeRegistry registry = new ItemTypeRegistry();
+        registry.register(MuscleActivity.class, new MuscleActivityItemType(draggableItem));
+        registry.register(CardioActivity.class, new CardioActivityItemType(durationItem));
+        return registry;
+    }
+
+    @Override
+    public boolean onDialogButtonPressed(int requestCode, int which, Bundle data)
+    {
+        // Choice 0 opens the details screen. Choice 1 deletes the activity and offers undo.
+        switch (requestCode) {
+            case 2222:
+                final FitnessActivity selected = data.getParcelable("workout.progression.FITNESS_ACTIVITY");
+                if (which == 0) {
+                    IntentUtils.startActivity(this, 2131034129, 2131034125, 0, new IntentUtils.IntentCreator() {
+                        @Override
+                        public Intent createIntent()
+                        {
+                            Intent intent = new Intent(getActivity(), FitnessDetailsActivity.class);
+                            intent.putExtra("workout.progression.FITNESS_ACTIVITY", selected);
+                            intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", 2131034124);
+                            intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", 2131034130);
+                            return intent;
+                        }
+                    });
+                } else if (which == 1) {
+                    // The same index is used for the activity list and the adapter, and it is kept
+                    // so undo can reinsert at that spot.
+                    final int position = activities.indexOf(selected);
+                    activities.remove(position);
+                    final DynamicItem removedItem = adapter.removeItem(position);
+                    notifyActivitiesChanged();
+
+                    undoBar.showUndoBar(getString(2131296529), new UndoBar.Action() {
+                        @Override
+                        public void performAction()
+                        {
+                            // Undo restores both the list and the adapter at the original index,
+                            // then republishes the list.
+                            activities.add(position, selected);
+                            adapter.addItem(position, removedItem);
+                            notifyActivitiesChanged();
+                        }
+                    });
+                }
+
+                return true;
+
+        }
+        return false;
+    }
+
+    final void notifyActivitiesChanged()
+    {
+        postBusEvent(new ActivitiesUpdatedEvent(activities));
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        BusProvider.getInstance().a(this);
+    }
+
+    @Override
+    public void onPause()
+    {
+        BusProvider.getInstance().b(this);
+        super.onPause();
+    }
+
+    @com.c.a.i
+    public void onEventMainThread(ActivitiesLoadedEvent event)
+    {
+        setActivities(event.activities);
+    }
+
+    @com.c.a.i
+    public void onEventMainThread(ActivitiesChangedEvent event)
+    {
+        setActivities(event.activities);
+    }
+
+    /**
+     * Keeps the event's list by reference, so drag, delete and undo change that same list object.
+     */
+    private void setActivities(ArrayList<FitnessActivity> activities)
+    {
+        this.activities = activities;
+        refreshList();
+    }
+
+    private void refreshList()
+    {
+        // A null or empty list clears the adapter instead of building items.
+        if (activities == null || activities.isEmpty()) {
+            adapter.clear();
+        } else {
+            adapter.setItems(modelRegistry.createItems(activities));
+        }
+    }
+}

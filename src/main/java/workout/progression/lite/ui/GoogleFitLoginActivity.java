@@ -1,0 +1,26 @@
+package workout.progression.lite.ui;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import workout.progression.lite.utils.GoogleFitSyncHelper;
+import workout.progression.lite.utils.Utils;
+
+public class GoogleFitLoginActivity extends AbstractGoogleFitActivity {
+
+    @Override
+    protected void onApiReady()
+    {
+        GoogleApiClient client = getApiClient();
+        // If either client check passes, sign-in is completed: the sync helper is told, a toast is
+        // shown and the screen closes. Otherwise b() is called on the client and the screen stays
+        // open.
+        if (client.g() || client.f()) {
+            com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Fitness").a(true));
+            GoogleFitSyncHelper.getInstance().onSignedIn(this);
+            Utils.showToast(this, 2131296672);
+            finish();
+        } else {
+            client.b();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package workout.progression.lite.ui.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps an unfiltered copy of the items. Filter results are shown through setItems, and the copy
+ * is what an empty search restores.
+ */
+public abstract class SearchableAdapter<Item, ViewHolder extends RecyclerView.ViewHolder>
+        extends RecyclerAdapter<Item, ViewHolder> implements Filterable
+{
+    private final Object mCopyLock = new Object();
+    private List<Item> mCopy;
+    private Filter mFilter;
+
+    @Override
+    public void setItems(List<Item> items)
+    {
+        updateCopyIfNeeded(items);
+        super.setItems(items);
+    }
+
+    @Override
+    public Filter getFilter()
+    {
+        if(mFilter == null)
+        {
+            mFilter = new DefaultFilterImpl();
+        }
+
+        return mFilter;
+    }
+
+    /**
+     * The copy is taken only when the list goes from null to non-null, or back. Later non-null
+     * lists leave it alone, including filtered results passed back through onFiltered. So the copy
+     * stays the first full list.
+     */
+    private void updateCopyIfNeeded(List<Item> items)
+    {
+        if((items != null && mCopy == null)
+                ||
+           (mCopy != null && items == null))
+        {
+            synchronized(mCopyLock)
+            {
+                if(items != null)
+                {
+                    mCopy = new ArrayList<>(items);
+                }
+                else
+                {
+                    mCopy = null;
+                }
+            }
+        }
+    }
+
+    public List<Item> getCopy()
+    {
+        return mCopy;
+    }
+
+    protected void onFiltered(List<Item> filtered)
+    {
+        setItems(filtered);
+    }
+
+    /**
+     * Subclasses add the matches for searchArg to items, which starts empty for each search.
+     */
+    protected abstract void appendFilterResult(List<Item> items, CharSequence searchArg);
+
+    private class DefaultFilterImpl extends Filter
+    {
+        private final Object mLock = new Object();
+
+        @Override
+        protected FilterResults performFiltering(CharSequence prefix)
+        {
+            FilterResults results = new FilterResults();
+            List<Item> values;
+
+            if(TextUtils.isEmpty(prefix))
+            {
+                synchronized(mLock)
+                {
+                    values = mCopy;
+                }
+            }
+            else
+            {
+                synchronized(mLock)
+                {
+                    values = new ArrayList<>(0);
+                    appendFilterResult(values, prefix);
+                }
+            }
+
+            results.values = values;
+            results.count = values.size();
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results)
+        {
+            // Filter calls this on the UI thread, so the displayed items are replaced there.
+            onFiltered((List<Item>) results.values);
+        }
+    }
+}

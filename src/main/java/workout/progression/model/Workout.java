@@ -1,0 +1,105 @@
+package workout.progression.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+public class Workout implements Parcelable {
+
+    public String id;
+
+    public String name;
+
+    public String comment;
+
+    public String programId;
+
+    public int programDayIndex = -1;
+
+    public long startTime;
+
+    public long endTime;
+
+    public ArrayList<FitnessActivity> activities;
+
+    public Workout() {
+    }
+
+    /**
+     * The copy constructor makes a new list, so adding or removing activities on the copy leaves
+     * the source list alone. The FitnessActivity objects in the list are still shared. A source
+     * with a null activities list throws NullPointerException here.
+     */
+    public Workout(Workout workout) {
+        id = workout.id;
+        name = workout.name;
+        comment = workout.comment;
+        programId = workout.programId;
+        programDayIndex = workout.programDayIndex;
+        startTime = workout.startTime;
+        endTime = workout.endTime;
+
+        activities = new ArrayList<FitnessActivity>(workout.activities);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Identity is the id alone, so other fields may differ. Two workouts whose ids are both
+        // null count as equal.
+        return obj instanceof Workout &&
+                TextUtils.equals(id, ((Workout) obj).id);
+    }
+
+    /*
+     * Parcelable implementations.
+     */
+
+    protected Workout(Parcel in) {
+        // Fields are read in exactly the order writeToParcel writes them. Any field added must go
+        // into both at the same position.
+        id = in.readString();
+        name = in.readString();
+        comment = in.readString();
+        programId = in.readString();
+        programDayIndex = in.readInt();
+        startTime = in.readLong();
+        endTime = in.readLong();
+
+        // A list written as null comes back as null, not as an empty list.
+        activities = in.createTypedArrayList(FitnessActivity.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(comment);
+        dest.writeString(programId);
+        dest.writeInt(programDayIndex);
+        dest.writeLong(startTime);
+        dest.writeLong(endTime);
+
+        dest.writeTypedList(activities);
+    }
+
+    public static final Parcelable.Creator<Workout> CREATOR
+            = new Parcelable.Creator<Workout>() {
+
+        @Override
+        public Workout createFromParcel(Parcel in) {
+            return new Workout(in);
+        }
+
+        @Override
+        public Workout[] newArray(int size) {
+            return new Workout[size];
+        }
+    };
+}
