@@ -3,7 +3,7 @@
 # 1. Copies src/main/java less the files named in build/excluded-sources.txt to target/selected-sources.
 # 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar goes to
 #    target/classes (androidx.test's to target/test-classes), its res/ is linked with the app's.
-# 3. Runs Debian's aapt: R.java for the app and each AAR package, and target/resources.ap_ with the
+# 3. Runs Debian's aapt: R.java for the app, each AAR package and each package in build/r-packages.txt, and target/resources.ap_ with the
 #    merged manifest for Robolectric (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -40,6 +40,7 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
+packages+=($(cat build/r-packages.txt))
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -24,10 +24,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import workout.progression.lite.callbacks.FilterClearedEvent;
+import workout.progression.lite.callback.FilterClearedEvent;
 import workout.progression.lite.data.DismissCallback;
-import workout.progression.lite.util.AppLogger;
-import workout.progression.lite.util.AppSettings;
+import workout.progression.shared.Logger;
+import workout.progression.util.AppSettings;
 import workout.progression.lite.util.RawResourceReader;
 import workout.progression.shared.models.WearableExercise;
 import workout.progression.shared.models.WearableWorkout;
@@ -57,7 +57,7 @@ public class HomeListenerService extends WearableListenerService {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		if (intent != null) {
 			String action = intent.getAction();
-			AppLogger.debug("Received startCommand action: " + action);
+			Logger.debug("Received startCommand action: " + action);
 			switch (action) {
 				case "workout.progression.lite.HomeListenerService.START_WORKOUT":
 					startWorkout(intent);
@@ -74,11 +74,11 @@ public class HomeListenerService extends WearableListenerService {
 				case "workout.progression.lite.HomeListenerService.SHOW_NOTIFICATION":
 					WearableWorkout pending = DismissCallback.getInstance().getWorkout(this);
 					if (pending == null) {
-						AppLogger.info("No workout available.");
+						Logger.info("No workout available.");
 						Toast.makeText(this, R.string.toast_error_no_workout_available, Toast.LENGTH_SHORT).show();
 					}
 					else {
-						AppLogger.info("Showing notification!");
+						Logger.info("Showing notification!");
 						showNotification();
 					}
 					// The service stops whether or not a notification was shown.
@@ -92,7 +92,7 @@ public class HomeListenerService extends WearableListenerService {
 	}
 
 	private void startWorkout(Intent intent) {
-		AppLogger.info("Starting Workout");
+		Logger.info("Starting Workout");
 		// Without a START_TIME extra, the workout starts now.
 		final long startTime =
 				intent.getLongExtra("workout.progression.lite.HomeListenerService.START_TIME", System.currentTimeMillis());
@@ -101,7 +101,7 @@ public class HomeListenerService extends WearableListenerService {
 		// notification shown.
 		DismissCallback.getInstance().loadWorkout(this, new FilterClearedEvent() {
 			@Override
-			public void onWorkoutLoaded(WearableWorkout wearableWorkout) {
+			public void onWorkoutChanged(WearableWorkout wearableWorkout) {
 				wearableWorkout.setStartTime(startTime);
 				DismissCallback.getInstance().setWorkout(wearableWorkout);
 				DismissCallback.getInstance().syncWorkout(HomeListenerService.this, googleClient);
@@ -113,7 +113,7 @@ public class HomeListenerService extends WearableListenerService {
 	}
 
 	private void completeWorkout() {
-		AppLogger.info("Completing Workout");
+		Logger.info("Completing Workout");
 		(new CompleteWorkoutTask()).execute();
 	}
 
@@ -132,7 +132,7 @@ public class HomeListenerService extends WearableListenerService {
 			syncRestTimer(finishMillis);
 		}
 		else {
-			AppLogger.info("Starting Rest. FinishTime: " + new Date(finishMillis));
+			Logger.info("Starting Rest. FinishTime: " + new Date(finishMillis));
 
 			// Only one countdown may tick at a time; an earlier one is cancelled before it is
 			// replaced.
@@ -178,7 +178,7 @@ public class HomeListenerService extends WearableListenerService {
 							.await(10, TimeUnit.SECONDS);
 				}
 				else {
-					AppLogger.error("Couldnt connect to GoogleApiClient to put rest timer on DataLayer.");
+					Logger.error("Couldnt connect to GoogleApiClient to put rest timer on DataLayer.");
 				}
 			}
 		}).start();
@@ -189,7 +189,7 @@ public class HomeListenerService extends WearableListenerService {
 		for (DataEvent event : dataEventBuffer) {
 			Uri uri = event.getDataItem().getUri();
 			String path = uri.getPath();
-			AppLogger.debug("onDataChanged -> PATH: " + path);
+			Logger.debug("onDataChanged -> PATH: " + path);
 			// A prefix match, so deletions of any item under /workout reach handleWorkoutEvent.
 			// Changes are acted on only for /workout/handheld.
 			if (path.startsWith("/workout")) {
@@ -226,11 +226,11 @@ public class HomeListenerService extends WearableListenerService {
 			restIntent.setAction("workout.progression.lite.HomeListenerService.START_REST")
 					.putExtra("workout.progression.lite.HomeListenerService.FINISH_TIME", finishTime);
 			startService(restIntent);
-			AppLogger.debug("Alarm set for: " + new Date(finishTime));
+			Logger.debug("Alarm set for: " + new Date(finishTime));
 
 		}
 		else {
-			AppLogger.debug("Rest timer dismissed.");
+			Logger.debug("Rest timer dismissed.");
 			alarm.cancel(getRestAlarmIntent());
 			// 0 marks no pending rest, so a later rest with any real finish time passes the
 			// duplicate check.
@@ -295,7 +295,7 @@ public class HomeListenerService extends WearableListenerService {
 			}
 		}
 		else {
-			AppLogger.debug("PendingWorkout deleted, clearing out local data.");
+			Logger.debug("PendingWorkout deleted, clearing out local data.");
 			DismissCallback.getInstance().clearWorkout(this);
 			notifier.cancelNotification();
 			Intent changeIntent = new Intent("data_changed")
@@ -363,10 +363,10 @@ public class HomeListenerService extends WearableListenerService {
 	private void showNotification() {
 		WearableWorkout wearableWorkout = DismissCallback.getInstance().getWorkout(this);
 		if (wearableWorkout == null) {
-			AppLogger.debug("Cant show WorkoutNotification: Its null.");
+			Logger.debug("Cant show WorkoutNotification: Its null.");
 		}
 		else if (wearableWorkout.getExercises().isEmpty()) {
-			AppLogger.debug("No exercises found in Workout, skipping Notifications.");
+			Logger.debug("No exercises found in Workout, skipping Notifications.");
 		}
 		else {
 
@@ -422,7 +422,7 @@ public class HomeListenerService extends WearableListenerService {
 			AppSettings.setSelectedRestMillis(data.getLong("selected_rest_millis", AppSettings.getSelectedRestMillis(this)));
 			AppSettings.save(this);
 
-			AppLogger.debug("ConfigurationChanged! New Values: " + "IsKilograms: "
+			Logger.debug("ConfigurationChanged! New Values: " + "IsKilograms: "
 					+ (AppSettings.isKilograms(this) ? "Yes" : "Nope") + " SelRestMillis: "
 					+ AppSettings.getSelectedRestMillis(this));
 		}
@@ -453,7 +453,7 @@ public class HomeListenerService extends WearableListenerService {
 
 		@Override
 		public void onFinish() {
-			AppLogger.info("RestCountdown finished. Deleting Rest from DataLayer.");
+			Logger.info("RestCountdown finished. Deleting Rest from DataLayer.");
 
 			//Delete from DataLayer.
 			PutDataMapRequest req = PutDataMapRequest.create("/rest_timer");
@@ -479,7 +479,7 @@ public class HomeListenerService extends WearableListenerService {
 				DismissCallback ds = DismissCallback.getInstance();
 				WearableWorkout wearableWorkout = ds.getWorkout(HomeListenerService.this);
 				if (wearableWorkout == null) {
-					AppLogger.error("Cant finish workout; Its null.");
+					Logger.error("Cant finish workout; Its null.");
 					return false;
 				}
 				else {
@@ -494,7 +494,7 @@ public class HomeListenerService extends WearableListenerService {
 							.await(10, TimeUnit.SECONDS);
 
 					if (!completeDataResult.getStatus().isSuccess()) {
-						AppLogger.error("Couldnt put finished workout on DataLayer, aborting.");
+						Logger.error("Couldnt put finished workout on DataLayer, aborting.");
 						return false;
 					}
 					else {
@@ -518,7 +518,7 @@ public class HomeListenerService extends WearableListenerService {
 
 		protected void handleCompletionResult(final Boolean result) {
 			if (result) {
-				AppLogger.debug("Moved finished workout to completed-path and removed local workout.");
+				Logger.debug("Moved finished workout to completed-path and removed local workout.");
 
 				// /workout/wearable is deleted a second time here, and the service stops only
 				// after that delete.

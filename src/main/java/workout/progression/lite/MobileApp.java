@@ -4,7 +4,7 @@ import a.a.a.a.e;
 
 import android.app.Application;
 
-import com.evernote.android.job.h;
+import com.evernote.android.job.JobManager;
 import com.google.android.gms.analytics.Tracker;
 
 import workout.progression.lite.image.ImageCache;
@@ -20,6 +20,7 @@ import workout.progression.lite.utils.WearableSync;
 import workout.progression.model.helper.BodypartConfig;
 import workout.progression.model.helper.Metric;
 import workout.progression.model.helper.MetricSystemEnum;
+import workout.progression.util.AppSettings;
 
 /**
  * Application subclass that sets up process-wide objects in onCreate and exposes them through
@@ -54,8 +55,8 @@ public class MobileApp extends Application {
 
         WearableSync.performInitialSync(this);
 
-        h.a(this)
-         .a(new JobCreator());
+        JobManager.create(this)
+         .addJobCreator(new JobCreator());
 
         Bootstrapper.init(this);
         DriveSyncHelper.upgradeDriveSignInForRelease2(this);

@@ -10,9 +10,10 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
 import workout.progression.lite.store.ProgressStore;
-import workout.progression.lite.sync.dropbox.core.session.DropboxSessionReset;
+import workout.progression.lite.sync.dropbox.datastore.reset.DropboxSessionReset;
 import workout.progression.lite.model.UnitConverter;
 import workout.progression.lite.util.DropboxHelper;
+import workout.progression.shared.AppPreferences;
 
 /**
  * Holds process-wide singletons. The static getters return null until onCreate has run, and the
@@ -72,7 +73,7 @@ public class ProgressionApp extends Application implements SharedPreferences.OnS
         ga.getLogger().setLogLevel(1);
         // Opt-out mirrors the analytics preference as it stood at startup. Later changes to it are
         // not picked up here.
-        ga.setAppOptOut(!SortPreferences.isAnalyticsEnabled(this));
+        ga.setAppOptOut(!AppPreferences.isAnalyticsEnabled(this));
         tracker = ga.newTracker(R.xml.analytics);
         tracker.setAnonymizeIp(true);
     }

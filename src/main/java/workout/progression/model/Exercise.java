@@ -3,10 +3,19 @@ package workout.progression.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
 import java.util.ArrayList;
 
-import workout.progression.util.Lists;
+import workout.progression.lite.utils.Lists;
 
+/**
+ * Stored by its fields alone; read back as a MuscleExercise, as the Parcel CREATOR does.
+ */
+@JsonAutoDetect(getterVisibility = JsonAutoDetect.Visibility.NONE,
+        isGetterVisibility = JsonAutoDetect.Visibility.NONE)
+@JsonDeserialize(as = MuscleExercise.class)
 public abstract class Exercise implements Parcelable {
 
     public int id;

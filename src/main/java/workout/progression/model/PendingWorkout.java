@@ -61,6 +61,11 @@ public final class PendingWorkout extends Workout {
     }
 
     @JsonIgnore
+    public String getIdentifier() {
+        return id;
+    }
+
+    @JsonIgnore
     public boolean isCompleted() {
         return endTime > 0;
     }
@@ -85,6 +90,18 @@ public final class PendingWorkout extends Workout {
             }
         }
         return null;
+    }
+
+    /**
+     * The workout in progress is itself the workout.
+     */
+    @JsonIgnore
+    public Workout getWorkout() {
+        return this;
+    }
+
+    public ArrayList<Exercise> getExercises() {
+        return exercises;
     }
 
     // nested so it can reach the private Parcel constructor

@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.util.ArrayList;
 
-import workout.progression.util.Lists;
+import workout.progression.lite.utils.Lists;
 
 public final class Schedule implements Parcelable {
-    public int id;
+    public String id;
     public String name;
     public String description;
     public long createdTime;
@@ -22,7 +24,7 @@ public final class Schedule implements Parcelable {
      * Workout.CREATOR.
      */
     private Schedule(Parcel in) {
-        id = in.readInt();
+        id = in.readString();
         name = in.readString();
         description = in.readString();
         createdTime = in.readLong();
@@ -35,9 +37,17 @@ public final class Schedule implements Parcelable {
 
     }
 
+    /**
+     * Schedules the user made carry their creation time; the built-in ones have none.
+     */
+    @JsonIgnore
+    public boolean isUserSchedule() {
+        return createdTime > 0;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(id);
+        dest.writeString(id);
         dest.writeString(name);
         dest.writeString(description);
         dest.writeLong(createdTime);

@@ -23,6 +23,24 @@ public class Workout implements Parcelable {
     public long endTime;
 
     public ArrayList<FitnessActivity> activities;
+    /**
+     * The place of this workout in its schedule's list of workouts.
+     */
+    public int scheduleWorkoutIndex;
+    /**
+     * A note for the day of the schedule this workout is done on.
+     */
+    public String dayNote;
+    /**
+     * The exercises of a workout of the older schedules, never null.
+     */
+    public ArrayList<Exercise> exercises = new ArrayList<>();
+    /**
+     * Rest taken between the sets, in milliseconds, never null.
+     */
+    public ArrayList<Long> restPeriods = new ArrayList<>();
+    public long workoutTime;
+    public long finishTime;
 
     public Workout() {
     }
@@ -42,6 +60,10 @@ public class Workout implements Parcelable {
         endTime = workout.endTime;
 
         activities = new ArrayList<FitnessActivity>(workout.activities);
+    }
+
+    public long getWorkoutTime() {
+        return workoutTime;
     }
 
     @Override
@@ -74,6 +96,12 @@ public class Workout implements Parcelable {
 
         // A list written as null comes back as null, not as an empty list.
         activities = in.createTypedArrayList(FitnessActivity.CREATOR);
+        scheduleWorkoutIndex = in.readInt();
+        dayNote = in.readString();
+        in.readList(exercises, Exercise.class.getClassLoader());
+        in.readList(restPeriods, Long.class.getClassLoader());
+        workoutTime = in.readLong();
+        finishTime = in.readLong();
     }
 
     @Override
@@ -87,6 +115,12 @@ public class Workout implements Parcelable {
         dest.writeLong(endTime);
 
         dest.writeTypedList(activities);
+        dest.writeInt(scheduleWorkoutIndex);
+        dest.writeString(dayNote);
+        dest.writeList(exercises);
+        dest.writeList(restPeriods);
+        dest.writeLong(workoutTime);
+        dest.writeLong(finishTime);
     }
 
     public static final Parcelable.Creator<Workout> CREATOR

@@ -25,10 +25,10 @@ import java.util.concurrent.TimeUnit;
 import workout.progression.events.RestStateEvent;
 import workout.progression.util.AppSettings;
 import workout.progression.util.Clock;
-import workout.progression.util.EventBus;
-import workout.progression.util.Logger2;
+import workout.progression.shared.Logger;
 import workout.progression.util.ViewUtils;
 import workout.progression.lite.R;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.ui.workout.WorkoutActivity;
 
 /**
@@ -165,7 +165,7 @@ public class RestService extends Service {
                 .registerOnSharedPreferenceChangeListener(mPreferencesListener);
         // Registering also runs the @Produce method, so current subscribers learn at once that a
         // rest is running.
-        EventBus.getInstance().register(this);
+        BusProvider.getInstance().register(this);
 	}
 
 	@Override
@@ -174,11 +174,11 @@ public class RestService extends Service {
         cancelTimer();
         cancelAlarms();
         sRunning = false;
-        EventBus.getInstance().post(new RestStateEvent(false));
-        EventBus.getInstance().unregister(this);
+        BusProvider.getInstance().post(new RestStateEvent(false));
+        BusProvider.getInstance().unregister(this);
         PreferenceManager.getDefaultSharedPreferences(this)
                 .unregisterOnSharedPreferenceChangeListener(mPreferencesListener);
-        Logger2.error(TAG, "StopService");
+        Logger.error(TAG, "StopService");
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class RestService extends Service {
 		// stays unset.
 		if (intent != null) {
             // Falls back to the default rest time when no extra is given
-            long restTime = intent.getLongExtra(EXTRA_REST_TIME, AppSettings.getDefaultRestTime(this));
+            long restTime = intent.getLongExtra(EXTRA_REST_TIME, AppSettings.getRestValue(this));
             // The finish time is the current time truncated to a whole second plus whole seconds
             // of rest. Example: now 10:00:00.700 with 90500 ms gives 10:01:30.000. Sub-second rest
             // is dropped.
@@ -313,7 +313,7 @@ public class RestService extends Service {
             }
         }
 
-        EventBus.getInstance().post(new RestStateEvent(!mIsFinished, content, diff));
+        BusProvider.getInstance().post(new RestStateEvent(!mIsFinished, content, diff));
         // Arms the alarms on the first tick after a start. Later calls are no-ops.
         setAlarmsActive(true);
 
@@ -387,7 +387,7 @@ public class RestService extends Service {
 
         // A finished rest ends once the workout is back in the foreground.
         if (mIsFinished) {
-            EventBus.getInstance().post(new RestStateEvent(false));
+            BusProvider.getInstance().post(new RestStateEvent(false));
             stopSelf();
         }
     }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Vibrator;
 
 import workout.progression.util.AppSettings;
-import workout.progression.util.Logger2;
+import workout.progression.shared.Logger;
 
 /**
  * Receives rest timer alarms.
@@ -28,17 +28,17 @@ public class RestTimerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         if (intent != null) {
-            Logger2.debug("Rest", "Action received= " + intent.getAction());
+            Logger.debug("Rest", "Action received= " + intent.getAction());
             if (ACTION_VIBRATE.equals(intent.getAction())) {
                 // Settings are read when the alarm fires, so changes made after scheduling still
                 // apply.
-                if (AppSettings.isRestVibrateEnabled(context)) {
+                if (AppSettings.isRestVibrate(context)) {
                     // Repeat index -1 plays the pattern once.
                     final long[] duration = intent.getLongArrayExtra(EXTRA_DURATION);
                     ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(duration, -1);
                 }
             } else if (ACTION_PLAY_SOUND.equals(intent.getAction())) {
-                if (AppSettings.isRestSoundEnabled(context)) {
+                if (AppSettings.isRestSound(context)) {
                     // create returns null when the sound can't be prepared.
                     MediaPlayer mp = MediaPlayer.create(context, sRingtoneURI);
                     // No player when the sound can't be loaded

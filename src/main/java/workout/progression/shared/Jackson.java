@@ -5,9 +5,16 @@ import android.util.Log;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.type.CollectionType;
 
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 public class Jackson {
 
@@ -31,5 +38,43 @@ public class Jackson {
 
     public static ObjectMapper getMapper(){
         return mapper;
+    }
+
+    /**
+     * Null when the file is missing or unreadable.
+     */
+    public static <T> List<T> readList(File file, Class<T> itemClass) {
+        return read(file, createListCollectionType(itemClass));
+    }
+
+    /**
+     * Null when the file is missing or unreadable.
+     */
+    public static <T> T readObject(File file, Class<T> objectClass) {
+        return read(file, mapper.getTypeFactory().constructType(objectClass));
+    }
+
+    private static <T> T read(File file, JavaType type) {
+        if (!file.exists()) {
+            return null;
+        }
+        try {
+            return mapper.readValue(file, type);
+        } catch (IOException e) {
+            Log.e("Jackson", "Couldnt read " + file, e);
+            return null;
+        }
+    }
+
+    /**
+     * Reads a raw resource; null when it cannot be read.
+     */
+    public static <T> T readResource(Context context, int resId, JavaType type) {
+        try (InputStream in = context.getResources().openRawResource(resId)) {
+            return mapper.readValue(in, type);
+        } catch (IOException e) {
+            Log.e("Jackson", "Couldnt read resource " + resId, e);
+            return null;
+        }
     }
 }

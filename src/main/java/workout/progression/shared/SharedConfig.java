@@ -27,6 +27,10 @@ public class SharedConfig extends BaseConfig {
         ConfigUtils.getEditor(context).putLong("rest_value", millis).apply();
     }
 
+    public static void setRestTimerEnabled(Context context, boolean enabled) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("rest_timer_active", enabled).apply();
+    }
+
     public static boolean isRestVibrate(Context context) {
         return ConfigUtils.getPrefs(context).getBoolean("rest_timer_vibrate", true);
     }
@@ -38,6 +42,10 @@ public class SharedConfig extends BaseConfig {
         return ConfigUtils.getPrefs(context).getFloat("weight_increment", 0.5f);
     }
 
+
+    public static void setWearableWeightIncrement(Context context, float increment) {
+        ConfigUtils.getEditor(context).putFloat("weight_increment", increment).apply();
+    }
 
     public static boolean isRestKeepCounting(Context context) {
         return ConfigUtils.getPrefs(context).getBoolean("rest_timer_keep_counting", false);

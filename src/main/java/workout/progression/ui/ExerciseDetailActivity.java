@@ -129,7 +129,7 @@ public class ExerciseDetailActivity extends BaseActivity implements PerformanceD
         finishWithResult(exercises.get(0));
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ExerciseInfoFragment.ExerciseUpdatedEvent event) {
         getActionBar().setTitle(event.exercise.name);
     }

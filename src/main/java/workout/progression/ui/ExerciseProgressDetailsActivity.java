@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.format.DateUtils;
 
-import workout.progression.billing.PurchaseChecker;
+import workout.progression.lite.billing.BillingManager;
 import workout.progression.model.graph.ProgressItem;
 import workout.progression.ui.template.SingleFragmentActivity;
 
@@ -15,7 +15,7 @@ public class ExerciseProgressDetailsActivity extends SingleFragmentActivity {
         super.onCreate(savedInstanceState);
         // The title and the date-range subtitle are set only when the item extra is present and
         // the app is purchased. Otherwise the action bar is left unchanged.
-        if (getIntent().hasExtra("workout.progression.progress_item") && PurchaseChecker.isPurchased(this)) {
+        if (getIntent().hasExtra("workout.progression.progress_item") && BillingManager.isPremium(this)) {
             ProgressItem item = getIntent().getParcelableExtra("workout.progression.progress_item");
             getActionBar().setDisplayShowTitleEnabled(true);
             getActionBar().setTitle(item.getExercise().name);

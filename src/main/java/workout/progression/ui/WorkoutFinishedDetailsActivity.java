@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.a;
+import com.nineoldandroids.animation.Animator;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -26,11 +26,11 @@ import workout.progression.model.Exercise;
 import workout.progression.model.Schedule;
 import workout.progression.model.Workout;
 import workout.progression.model.helpers.WorkoutHelper;
+import workout.progression.shared.Logger;
 import workout.progression.ui.template.SingleFragmentActivity;
 import workout.progression.util.AnalyticsLogger;
 import workout.progression.util.BodypartHelper;
 import workout.progression.util.Clock;
-import workout.progression.util.Logger2;
 import workout.progression.util.ProgressBars;
 import workout.progression.util.TintController;
 import workout.progression.util.ViewUtils;
@@ -239,16 +239,16 @@ public class WorkoutFinishedDetailsActivity extends SingleFragmentActivity
 
 	private void runAnimations()
 	{
-		com.a.a.m progressFade = com.a.a.m.a("alpha", new float[]{0.0F});
-		com.a.a.m progressTranslate = com.a.a.m.a("translationY", new float[]{12.0F});
-		com.a.a.m rootFade = com.a.a.m.a("alpha", new float[]{1.0F});
-		com.a.a.m rootTranslate = com.a.a.m.a("translationY", new float[]{-16.0F, 0.0F});
+		com.nineoldandroids.animation.PropertyValuesHolder progressFade = com.nineoldandroids.animation.PropertyValuesHolder.ofFloat("alpha", new float[]{0.0F});
+		com.nineoldandroids.animation.PropertyValuesHolder progressTranslate = com.nineoldandroids.animation.PropertyValuesHolder.ofFloat("translationY", new float[]{12.0F});
+		com.nineoldandroids.animation.PropertyValuesHolder rootFade = com.nineoldandroids.animation.PropertyValuesHolder.ofFloat("alpha", new float[]{1.0F});
+		com.nineoldandroids.animation.PropertyValuesHolder rootTranslate = com.nineoldandroids.animation.PropertyValuesHolder.ofFloat("translationY", new float[]{-16.0F, 0.0F});
 
-		com.a.a.k progressAnim = com.a.a.k.a(progressBar, new com.a.a.m[]{progressFade, progressTranslate});
-		com.a.a.k rootAnim = com.a.a.k.a(completeIcon, new com.a.a.m[]{rootFade, rootTranslate});
+		com.nineoldandroids.animation.ObjectAnimator progressAnim = com.nineoldandroids.animation.ObjectAnimator.ofPropertyValuesHolder(progressBar, new com.nineoldandroids.animation.PropertyValuesHolder[]{progressFade, progressTranslate});
+		com.nineoldandroids.animation.ObjectAnimator rootAnim = com.nineoldandroids.animation.ObjectAnimator.ofPropertyValuesHolder(completeIcon, new com.nineoldandroids.animation.PropertyValuesHolder[]{rootFade, rootTranslate});
 
-		final com.a.a.c animatorSet = new com.a.a.c();
-		animatorSet.a(progressAnim, rootAnim);
+		final com.nineoldandroids.animation.AnimatorSet animatorSet = new com.nineoldandroids.animation.AnimatorSet();
+		animatorSet.playTogether(progressAnim, rootAnim);
 
 		// keep the progress bar visible for at least 2.5 seconds in total
 		long timeSpent = Clock.now() - startTime;
@@ -257,16 +257,16 @@ public class WorkoutFinishedDetailsActivity extends SingleFragmentActivity
 		double consider = 2500;
 		if (timeSpent < consider)
 		{
-			animatorSet.b((long)(consider - timeSpent));
-			Logger2.warn("WorkoutFinishedDetailsActivity", "Added extra animation time: " + (long)(consider - timeSpent));
+			animatorSet.setStartDelay((long)(consider - timeSpent));
+			Logger.warn("WorkoutFinishedDetailsActivity", "Added extra animation time: " + (long)(consider - timeSpent));
 		}
-		Logger2.warn("WorkoutFinishedDetailsActivity", "Time spent on animations: " + timeSpent);
-		animatorSet.c(450L);
-		animatorSet.a(new AccelerateDecelerateInterpolator());
-		animatorSet.a(new com.a.a.b()
+		Logger.warn("WorkoutFinishedDetailsActivity", "Time spent on animations: " + timeSpent);
+		animatorSet.setDuration(450L);
+		animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+		animatorSet.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter()
 		{
 			@Override
-			public void onAnimationEnd(a animation)
+			public void onAnimationEnd(Animator animation)
 			{
 				// Either the ad's close listener or this call ends the activity, never both.
 				if (!showAdIfReady())
@@ -281,7 +281,7 @@ public class WorkoutFinishedDetailsActivity extends SingleFragmentActivity
 			@Override
 			public void run()
 			{
-				animatorSet.a();
+				animatorSet.start();
 			}
 		});
 	}

@@ -11,18 +11,18 @@ import workout.progression.lite.R;
 import workout.progression.lite.ui.BaseActivity;
 import workout.progression.lite.util.Analytics;
 import workout.progression.lite.util.ClipboardUtils;
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 
 /**
  * Screen that sets up billing, launches the premium purchase, and finishes once the purchase flow
  * reports back.
  */
 public class BillActivity extends BaseActivity implements
-        InAppBillingHelper.PurchaseListener,
-        InAppBillingHelper.SetupListener, InAppBillingHelper.InventoryListener {
+        OnPurchaseFinishedListener,
+        OnSetupFinishedListener, OnInventoryLoadedListener {
 
-    private InAppBillingHelper billingHelper;
-    private OwnedPurchase premiumPurchase;
+    private BillingHelper billingHelper;
+    private Purchase premiumPurchase;
 
     public static Intent createIntent(Context context, String sku) {
         Intent intent = new Intent(context, BillActivity.class);
@@ -63,8 +63,8 @@ public class BillActivity extends BaseActivity implements
 
         Analytics.trackEvent("BillActivity", "Billing",
                 "Opened billing activity for premium upgrade");
-        billingHelper = new InAppBillingHelper(this,
-                BillingHelper.getPublicKey());
+        billingHelper = new BillingHelper(this,
+                BillingManager.getPublicKey());
         billingHelper.startSetup(this);
     }
 
@@ -96,7 +96,7 @@ public class BillActivity extends BaseActivity implements
         ClipboardUtils.showToast(this, R.string.toast_thanks_for_purchasing);
         // The premium flag is set whether or not the inventory query has delivered
         // premiumPurchase. Only the analytics call depends on it.
-        BillingHelper.setPremium(this, true);
+        BillingManager.setPremium(this, true);
         setResult(RESULT_OK);
         if(premiumPurchase != null) {
             Analytics.trackPurchase(premiumPurchase);
@@ -123,7 +123,7 @@ public class BillActivity extends BaseActivity implements
                 handlePurchaseSuccess(info);
             } else if (result.isFailure()) {
                 showPurchaseError(result.getResponse());
-                AppLog.error("Bill", "Purchase failed: " + result.getMessage());
+                Logger.error("Bill", "Purchase failed: " + result.getMessage());
             }
         }
         // Finishes whatever the outcome, even when the helper was already disposed.
@@ -144,7 +144,7 @@ public class BillActivity extends BaseActivity implements
     }
 
     @Override
-    public void onInventoryLoaded(BillingResult result, Inventory inventory) {
+    public void onInventoryLoaded(BillingResult result, BillingInventory inventory) {
         if(billingHelper != null && result.isSuccess()) {
             // The SKU must match the one launched in onSetupFinished.
             if(inventory.hasPurchase("premium_upgrade")) {

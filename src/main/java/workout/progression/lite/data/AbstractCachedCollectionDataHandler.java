@@ -1,7 +1,7 @@
 package workout.progression.lite.data;
 
 import android.content.Context;
-import android.support.v4.f.q;
+import android.support.v4.util.SimpleArrayMap;
 
 import c.a.a_2;
 
@@ -52,8 +52,8 @@ public abstract class AbstractCachedCollectionDataHandler<Item> extends
      * stored.
      */
     static class Cache {
-        private final q<Class<? extends AbstractCollectionDataHandler>, Object>
-                map = new q<>();
+        private final SimpleArrayMap<Class<? extends AbstractCollectionDataHandler>, Object>
+                map = new SimpleArrayMap<>();
 
         public <T> T getFromCache(Class<? extends AbstractCollectionDataHandler> clazz) {
             //noinspection unchecked

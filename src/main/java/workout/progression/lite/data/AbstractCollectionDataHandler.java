@@ -5,8 +5,7 @@ import android.text.TextUtils;
 
 import c.a.a_2;
 
-import com.evernote.android.job.m;
-import com.evernote.android.job.n;
+import com.evernote.android.job.JobRequest;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import workout.progression.lite.storage.StreamUtils;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 /**
  * A list of items identified by string IDs. Local changes can be recorded as pending Drive sync,
@@ -38,6 +37,13 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
     public abstract void delete(Collection<String> ids);
 
     protected abstract String getItemId(Item item);
+
+    /**
+     * The id an item is known by on Drive.
+     */
+    public final String getSyncId(Item item) {
+        return getItemId(item);
+    }
 
     /**
      * Matches with equals by default. Override this when items should be matched by ID instead.
@@ -114,14 +120,14 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
 
     private void triggerSync() {
         // schedule the upload
-        new m("DrivePendingUploadJob")
-                .a(n.CONNECTED)
-                .a(true)
-                .a(1L, Long.MAX_VALUE)
-                .b(true)
-                .c(true)
-                .a()
-                .t();
+        new JobRequest.Builder("DrivePendingUploadJob")
+                .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
+                .setRequirementsEnforced(true)
+                .setExecutionWindow(1L, Long.MAX_VALUE)
+                .setPersisted(true)
+                .setUpdateCurrent(true)
+                .build()
+                .schedule();
     }
 
     protected void onDeleted(List<Item> items) {
@@ -157,7 +163,7 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
             String json = StreamUtils.readToString(new FileInputStream(file));
 
             if (!TextUtils.isEmpty(json)) {
-                syncData = JsonMapper.getInstance().readValue(json, PendingSyncData.class);
+                syncData = Jackson.getMapper().readValue(json, PendingSyncData.class);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -173,7 +179,7 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
 
     private void savePendingSyncData(PendingSyncData data) {
         try {
-            JsonMapper.getInstance().writeValue(getPendingSyncDataFile(), data);
+            Jackson.getMapper().writeValue(getPendingSyncDataFile(), data);
             a_2.c("Saved pending sync data: %s", data);
         } catch (IOException e) {
             a_2.b(e, "Failed to save pending sync data");

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-import workout.progression.lite.storage.DataSaver;
+import workout.progression.lite.persistence.DataSaver;
 import workout.progression.lite.task.BackgroundTask;
-import workout.progression.lite.task.CompletionCallback;
+import workout.progression.lite.tasks.CompletionCallback;
 import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.shared.AppPreferences;
 import workout.progression.shared.Logger;
@@ -90,7 +90,7 @@ public abstract class AbstractDataHandler<Data> {
 
         new AsyncSaveTask<>(mContext)
                 .setInput(this)
-                .execute(new BackgroundTask<Data, AbstractDataHandler<Data>>() {
+                .execute(new BackgroundTask<AbstractDataHandler<Data>, Data>() {
                     @Override
                     public Data doInBackground(Context context, AbstractDataHandler<Data> obj) {
                         return obj.getData();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateUtils;
 
-import com.c.a.h;
+import com.squareup.otto.Produce;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -22,15 +22,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import c.a.a_2;
-import workout.progression.lite.AppPreferences;
+
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.googlefit.requests.FitRequestFactory;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.GoogleFitSyncHelper;
 import workout.progression.model.Workout;
 import workout.progression.model.utils.TimeUtils;
-import workout.progression.shared.LogUtils;
-import workout.progression.shared.PreferencesProvider;
+import workout.progression.shared.Logger;
+import workout.progression.shared.AppPreferences;
 
 /**
  * IntentService that syncs finished workouts with Google Fit. Intents are handled one at a time on
@@ -70,7 +70,7 @@ public class GoogleFitService extends IntentService {
 
     public static void setInitialSyncPerformed(Context context, boolean value) {
         // commit() writes synchronously, so the flag is stored before onHandleIntent returns.
-        PreferencesProvider.getPreferences(context).edit().putBoolean(HAS_PERFORMED_INITIAL_SYNC, value).commit();
+        AppPreferences.getPreferences(context).edit().putBoolean(HAS_PERFORMED_INITIAL_SYNC, value).commit();
     }
 
     public static void stop(Context caller) {
@@ -91,7 +91,7 @@ public class GoogleFitService extends IntentService {
      * Reports whether the service is running. It is also posted on create and on destroy, so
      * listeners see both transitions.
      */
-    @h
+    @Produce
     public GoogleFitStateEvent produceStateEvent() {
         return new GoogleFitStateEvent(serviceRunning);
     }
@@ -105,11 +105,11 @@ public class GoogleFitService extends IntentService {
         super.onCreate();
         // Set before the event is posted so the first event reports running.
         serviceRunning = true;
-        client = GoogleFitSyncHelper.getInstance().createBuilder(this).b();
+        client = GoogleFitSyncHelper.getInstance().createBuilder(this).build();
         requestFactory = new FitRequestFactory(this);
         // register events
-        BusProvider.getInstance().a(this);
-        BusProvider.getInstance().c(produceStateEvent());
+        BusProvider.getInstance().register(this);
+        BusProvider.getInstance().post(produceStateEvent());
     }
 
     @Override
@@ -117,10 +117,10 @@ public class GoogleFitService extends IntentService {
         super.onDestroy();
         // Cleared before posting so listeners see the stopped state.
         serviceRunning = false;
-        BusProvider.getInstance().c(produceStateEvent());
-        BusProvider.getInstance().b(this);
-        if (client.f() || client.g()) {
-            client.d();
+        BusProvider.getInstance().post(produceStateEvent());
+        BusProvider.getInstance().unregister(this);
+        if (client.isConnected() || client.isConnecting()) {
+            client.disconnect();
         }
         client = null;
         // The update loop checks for a null factory, so it stops instead of using a released one.
@@ -132,7 +132,7 @@ public class GoogleFitService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         // The intent may be null. Without an action there is nothing to do.
         final String action = intent != null ? intent.getAction() : null;
-        LogUtils.logDebug(SERVICE_TAG, "Received action: " + action + " -> Performing work...");
+        Logger.debug(SERVICE_TAG, "Received action: " + action + " -> Performing work...");
         if (action == null) {
             return;
         }
@@ -197,7 +197,7 @@ public class GoogleFitService extends IntentService {
         final long startTime = TimeUtils.now();
         final int workoutCount = finishedWorkouts.size();
         final ArrayList<Workout> workouts = new ArrayList<>(finishedWorkouts);
-        LogUtils.logDebug(SERVICE_TAG, "Update/Insert " + workoutCount + " FinishedWorkouts into GoogleFit");
+        Logger.debug(SERVICE_TAG, "Update/Insert " + workoutCount + " FinishedWorkouts into GoogleFit");
         for (Workout w : workouts) {
             try {
                 // Checked per workout. Workouts after a stop or a release are not sent.
@@ -206,13 +206,13 @@ public class GoogleFitService extends IntentService {
                 }
 
                 final SessionInsertRequest request = requestFactory.createInsertRequest(client, w);
-                final Status result = Fitness.n.a(client, request).a(30L, TimeUnit.SECONDS);
+                final Status result = Fitness.SessionsApi.insertSession(client, request).await(30L, TimeUnit.SECONDS);
             } catch (Exception e) {
                 // A failing workout is logged and the loop continues with the next one.
                 a_2.b(e, "Couldnt updateOrInsert workout at %s", new Date(w.endTime));
             }
         }
-        LogUtils.logElapsed(SERVICE_TAG, "Update/Insert " + workoutCount + " FinishedWorkouts into GoogleFit", startTime);
+        Logger.logDuration(SERVICE_TAG, "Update/Insert " + workoutCount + " FinishedWorkouts into GoogleFit", startTime);
     }
 
     private void readFinishedWorkouts(long start, long end) {
@@ -221,8 +221,8 @@ public class GoogleFitService extends IntentService {
         }
 
         final SessionReadRequest request = requestFactory.createReadRequest(client, start, end);
-        final PendingResult<SessionReadResult> readResult = Fitness.n.a(client, request);
-        final SessionReadResult result = readResult.b();
+        final PendingResult<SessionReadResult> readResult = Fitness.SessionsApi.readSession(client, request);
+        final SessionReadResult result = readResult.await();
     }
 
     /**
@@ -234,8 +234,8 @@ public class GoogleFitService extends IntentService {
         }
 
         final DataDeleteRequest request = requestFactory.createDeleteRequest(client, start, end);
-        final PendingResult<Status> pendingResult = Fitness.p.a(client, request);
-        final Status status = pendingResult.a(30L, TimeUnit.SECONDS);
+        final PendingResult<Status> pendingResult = Fitness.HistoryApi.deleteData(client, request);
+        final Status status = pendingResult.await(30L, TimeUnit.SECONDS);
     }
 
     /**
@@ -245,12 +245,12 @@ public class GoogleFitService extends IntentService {
      * @return true if the query can be performed
      */
     private boolean connectClient(String callLocation) {
-        if (!client.f()) {
-            final ConnectionResult result = client.a(10L, TimeUnit.SECONDS);
-            if (!result.b()) {
+        if (!client.isConnected()) {
+            final ConnectionResult result = client.blockingConnect(10L, TimeUnit.SECONDS);
+            if (!result.isSuccess()) {
                 // On failure the result is logged with callLocation, and the caller skips its
                 // request.
-                LogUtils.logError(SERVICE_TAG, "Couldnt connect to GoogleApi: " + result.toString() + " for " + callLocation);
+                Logger.error(SERVICE_TAG, "Couldnt connect to GoogleApi: " + result.toString() + " for " + callLocation);
                 return false;
             }
             return true;

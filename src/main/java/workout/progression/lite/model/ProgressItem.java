@@ -10,8 +10,8 @@ import java.util.ListIterator;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.stats.SetCalculator;
-import workout.progression.lite.util.ArrayListFactory;
-import workout.progression.lite.util.AppLog;
+import workout.progression.lite.utils.Lists;
+import workout.progression.shared.Logger;
 import workout.progression.model.Exercise;
 import workout.progression.model.Set;
 
@@ -21,7 +21,7 @@ import workout.progression.model.Set;
  */
 public class ProgressItem implements Parcelable {
 
-    private final ArrayList<DataPoint> dataPoints = ArrayListFactory.newArrayList();
+    private final ArrayList<DataPoint> dataPoints = Lists.newArrayList();
     private final Exercise exercise;
     private long spareTimestampA;
     private long spareTimestampB;
@@ -157,7 +157,7 @@ public class ProgressItem implements Parcelable {
                 statistic = dataPoint.sets.size();
                 break;
             default:
-                AppLog.warn("ProgressItem", "Unknown type: " + type);
+                Logger.warn("ProgressItem", "Unknown type: " + type);
                 break;
         }
         return statistic;

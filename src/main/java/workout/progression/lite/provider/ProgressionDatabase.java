@@ -17,11 +17,10 @@ import java.util.Locale;
 
 import workout.progression.lite.R;
 import workout.progression.lite.utils.Translator;
-import workout.progression.lite.utils.Translator$Translation;
 import workout.progression.model.CardioActivity;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 /**
  * Holds the bundled activity catalogue. Tables are rebuilt from raw JSON resources, so rows not
@@ -117,7 +116,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
     }
 
     private static <T> ArrayList<T> read(Context context, int resource, Class<? extends T> modelClass) {
-        return JsonMapper.readResource(context, resource, JsonMapper.listType(modelClass));
+        return Jackson.readResource(context, resource, Jackson.createListCollectionType(modelClass));
     }
 
     private void insertCardioActivities(Context context, SQLiteDatabase db, Translator translator) {
@@ -131,7 +130,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
         translator.readTranslations(R.raw.cardio_translations);
         for (ProgressionDatabase$CardioModel c : cardios) {
             // Without a translation for the id, the text from the resource is kept.
-            final Translator$Translation trans = translator.getTranslation(c.id);
+            final Translator.Translation trans = translator.getTranslation(c.id);
             if (trans != null) {
                 c.name = trans.getValue("name", c.name);
                 c.instructions = trans.getValue("instructions", c.instructions);
@@ -151,7 +150,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
             // Must clear first. MuscleModel skips index 7 for empty secondary muscles, which then
             // stores NULL instead of the previous row's value.
             statement.clearBindings();
-            final Translator$Translation trans = translator.getTranslation(m.id);
+            final Translator.Translation trans = translator.getTranslation(m.id);
             if (trans != null) {
                 a_2.c("Applying translations to %s.", m.name);
                 m.name = trans.getValue("name", m.name);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 
-import workout.progression.lite.util.AppLogger;
+import workout.progression.shared.Logger;
 
 /**
  * Receiver for handling generic wearable functions.
@@ -20,7 +20,7 @@ public class WearableReceiver extends BroadcastReceiver {
 				// Falls back to 150 ms when the sender gives no duration.
 				long durationMillis = intent.getLongExtra("workout.progression.lite.receiver.Receiver.DURATION", 150);
 				((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(durationMillis);
-				AppLogger.log("Vibrating for " + durationMillis);
+				Logger.log("Vibrating for " + durationMillis);
 			break;
 		}
 	}

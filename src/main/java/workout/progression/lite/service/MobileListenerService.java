@@ -1,8 +1,8 @@
 package workout.progression.lite.service;
 
 import android.os.Handler;
-import android.support.v4.app.bg;
-import android.support.v4.app.cj;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -20,18 +20,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import workout.progression.lite.async.tasks.AsyncSaveTask;
-import workout.progression.lite.async.tasks.CompletedWorkoutCallback;
+import timber.log.Timber;
+
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
+import workout.progression.lite.task.async.AsyncSaveTask;
+import workout.progression.lite.tasks.impl.CompletedWorkoutCallback;
 import workout.progression.lite.utils.CrashDelegate;
 import workout.progression.lite.utils.WearableSync;
 import workout.progression.lite.utils.WorkoutLifecycleTracker;
 import workout.progression.lite.utils.WorkoutNotificationHandler;
 import workout.progression.model.PendingWorkout;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 import workout.progression.shared.Logger;
-import workout.progression.shared.crash.CrashReport;
-import workout.progression.shared.utils.PendingWorkoutMerger;
+import workout.progression.shared.model.CrashInfo;
+import workout.progression.shared.utils.PendingWorkoutDiffer;
 
 /**
  * Receives data items and messages from the wearable and routes them by path.
@@ -87,10 +89,10 @@ public class MobileListenerService extends WearableListenerService
 
       try
       {
-        final PendingWorkout workout = JsonMapper.getMapper().readValue(workoutJson, PendingWorkout.class);
+        final PendingWorkout workout = Jackson.getMapper().readValue(workoutJson, PendingWorkout.class);
         if(workout == null)
         {
-          c.a.a_2.e("Pending workout received from wearable is null.");
+          Timber.e("Pending workout received from wearable is null.");
           return;
         }
 
@@ -101,12 +103,12 @@ public class MobileListenerService extends WearableListenerService
         dataHandler.setSyncToWear(false); //Dont sync this change back to wear
         // The merged result, not the received one, decides whether this is a completed workout or
         // an update.
-        final PendingWorkout mergedWorkout = PendingWorkoutMerger.merge(this, workout, dataHandler.getData());
+        final PendingWorkout mergedWorkout = PendingWorkoutDiffer.update(this, workout, dataHandler.getData());
 
         // This is a completed workout, finished on the wear device, save it
         if(mergedWorkout.isCompleted())
         {
-          c.a.a_2.b("Saving pending workout changes: Completed!");
+          Timber.d("Saving pending workout changes: Completed!");
           // onDataChanged runs on a background thread. Posting to the main looper builds and
           // starts the save task on the main thread.
           Handler handler = new Handler(getMainLooper());
@@ -116,7 +118,7 @@ public class MobileListenerService extends WearableListenerService
             public void run()
             {
               AsyncSaveTask<PendingWorkout> asyncSaver = new AsyncSaveTask<>(MobileListenerService.this);
-              asyncSaver.setData(mergedWorkout).save(new CompletedWorkoutCallback());
+              asyncSaver.setInput(mergedWorkout).execute(new CompletedWorkoutCallback());
             }
           });
 
@@ -124,7 +126,7 @@ public class MobileListenerService extends WearableListenerService
         //Update existing
         else
         {
-          c.a.a_2.b("Saving pending workout changes:  Update!");
+          Timber.d("Saving pending workout changes:  Update!");
           dataHandler.createDataSaver().setData(mergedWorkout).setSendContentChangedBroadcast(true).save();
           //Show the notification unless the app is in the foreground
           showWorkoutNotification(mergedWorkout, dataMap.getString("workout.progression.SELECTED_ACTIVITY_ID"));
@@ -133,7 +135,7 @@ public class MobileListenerService extends WearableListenerService
       catch (IOException e)
       {
         // Unparseable JSON is logged and the event is dropped.
-        c.a.a_2.b(e, "Failed to handle workout change from watch");
+        Timber.d(e, "Failed to handle workout change from watch");
       }
     }
   }
@@ -143,10 +145,10 @@ public class MobileListenerService extends WearableListenerService
     if(!WorkoutLifecycleTracker.isForeground())
     {
       WorkoutNotificationHandler notificationHandler = WorkoutNotificationHandler.getInstance(this);
-      bg wb = notificationHandler.createBaseNotificaitonBuilder(this);
+      NotificationCompat.Builder wb = notificationHandler.createBaseNotificaitonBuilder(this);
       notificationHandler.setDefaults(this, wb, workout, workout.getFitnessActivityById(activityId));
       // Id 100 is reused on every update.
-      cj.a(this).a(100, wb.build());
+      NotificationManagerCompat.from(this).notify(100, wb.build());
     }
   }
 
@@ -162,12 +164,12 @@ public class MobileListenerService extends WearableListenerService
       // skipped, as are past times.
       if(finishtime > System.currentTimeMillis())
       {
-        RestService.b(this, finishtime);
+        RestService.scheduleAlarms(this, finishtime);
       }
     }
     else if(event.getType() == DataEvent.TYPE_DELETED)
     {
-      RestService.a(this);
+      RestService.cancelTimer(this);
     }
 
 
@@ -175,7 +177,7 @@ public class MobileListenerService extends WearableListenerService
 
   private void handleCrashEvent(DataEvent event)
   {
-    c.a.a_2.c("Received Wearable-Error");
+    Timber.i("Received Wearable-Error");
     // Deleted items carry no crashes. This also skips the deletion this method issues itself
     // further down.
     if(event.getType() != DataEvent.TYPE_DELETED)
@@ -184,14 +186,14 @@ public class MobileListenerService extends WearableListenerService
       ArrayList<String> crashItems = dataMap.getStringArrayList("crashes");
       if(crashItems == null)
       {
-        c.a.a_2.e("Received crashes: NULL!");
+        Timber.e("Received crashes: NULL!");
         return;
       }
 
-      c.a.a_2.b("Received %d crashes", crashItems.size());
+      Timber.d("Received %d crashes", crashItems.size());
       for(String crashItem : crashItems)
       {
-        CrashReport reportItem = CrashReport.parse(crashItem);
+        CrashInfo reportItem = CrashInfo.parse(crashItem);
         com.b.a.a_2.a(reportItem.stackTrace);
 
         // Every report goes into the "wear" folder under the external cache directory.
@@ -208,7 +210,7 @@ public class MobileListenerService extends WearableListenerService
         // Removing the item after the reports are handled keeps the same reports from being
         // handled again.
         DataApi.DeleteDataItemsResult dataLayerResult = Wearable.DataApi.deleteDataItems(googleApiClient, event.getDataItem().getUri()).await(10L, TimeUnit.SECONDS);
-        c.a.a_2.b("Handled reports; Deleting them from DataLayer: %s", dataLayerResult.getStatus());
+        Timber.d("Handled reports; Deleting them from DataLayer: %s", dataLayerResult.getStatus());
       }
     }
   }

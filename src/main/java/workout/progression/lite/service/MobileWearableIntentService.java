@@ -15,6 +15,8 @@ import com.google.android.gms.wearable.Wearable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import timber.log.Timber;
+
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.utils.WearableSync;
 import workout.progression.model.PendingWorkout;
@@ -22,7 +24,7 @@ import workout.progression.model.Workout;
 import workout.progression.model.helper.BodypartConfig;
 import workout.progression.model.utils.TimeUtils;
 import workout.progression.shared.ConfigurationBundler;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 import workout.progression.shared.datalayer.DataLayerHelper;
 import workout.progression.shared.utils.WearableIntentService;
 
@@ -122,12 +124,12 @@ public class MobileWearableIntentService extends WearableIntentService
     {
       // The whole list is serialized to JSON and sent as an Asset, which can carry more than a
       // data map.
-      byte[] content = JsonMapper.getMapper().writeValueAsBytes(finishedWorkouts);
+      byte[] content = Jackson.getMapper().writeValueAsBytes(finishedWorkouts);
       asset = Asset.createFromBytes(content);
     }
     catch (JsonProcessingException e)
     {
-      c.a.a_2.b(e, "Couldnt convert finished workouts to json");
+      Timber.d(e, "Couldnt convert finished workouts to json");
       return;
     }
 

@@ -19,7 +19,7 @@ import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
-import com.c.a.i;
+import com.squareup.otto.Subscribe;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.wearable.DataApi;
@@ -28,7 +28,6 @@ import com.google.android.gms.wearable.Wearable;
 
 import java.util.concurrent.TimeUnit;
 
-import workout.progression.lite.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.ui.AbstractWorkoutActivity;
 import workout.progression.lite.utils.BusProvider;
@@ -37,9 +36,9 @@ import workout.progression.lite.utils.WorkoutLifecycleTracker;
 import workout.progression.lite.utils.WorkoutNotificationHandler;
 import workout.progression.lite.views.RestPopupView;
 import workout.progression.model.utils.TimeUtils;
+import workout.progression.shared.AppPreferences;
 import workout.progression.shared.Logger;
-import workout.progression.shared.PreferenceUtils;
-import workout.progression.shared.utils.TimeFormatter;
+import workout.progression.shared.utils.WorkoutTimer;
 
 /**
  * Foreground service that counts down one rest period and drives its notification, the optional
@@ -57,6 +56,11 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 	 * instance exists without binding to it.
 	 */
 	static private volatile boolean running = false;
+
+	/**
+	 * Vibration pattern played when a rest ends: off/on durations in milliseconds.
+	 */
+	static public final long[] COUNTDOWN_VIBRATE_VALUES = {0, 750, 250, 750, 250, 1500};
 
 	static private Typeface titleTypeface;
 
@@ -179,14 +183,14 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 
 		// The event is posted after running is set, and onDestroy posts it again after clearing
 		// the flag, so a handler that reads isRunning() sees the new state.
-		BusProvider.getInstance().a(this);
-		BusProvider.getInstance().c(new RestServiceEvent());
+		BusProvider.getInstance().register(this);
+		BusProvider.getInstance().post(new RestServiceEvent());
 
 		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
 		powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 
-		preferences = PreferenceUtils.get(this);
+		preferences = AppPreferences.get(this);
 		preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
 		keepCounting = preferences.getBoolean(PREF_KEEP_COUNTING, false);
 
@@ -211,7 +215,7 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 	private void showPopup() {
 		if (popupView == null && AppPreferences.canUseOverlayWindow(this)) {
 			popupView = new RestPopupView(this);
-			popupView.addToWindow2();
+			popupView.addToWindow();
 			popupView.setOnClickDelegate(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -224,8 +228,8 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 	private GoogleApiClient apiClient;
 
 	private void buildApiClient() {
-		apiClient = new GoogleApiClient.Builder(this).a(Wearable.l).a(this).b();
-		apiClient.b();
+		apiClient = new GoogleApiClient.Builder(this).addApi(Wearable.API).addConnectionCallbacks(this).build();
+		apiClient.connect();
 	}
 
 	@Override
@@ -278,7 +282,7 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 				if (millis < 0) {
 					millis = Math.abs(millis);
 				}
-				String text = TimeFormatter.format(timeBuilder, millis, true, true);
+				String text = WorkoutTimer.formatDuration(timeBuilder, millis, true, true);
 				popupView.setText(text);
 			}
 
@@ -310,8 +314,8 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 
 		deleteFinishTimeFromWearable();
 
-		BusProvider.getInstance().c(new RestServiceEvent());
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().post(new RestServiceEvent());
+		BusProvider.getInstance().unregister(this);
 
 		// The saved times are removed so that a later sticky restart reads 0 instead of resuming
 		// this timer.
@@ -381,27 +385,27 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 	private long lastSyncedFinish = -1;
 
 	private void sendFinishTimeToWearable() {
-		if (lastSyncedFinish != finishTime || !apiClient.f()) {
+		if (lastSyncedFinish != finishTime || !apiClient.isConnected()) {
 			lastSyncedFinish = finishTime;
-			PutDataMapRequest putRequest = PutDataMapRequest.a("/workout.progression.lite/handheld/rest_timer");
-			putRequest.b().a("rest_finish_time", finishTime);
+			PutDataMapRequest putRequest = PutDataMapRequest.create("/workout.progression.lite/handheld/rest_timer");
+			putRequest.getDataMap().putLong("rest_finish_time", finishTime);
 
-			Wearable.a.a(apiClient, putRequest.d()).a(new ResultCallback<DataApi.DataItemResult>() {
+			Wearable.DataApi.putDataItem(apiClient, putRequest.asPutDataRequest()).setResultCallback(new ResultCallback<DataApi.DataItemResult>() {
 				@Override
 				public void onResult(DataApi.DataItemResult result) {
-					Logger.log(TAG, "Sent rest finish time to wearable: " + (result.a().e() ? "Successfully!" : "Failed!"));
+					Logger.log(TAG, "Sent rest finish time to wearable: " + (result.getStatus().isSuccess() ? "Successfully!" : "Failed!"));
 				}
 			});
 		}
 	}
 
 	private void deleteFinishTimeFromWearable() {
-		if (apiClient.f()) {
-			Uri uri = PutDataMapRequest.a("/workout.progression.lite/handheld/rest_timer").a();
-			Wearable.a.a(apiClient, uri).a(new ResultCallback<DataApi.DeleteDataItemsResult>() {
+		if (apiClient.isConnected()) {
+			Uri uri = PutDataMapRequest.create("/workout.progression.lite/handheld/rest_timer").getUri();
+			Wearable.DataApi.deleteDataItems(apiClient, uri).setResultCallback(new ResultCallback<DataApi.DeleteDataItemsResult>() {
 				@Override
 				public void onResult(DataApi.DeleteDataItemsResult result) {
-					Logger.log(TAG, "Deleted rest finish time from datalayer: " + (result.a().e() ? "Successfully!" : "Failed!"));
+					Logger.log(TAG, "Deleted rest finish time from datalayer: " + (result.getStatus().isSuccess() ? "Successfully!" : "Failed!"));
 				}
 			});
 		}
@@ -541,7 +545,7 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 		}
 	}
 
-	@i
+	@Subscribe
 	public void onEventMainThread(ShowRestPopupEvent event) {
 		showPopup();
 	}

@@ -8,7 +8,8 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.os.IBinder;
 
-import workout.progression.lite.AppPreferences;
+import timber.log.Timber;
+import workout.progression.shared.AppPreferences;
 
 /**
  * Plays the default notification sound once on the alarm stream, then stops itself. The alarm
@@ -29,8 +30,8 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 		// The volume is saved before any change. A muted stream is raised to half of max but at
 		// least 1, so a max of 7 gives 3.
 		previousVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
-		c.a.a_2.c("Volume to restore: %d", previousVolume);
-		if (AppPreferences.isMaxVolumeEnabled(this)) {
+		Timber.d("Volume to restore: %d", previousVolume);
+		if (AppPreferences.isRestTimerSoundLoud(this)) {
 			setVolume(audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM));
 		} else if (audioManager.getStreamVolume(AudioManager.STREAM_ALARM) == 0) {
 			setVolume(Math.max(1, audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM) / 2));
@@ -40,7 +41,7 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 
-		if (AppPreferences.isSoundEnabled(this)) {
+		if (AppPreferences.isRestTimerSoundEnabled(this)) {
 			try {
 				// A second start while a player exists does not restart the sound.
 				if (player == null) {
@@ -55,10 +56,10 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 
 					player.prepareAsync();
 
-					c.a.a_2.c("Created MediaPlayer");
+					Timber.d("Created MediaPlayer");
 				}
 			} catch (Exception e) {
-				c.a.a_2.b(e, "Couldnt play sound");
+				Timber.e(e, "Couldnt play sound");
 				com.b.a.a_2.a(new RuntimeException("Couldnt play rest timer sound", e));
 				stopSelf();
 			}
@@ -75,7 +76,7 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 				player.stop();
 				player.release();
 			} catch (Exception e) {
-				c.a.a_2.b(e, "Couldnt stop MediaPlayer");
+				Timber.e(e, "Couldnt stop MediaPlayer");
 			} finally {
 				player = null;
 			}
@@ -107,7 +108,7 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 
 	@Override
 	public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-		c.a.a_2.e("Error when playing sound.");
+		Timber.e("Error when playing sound.");
 		// Returning false makes the player call onCompletion, which stops the service and restores
 		// the volume.
 		return false;
@@ -115,6 +116,6 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 
 	private void setVolume(int level) {
 		audioManager.setStreamVolume(AudioManager.STREAM_ALARM, level, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
-		c.a.a_2.c("setStreamVolume %d", level);
+		Timber.d("setStreamVolume %d", level);
 	}
 }

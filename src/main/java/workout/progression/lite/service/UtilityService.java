@@ -9,6 +9,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import java.util.List;
 import java.util.UUID;
 
+import timber.log.Timber;
+
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.data.handler.MainProgramsDataHandler;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
@@ -45,7 +47,7 @@ public class UtilityService extends IntentService {
 	private static final String SET_AS_MAIN_PROGRAM = "workout.progression.lite.service.UtilityService.SET_AS_MAIN_PROGRAM";
 	public static final String SAVE_PROGRAM = "workout.progression.lite.service.UtilityService.SAVE_PROGRAM";
 	public static void saveProgram(Context context, Program program, boolean sendBroadcast, boolean setAsMainProgram) {
-		c.a.a_2.c("saveProgram (%s)", program.name);
+		Timber.i("saveProgram (%s)", program.name);
 		Intent saveProgramIntent = new Intent(context, UtilityService.class);
 		saveProgramIntent.setAction(SAVE_PROGRAM);
 		saveProgramIntent.putExtra(EXTRA_PROGRAM, program);
@@ -92,7 +94,7 @@ public class UtilityService extends IntentService {
 				Intent broadcastIntent = new Intent(intent);
 				broadcastIntent.setAction(BROADCAST);
 				broadcastIntent.putExtra(ACTION, action);
-				LocalBroadcastManager.getInstance(this).a(broadcastIntent);
+				LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
 			}
 		}
 	}
@@ -100,13 +102,13 @@ public class UtilityService extends IntentService {
 	private void saveProgramFromIntent(Intent intent) {
 		Program program = intent.getParcelableExtra(EXTRA_PROGRAM);
 		if (program == null) {
-			c.a.a_2.e("Cant save Program: Its null.");
+			Timber.e("Cant save Program: Its null.");
 		} else {
 			// When the extras are absent, the defaults are to broadcast and not to set the program
 			// as main.
 			boolean sendBroadcast = intent.getBooleanExtra(SAVE_PROGRAM_BROADCAST, true);
 			boolean setAsMainProgram = intent.getBooleanExtra(SET_AS_MAIN_PROGRAM, false);
-			c.a.a_2.c("SaveProgram (%s) Broadcast=%s, SetAsMain=%s", program.name, sendBroadcast, setAsMainProgram);
+			Timber.i("SaveProgram (%s) Broadcast=%s, SetAsMain=%s", program.name, sendBroadcast, setAsMainProgram);
 			// Predefined programs go through ProgramFinder, and all others are stored with the
 			// user programs.
 			if (ProgramFinder.isPredefined(program)) {
@@ -133,7 +135,7 @@ public class UtilityService extends IntentService {
 	private void deleteProgramFromIntent(Intent intent) {
 		Program program = intent.getParcelableExtra(EXTRA_PROGRAM);
 		if (program == null) {
-			c.a.a_2.e("Cant delete Program: Its null.");
+			Timber.e("Cant delete Program: Its null.");
 		} else {
 			UserProgramsDataHandler dataHandler = new UserProgramsDataHandler(this);
 			dataHandler.delete(program);
@@ -145,7 +147,7 @@ public class UtilityService extends IntentService {
 		FitnessActivity activity = intent.getParcelableExtra(EXTRA_FITNESS_ACTIVITY);
 
 		if (activity == null) {
-			c.a.a_2.e("Cant update user activity, none included in Intent extras.");
+			Timber.e("Cant update user activity, none included in Intent extras.");
 		} else {
 			updateFinishedWorkouts(activity);
 			updatePendingWorkout(activity);
@@ -202,7 +204,7 @@ public class UtilityService extends IntentService {
 			dataHandler.saveDataLocally();
 		}
 
-		c.a.a_2.c("UpdateUserActivityInPrograms: %s", updated ? "Updated!" : "No update");
+		Timber.i("UpdateUserActivityInPrograms: %s", updated ? "Updated!" : "No update");
 	}
 
 	/**

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Vibrator;
 
-import workout.progression.shared.ConfigurationBundler;
-import workout.progression.shared.VibrationPatterns;
+import workout.progression.shared.AppConfig;
+import workout.progression.shared.SharedConfig;
 
 /**
  * Triggered by an alarm 3 s before rest ends. It plays the pattern once, with -1 meaning no
@@ -17,10 +17,10 @@ public class VibrateService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		if (ConfigurationBundler.isVibrationEnabled(this)) {
+		if (SharedConfig.isRestVibrate(this)) {
 			Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 			vibrator.cancel();
-			vibrator.vibrate(VibrationPatterns.REST_TIMER, -1);
+			vibrator.vibrate(AppConfig.REST_VIBRATE_PATTERN, -1);
 		}
 
 		stopSelf();

@@ -109,7 +109,7 @@ public class WearMobileIntentService extends WearableIntentService
 	}
 
 	@Override
-	protected void handleAction(Intent intent, String action)
+	protected void onHandleAction(Intent intent, String action)
 	{
 		switch (action)
 		{
@@ -206,7 +206,7 @@ public class WearMobileIntentService extends WearableIntentService
 			return; // Exit - failed to convert pending workout
 		}
 
-		final GoogleApiClient client = getConnectedClient();
+		final GoogleApiClient client = getApiClient();
 
 		if (client != null)
 		{
@@ -252,7 +252,7 @@ public class WearMobileIntentService extends WearableIntentService
 	{
 		long finishTime = RestController.getInstance().getFinishTimestamp();
 
-		final GoogleApiClient client = getConnectedClient();
+		final GoogleApiClient client = getApiClient();
 
 		if (client != null)
 		{
@@ -286,7 +286,7 @@ public class WearMobileIntentService extends WearableIntentService
 		// The local timer is cleared first, so it stops even when the client cannot connect.
 		RestController.getInstance().clear(this, true);
 
-		final GoogleApiClient client = getConnectedClient();
+		final GoogleApiClient client = getApiClient();
 
 		if (client != null)
 		{
@@ -317,7 +317,7 @@ public class WearMobileIntentService extends WearableIntentService
 	{
 		Timber.i("requestSync() [Path: %s]", path);
 
-		final GoogleApiClient client = getConnectedClient();
+		final GoogleApiClient client = getApiClient();
 
 		if (client != null)
 		{
@@ -360,7 +360,7 @@ public class WearMobileIntentService extends WearableIntentService
 	 */
 	private Collection<String> getNodes()
 	{
-		GoogleApiClient googleApiClient = getConnectedClient();
+		GoogleApiClient googleApiClient = getApiClient();
 		HashSet<String> results = new HashSet<>();
 
 		if(googleApiClient != null)

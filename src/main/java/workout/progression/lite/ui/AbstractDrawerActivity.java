@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import workout.progression.lite.R;
 import workout.progression.lite.billing.BillingManager;
-import workout.progression.lite.callback.CompletionCallback;
-import workout.progression.lite.session.WorkoutLauncher;
+import workout.progression.lite.tasks.CompletionCallback;
+import workout.progression.lite.programs.WorkoutLauncher;
 import workout.progression.lite.utils.DriveSyncHelper;
 import workout.progression.lite.utils.FinishedWorkoutsCounter;
 import workout.progression.lite.utils.GoogleFitSyncHelper;
@@ -113,6 +113,9 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                     this, drawerLayout, getToolbar(), 0, 0);
             toggle.syncState();
+            if (!usesNavDrawer()) {
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            }
             configureDrawerToggle(toggle, drawerLayout);
 
             NavigationView navView = getView(R.id.main_navigation_view);
@@ -127,7 +130,7 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
                         if (id != getCurrentItemId()) {
                             navigateTo(id);
                         } else {
-                            drawerLayout.b();
+                            drawerLayout.closeDrawers();
                         }
                         return true;
                     }
@@ -142,9 +145,23 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
         // Allow sub-classes to configure.
     }
 
+    /**
+     * The id of the view holding the screen's main fragment, 0 for none.
+     */
+    protected int getContainerId() {
+        return 0;
+    }
+
+    /**
+     * Sub-classes may return false to keep the drawer locked closed.
+     */
+    protected boolean usesNavDrawer() {
+        return true;
+    }
+
     private void initNavigationHeader(NavigationView navView) {
-        titleView = UiUtils.getView(navView.c(0), R.id.app_title);
-        workoutCountView = UiUtils.getView(navView.c(0), R.id.user_points);
+        titleView = UiUtils.getView(navView.getHeaderView(0), R.id.app_title);
+        workoutCountView = UiUtils.getView(navView.getHeaderView(0), R.id.user_points);
         programsItem = navView.getMenu().findItem(R.id.nav_workout);
         driveItem = navView.getMenu().findItem(R.id.nav_drive_sync);
         googleFitItem = navView.getMenu().findItem(R.id.nav_googlefit_sync);
@@ -156,14 +173,20 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
         // UpgradeDialog.
         if (!BillingManager.isPremium(this)) {
             UiUtils.setPaddingBottom(navView, getResources().getDimensionPixelSize(R.dimen.pro_padding));
-            upgradeView = UiUtils.getView(navView, R.id.upgrade_to_pro);
-            upgradeView.setVisibility(View.VISIBLE);
-            upgradeView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    UpgradeDialog.show(AbstractDrawerActivity.this);
-                }
-            });
+            // The upgrade view sits in the drawer header.
+            upgradeView = (TextView) navView.getHeaderView(0).findViewById(R.id.upgrade_to_pro);
+            if (upgradeView == null) {
+                upgradeView = (TextView) navView.findViewById(R.id.upgrade_to_pro);
+            }
+            if (upgradeView != null) {
+                upgradeView.setVisibility(View.VISIBLE);
+                upgradeView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        UpgradeDialog.show(AbstractDrawerActivity.this);
+                    }
+                });
+            }
         }
 
         // Num workouts.
@@ -334,13 +357,13 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
     }
 
     protected final boolean isDrawerOpen() {
-        return drawerLayout != null && (drawerLayout.g(Gravity.START) ||
-                drawerLayout.g(Gravity.END));
+        return drawerLayout != null && (drawerLayout.isDrawerOpen(Gravity.START) ||
+                drawerLayout.isDrawerOpen(Gravity.END));
     }
 
     protected final void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
         }
     }
 

@@ -26,8 +26,8 @@ import workout.progression.lite.billing.BillingManager;
 import workout.progression.lite.utils.DateHelper;
 import workout.progression.lite.utils.Utils;
 import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
-import workout.progression.lite.utils.template.SimpleTextWatcher;
-import workout.progression.lite.views.FloatLabelLayout;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
+import workout.progression.widget.view.FloatLabelLayout;
 import workout.progression.model.utils.TimeUtils;
 import workout.progression.shared.AppPreferences;
 
@@ -47,7 +47,7 @@ public abstract class AbstractExportDialog extends AwesomeDialog {
         // Non-premium users get an upgrade label on the positive button, and pressing it opens
         // UpgradeDialog instead of exporting.
         return new DialogBuilder(context)
-                .setView(exportDialog, R.layout.export_dialog)
+                .setDialog(exportDialog, R.layout.export_dialog)
                 .setTitle(R.string.export)
                 .setPositiveButton(BillingManager.isPremium(context) ? R.string.ok : R.string.action_upgrade)
                 .setNegativeButton(R.string.cancel);
@@ -105,7 +105,7 @@ public abstract class AbstractExportDialog extends AwesomeDialog {
                 getDialogButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(s));
             }
         });
-        FloatLabelLayout.wrap(fileNameInput).setHint(fileNameHint());
+        FloatLabelLayout.fromEditText(fileNameInput).setLabelHint(fileNameHint());
     }
 
     private void setupSpinner(Spinner spinner) {
@@ -126,6 +126,7 @@ public abstract class AbstractExportDialog extends AwesomeDialog {
 
     @Override
     protected void onDialogShown(Dialog dialog) {
+        dialog.setTitle(getTitle());
         // Handle the positive button here instead of the default click behaviour.
         ((AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,6 +138,8 @@ public abstract class AbstractExportDialog extends AwesomeDialog {
             }
         });
     }
+
+    protected abstract String getTitle();
 
     /**
      * Override to change the default file name.

@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import workout.progression.lite.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
 import workout.progression.lite.loaders.PendingWorkoutLoader2;
@@ -36,9 +35,9 @@ import workout.progression.lite.utils.WorkoutNotificationHandler;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.utils.TimeUtils;
+import workout.progression.shared.AppPreferences;
 import workout.progression.shared.Logger;
-import workout.progression.shared.PreferenceProvider;
-import workout.progression.shared.utils.TimerDisplay;
+import workout.progression.shared.utils.WorkoutTimer;
 
 /**
  * Base screen for a running workout. It adds the elapsed-time label to the toolbar, silences the
@@ -61,7 +60,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
 
     protected PendingWorkout pendingWorkout;
 
-    private TimerDisplay timerDisplay;
+    private WorkoutTimer timerDisplay;
 
     /**
      * Registered only between onResume and onPause, so rest events are handled only while this
@@ -69,7 +68,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
      */
     private final Object busSubscriber = new Object() {
 
-        @com.c.a.i public void onEventMainThread(RestServiceEvent event) {
+        @com.squareup.otto.Subscribe public void onEventMainThread(RestServiceEvent event) {
             // Rest events that arrive after the rest service has stopped are ignored.
             if (RestService.isRunning()) {
                 maybeShowRestDialog();
@@ -94,7 +93,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
             // when no dialog was shown.
             restDialogCheckPending = false;
             if (!AppPreferences.killTimerPopUpConfigurationDialog(this)) {
-                SharedPreferences preferences = PreferenceProvider.get(this);
+                SharedPreferences preferences = AppPreferences.get(this);
                 if (!preferences.getBoolean(SHOWN_REST_DIALOG_KEY, false)) {
                     RestTimerPopupSettingsDialog.show(this);
                     // Stored after showing, so the dialog never appears again on later runs.
@@ -167,7 +166,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(busSubscriber);
+        BusProvider.getInstance().register(busSubscriber);
 
         WorkoutNotificationHandler handler = WorkoutNotificationHandler.getInstance(this);
         handler.setReturnClass(this);
@@ -223,11 +222,11 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
      */
     private void applyKeepScreenFlags() {
         int flags = 0;
-        if (AppPreferences.killKeepScreenOnWorkoutForegroundSetting(this)) {
+        if (AppPreferences.isFullscreen(this)) {
             flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         }
 
-        if (AppPreferences.keepScreenOnDuringWorkout(this)) {
+        if (AppPreferences.isKeepScreenOn(this)) {
             flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         }
 
@@ -235,7 +234,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
     }
 
     private void muteRingerIfNeeded() {
-        if (AppPreferences.silenceRingerDuringWorkout(this)) {
+        if (AppPreferences.isMuted(this)) {
             AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
             // Captured only the first time. Later resumes would otherwise read back the silent
             // mode as the original.
@@ -278,7 +277,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
                 trackMenuAction("Summary");
                 return true;
             case R.id.action_small_stopwatch:
-                StopWatchDialog.newInstance(this).show(this);
+                StopWatchDialog.create(this).show(this);
                 trackMenuAction("StopWatch");
                 return true;
             case R.id.action_cancel:
@@ -287,7 +286,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
                 trackMenuAction("Cancel workout");
                 return true;
             case R.id.action_plate_calc:
-                PlateSetupDialog.show(this);
+                PlateSetupDialog.showPlateSetupDialog(this);
                 trackMenuAction("Plate Calculator");
                 return true;
             case R.id.action_start_timer:
@@ -296,7 +295,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
                 return true;
             case R.id.action_music:
                 try {
-                    Intent music = new Intent(android.content.Intent.ACTION_MUSIC_PLAYER);
+                    Intent music = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
                     startActivity(music);
                 } catch (Exception e) {
                     Utils.showToast(this, R.string.lite_music_player_not_installed);
@@ -392,7 +391,7 @@ public abstract class AbstractWorkoutActivity extends BaseActivity implements Wo
                 // A missing workout or one without an activity list ends the workout and closes
                 // the screen.
                 if (data == null || data.activities == null) {
-                    c.a.a_2.d("PendingWorkout loaded is null: Finishing.");
+                    Logger.warn("AbstractWorkoutActivity", "PendingWorkout loaded is null: Finishing.");
                     exitWorkout();
                 } else {
                     populateWorkout(data);

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import timber.log.Timber;
+
 import java.util.List;
 
 import workout.progression.lite.R;
@@ -35,7 +37,7 @@ import workout.progression.model.Performance;
 import workout.progression.model.Workout;
 import workout.progression.model.helper.Mark;
 import workout.progression.model.utils.FitnessActivityUtils;
-import workout.progression.shared.PreferenceProvider;
+import workout.progression.shared.AppPreferences;
 
 /**
  * One page per fitness activity in a workout. It keeps the activity and the entry being edited
@@ -71,9 +73,9 @@ public abstract class AbstractWorkoutFragment<F extends FitnessActivity, P exten
 
     private final Object busSubscriber = new Object() {
 
-        @com.c.a.i
+        @com.squareup.otto.Subscribe
         public void onEventMainThread(PerformancesLoadedEvent event) {
-            c.a.a_2.a("OnPerformancesLoadedEvent for Activity: %s", fitnessActivity);
+            Timber.v("OnPerformancesLoadedEvent for Activity: %s", fitnessActivity);
             // Events that arrive before the activity is known, or that carry no list for this
             // activity, leave the view unchanged.
             if (fitnessActivity != null) {
@@ -87,7 +89,7 @@ public abstract class AbstractWorkoutFragment<F extends FitnessActivity, P exten
             }
         }
 
-        @com.c.a.i
+        @com.squareup.otto.Subscribe
         public void onEventMainThread(ScrollToActivityEvent event) {
             // Only the page whose activity id matches scrolls; other pages ignore the event.
             if (fitnessActivity != null && TextUtils.equals(fitnessActivity.id, event.activityId)) {
@@ -95,7 +97,7 @@ public abstract class AbstractWorkoutFragment<F extends FitnessActivity, P exten
             }
         }
 
-        @com.c.a.i
+        @com.squareup.otto.Subscribe
         public void onEventMainThread(BottomPaddingEvent event) {
             // Padding is the top spacing plus the requested amount, for example 16 + 56 = 72 px.
             // It is reapplied only when it differs from the current value.
@@ -134,7 +136,7 @@ public abstract class AbstractWorkoutFragment<F extends FitnessActivity, P exten
         // and passed to onPendingEntryCreated.
         if (pendingEntry == null) {
             pendingEntry = createEntry();
-            pendingEntry.initFor(PreferenceProvider.get(getContext()), fitnessActivity);
+            pendingEntry.loadFromPreferences(AppPreferences.get(getContext()), fitnessActivity);
             onPendingEntryCreated(pendingEntry);
         }
 
@@ -195,14 +197,14 @@ public abstract class AbstractWorkoutFragment<F extends FitnessActivity, P exten
     public void onResume() {
         super.onResume();
         // The fragment and its subscriber are registered only while resumed; onPause removes both.
-        BusProvider.getInstance().a(this);
-        BusProvider.getInstance().a(busSubscriber);
+        BusProvider.getInstance().register(this);
+        BusProvider.getInstance().register(busSubscriber);
     }
 
     @Override
     public void onPause() {
-        BusProvider.getInstance().b(this);
-        BusProvider.getInstance().b(busSubscriber);
+        BusProvider.getInstance().unregister(this);
+        BusProvider.getInstance().unregister(busSubscriber);
         super.onPause();
     }
 
@@ -346,7 +348,7 @@ public abstract class AbstractWorkoutFragment<F extends FitnessActivity, P exten
             return 0;
         }
 
-        protected abstract void initFor(SharedPreferences prefs, F activity);
+        protected abstract void loadFromPreferences(SharedPreferences prefs, F activity);
 
         protected abstract void setActive(boolean active);
     }

@@ -15,7 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.logging.Logger;
+import workout.progression.shared.Logger;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.UiUtils;
 import workout.progression.lite.utils.Utils;
@@ -68,6 +68,7 @@ public class AwesomeDialog extends DialogFragment implements DialogInterface.OnC
             View v = LayoutInflater.from(getActivity()).inflate(layout, null);
             setTextHtml(v, R.id.message, message);
             setTextHtml(v, R.id.header, title);
+            setTextHtml(v, R.id.footer, bundle != null ? bundle.getCharSequence("workout.progression.ui.template.AwesomeDialog.FOOTER") : null);
             onCustomViewCreated(v, savedInstanceState);
             b.setView(v);
         } else if (message != null) {
@@ -245,6 +246,22 @@ public class AwesomeDialog extends DialogFragment implements DialogInterface.OnC
             }
 
             dialog.setCanceledOnTouchOutside(true);
+        }
+    }
+
+    /**
+     * Keeps the checked state of a multi-choice list up to date.
+     */
+    static class MultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
+        final boolean[] checkedItems;
+
+        MultiChoiceListener(boolean[] checkedItems) {
+            this.checkedItems = checkedItems;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+            checkedItems[which] = isChecked;
         }
     }
 

@@ -21,7 +21,7 @@ import android.view.WindowManager;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 
-import app.logging.Logger;
+import workout.progression.shared.Logger;
 import workout.progression.lite.R;
 import workout.progression.lite.programs.WorkoutLauncher;
 import workout.progression.lite.utils.UiUtils;
@@ -199,6 +199,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogBu
             }
         }
         return mToolbar;
+    }
+
+    /**
+     * Uses the given toolbar, for example one that a fragment's layout holds, as the action bar.
+     */
+    public void setToolbar(Toolbar toolbar) {
+        mToolbar = toolbar;
+        setSupportActionBar(toolbar);
     }
 
     protected FloatingActionButton getFabButton() {

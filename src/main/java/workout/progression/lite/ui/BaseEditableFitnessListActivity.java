@@ -68,12 +68,12 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 
 	private Object busListener2 = new Object() {
 
-		@com.c.a.i
-		public void onEventMainThread(ActivitiesLoadedEvent event) {
+		@com.squareup.otto.Subscribe
+		public void onEventMainThread(ActivitiesUpdatedEvent event) {
 			replaceActivities(event.activities, false);
 		}
 
-		@com.c.a.h
+		@com.squareup.otto.Produce
 		public FitnessModelsReadyEvent produceFitnessModelsReadyEvent() {
 			return new FitnessModelsReadyEvent(activities);
 		}
@@ -144,17 +144,17 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 	@Override
 	protected void onResume() {
 		super.onResume();
-		BusProvider.getInstance().a(busListener2);
+		BusProvider.getInstance().register(busListener2);
 	}
 
 	@Override
 	protected void onPause() {
-		BusProvider.getInstance().b(busListener2);
+		BusProvider.getInstance().unregister(busListener2);
 		super.onPause();
 	}
 
 	@Override
-	protected void setupDrawerListener(ActionBarDrawerToggle toggle, DrawerLayout layout) {
+	protected void configureDrawerToggle(ActionBarDrawerToggle toggle, DrawerLayout layout) {
 		// The navigation button goes through onBackPressed, so the edit result is set before
 		// finishing.
 		toggle.setDrawerIndicatorEnabled(false);
@@ -199,7 +199,7 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 	}
 
 	@Override
-	protected int getNavigationId() {
+	protected int getCurrentItemId() {
 		return 0;
 	}
 
@@ -264,7 +264,7 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 	@Override
 	protected void showDetails(FitnessActivity model) {
 		if (detailsFragment != null) {
-			detailsFragment.showFitnessActivity(model);
+			detailsFragment.setFitnessActivity(model);
 			updateFabIcon(model);
 		} else {
 			Intent intent = new Intent(this, FitnessDetailsActivity.class);
@@ -327,7 +327,7 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 			break;
 		}
 		// The list is refreshed whatever action came back.
-		this.listFragment.refreshList();
+		this.listFragment.notifyDataChanged();
 	}
 
 	public void addActivity(FitnessActivity activity, boolean postRefresh) {
@@ -461,7 +461,7 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 	private Runnable refreshRunnable = new Runnable() {
 		public void run() {
 			// Reads the field when run, so it publishes whichever list is current at that moment.
-			BusProvider.getInstance().c(new ActivitiesChangedEvent(activities));
+			BusProvider.getInstance().post(new ActivitiesChangedEvent(activities));
 		}
 	};
 

@@ -110,7 +110,7 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 
 	private void setupBodypartSpinner() {
 		// Setup bodyparts spinner
-		final WorkoutStyle bodyparts = WorkoutStyle.create(true, false);
+		final WorkoutStyle bodyparts = WorkoutStyle.getBodyparts(true, false);
 		// Sort first, then insert at 0, so the prepended entry always stays first.
 		// BodypartsAdapter relies on position 0 being that entry.
 		Collections.sort(bodyparts, Bodypart.getComparator(this));
@@ -183,7 +183,7 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 		toolbar = (Toolbar) getView(R.id.toolbar);
 		if (toolbar == null) {
 			// Without a toolbar the pane is dropped, leaving toolbar null and colorAnimator unset.
-			// The DetailsModelChangedEvent handler checks toolbar for that reason.
+			// The FitnessActivityEvent handler checks toolbar for that reason.
 			detailsFragment = null;
 			return;
 		}
@@ -208,21 +208,21 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 		super.onResume();
 		// The listener is registered here and unregistered in onPause, so bus events arrive only
 		// while the screen is resumed.
-		BusProvider.getInstance().a(busListener);
+		BusProvider.getInstance().register(busListener);
 	}
 
 	@Override
 	protected void onPause() {
 		// A failed unregister is caught so that super.onPause still runs.
 		try {
-			BusProvider.getInstance().b(busListener);
+			BusProvider.getInstance().unregister(busListener);
 		} catch (Exception e) {
 			c.a.a_2.b(e, "Couldnt unregister BusListener");
 		}
 		super.onPause();
 	}
 
-	@Override protected void setupDrawerListener(ActionBarDrawerToggle drawerToggle, DrawerLayout drawer) {
+	@Override protected void configureDrawerToggle(ActionBarDrawerToggle drawerToggle, DrawerLayout drawer) {
 		drawer.setDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 			@Override public void onDrawerSlide(View drawerView, float slideOffset) {
 				// Stop the search once when the drawer starts opening
@@ -291,7 +291,7 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 	}
 
 	@Override
-	protected int getNavigationId() {
+	protected int getCurrentItemId() {
 		return R.id.nav_library;
 	}
 
@@ -327,7 +327,7 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 	private final Object busListener = new Object() {
 		// Keys are zeroed before the spinners are reset, so listeners firing for entries keyed 0
 		// see no change. The postFilterEvent at the end publishes the cleared filter.
-		@com.c.a.i public void onEventMainThread(ClearSearchEvent event) {
+		@com.squareup.otto.Subscribe public void onEventMainThread(ClearSearchEvent event) {
 			// Deselect filters
 			muscleKey = equipmentKey = 0;
 			((Spinner) getView(R.id.musclesSpinner)).setSelection(0);
@@ -343,16 +343,16 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 			postFilterEvent();
 		}
 
-		@com.c.a.i public void onEventMainThread(DetailsModelChangedEvent event) {
+		@com.squareup.otto.Subscribe public void onEventMainThread(FitnessActivityEvent event) {
 			// toolbar is non-null only after setupMultiPane has completed, and that also set
 			// colorAnimator and detailsFragment.
-			if (toolbar != null && event.model != null) {
-				toolbar.setTitle(event.model.name);
+			if (toolbar != null && event.fitnessActivity != null) {
+				toolbar.setTitle(event.fitnessActivity.name);
 
 				// Update toolbar color
-				final int color = Bodypart.fromDefaultCustom(event.model).getColor(BaseFitnessListActivity.this);
+				final int color = Bodypart.fromDefaultCustom(event.fitnessActivity).getColor(BaseFitnessListActivity.this);
 				// This runs a 400 ms transition to the shown model's bodypart color.
-				colorAnimator.animateToColor(color, 400, new android.support.v4.view.b.b_2());
+				colorAnimator.animateToColor(color, 400, new android.support.v4.view.animation.FastOutSlowInInterpolator());
 
 				// Update menu
 				detailsFragment.updateMenuVisibility();

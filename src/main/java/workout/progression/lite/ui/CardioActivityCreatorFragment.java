@@ -15,7 +15,7 @@ import workout.progression.model.CardioActivity;
  */
 public class CardioActivityCreatorFragment extends FitnessActivityCreatorActivity.FitnessCreatorFragment<CardioActivity> implements View.OnClickListener, TextInputCallback {
 	/**
-	 * This id ties the dialog back to handleDialogResult, and both sides must use it.
+	 * This id ties the dialog back to onTextInput, and both sides must use it.
 	 */
 	private static final int ACTION_EDIT_CALORIES = 8064;
 
@@ -49,7 +49,7 @@ public class CardioActivityCreatorFragment extends FitnessActivityCreatorActivit
 						.setPositiveButton(R.string.dialog_confirm)
 						.setNegativeButton(R.string.dialog_cancel)
 						.setMessage(R.string.calories_burned_description)
-						.setActionId(ACTION_EDIT_CALORIES)
+						.setRequestCode(ACTION_EDIT_CALORIES)
 						.show(this);
 				break;
 		}
@@ -60,7 +60,7 @@ public class CardioActivityCreatorFragment extends FitnessActivityCreatorActivit
 	}
 
 	@Override
-	public boolean handleDialogResult(int actionId, String text, Bundle args) {
+	public boolean onTextInput(int actionId, String text, Bundle args) {
 		switch (actionId) {
 			case ACTION_EDIT_CALORIES:
 				// Negative input is stored as 0, so -50 becomes 0.

@@ -26,10 +26,10 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.AdapterItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.SummaryItem;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.tasks.CompletionCallback;
-import workout.progression.lite.tasks.impl.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.tasks.impl.CompletedWorkoutCallback;
 import workout.progression.lite.utils.UiUtils;
 import workout.progression.model.PendingWorkout;
@@ -114,9 +114,9 @@ public class CompleteWorkoutActivity extends BaseActivity implements CompletionC
 
     private void configureSummary() {
         this.summaryFragment.setOverlayVisible(true);
-        this.summaryFragment.setChangeListener(new ItemClickListener<AdapterItem>() {
+        this.summaryFragment.setChangeListener(new ItemClickListener<SummaryItem>() {
             @Override
-            public void onItemClick(View view, AdapterItem item) {
+            public void onItemClick(View view, SummaryItem item) {
                 switch (view.getId()) {
                     case R.id.change_image:
                         PopupMenu menu = new PopupMenu(view.getContext(), view);

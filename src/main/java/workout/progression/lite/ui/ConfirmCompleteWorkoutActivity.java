@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import workout.progression.lite.HomeListenerService;
 import workout.progression.lite.R;
-import workout.progression.lite.util.AppSettings;
+import workout.progression.util.AppSettings;
 
 public class ConfirmCompleteWorkoutActivity extends Activity {
 	@Override

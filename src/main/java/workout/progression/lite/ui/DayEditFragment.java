@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,14 +24,14 @@ import java.util.List;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import workout.progression.lite.R;
-import workout.progression.lite.common.ItemClickListener;
+import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.decoration.DragFilter;
 import workout.progression.lite.recyclerview.decoration.ItemDecorationBuilder2;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.ButtonItemBuilder;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.ModelItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.DynamicModel;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.GroupChild;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.ActivityItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.binder.ItemTypeRegistry;
@@ -43,7 +44,7 @@ import workout.progression.lite.utils.IntentUtils;
 import workout.progression.lite.utils.UiUtils;
 import workout.progression.lite.utils.Utils;
 import workout.progression.lite.utils.template.AwesomeRecyclerViewFragment;
-import workout.progression.lite.utils.template.SimpleTextWatcher;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 import workout.progression.model.CardioActivity;
 import workout.progression.model.Day;
 import workout.progression.model.FitnessActivity;
@@ -122,7 +123,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
     };
 
     /**
-     * Listens for clicks on the {@link ModelItem} representing activities in a day.
+     * Listens for clicks on the rows representing activities in a day.
      */
     private final ItemClickListener<FitnessActivity> activityListener = new ItemClickListener<FitnessActivity>() {
         @Override
@@ -166,16 +167,14 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
     }
 
     /**
-     * The button uses BUTTON_ID as its view type and BUTTON_ID + 2 as its item ID. Neither may
-     * collide with the text field values.
+     * The button's layout is its view type and item ID, so neither collides with the text field
+     * values.
      */
-    private List<ModelItem> createHeaderItems() {
-        return Collections.<ModelItem>singletonList(
+    private List<DynamicModel> createHeaderItems() {
+        return Collections.<DynamicModel>singletonList(
                 new ButtonItemBuilder(R.layout.dynamic_two_option_button)
                         .setText(getString(R.string.add_activity))
-                        .setOnClickListener(addClickListener)
-                        .setViewType(BUTTON_ID)
-                        .setItemId(BUTTON_ID + 2)
+                        .setClickListener(addClickListener)
                         .build());
     }
 
@@ -189,7 +188,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
         // With stable IDs, every item must return a unique getItemId. The text fields use 5055 and
         // 5056, and the button uses 5102.
         adapter.setHasStableIds(true);
-        adapter.setEditable(true);
+        adapter.setAnimated(true);
 
         // Creates the views for the text fields to edit a day
         textFields = createTextFields();
@@ -242,8 +241,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
     private void setupDataObserver(RecyclerView view, final int position) {
         final int separatorHeight = view.getResources().getDimensionPixelSize(R.dimen.item_separator_height);
         dataObserver = new ItemDecorationBuilder2()
-                .setDividerHeight(separatorHeight)
-                .setDividerInset(separatorHeight)
+                .setSpacing(separatorHeight)
                 .setFilter(new DragFilter() {
                     // Only items below the text fields are decorated
                     @Override
@@ -257,7 +255,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
     }
 
     private void setupDragController(RecyclerView view) {
-        CustomDragController controller = new CustomDragController(view, ((View) view.getParent()).findViewById(R.id.delete_drop_shadow));
+        CustomDragController controller = new CustomDragController(view, DragOverlays.create((ViewGroup) view.getParent()));
         controller.setCallback(new CustomDragController.SimpleDragDropCallback() {
 
             // Only activity rows can be dragged or dropped on, so the text fields and the add
@@ -360,7 +358,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
     private void updateAdapterActivities(List<FitnessActivity> activities) {
         // Update list of activities
         if (activities == null || activities.isEmpty()) {
-            adapter.clearItems();
+            adapter.clear();
         } else {
             adapter.setItems(modelRegistry.createItems(activities));
         }
@@ -506,11 +504,19 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
 
                 field.addTextChangedListener(watcher);
 
-                // The layout must wrap the EditText directly in a TextInputLayout, otherwise this
-                // cast throws a ClassCastException.
-                inputLayout = (TextInputLayout) field.getParent();
+                // The EditText sits inside a TextInputLayout (the design library adds a frame in
+                // between).
+                inputLayout = findInputLayout(field);
             }
         }
+    }
+
+    static TextInputLayout findInputLayout(View view) {
+        android.view.ViewParent parent = view.getParent();
+        while (parent != null && !(parent instanceof TextInputLayout)) {
+            parent = parent.getParent();
+        }
+        return (TextInputLayout) parent;
     }
 
     static void invalidateDecorationsDelayed(final RecyclerView recyclerView, long duration) {
@@ -569,7 +575,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
             public Intent createIntent() {
                 // The index is looked up when the intent is created, so it matches the current
                 // order of day.activities.
-                return PerformanceTargetActivity.newIntent(getActivity(), day.activities, day.activities.indexOf(activity));
+                return PerformanceTargetActivity.createIntent(getActivity(), day.activities, day.activities.indexOf(activity));
             }
         });
     }

@@ -75,7 +75,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
     }
 
     @Override
-    protected int getNavDrawerId() {
+    protected int getCurrentItemId() {
         return navDrawerId;
     }
 
@@ -94,7 +94,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
     }
 
     @Override
-    protected void setupDrawerToggle(final ActionBarDrawerToggle toggle, final DrawerLayout drawerLayout) {
+    protected void configureDrawerToggle(final ActionBarDrawerToggle toggle, final DrawerLayout drawerLayout) {
         // The toolbar navigation icon closes this screen instead of opening the drawer.
         toggle.setDrawerIndicatorEnabled(false);
         toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
         // writes back to.
         workout.programDayIndex = day.index;
 
-        WorkoutLauncher.launch(this, workout);
+        WorkoutLauncher.startWorkout(this, workout);
     }
 
     final void refreshFragment() {
@@ -216,7 +216,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
         getToolbar().setTitle(DayUtils.getDayTitle(this, day, workoutStyle, R.string.all_set));
         // A null or empty note clears the subtitle.
         getToolbar().setSubtitle(TextUtils.isEmpty(day.note) ? null : UiUtils.formatWithQuotes(day.note));
-        UiUtils.setToolBarAndStatusBarColor(this, workoutStyle.getColorProvider().getColor(this));
+        UiUtils.setToolBarAndStatusBarColor(this, workoutStyle.getBodypart().getColor(this));
     }
 
     private void openDayEditor() {

@@ -10,15 +10,15 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.ListItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.mapping.items.CardioActivityModel;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.mapping.items.HeaderItemModel;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.mapping.items.HeaderModel;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.mapping.items.ItemTypeRegistry;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.mapping.items.MuscleActivityModel;
-import workout.progression.lite.recyclerview.adapter.dynamic.view.items.ClickableItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DraggableItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.view.items.LayoutItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.CardioItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.DraggableItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.LayoutItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.CardioItemModel;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.GroupItemModel;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.HeaderModel;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.ItemTypeRegistry;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.MuscleItemModel;
 import workout.progression.lite.recyclerview.decoration.SpaceItemDecoration;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.IntentUtils;
@@ -34,7 +34,7 @@ import workout.progression.model.MuscleActivity;
  */
 public class DayPreviewFragment extends AwesomeRecyclerViewFragment {
     private ItemTypeRegistry modelBuilder;
-    private DynamicAdapter<ListItem> adapter;
+    private DynamicAdapter<DynamicItem> adapter;
 
     /**
      * Tapping an activity opens its details screen; the intent is built only when IntentUtils asks
@@ -84,15 +84,15 @@ public class DayPreviewFragment extends AwesomeRecyclerViewFragment {
         cardioActivityItem.setBinder(viewBinder);
 
         LayoutItem headerPreviewItem = new LayoutItem(R.layout.item_day_preview_header);
-        ClickableItem cardioPreviewItem = new ClickableItem(R.layout.item_day_preview_cardio_preview);
-        cardioPreviewItem.setClickHandler(new ActivityActionHandler(activityClickListener));
+        CardioItem cardioPreviewItem = new CardioItem(R.layout.item_day_preview_cardio_preview);
+        cardioPreviewItem.setBinder(new ActivityActionHandler(activityClickListener));
 
         ItemTypeRegistry modelBuilder = new ItemTypeRegistry();
-        modelBuilder.setHeaderModel(new HeaderModel());
-        modelBuilder.register(MuscleActivity.class, new MuscleActivityModel(muscleActivityItem));
-        modelBuilder.register(CardioActivity.class, new CardioActivityModel(cardioPreviewItem));
+        modelBuilder.registerGrouping(new HeaderModel());
+        modelBuilder.register(MuscleActivity.class, new MuscleItemModel(muscleActivityItem));
+        modelBuilder.register(CardioActivity.class, new CardioItemModel(cardioPreviewItem));
         // The header type gets both the header layout and the draggable cardio row.
-        modelBuilder.register(HeaderModel.TYPE, new HeaderItemModel(headerPreviewItem, cardioActivityItem));
+        modelBuilder.register(HeaderModel.GROUP_TYPE, new GroupItemModel(headerPreviewItem, cardioActivityItem));
 
         return modelBuilder;
     }
@@ -146,6 +146,6 @@ public class DayPreviewFragment extends AwesomeRecyclerViewFragment {
         if (activities == null || activities.isEmpty())
             adapter.clear();
         else
-            adapter.setItems(modelBuilder.buildItems(activities));
+            adapter.setItems(modelBuilder.buildModels(activities));
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import workout.progression.lite.utils.template.SimpleTextWatcher;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 
 /**
  * Disables the positive button while the text is empty (unless empty is allowed) or matches a

@@ -24,7 +24,7 @@ public class DistancePickerDialog extends EditTextDialog {
                 .setMessage(context.getString(R.string.enter_distance, Metric.getMetricSystem().getDistanceMetricName()))
                 .setPositiveButton(R.string.action_done)
                 .setNegativeButton(R.string.action_cancel)
-                .setCallbackTarget(new DistancePickerDialog());
+                .setDialog(new DistancePickerDialog(), R.layout.dialog_edit_text);
 
         return builder;
     }

@@ -2,7 +2,7 @@ package workout.progression.lite.ui;
 
 import android.view.View;
 
-import workout.progression.lite.views.TooltipBuilder;
+import workout.progression.lite.views.Tooltip;
 
 class DragHandleSetupDialog$1 implements View.OnClickListener {
     final DragHandleSetupDialog dialog;
@@ -15,6 +15,6 @@ class DragHandleSetupDialog$1 implements View.OnClickListener {
      * Tapping shows a tooltip anchored at the tapped view.
      */
     public void onClick(View view) {
-        (new TooltipBuilder(this.dialog.getActivity())).setText(this.dialog.getString(2131296468)).show(view);
+        (new Tooltip(this.dialog.getActivity())).setText(this.dialog.getString(2131296468)).show(view);
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import workout.progression.lite.utils.DragHandleTouchListener;
 import workout.progression.lite.utils.FormatUtils;
-import workout.progression.lite.utils.template.SimpleTextWatcher;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 
 class DragHandleSetupDialog$2 extends SimpleTextWatcher {
     final DragHandleSetupDialog dialog;

@@ -16,6 +16,6 @@ class DragHandleSetupDialog$3 implements CompoundButton.OnCheckedChangeListener 
      */
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         this.item.enabled = isChecked;
-        DragHandleSetupDialog.access$2800(this.dialog, this.item.key, this.item.enabled);
+        this.dialog.onOptionChanged(this.item.key, this.item.enabled);
     }
 }

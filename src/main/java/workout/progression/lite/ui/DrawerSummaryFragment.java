@@ -18,10 +18,10 @@ import workout.progression.lite.controllers.ExerciseListController;
 import workout.progression.lite.events.ExerciseChangedEvent;
 import workout.progression.lite.ui.adapters.ScheduleAdapter;
 import workout.progression.lite.ui.base.BaseFragment;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.EventBusHolder;
-import workout.progression.lite.util.SelectionUtil.ActionModeHelper;
-import workout.progression.lite.util.UndoBar;
+import workout.progression.shared.Logger;
+import workout.progression.lite.utils.BusProvider;
+import workout.progression.lite.util.SelectionModes.ActionModeHelper;
+import workout.progression.lite.utils.UndoBar;
 import workout.progression.lite.views.ScrimInsetsFrameLayout;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
@@ -32,7 +32,7 @@ import workout.progression.model.Workout;
  */
 public class DrawerSummaryFragment extends BaseFragment {
 
-	public static final String TAG = AppLog.tagFor(DrawerSummaryFragment.class);
+	public static final String TAG = Logger.tagFor(DrawerSummaryFragment.class);
 	
 	/**
 	 * The workout whose exercises are listed.
@@ -73,12 +73,12 @@ public class DrawerSummaryFragment extends BaseFragment {
 		super.onResume();
 		// Registered only while resumed, so search and exercise events arriving while paused are
 		// never handled here.
-		EventBusHolder.getBus().register(this);
+		BusProvider.getInstance().register(this);
 	}
 	
 	@Override
 	public void onPause() {
-		EventBusHolder.getBus().unregister(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 	
@@ -126,7 +126,7 @@ public class DrawerSummaryFragment extends BaseFragment {
 			}
 			controller = ExerciseListController.create(listView, this, workout, adapter, new UndoBar(getView().findViewById(R.id.undo_bar)));
 			controller.getActionModeHelper().restoreState(savedInstanceState);
-			controller.getActionModeHelper().init();
+			controller.getActionModeHelper().onDataChanged();
 		} else {
 			listView.setSelector(android.R.color.transparent);
 		}
@@ -149,7 +149,7 @@ public class DrawerSummaryFragment extends BaseFragment {
 		switch (requestCode) {
 		case 600:
 			if (resultCode == Activity.RESULT_OK && data != null) {
-				AppLog.info(TAG, "Handling edited exercise performance(s)");
+				Logger.info(TAG, "Handling edited exercise performance(s)");
 				// Only a RESULT_OK with data is applied. Any other result for this request is
 				// dropped.
 				ArrayList<Exercise> editedPerformances = data.getParcelableArrayListExtra("workout.progression.exercise.plural");
@@ -167,7 +167,7 @@ public class DrawerSummaryFragment extends BaseFragment {
 	 * only if the helper had state to save. When it reports open, the stash is restored once and
 	 * cleared so it is not reapplied.
 	 */
-	@com.a.a.h public void onEventMainThread(SearchEvents.SearchStateChanged event) {
+	@com.squareup.otto.Subscribe public void onEventMainThread(SearchEvents.SearchStateChanged event) {
 		if (controller != null) {
 			ActionModeHelper helper = controller.getActionModeHelper();
 			if (!event.open) {
@@ -183,7 +183,7 @@ public class DrawerSummaryFragment extends BaseFragment {
 		}
 	}
 	
-	@com.a.a.h public void onEventMainThread(ExerciseChangedEvent event) {
+	@com.squareup.otto.Subscribe public void onEventMainThread(ExerciseChangedEvent event) {
 		adapter.notifyDataSetChanged();
 	}
 }

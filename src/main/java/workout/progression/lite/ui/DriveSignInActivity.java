@@ -28,12 +28,12 @@ public class DriveSignInActivity extends AbstractGoogleApiActivity {
     public static void scheduleUploadJob() {
         // 86400000 ms is 24 hours.
         DriveSyncHelper.createJobRequest("DriveUploadJob")
-                .a(1L, 86400000L).a().t();
+                .setExecutionWindow(1L, 86400000L).build().schedule();
     }
 
     public static void scheduleDownloadJob() {
         // 10800000 ms is 3 hours.
         DriveSyncHelper.createJobRequest("DriveDownloadJob")
-                .a(10800000L).a().t();
+                .setPeriodic(10800000L).build().schedule();
     }
 }

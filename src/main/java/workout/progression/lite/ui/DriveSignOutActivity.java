@@ -24,11 +24,11 @@ public class DriveSignOutActivity extends AbstractGoogleApiActivity {
     protected void onConnected() {
         GoogleApiClient apiClient = getApiClient();
         // Without a connection there is no status, so the error path shows "No reason given."
-        if (apiClient.f()) {
-            apiClient.e().a(new ResultCallback<Status>() {
+        if (apiClient.isConnected()) {
+            apiClient.clearDefaultAccountAndReconnect().setResultCallback(new ResultCallback<Status>() {
                 @Override
                 public void onResult(final Status status) {
-                    if (status.e()) {
+                    if (status.isSuccess()) {
                         onSignedOut();
                     } else {
                         showSignOutError(status);
@@ -56,7 +56,7 @@ public class DriveSignOutActivity extends AbstractGoogleApiActivity {
     }
 
     private void showSignOutError(final Status status) {
-        String reason = status != null ? status.c() : "No reason given.";
+        String reason = status != null ? status.getStatusMessage() : "No reason given.";
 
         // Failures are reported as an exception and also shown to the user as a toast.
         com.b.a.a_2.a(new RuntimeException("Failed to sign out from Drive: " + reason));

@@ -31,7 +31,7 @@ public class DurationPickerDialog extends AwesomeDialog {
     public static DialogBuilder newInstance(Context context, long durationMs) {
         Bundle args = new Bundle();
         args.putLong(KEY_DURATION, durationMs);
-        return new DialogBuilder(context).setContent(new DurationPickerDialog(), R.layout.dialog_duration_picker)
+        return new DialogBuilder(context).setDialog(new DurationPickerDialog(), R.layout.dialog_duration_picker)
                 .setArguments(args);
     }
 

@@ -25,7 +25,7 @@ public class EditDateDialog extends AwesomeDialog {
     public static DialogBuilder newInstance(Context context, long startMillis) {
         Bundle args = new Bundle();
         args.putLong(START_MILLIS, startMillis);
-        return new DialogBuilder(context).setContent(new EditDateDialog(), R.layout.dialog_date_picker)
+        return new DialogBuilder(context).setDialog(new EditDateDialog(), R.layout.dialog_date_picker)
                 .setNegativeButton(2131296328).setPositiveButton(2131296481).setArguments(args);
     }
 

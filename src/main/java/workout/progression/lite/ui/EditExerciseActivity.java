@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.data.stores.DoNowAction;
+import workout.progression.lite.actions.session.DoNowAction;
 import workout.progression.lite.data.stores.ExerciseDeleter;
 import workout.progression.lite.data.stores.ScheduleStore;
 import workout.progression.lite.data.stores.WorkoutStore;
@@ -37,9 +37,8 @@ import workout.progression.lite.model.util.ExerciseCopier;
 import workout.progression.lite.ui.PickerDialogFragment.PickerAdapter;
 import workout.progression.lite.ui.PickerDialogFragment.PickerItem;
 import workout.progression.lite.ui.PickerDialogFragment.PickerListener;
-import workout.progression.lite.ui.base.ConfirmDialogs;
 import workout.progression.lite.ui.base.SimpleTextWatcher;
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 import workout.progression.lite.util.ExerciseHashes;
 import workout.progression.lite.util.ViewAnimations;
 import workout.progression.lite.util.ViewFinder;
@@ -112,7 +111,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			}
 		});
 		
-		nameField = (EditText) findView(R.id.name);
+		nameField = (EditText) getView(R.id.name);
 		nameField.setText(exercise.name);
 		nameField.setSelection(nameField.length());
 		nameField.addTextChangedListener(new SimpleTextWatcher() {
@@ -128,11 +127,11 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			}
 		});
 		
-		instructionsField = (EditText) findView(R.id.instructions);
+		instructionsField = (EditText) getView(R.id.instructions);
 		instructionsField.setText(exercise.instructions);
 		
-		muscleInfoView = (TextView) findView(R.id.muscles_info);
-		equipmentInfoView = (TextView) findView(R.id.equipment_info);
+		muscleInfoView = (TextView) getView(R.id.muscles_info);
+		equipmentInfoView = (TextView) getView(R.id.equipment_info);
 		
 		findViewById(R.id.muscles_container).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -148,7 +147,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			}
 		});
 		
-		RadioGroup typeGroup = (RadioGroup)findView(R.id.type_container);
+		RadioGroup typeGroup = (RadioGroup)getView(R.id.type_container);
 		// Type 1 shows as timed, any other value as weight. Both casts assume the exercise is a
 		// MuscleExercise.
 		typeGroup.check(((MuscleExercise)exercise).type == 1 ? R.id.radio_timed : R.id.radio_weight);
@@ -161,7 +160,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 	}
 	
 	@Override
-	public boolean onEquipmentResult(int requestCode, int resultCode, Bundle data) {
+	public boolean onDialogButtonPressed(int requestCode, int resultCode, Bundle data) {
 		switch (requestCode) {
 		// Request code of the equipment dialog opened by showEquipmentPicker. A non-OK result
 		// carries the choice: -3 clears to NoEquipment, a value in range indexes Equipment.all,
@@ -182,7 +181,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			return true;
 
 		default:
-			return super.onEquipmentResult(requestCode, resultCode, data);
+			return super.onDialogButtonPressed(requestCode, resultCode, data);
 		}
 	}
 
@@ -273,12 +272,12 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			i++;
 		}
 		
-		new ConfirmDialogs.ChoiceDialogBuilder(this)
+		new DialogBuilder(this)
 			.setItems(items, current)
 			.setRequestCode(888)
 			.setTitle(R.string.spinner_pick_equipment)
 			.setPositiveButton(R.string.ok)
-			.setNegativeButton(exercise.equipment > 0 ? R.string.remove : 0)
+			.setNeutralButton(exercise.equipment > 0 ? R.string.remove : 0)
 			.show(this);
 	}
 	
@@ -494,7 +493,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			// Id 0 marks a new exercise that has no stored id yet.
 			if (editedExercise.id == 0) {
 				editedExercise.id = exerciseDao.createId();
-				AppLog.debug("EditExercise", "New exercise! Created ID -> " + editedExercise.id);
+				Logger.debug("EditExercise", "New exercise! Created ID -> " + editedExercise.id);
 			}
 			exerciseDao.update(editedExercise);
 			exerciseDao.close();
@@ -512,7 +511,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			}
 			
 			if (updated) {
-				AppLog.debug("EditExercise", "Updated finished workouts w/ Exercise.");
+				Logger.debug("EditExercise", "Updated finished workouts w/ Exercise.");
 				workoutDao.close();
 			}
 			
@@ -538,7 +537,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			}
 			
 			if (updated) {
-				AppLog.debug("EditExercise", "Updated user schedules w/ Exercise.");
+				Logger.debug("EditExercise", "Updated user schedules w/ Exercise.");
 				scheduleDao.close();
 			}
 			
@@ -552,7 +551,7 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 			// workout holding exercises.
 			boolean updated = pending != null && pending.getExercises() != null && replaceIn(pending.getExercises());
 			if (updated) {
-				AppLog.info("EditExercise", "Updated exercises in pending workout");
+				Logger.info("EditExercise", "Updated exercises in pending workout");
 			}
 			return updated;
 		}

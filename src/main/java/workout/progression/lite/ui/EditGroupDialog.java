@@ -23,11 +23,9 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.ui.adapters.SimpleArrayAdapter;
-import workout.progression.lite.ui.template.AwesomeDialog;
-import workout.progression.lite.ui.template.AwesomeDialog.ChoiceDialogBuilder;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.util.ViewFinder;
-import workout.progression.lite.views.GripView;
+import workout.progression.widget.view.GripView;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
 
@@ -56,22 +54,22 @@ public class EditGroupDialog extends AwesomeDialog {
 	private static final String EXTRA_ITEM_WRAPPERS = "workout.progression.ui.EditGroupDialog.ITEM_WRAPPERS";
 	private ItemWrapperAdapter itemAdapter;
 
-	public static ChoiceDialogBuilder newInstance(Context context, ArrayList<MuscleExercise> exercises) {
+	public static DialogBuilder newInstance(Context context, ArrayList<MuscleExercise> exercises) {
 		Bundle args = new Bundle();
 		args.putParcelableArrayList(EXTRA_EXERCISES, exercises);
-		return new ChoiceDialogBuilder(context).setContent(new EditGroupDialog(), R.layout.dialog_edit_group).setBundle(args).setPositiveText(R.string.ok).setNegativeText(R.string.cancel);
+		return new DialogBuilder(context).setDialog(new EditGroupDialog(), R.layout.dialog_edit_group).setArguments(args).setPositiveButton(R.string.ok).setNegativeButton(R.string.cancel);
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle bundle) {
 		super.onSaveInstanceState(bundle);
 		// Saving the wrappers keeps the current order and each row's checked flag across
-		// recreation. setupView then restores from here instead of rebuilding from the arguments.
+		// recreation. onCustomViewCreated then restores from here instead of rebuilding from the arguments.
 		bundle.putParcelableArrayList(EXTRA_ITEM_WRAPPERS, new ArrayList<>(itemAdapter.getItems()));
 	}
 
 	@Override
-	protected void setupView(View view, Bundle savedState) {
+	protected void onCustomViewCreated(View view, Bundle savedState) {
 		ArrayList<MuscleExercise> exercises;
 		List<ItemWrapper> items;
 		// On a fresh start every wrapper begins unchecked, in the order given by the arguments.
@@ -125,7 +123,7 @@ public class EditGroupDialog extends AwesomeDialog {
 				Pair<ArrayList<MuscleExercise>, ArrayList<MuscleExercise>> split = splitSelection();
 				// The nested bundle is passed back with the result. It is null if the arguments
 				// hold nothing under this key. Other buttons post nothing.
-				EventBusHolder.getBus().post(new EditGroupResult(split.first, split.second, getArguments().getBundle("workout.progression.ui.template.AwesomeDialog.BUNDLE")));
+				BusProvider.getInstance().post(new EditGroupResult(split.first, split.second, getArguments().getBundle("workout.progression.ui.template.AwesomeDialog.BUNDLE")));
 				break;
 			}
 		}

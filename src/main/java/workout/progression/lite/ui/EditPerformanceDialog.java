@@ -38,7 +38,7 @@ public class EditPerformanceDialog extends AwesomeDialog {
         args.putString(RIGHT_FILL, rightFill);
         args.putString(RIGHT_HINT, rightHint);
 
-        return new DialogBuilder(context).setContent(new EditPerformanceDialog(), R.layout.dialog_edit_input)
+        return new DialogBuilder(context).setDialog(new EditPerformanceDialog(), R.layout.dialog_edit_input)
                 .setArguments(args).setTitle(title).setPositiveButton(2131296448).setNegativeButton(2131296328);
     }
 

@@ -45,7 +45,7 @@ public class EditProgramDialog extends AwesomeDialog implements LoaderManager.Lo
         args.putInt(SELECTED_DAY, selectedDay);
         return new DialogBuilder(context)
                 .setTitle(R.string.programs)
-                .setContent(new EditProgramDialog(), R.layout.dialog_edit_program)
+                .setDialog(new EditProgramDialog(), R.layout.dialog_edit_program)
                 .setPositiveButton(2131296448)
                 .setNegativeButton(2131296328)
                 .setArguments(args);
@@ -77,7 +77,7 @@ public class EditProgramDialog extends AwesomeDialog implements LoaderManager.Lo
         daySpinner.setAdapter(dayAdapter);
         daySpinner.setOnItemSelectedListener(new DayItemSelectedListener(this));
         // The programs list stays null until the loader delivers its first result.
-        getLoaderManager().a(7812, null, this);
+        getLoaderManager().initLoader(7812, null, this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class EditProgramDialog extends AwesomeDialog implements LoaderManager.Lo
                 Program program = programs.get(position);
                 int dayIndex = daySpinner.getSelectedItemPosition();
                 Logger.debug("AwesomeDialog", "Selected " + program.name + " DayIndex: " + dayIndex);
-                BusProvider.getInstance().post(new ProgramSelectListener(this, program, dayIndex));
+                BusProvider.getInstance().post(new ProgramChangedEvent(this, program, dayIndex));
                 break;
         }
     }

@@ -12,12 +12,12 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.events.ExerciseChangedEvent;
 import workout.progression.lite.util.Analytics;
-import workout.progression.lite.util.ArrayListFactory;
-import workout.progression.lite.util.EventBusHolder;
-import workout.progression.lite.util.UndoBar;
+import workout.progression.lite.utils.Lists;
+import workout.progression.lite.utils.BusProvider;
+import workout.progression.lite.utils.UndoBar;
 import workout.progression.model.Exercise;
 
-public class EditScheduleWorkoutActivity extends BaseScheduleActivity {
+public class EditScheduleWorkoutActivity extends EditWorkoutExerciseListActivity {
 	private MenuItem removeMenuItem;
 	private MenuItem addMenuItem;
 
@@ -33,9 +33,9 @@ public class EditScheduleWorkoutActivity extends BaseScheduleActivity {
 	protected void onRowAction(int rowType, Exercise exercise) {
 		// A row action toggles membership: present exercises are removed, absent ones are added.
 		if (currentWorkout.exercises.contains(exercise)) {
-			removeExercises(ArrayListFactory.newArrayList(new Exercise[]{exercise}));
+			removeExercises(Lists.newArrayList(new Exercise[]{exercise}));
 		} else {
-			addExercises(ArrayListFactory.newArrayList(new Exercise[]{exercise}));
+			addExercises(Lists.newArrayList(new Exercise[]{exercise}));
 		}
 	}
 
@@ -110,7 +110,7 @@ public class EditScheduleWorkoutActivity extends BaseScheduleActivity {
 	private void addExercises(List<Exercise> exercises) {
 		currentWorkout.exercises.addAll(exercises);
 		reloadListDelayed(500);
-		EventBusHolder.getBus().post(new ExerciseChangedEvent());
+		BusProvider.getInstance().post(new ExerciseChangedEvent());
 		updateViews();
 		ExerciseListFragment listFragment = getExerciseListFragment();
 		listFragment.closeSelectionMode();
@@ -136,8 +136,8 @@ public class EditScheduleWorkoutActivity extends BaseScheduleActivity {
 		listFragment.closeSelectionMode();
 		Resources resources = getResources();
 		String removedMessageText = resources.getQuantityString(R.plurals.exercises_removed, removeCount, removeCount);
-		UndoBar.UndoAction undoAction = new UndoBar.UndoAction() {
-			public void onUndo() {
+		UndoBar.Action undoAction = new UndoBar.Action() {
+			public void performAction() {
 				currentWorkout.exercises.clear();
 				currentWorkout.exercises.addAll(previousExercises);
 				updateViews();

@@ -47,6 +47,7 @@ public class EditTextDialog extends AwesomeDialog {
             editText.setFilters(filters);
         }
 
+        editText.setText(args.getString("workout.progression.ui.EditTextDialog.TEXT"));
         // Places the cursor after any existing text.
         editText.setSelection(editText.length());
 

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import workout.progression.lite.R;
 import workout.progression.lite.tasks.FinishListener;
 import workout.progression.lite.tasks.UpdateWorkoutTask;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.ArrayListFactory;
+import workout.progression.shared.Logger;
+import workout.progression.lite.utils.Lists;
 import workout.progression.lite.util.ExerciseHashes;
 import workout.progression.model.Exercise;
 
-public class EditWorkoutSessionActivity extends BaseScheduleActivity {
-	private static final String TAG = AppLog.makeTag(EditWorkoutSessionActivity.class);
+public class EditWorkoutSessionActivity extends EditWorkoutExerciseListActivity {
+	private static final String TAG = Logger.tagFor(EditWorkoutSessionActivity.class);
 	private static final String EXTRA_START_HASH = "workout.progression.ui.EditWorkoutSessionActivity.START_HASH";
 	private long startHash;
 
@@ -71,7 +71,7 @@ public class EditWorkoutSessionActivity extends BaseScheduleActivity {
 	 * Adding an exercise saves and closes the activity straight away.
 	 */
 	private void addExercises(ArrayList<Exercise> exercises) {
-		AppLog.info(TAG, "Added " + exercises.size() + " exercises to workout.");
+		Logger.info(TAG, "Added " + exercises.size() + " exercises to workout.");
 		currentWorkout.exercises.addAll(exercises);
 		saveIfChanged();
 	}
@@ -80,7 +80,7 @@ public class EditWorkoutSessionActivity extends BaseScheduleActivity {
 	protected void onRowAction(int rowType, Exercise exercise) {
 		// Only type 1 rows, meaning exercises not yet in the workout, react to a row action.
 		if (rowType == 1) {
-			ArrayList<Exercise> exercises = ArrayListFactory.newArrayList(new Exercise[]{exercise});
+			ArrayList<Exercise> exercises = Lists.newArrayList(new Exercise[]{exercise});
 			addExercises(exercises);
 		}
 	}
@@ -94,7 +94,7 @@ public class EditWorkoutSessionActivity extends BaseScheduleActivity {
 		} else {
 			UpdateWorkoutTask task = new UpdateWorkoutTask(this, currentWorkout);
 			task.setFinishListener(new FinishListener() {
-				public void onFinished() {
+				public void onFinish() {
 					finishWithoutSave();
 				}
 			});

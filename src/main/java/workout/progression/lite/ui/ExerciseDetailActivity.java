@@ -15,10 +15,9 @@ import workout.progression.lite.events.FillExerciseDetailsEvent;
 import workout.progression.lite.tasks.ExerciseDeleteTask;
 import workout.progression.lite.tasks.FinishListener;
 import workout.progression.lite.model.BodyPart;
-import workout.progression.lite.ui.base.ConfirmDialogs;
-import workout.progression.lite.ui.base.SingleFragmentActivity;
-import workout.progression.lite.util.ActivityTransitions;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.lite.utils.template.SimpleSinglePaneActivity;
+import workout.progression.lite.utils.IntentUtils;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
@@ -28,7 +27,7 @@ import workout.progression.model.Workout;
  * colour and menu follow the exercise from the latest details event, not the one in the launch
  * intent.
  */
-public class ExerciseDetailActivity extends SingleFragmentActivity implements
+public class ExerciseDetailActivity extends SimpleSinglePaneActivity implements
 		ExerciseDetailsPagerFragment.ExerciseActionListener {
 	private Exercise exercise;
 	private Workout workout;
@@ -43,7 +42,7 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 	}
 
 	@Override
-	protected Fragment createFragment() {
+	protected Fragment onCreateFragment() {
 		return new ExerciseDetailsPagerFragment();
 	}
 
@@ -59,16 +58,16 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 		super.onResume();
 		// Matched by the bus call in onPause with the same argument; keep the two calls in these
 		// paired lifecycle methods.
-		EventBusHolder.getBus().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
-		EventBusHolder.getBus().b(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 
-	@com.a.a.h
+	@com.squareup.otto.Subscribe
 	public void onEventMainThread(final FillExerciseDetailsEvent event) {
 		exercise = event.getExercise();
 		getToolbar().setTitle(exercise.name);
@@ -112,8 +111,8 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 	}
 
 	private void openEditScreen() {
-		ActivityTransitions.start(this, R.anim.activity_top_in,
-				R.anim.activity_fade_out, 0, new ActivityTransitions.IntentProvider() {
+		IntentUtils.startActivity(this, R.anim.activity_top_in,
+				R.anim.activity_fade_out, 0, new IntentUtils.IntentCreator() {
 
 					@Override
 					public Intent createIntent() {
@@ -133,8 +132,8 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 	}
 
 	private void confirmDelete() {
-		// Request code 10 must match the case in handleResult.
-		new ConfirmDialogs.ChoiceDialogBuilder(this).setMessage(
+		// Request code 10 must match the case in onDialogButtonPressed.
+		new DialogBuilder(this).setMessage(
 				R.string.delete_exercise_question).setPositiveButton(R.string.yes)
 				.setNegativeButton(R.string.cancel).setRequestCode(10).show(this);
 	}
@@ -151,7 +150,7 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 	}
 
 	@Override
-	public boolean handleResult(int action, int confirm, Bundle extras) {
+	public boolean onDialogButtonPressed(int action, int confirm, Bundle extras) {
 		boolean result;
 		switch (action) {
 		case 10:
@@ -163,7 +162,7 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 			result = true;
 			break;
 		default:
-			result = super.handleResult(action, confirm, extras);
+			result = super.onDialogButtonPressed(action, confirm, extras);
 		}
 		return result;
 	}
@@ -188,9 +187,9 @@ public class ExerciseDetailActivity extends SingleFragmentActivity implements
 
 	private void restartWithExercise(final Exercise ex) {
 		final Activity activity = this;
-		ActivityTransitions.restart(activity, RESULT_OK,
+		IntentUtils.restart(activity, RESULT_OK,
 				R.anim.activity_fade_in,
-				R.anim.activity_slide_out_right, new ActivityTransitions.IntentProvider() {
+				R.anim.activity_slide_out_right, new IntentUtils.IntentCreator() {
 
 					@Override
 					public Intent createIntent() {

@@ -26,23 +26,23 @@ import workout.progression.lite.R;
 import workout.progression.lite.events.FillExerciseDetailsEvent;
 import workout.progression.lite.events.FinishedWorkoutsLoadedEvent;
 import workout.progression.lite.events.ProgressItemLoadedEvent;
-import workout.progression.lite.db.custom.ExerciseDeleter;
-import workout.progression.lite.receivers.ActionChangeReceiver;
+import workout.progression.lite.data.stores.ExerciseDeleter;
+import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.lite.loaders.WorkoutHistoryLoader;
-import workout.progression.lite.model.exercises.ExerciseCopier;
+import workout.progression.lite.model.util.ExerciseCopier;
 import workout.progression.lite.model.ProgressItem;
 import workout.progression.lite.model.ProgressItemsHolder;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.ui.base.BaseFragment;
 import workout.progression.lite.ui.adapters.FlexibleAdapter;
-import workout.progression.lite.util.ActivityTransitions;
-import workout.progression.lite.util.ArrayListFactory;
-import workout.progression.lite.util.AppLog;
+import workout.progression.lite.utils.IntentUtils;
+import workout.progression.lite.utils.Lists;
+import workout.progression.shared.Logger;
 import workout.progression.lite.util.ClipboardUtils;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.views.SlidingTabStrip;
-import workout.progression.lite.views.WorkoutViewPager;
+import workout.progression.widget.view.WorkoutViewPager;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
 
@@ -52,9 +52,9 @@ import workout.progression.model.Workout;
  * items.
  */
 public class ExerciseDetailsPagerFragment extends BaseFragment implements
-		LoaderManager.LoaderCallbacks<List<Workout>>, Toolbar.b {
-	private static final String LOG_TAG = AppLog
-			.makeTag(ExerciseDetailsPagerFragment.class);
+		LoaderManager.LoaderCallbacks<List<Workout>>, Toolbar.OnMenuItemClickListener {
+	private static final String LOG_TAG = Logger
+			.tagFor(ExerciseDetailsPagerFragment.class);
 	private SlidingTabStrip tabStrip;
 	private boolean dataLoaded = false;
 	private Exercise exercise;
@@ -92,21 +92,21 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 		// A positive action id always reserves button space, whatever the argument says.
 		allowFab |= actionId > 0;
 		
-		receiver = new ActionChangeReceiver(new ActionChangeReceiver.ActionChangeListener() {
+		receiver = new FileChangedReceiver() {
 
 			@Override
-			public void onActionChanged() {
-				AppLog.verbose(LOG_TAG,
+			public void onFileChanged() {
+				Logger.verbose(LOG_TAG,
 						"Received action changed exercise, running getDetails!");
 				reloadDetails();
 			}
-		});
+		};
 
 		// Paired with the call in onDestroy, which passes the same receiver and then clears the
 		// field so that call runs only once.
-		android.support.v4.a.k lbm = android.support.v4.a.k
-				.a(getActivity());
-		lbm.a(receiver, ActionChangeReceiver.createFilter(
+		android.support.v4.content.LocalBroadcastManager lbm = android.support.v4.content.LocalBroadcastManager
+				.getInstance(getActivity());
+		lbm.registerReceiver(receiver, FileChangedReceiver.createIntentFilter(
 				new String[] { "custom_ex.txt" }));
 
 		// The offset is computed once, after allowFab is settled, and all three pages share this
@@ -121,8 +121,8 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 	@Override
 	public void onDestroy() {
 		if (receiver != null) {
-			android.support.v4.a.k.a(
-					getActivity()).a(receiver);
+			android.support.v4.content.LocalBroadcastManager.getInstance(
+					getActivity()).unregisterReceiver(receiver);
 			receiver = null;
 		}
 		super.onDestroy();
@@ -164,7 +164,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 		}
 		View view = inflater.inflate(layoutId, container, false);
 
-		Toolbar toolbar = (Toolbar) findById(view, R.id.toolbar_actionbar);
+		Toolbar toolbar = (Toolbar) findView(view, R.id.toolbar_actionbar);
 		// The layout may have no such toolbar. When present, the host activity must be a
 		// BaseActivity.
 		if (toolbar != null) {
@@ -179,10 +179,10 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 			});
 		}
 
-		multipaneToolbar = (Toolbar) findById(view,
+		multipaneToolbar = (Toolbar) findView(view,
 				R.id.multipane_toolbar);
 		if (multipaneToolbar != null) {
-			multipaneToolbar.a(R.menu.exercise_details_menu);
+			multipaneToolbar.inflateMenu(R.menu.exercise_details_menu);
 			editMenuItem = multipaneToolbar.getMenu()
 					.findItem(R.id.menu_edit_exercise);
 			deleteMenuItem = multipaneToolbar.getMenu().findItem(
@@ -190,7 +190,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 			multipaneToolbar.setOnMenuItemClickListener(this);
 		}
 
-		pager = (WorkoutViewPager) findById(view, R.id.pager);
+		pager = (WorkoutViewPager) findView(view, R.id.pager);
 		// With three pages, a limit of 2 keeps every page alive from any position.
 		pager.setOffscreenPageLimit(2);
 		pager.setAdapter(pagerAdapter);
@@ -204,11 +204,11 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 			pager.setCurrentItem(page);
 		}
 
-		tabStrip = (SlidingTabStrip) findById(view, R.id.tabs);
+		tabStrip = (SlidingTabStrip) findView(view, R.id.tabs);
 		tabStrip.setViewPager(pager);
 
-		fabButton = findById(view, R.id.fab_button);
-		fabImage = (ImageView) findById(view, R.id.fab_button_image);
+		fabButton = findView(view, R.id.fab_button);
+		fabImage = (ImageView) findView(view, R.id.fab_button_image);
 		return view;
 	}
 
@@ -259,13 +259,13 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 	}
 
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onMenuItemClick(MenuItem item) {
 		boolean result;
 		switch (item.getItemId()) {
 		case R.id.menu_edit_exercise:
-			ActivityTransitions.start(getActivity(),
+			IntentUtils.startActivity(getActivity(),
 					R.anim.activity_top_in, R.anim.activity_fade_out, 0,
-					new ActivityTransitions.IntentProvider() {
+					new IntentUtils.IntentCreator() {
 
 						@Override
 						public Intent createIntent() {
@@ -320,7 +320,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 		if (fabImage != null && fabButton != null) {
 			int imageRes;
 			int stringRes;
-			AppLog.info(LOG_TAG, "Updating Fab. ActionId -> " + actionId);
+			Logger.info(LOG_TAG, "Updating Fab. ActionId -> " + actionId);
 			// Action 0 hides the button. Unknown ids return early and leave the button, label and
 			// icon as they were.
 			if (actionId == 0) {
@@ -361,16 +361,16 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		EventBusHolder.getBus().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	public void onPause() {
-		EventBusHolder.getBus().b(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 
-	@com.a.a.h
+	@com.squareup.otto.Subscribe
 	public void onEventMainThread(final FillExerciseDetailsEvent event) {
 		exercise = event.getExercise();
 		// The field is overwritten before the null check, so a null event clears the current
@@ -381,7 +381,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 
 		// Returns before any view or resource access while the fragment is detached.
 		if (!isAdded()) {
-			AppLog.warn(LOG_TAG, "Not added, skipping FillExerciseDetailsEvent.");
+			Logger.warn(LOG_TAG, "Not added, skipping FillExerciseDetailsEvent.");
 			return;
 		}
 		FragmentActivity activity = getActivity();
@@ -415,7 +415,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 		// If the workouts are already loaded, the progress item is posted again so it matches the
 		// new exercise.
 		if (dataLoaded) {
-			AppLog.info(LOG_TAG,
+			Logger.info(LOG_TAG,
 					"Finished load -> Posting event. (FillDetailsEvent)");
 			postEvent(produceProgressItemLoadedEvent());
 		}
@@ -434,16 +434,16 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onLoadFinished(android.support.v4.a.j<List<Workout>> loader, List<Workout> data) {
+	public void onLoadFinished(android.support.v4.content.Loader<List<Workout>> loader, List<Workout> data) {
 		onWorkoutsLoaded(loader, data);
 	}
 
 	@Override
-	public android.support.v4.a.j<List<Workout>> onCreateLoader(int id, Bundle args) {
+	public android.support.v4.content.Loader<List<Workout>> onCreateLoader(int id, Bundle args) {
 		return new WorkoutHistoryLoader(getActivity()).createLoader();
 	}
 
-	public void onWorkoutsLoaded(android.support.v4.a.j<List<Workout>> loader,
+	public void onWorkoutsLoaded(android.support.v4.content.Loader<List<Workout>> loader,
 			List<Workout> workouts) {
 		// dataLoaded is set before posting, so both events carry true.
 		progressProvider = ProgressItemsHolder.fromLoader(loader);
@@ -454,21 +454,21 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onLoaderReset(android.support.v4.a.j loader) {
+	public void onLoaderReset(android.support.v4.content.Loader loader) {
 	}
 
-	@com.a.a.g
+	@com.squareup.otto.Produce
 	public FillExerciseDetailsEvent produceFillExerciseDetailsEvent() {
 		return new FillExerciseDetailsEvent(exercise);
 	}
 
-	@com.a.a.g
+	@com.squareup.otto.Produce
 	public ProgressItemLoadedEvent produceProgressItemLoadedEvent() {
 		return new ProgressItemLoadedEvent(findProgressItem(exercise),
 				dataLoaded);
 	}
 
-	@com.a.a.g
+	@com.squareup.otto.Produce
 	public FinishedWorkoutsLoadedEvent produceFinishedWorkoutsLoadedEvent() {
 		return new FinishedWorkoutsLoadedEvent(workouts, dataLoaded);
 	}
@@ -487,7 +487,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 				new ExerciseDeleter(getActivity())
 						.handle(exercise);
 			} else {
-				ArrayList<Exercise> arrayList = ArrayListFactory.of(new Exercise[] { exercise });
+				ArrayList<Exercise> arrayList = Lists.newArrayList(new Exercise[] { exercise });
 				ExerciseCopier.copy(arrayList);
 			}
 			return null;

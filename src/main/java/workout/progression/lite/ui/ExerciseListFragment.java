@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.data.operations.ExerciseDeleter;
+import workout.progression.lite.data.stores.ExerciseDeleter;
 import workout.progression.lite.events.ExerciseChangedEvent;
 import workout.progression.lite.events.FilterClearedEvent;
 import workout.progression.lite.helpers.ExerciseSearchHelper;
@@ -33,14 +33,14 @@ import workout.progression.lite.model.ProgressItemsHolder;
 import workout.progression.lite.ui.adapters.ExerciseAdapter;
 import workout.progression.lite.ui.base.BaseListFragment;
 import workout.progression.lite.ui.base.ListActionModeCallback;
-import workout.progression.lite.util.ActivityTransitions;
-import workout.progression.lite.util.ArrayListFactory;
+import workout.progression.lite.utils.IntentUtils;
+import workout.progression.lite.utils.Lists;
 import workout.progression.lite.util.Analytics;
 import workout.progression.lite.util.ExerciseListDecorator;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.util.SelectionModes;
-import workout.progression.lite.util.UndoBar;
-import workout.progression.lite.util.UndoBar.UndoAction;
+import workout.progression.lite.utils.UndoBar;
+import workout.progression.lite.utils.UndoBar.Action;
 import workout.progression.lite.util.ViewAnimations;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
@@ -135,14 +135,14 @@ public class ExerciseListFragment extends BaseListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parentView, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_exercise_list, parentView, false);
+        return inflater.inflate(R.layout.fragment_exercise_list_legacy, parentView, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        undoBar = UndoBar.attach(view);
+        undoBar = UndoBar.from(view);
 
         view.findViewById(android.R.id.empty).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -189,7 +189,7 @@ public class ExerciseListFragment extends BaseListFragment {
                 previousChoiceMode = getListView().getChoiceMode();
                 getListView().setChoiceMode(ListView.CHOICE_MODE_NONE);
                 getListView().setSelection(0);
-                undoBar.hide();
+                undoBar.hideUndoBar();
                 return true;
             }
 
@@ -210,17 +210,17 @@ public class ExerciseListFragment extends BaseListFragment {
 
     @Override
     public void onPause() {
-        EventBusHolder.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBusHolder.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(SearchEvents.SearchStateChanged event) {
         if (selectionMode != null) {
             if (event.searching) {
@@ -295,8 +295,8 @@ public class ExerciseListFragment extends BaseListFragment {
         showUndoMessage(
                 getString(R.string.undo_filtered_by,
                         BodyPart.fromId(adapter.getFilteredBodypart()).getName(getActivity())),
-                new UndoAction() {
-                    public void onUndo() {
+                new Action() {
+                    public void performAction() {
                         postClearFilters();
                     }
                 });
@@ -313,7 +313,7 @@ public class ExerciseListFragment extends BaseListFragment {
 
         private MenuItem deleteItem;
         private MenuItem modifyItem;
-        private final ArrayList<Exercise> selectedExercises = ArrayListFactory.newArrayList();
+        private final ArrayList<Exercise> selectedExercises = Lists.newArrayList();
 
         @Override
         public void onItemSelectionChanged(ActionMode mode, int position, long id, boolean checked) {
@@ -356,7 +356,7 @@ public class ExerciseListFragment extends BaseListFragment {
             inflater.inflate(R.menu.exercises_list_cab, menu);
             deleteItem = menu.findItem(R.id.menu_delete);
             modifyItem = menu.findItem(R.id.menu_modify);
-            undoBar.hide();
+            undoBar.hideUndoBar();
             if (actionListener != null) {
                 actionListener.onActionModeCreated(mode, menu);
             }
@@ -407,8 +407,8 @@ public class ExerciseListFragment extends BaseListFragment {
             selectionMode.finish();
             showUndoMessage(
                     getResources().getQuantityString(R.plurals.exercises_deleted, deleted, deleted),
-                    new UndoAction() {
-                        public void onUndo() {
+                    new Action() {
+                        public void performAction() {
                             for (Exercise exercise : exercises) {
                                 deleter.restore(exercise);
                             }
@@ -469,8 +469,8 @@ public class ExerciseListFragment extends BaseListFragment {
     }
 
     private void startEditActivity(final Exercise exercise) {
-        ActivityTransitions.startFromFragment(this, R.anim.activity_top_in, R.anim.activity_fade_out, 0,
-                new ActivityTransitions.IntentProvider() {
+        IntentUtils.startActivity(this, R.anim.activity_top_in, R.anim.activity_fade_out, 0,
+                new IntentUtils.IntentCreator() {
 
                     @Override
                     public Intent createIntent() {
@@ -514,7 +514,7 @@ public class ExerciseListFragment extends BaseListFragment {
             ViewAnimations.fadeIn(getListView());
             // Hide the undo bar
             if (undoBar != null) {
-                undoBar.hide();
+                undoBar.hideUndoBar();
             }
         }
     }
@@ -538,13 +538,13 @@ public class ExerciseListFragment extends BaseListFragment {
         return wasOpen;
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ExerciseChangedEvent event) {
         adapter.notifyDataSetChanged();
     }
 
-    public void showUndoMessage(String message, UndoAction action) {
-        undoBar.show(message, action);
+    public void showUndoMessage(String message, Action action) {
+        undoBar.showUndoBar(message, action);
     }
 
     public void setActionListener(ExerciseActionListener listener) {

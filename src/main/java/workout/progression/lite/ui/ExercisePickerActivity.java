@@ -14,7 +14,7 @@ import workout.progression.lite.R;
 import workout.progression.lite.callback.FilterClearedEvent;
 import workout.progression.lite.adapter.ExercisePagerAdapter;
 import workout.progression.lite.data.DismissCallback;
-import workout.progression.lite.util.AppLogger;
+import workout.progression.shared.Logger;
 import workout.progression.lite.receiver.PathListener;
 import workout.progression.shared.models.MuscleWearableExercise;
 import workout.progression.shared.models.WearableExercise;
@@ -42,7 +42,7 @@ public class ExercisePickerActivity extends FragmentActivity implements FilterCl
 		public void onPathChanged(String path, Intent intent) {
 			switch(path) {
 				case "/workout":
-					AppLogger.log("Path workout changed, updating Wear Workout in ExercisePicker!");
+					Logger.log("Path workout changed, updating Wear Workout in ExercisePicker!");
 					refreshWorkout();
 				break;
 			}
@@ -96,7 +96,7 @@ public class ExercisePickerActivity extends FragmentActivity implements FilterCl
 		this.workout = workout;
 		// A null workout closes the picker instead of showing an empty pager.
 		if (this.workout == null) {
-			AppLogger.warn("No workout available, finishing ExercisePicker.");
+			Logger.warn("No workout available, finishing ExercisePicker.");
 			finish();
 			overridePendingTransition(0, android.R.anim.fade_out);
 		} else {

@@ -20,9 +20,9 @@ import android.widget.TextView;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.billing.BillingHelper;
+import workout.progression.lite.billing.BillingManager;
 import workout.progression.lite.helpers.ExerciseSearchHelper;
-import workout.progression.lite.helpers.ItemClickCallback;
+import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.loaders.StatisticsLoader;
 import workout.progression.lite.model.ProgressItem;
 import workout.progression.lite.ui.adapters.ExerciseStatisticsListAdapter;
@@ -87,7 +87,7 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
         MessageCardView vMessageCard = (MessageCardView) v.findViewById(R.id.message_card);
         TextView vMessageInfo = vMessageCard.getInfoView();
         // The info text appears only when the purchase check returns false.
-        if (BillingHelper.isPurchased(getActivity())) {
+        if (BillingManager.isPremium(getActivity())) {
             vMessageInfo.setVisibility(View.GONE);
         } else {
             vMessageInfo.setTextColor(getResources().getColor(R.color.theme_primary));

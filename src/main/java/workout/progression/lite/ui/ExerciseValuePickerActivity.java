@@ -29,8 +29,8 @@ import workout.progression.lite.adapter.PickerPagerAdapter;
 import workout.progression.lite.callback.FilterClearedEvent;
 import workout.progression.lite.data.DismissCallback;
 import workout.progression.lite.data.ValueLoader;
-import workout.progression.lite.util.AppLogger;
-import workout.progression.lite.util.AppSettings;
+import workout.progression.shared.Logger;
+import workout.progression.util.AppSettings;
 import workout.progression.lite.models.Value;
 import workout.progression.lite.receiver.PathListener;
 import workout.progression.lite.views.CirclePageIndicator;
@@ -167,7 +167,7 @@ public class ExerciseValuePickerActivity extends FragmentActivity implements Act
 			} else if (hasText(duration)) {
 				builder.append(duration).append(" ").append("sec");
 			}
-			AppLogger.log("String: " + builder);
+			Logger.log("String: " + builder);
 			// Appears after 600 ms and is hidden at 5000 ms. The late hide does nothing if a touch
 			// already hid it.
 			popupView.postDelayed(new Runnable() {
@@ -237,7 +237,7 @@ public class ExerciseValuePickerActivity extends FragmentActivity implements Act
 			default:
 				throw new IllegalArgumentException("Unknown performance key pressed: " + performanceKey);
 		}
-		AppLogger.log("Applied Value: " + value.getDisplayValue());
+		Logger.log("Applied Value: " + value.getDisplayValue());
 		if (autoConfirm) {
 			// The next page is fixed at selection time. A pending advance is cancelled, so quick
 			// repeated picks move only one page.
@@ -280,7 +280,7 @@ public class ExerciseValuePickerActivity extends FragmentActivity implements Act
 				// Per Android SharedPreferences, putString with null removes the key, so an
 				// unselected picker clears its stored value.
 				edit.putString(preferenceKeyFor(key), value != null ? value.getRawValue() : null);
-				AppLogger.log("Persisted: " + (value != null ? "Value (raw):" + value.getRawValue() + " Value (display): " + value.getDisplayValue() : "null"));
+				Logger.log("Persisted: " + (value != null ? "Value (raw):" + value.getRawValue() + " Value (display): " + value.getDisplayValue() : "null"));
 			}
 		}
 		edit.apply();
@@ -339,7 +339,7 @@ public class ExerciseValuePickerActivity extends FragmentActivity implements Act
 					@Override
 					public void onWorkoutChanged(WearableWorkout workout) {
 						if (workout == null)
-							AppLogger.warn("Cant complete set. WearWorkout is null.");
+							Logger.warn("Cant complete set. WearWorkout is null.");
 						else
 							saveWorkout(workout);
 					}

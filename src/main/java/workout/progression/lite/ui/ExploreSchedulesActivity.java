@@ -11,14 +11,14 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import workout.progression.lite.R;
-import workout.progression.lite.SortPreferences;
-import workout.progression.lite.ui.base.SimpleItemSelectedListener;
+import workout.progression.shared.AppPreferences;
+import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
 
 /**
  * Shows the schedule list with a toolbar spinner for the filter. Spinner positions are the filter
  * codes that ExploreSchedulesFragment reads: 0 all, 1 built-in, 2 the user's own.
  */
-public class ExploreSchedulesActivity extends BaseActivity2 implements ExploreSchedulesFragment.FilterResetListener {
+public class ExploreSchedulesActivity extends ScrollingToolbarActivity implements ExploreSchedulesFragment.FilterResetListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class ExploreSchedulesActivity extends BaseActivity2 implements ExploreSc
         final Spinner spinner = (Spinner)spinnerLayout.findViewById(R.id.spinner);
         spinner.setAdapter(spinnerAdapter);
 
-        spinner.setOnItemSelectedListener(new SimpleItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new SimpleOnItemSelectedListener() {
 
             // The first callback comes from the initial setSelection; that filter is applied below.
             boolean skipInitialSelection = true;
@@ -62,7 +62,7 @@ public class ExploreSchedulesActivity extends BaseActivity2 implements ExploreSc
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(!skipInitialSelection) {
                     applyFilter(position);
-                    SortPreferences.getPreferences(ExploreSchedulesActivity.this)
+                    AppPreferences.getPreferences(ExploreSchedulesActivity.this)
                             .edit()
                             .putInt("workout.progression.ui.ExploreSchedulesActivity.FILTER", position)
                             .apply();
@@ -72,7 +72,7 @@ public class ExploreSchedulesActivity extends BaseActivity2 implements ExploreSc
         });
 
         // The stored position is reused on the next launch and defaults to 0, all schedules.
-        int lastFilter = SortPreferences.getPreferences(this).getInt(
+        int lastFilter = AppPreferences.getPreferences(this).getInt(
                 "workout.progression.ui.ExploreSchedulesActivity.FILTER", 0);
         spinner.setSelection(lastFilter);
         // Applied directly because the listener ignores the callback caused by this setSelection.

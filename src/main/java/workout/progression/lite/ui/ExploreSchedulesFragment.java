@@ -20,7 +20,7 @@ import workout.progression.lite.actions.async.MainScheduleFetcher;
 import workout.progression.lite.loaders.ScheduleLoader2;
 import workout.progression.lite.ui.adapters.ExploreSchedulesListAdapter;
 import workout.progression.lite.ui.base.BaseListFragment2;
-import workout.progression.lite.util.ActivityTransitions;
+import workout.progression.lite.utils.IntentUtils;
 import workout.progression.lite.util.Analytics;
 import workout.progression.lite.util.TimeUtil;
 import workout.progression.lite.util.ViewFinder;
@@ -113,11 +113,11 @@ public class ExploreSchedulesFragment extends BaseListFragment2 implements
         if(schedule == null) {
             return;
         }
-        ActivityTransitions.startActivity(this,
+        IntentUtils.startActivity(this,
                 R.anim.activity_slide_in_right,
                 R.anim.activity_fade_out,
                 0,
-                new ActivityTransitions.IntentProvider() {
+                new IntentUtils.IntentCreator() {
                     @Override
                     public Intent createIntent() {
                         final Intent intent = new Intent(getActivity(),
@@ -136,11 +136,11 @@ public class ExploreSchedulesFragment extends BaseListFragment2 implements
     private void createSchedule() {
         Analytics.sendEvent("SchedulesFragment", "Action", "Create schedule");
 
-        ActivityTransitions.startActivity(this,
+        IntentUtils.startActivity(this,
                 R.anim.activity_slide_in_right,
                 R.anim.activity_fade_out,
                 0,
-                new ActivityTransitions.IntentProvider() {
+                new IntentUtils.IntentCreator() {
                     @Override
                     public Intent createIntent() {
                         final Schedule schedule = new Schedule();

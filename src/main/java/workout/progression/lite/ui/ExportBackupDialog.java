@@ -3,14 +3,14 @@ package workout.progression.lite.ui;
 import android.content.Context;
 
 import workout.progression.lite.R;
-import workout.progression.lite.tasks.async.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 
 /**
  * Export dialog that writes a backup through the shared export flow.
  */
 public class ExportBackupDialog extends AbstractExportDialog {
     public static DialogBuilder newInstance(Context context) {
-        return createBuilder(context, new ExportBackupDialog());
+        return buildDialog(context, new ExportBackupDialog());
     }
 
     @Override
@@ -19,9 +19,9 @@ public class ExportBackupDialog extends AbstractExportDialog {
     }
 
     @Override
-    protected void startExport(String path, int fileCount) {
+    protected void performExport(String path, int fileCount) {
         new AsyncSaveTask<>(getContext())
-                .setPath(path)
-                .start(new BackupExportTask(), new ExportBackupResultListener(this));
+                .setInput(path)
+                .execute(new BackupExportTask(), new ExportBackupResultListener(this));
     }
 }

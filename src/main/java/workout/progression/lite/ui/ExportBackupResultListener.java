@@ -28,6 +28,6 @@ class ExportBackupResultListener implements CompletionCallback {
         Utils.showToastLong(context, result != null
                 ? R.string.backup_success
                 : R.string.backup_error);
-        outerDialog.onExportFinished(context, result);
+        outerDialog.onExportReady(context, result);
     }
 }

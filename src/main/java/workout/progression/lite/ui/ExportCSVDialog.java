@@ -3,14 +3,14 @@ package workout.progression.lite.ui;
 import android.content.Context;
 
 import workout.progression.lite.R;
-import workout.progression.lite.tasks.async.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 
 /**
  * Export dialog that writes CSV data through the shared export flow.
  */
 public class ExportCSVDialog extends AbstractExportDialog {
     public static DialogBuilder newInstance(Context context) {
-        return createBuilder(context, new ExportCSVDialog());
+        return buildDialog(context, new ExportCSVDialog());
     }
 
     @Override
@@ -19,9 +19,9 @@ public class ExportCSVDialog extends AbstractExportDialog {
     }
 
     @Override
-    protected void startExport(String path, int fileCount) {
+    protected void performExport(String path, int fileCount) {
         new AsyncSaveTask<>(getActivity())
-                .setPath(path)
-                .start(new CsvExportTask(), new ExportCsvResultListener(this));
+                .setInput(path)
+                .execute(new CsvExportTask(), new ExportCsvResultListener(this));
     }
 }

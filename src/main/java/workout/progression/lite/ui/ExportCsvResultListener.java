@@ -26,6 +26,6 @@ class ExportCsvResultListener implements CompletionCallback {
             Utils.showToastLong(context, result.message);
         }
 
-        outerDialog.onExportFinished(context, result.file);
+        outerDialog.onExportReady(context, result.file);
     }
 }

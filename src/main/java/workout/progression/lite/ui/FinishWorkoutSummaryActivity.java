@@ -14,10 +14,11 @@ import android.widget.ImageView;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.BodypartGroup;
-import workout.progression.lite.model.info.WorkoutInfo;
+import workout.progression.lite.model.helper.WorkoutInfo;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.tasks.FinishListener;
 import workout.progression.lite.tasks.SaveWorkoutTask;
+import workout.progression.lite.ui.base.SingleFragmentActivity;
 import workout.progression.lite.util.Analytics;
 import workout.progression.lite.util.TimeUtil;
 import workout.progression.lite.util.ViewFinder;
@@ -41,13 +42,13 @@ public class FinishWorkoutSummaryActivity extends SingleFragmentActivity<Workout
         // This extra is required: without it getWorkout() below throws.
         this.pendingWorkout = getIntent().getParcelableExtra("workout.progression.PENDING_WORKOUT");
 
-        final BodypartGroup bodypartGroup = BodypartGroup.from(pendingWorkout.getWorkout());
-        ViewFinder.applyColor(this,
-                bodypartGroup.getMainBodypart().getColor(this));
+        final BodypartGroup bodypartGroup = BodypartGroup.of(pendingWorkout.getWorkout());
+        ViewFinder.applyHeaderColor(this,
+                bodypartGroup.getPrimaryGroup().getColor(this));
 
         setTitle(WorkoutInfo.formatDate(this, TimeUtil.now()));
 
-        getToolbar().setSubtitle(bodypartGroup.getLabel(this,
+        getToolbar().setSubtitle(bodypartGroup.describe(this,
                 0, R.string.no_bodyparts_added));
         getToolbar().setNavigationIcon(R.drawable.ic_action_remove);
         getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
@@ -58,6 +59,13 @@ public class FinishWorkoutSummaryActivity extends SingleFragmentActivity<Workout
         });
 
         addCheckIcon();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The summary's list exists from here on.
+        fragment.setWorkout(pendingWorkout);
     }
 
     @Override
@@ -134,11 +142,11 @@ public class FinishWorkoutSummaryActivity extends SingleFragmentActivity<Workout
         // Recorded before the save starts, so the minimum display time counts from the tap on
         // finish.
         finishTime = TimeUtil.now();
-        RestService.stop(this);
+        RestService.cancelTimer(this);
         final SaveWorkoutTask task = new SaveWorkoutTask(this, pendingWorkout);
         task.setFinishListener(new FinishListener() {
             @Override
-            public void onFinished() {
+            public void onFinish() {
                 animateAndExit();
             }
         });

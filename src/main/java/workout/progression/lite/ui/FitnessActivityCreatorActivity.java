@@ -27,8 +27,8 @@ import c.a.a_2;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.UserActivityDataHandler;
 import workout.progression.lite.service.UtilityService;
-import workout.progression.lite.task.BackgroundCallback;
-import workout.progression.lite.task.CompletionCallback;
+import workout.progression.lite.task.BackgroundTask;
+import workout.progression.lite.tasks.CompletionCallback;
 import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.UiUtils;
@@ -45,7 +45,7 @@ import workout.progression.shared.AppPreferences;
 public class FitnessActivityCreatorActivity extends BaseActivity implements TextInputCallback {
 
     /**
-     * Identifies the instructions dialog in onTextEntered; results with any other id are left
+     * Identifies the instructions dialog in onTextInput; results with any other id are left
      * unhandled there.
      */
     private static final int REQUEST_EDIT_INSTRUCTIONS = 8500;
@@ -82,9 +82,9 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
                 .setCancelable(true)
                 .setText(mInstructionsEditText.getText().toString().trim())
                 .setTitle(R.string.instructions)
-                .setSubtitle(R.string.title_activity_exercise_creator)
+                .setMessage(R.string.title_activity_exercise_creator)
                 .setNegativeButton(R.string.cancel)
-                .setRequestId(REQUEST_EDIT_INSTRUCTIONS)
+                .setRequestCode(REQUEST_EDIT_INSTRUCTIONS)
                 .show(this);
     }
 
@@ -310,9 +310,9 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
             activity.custom = true;
 
             // Stores the activity in the background, then finishes.
-            new AsyncSaveTask<FitnessActivity, Void>(this)
-                    .setData(activity)
-                    .execute(new BackgroundCallback<FitnessActivity, Void>() {
+            new AsyncSaveTask<FitnessActivity>(this)
+                    .setInput(activity)
+                    .execute(new BackgroundTask<FitnessActivity, Void>() {
                                 @Override
                                 public Void doInBackground(Context context,
                                                            FitnessActivity fitnessActivity) {
@@ -361,14 +361,14 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         // Remembers the last chosen type as the default for the next creation.
         AppPreferences.get(this).edit().putInt(SELECTED_ACTIVITY_TYPE, selectedIndex).apply();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
@@ -384,10 +384,10 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
         final FitnessCreatorFragment fragment = createFragment(getSelectedActivity());
         try {
             getSupportFragmentManager()
-                    .a()
-                    .b(R.id.fragment_container, fragment, "creator_fragment")
-                    .a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                    .b();
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, fragment, "creator_fragment")
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .commit();
         } catch (Exception e) {
             // Any exception is logged and swallowed, so a failed fragment swap never crashes the
             // activity.
@@ -395,7 +395,7 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
         }
     }
 
-    @Override public boolean onTextEntered(int id, String value,
+    @Override public boolean onTextInput(int id, String value,
                                            Bundle args) {
         switch (id) {
             // True only for the instructions request; other ids return false.
@@ -414,7 +414,7 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
      * then use the fragment's latest values. Only the first matching entry is replaced, since
      * there is one per type.
      */
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ActivityEditedEvent event) {
         Class<? extends FitnessActivity> activityClass = event.activity.getClass();
         for (int i = 0; i < activities.size(); i++) {

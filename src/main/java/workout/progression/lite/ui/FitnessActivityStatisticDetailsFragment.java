@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 import java.util.Locale;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.billing.BillingManager;
 import workout.progression.lite.loaders.ActivityCollectionLoader;
@@ -48,7 +48,7 @@ import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.Workout;
 
-import common.logging.Logger;
+import workout.progression.shared.Logger;
 
 import java.util.Date;
 
@@ -78,7 +78,7 @@ public class FitnessActivityStatisticDetailsFragment extends AbstractFitnessDeta
         // Needs the workouts in the loaded collection, which is why the loader is built with
         // workouts enabled.
         @Override
-        public void onItemClicked(View view, ActivityItemModel item) {
+        public void onItemClick(View view, ActivityItemModel item) {
             Workout workout = performances.getWorkout(item.getWorkoutId());
             Intent intent = new Intent(getActivity(), WorkoutSummaryActivity.class);
             intent.putExtra("workout.progression.WORKOUT", workout);
@@ -139,7 +139,7 @@ public class FitnessActivityStatisticDetailsFragment extends AbstractFitnessDeta
                 mStapleView.animate()
                         .alpha(1.0f)
                         .setDuration(600L)
-                        .setInterpolator(new android.support.v4.view.b.b_2());
+                        .setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
             }
         });
 
@@ -316,7 +316,7 @@ public class FitnessActivityStatisticDetailsFragment extends AbstractFitnessDeta
 
         // Every call asks for the activity's data again under loader id 5112; a new activity first
         // forces the loading state.
-        getLoaderManager().b(5112, null, this);
+        getLoaderManager().restartLoader(5112, null, this);
     }
 
     @Override

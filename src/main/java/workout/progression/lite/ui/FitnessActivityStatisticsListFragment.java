@@ -18,10 +18,10 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.R;
-import workout.progression.lite.async.CompletionCallback;
-import workout.progression.lite.async.tasks.AsyncSaveTask;
+import workout.progression.lite.tasks.CompletionCallback;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.loaders.ActivityCollectionLoader;
 import workout.progression.lite.programs.ActivityCollection;
@@ -92,16 +92,16 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
 
 
         // Init the loader which will trigger loading.
-        getLoaderManager().a(5112, null, this);
+        getLoaderManager().initLoader(5112, null, this);
     }
 
     @Override public void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override public void onPause() {
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
@@ -149,7 +149,7 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
 
         DialogBuilder builder = new DialogBuilder(getActivity())
                 .setItems(items, current)
-                .setDialogId(9);
+                .setRequestCode(9);
         builder.show(this);
     }
 
@@ -181,8 +181,8 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
     @Override
     protected void onRecyclerViewInitiated(final RecyclerView recyclerView) {
         new SpaceItemDecoration()
-                .setSpace(getResources().getDimensionPixelSize(R.dimen.placeholder_negative_big))
-                .applyTo(recyclerView);
+                .setSpacing(getResources().getDimensionPixelSize(R.dimen.placeholder_negative_big))
+                .attachTo(recyclerView);
 
         emptyView = (TextView) getView(android.R.id.empty);
         // Clicking the empty view leaves search; updateEmptyText makes it clickable only while
@@ -196,7 +196,7 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
         // The empty text is set before the decorator gets the view, so the first empty state
         // already shows the right message.
         headerDecorator.setEmptyView(emptyView);
-        headerDecorator.attach(recyclerView);
+        headerDecorator.register(recyclerView);
     }
 
     final void updateEmptyText() {
@@ -209,7 +209,7 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
     }
 
     @Override public void onDestroyView() {
-        headerDecorator.detach();
+        headerDecorator.unregister();
         super.onDestroyView();
     }
 
@@ -249,7 +249,7 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
         comparator.setPerformances(data);
 
         new AsyncSaveTask<>(getActivity())
-                .with(data)
+                .setInput(data)
                 .execute(new ActivityItemsBuilder(stapleService, this), this);
     }
 
@@ -289,7 +289,7 @@ public class FitnessActivityStatisticsListFragment extends AwesomeRecyclerViewFr
     }
 
     @Override
-    public void onItemClicked(final View view, final StatisticItem item) {
+    public void onItemClick(final View view, final StatisticItem item) {
         switch (view.getId()) {
         case R.id.btnFilterPopup:
             showFilterMenu(view, item);

@@ -17,7 +17,7 @@ import workout.progression.lite.MobileApp;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.UserActivityDataHandler;
 import workout.progression.lite.tasks.CompletionCallback;
-import workout.progression.lite.tasks.fitness.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.tasks.fitness.DeleteAction;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.FileChangedReceiver;
@@ -169,12 +169,12 @@ public class FitnessDetailsControllerFragment extends SimpleFragment implements 
 
     private void showDeleteConfirmation() {
         // Dialog id 9 is matched in onDialogButtonPressed.
-        new DialogBuilder(getActivity()).title(R.string.delete_activity)
-                .message(R.string.delete_activity_confirmation).positiveButton(R.string.delete).id(9).show(this);
+        new DialogBuilder(getActivity()).setTitle(R.string.delete_activity)
+                .setMessage(R.string.delete_activity_confirmation).setPositiveButton(R.string.delete).setRequestCode(9).show(this);
     }
 
     private void deleteActivity() {
-        new AsyncSaveTask<>(getActivity()).setItem(fitnessActivity).execute(new DeleteAction(), new CompletionCallback<Void>() {
+        new AsyncSaveTask<>(getActivity()).setInput(fitnessActivity).execute(new DeleteAction(), new CompletionCallback<Void>() {
             @Override
             public void onCompleted(final Context context, final Void result) {
                 // Leaves the screen once the delete has completed.

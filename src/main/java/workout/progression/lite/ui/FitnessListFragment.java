@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.events.ClearSearchEvent;
 import workout.progression.lite.events.ExerciseUpdateEvent;
@@ -79,7 +79,7 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
 
     private void openActivity(FitnessActivity exercise, boolean fromActivity) {
         if (exercise != null && host != null) {
-            host.onActivitySelected(exercise, fromActivity);
+            host.onFitnessActivitySelected(exercise, fromActivity);
         }
     }
 
@@ -106,14 +106,14 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
         LoaderManager loaderManager = getLoaderManager();
         // The two loaders use different ids: 3311 feeds this fragment's callbacks and 5112 feeds
         // collectionLoaderCallbacks.
-        loaderManager.a(3311, null, this);
-        loaderManager.a(5112, null, collectionLoaderCallbacks);
+        loaderManager.initLoader(3311, null, this);
+        loaderManager.initLoader(5112, null, collectionLoaderCallbacks);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
         if (exerciseAdapter != null) {
             exerciseAdapter.resume();
         }
@@ -122,7 +122,7 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
     @Override
     public void onPause() {
         // Undoes the onResume steps before super.onPause.
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         if (exerciseAdapter != null) {
             exerciseAdapter.pause();
         }
@@ -206,7 +206,7 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
         };
 
         new DialogBuilder(getActivity())
-                .setSingleChoiceItems(items, currentOption)
+                .setItems(items, currentOption)
                 .setRequestCode(911)
                 .show(this);
     }
@@ -309,9 +309,9 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
     protected void onRecyclerViewInitiated(RecyclerView rv) {
         // The builder returns an observer. It is registered on exerciseAdapter, not the sectioned
         // wrapper, and removed in onDestroyView.
-        this.adapterDataObserver = ItemDecorationBuilder.newBuilder(getActivity(), R.drawable.material_item_divider_bottom)
+        this.adapterDataObserver = ItemDecorationBuilder.of(getActivity(), R.drawable.material_item_divider_bottom)
                 .setHeight(getResources().getDimensionPixelSize(R.dimen.divider_height))
-                .setDragFilter(new DragFilter() {
+                .setFilter(new DragFilter() {
                     @Override
                     public boolean accept(int position) {
                         // no decoration next to section headers
@@ -418,7 +418,7 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
     Bus
  */
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ExerciseUpdateEvent event) {
         if (exerciseAdapter != null) {
             // With a search active, the updated activities are filtered by the current query
@@ -428,7 +428,7 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
                 exerciseAdapter.getFilter().filter(searchMode.getQuery());
             }
 
-            exerciseAdapter.applyChanges(event.oldActivities, event.newActivities);
+            exerciseAdapter.applyChanges(event.muscleKey, event.equipmentKey);
 
             AnimUtils.contentChanged(getRecyclerView());
             // The changes can alter the selected and pinned counts, so the menu is rebuilt and the
@@ -437,7 +437,7 @@ public class FitnessListFragment extends AwesomeRecyclerViewFragment implements
         }
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(RefreshEvent event) {
         notifyDataChanged();
     }

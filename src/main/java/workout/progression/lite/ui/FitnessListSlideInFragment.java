@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,20 +15,18 @@ import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.decoration.DragFilter;
 import workout.progression.lite.recyclerview.decoration.ItemDecorationBuilder;
+import workout.progression.lite.recyclerview.adapter.DefaultEmptyObserver;
 import workout.progression.lite.recyclerview.adapter.EmptyStateController;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.view.HolderBinder;
-import workout.progression.lite.recyclerview.adapter.dynamic.view.items.ActivityHolder;
+import workout.progression.lite.recyclerview.adapter.dynamic.binder.HolderBinder;
+import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.ActivityHolder;
 import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DraggableItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DraggableItemHolder;
 import workout.progression.lite.recyclerview.adapter.dynamic.view.items.DurationItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.ActivityItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.CardioActivityItem;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.GroupChild;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.types.CardioActivityItemType;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.types.ItemTypeRegistry;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.fitness.types.MuscleActivityItemType;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.ActivityItem;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.CardioItemModel;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.ItemTypeRegistry;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.factory.MuscleItemModel;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.CustomDragController;
 import workout.progression.lite.utils.IntentUtils;
@@ -55,7 +54,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
         @Override
         public void onItemClick(View view, FitnessActivity activity)
         {
-            ((FitnessListHost) getActivity()).openDetails(activity);
+            ((ActivityHost) getActivity()).onFitnessActivitySelected(activity, true);
         }
     };
 
@@ -87,7 +86,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
         adapter = new DynamicAdapter<>();
         // Stable ids let the RecyclerView keep row identity across setItems, moves and removals.
         adapter.setHasStableIds(true);
-        emptyStateHelper = new AdapterEmptyStateHelper(adapter);
+        emptyStateHelper = new DefaultEmptyObserver();
         setAdapter(adapter);
     }
 
@@ -107,7 +106,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
     @Override
     protected boolean autoLoad()
     {
-        // Returns false because the list is filled only by ActivitiesLoadedEvent and
+        // Returns false because the list is filled only by FitnessModelsReadyEvent and
         // ActivitiesChangedEvent.
         return false;
     }
@@ -128,7 +127,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
     public void onDestroyView()
     {
         if (emptyStateHelper != null) {
-            emptyStateHelper.detach();
+            emptyStateHelper.unregister();
         }
 
         // Removes the decoration observer added in onRecyclerViewInitiated, so the adapter, which
@@ -145,15 +144,15 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
     protected void onRecyclerViewInitiated(RecyclerView recyclerView)
     {
         emptyStateHelper.setEmptyView(getView().findViewById(android.R.id.empty));
-        emptyStateHelper.attachTo(recyclerView);
+        emptyStateHelper.register(recyclerView);
 
         // The builder returns an observer that is registered on the adapter, so the decoration
         // follows data changes. Row 0 is excluded by its drag filter.
-        adapterDataObserver = ItemDecorationBuilder.create(getContext(), 2130837629)
+        adapterDataObserver = ItemDecorationBuilder.of(getContext(), 2130837629)
                                                    .setInset(getResources().getDimensionPixelSize(2131427370))
-                                                   .setDragFilter(new DragFilter() {
+                                                   .setFilter(new DragFilter() {
                                                        @Override
-                                                       public boolean canDragAt(int position)
+                                                       public boolean accept(int position)
                                                        {
                                                            return position > 0;
                                                        }
@@ -166,7 +165,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
 
     private void setupDragController(RecyclerView recyclerView)
     {
-        CustomDragController dragController = new CustomDragController(recyclerView, getView().findViewById(R.id.scrim));
+        CustomDragController dragController = new CustomDragController(recyclerView, DragOverlays.create((ViewGroup) getView()));
         dragController.setDragHandleId(R.id.drag_handle);
         dragController.setCallback(new CustomDragController.SimpleDragDropCallback() {
 
@@ -188,11 +187,11 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
             @Override
             public void onDropped(int oldPosition, int newPosition)
             {
-                // Adapter positions are mapped to activity indices with toActivityIndex after
+                // Adapter positions are mapped to activity indices with toItemIndex after
                 // moveItem, and only then is the backing list updated and published.
                 adapter.moveItem(oldPosition, newPosition);
-                final int actualOldPosition = adapter.toActivityIndex(oldPosition);
-                final int actualNewPosition = adapter.toActivityIndex(newPosition);
+                final int actualOldPosition = adapter.toItemIndex(oldPosition);
+                final int actualNewPosition = adapter.toItemIndex(newPosition);
 
                 Collections.swap(activities, actualOldPosition, actualNewPosition);
                 notifyActivitiesChanged();
@@ -207,7 +206,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
      */
     static boolean hasPerformance(DynamicItem item)
     {
-        return item instanceof CardioActivityItem && ((CardioActivityItem) item).getActivity().performance != null;
+        return item instanceof ActivityItem && ((ActivityItem) item).getActivity() instanceof CardioActivity && ((ActivityItem) item).getActivity().performance != null;
     }
 
     /**
@@ -255,9 +254,9 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
         DraggableItem draggableItem = new DraggableItem(2130968730);
         draggableItem.setClickListener(clickListener);
         draggableItem.setLongClickListener(longClickListener);
-        draggableItem.setBinder(new HolderBinder<DraggableItemHolder, GroupChild>() {
+        draggableItem.setBinder(new HolderBinder<ActivityHolder, ActivityItem>() {
             @Override
-            public void bindViewHolder(DraggableItemHolder holder, GroupChild item)
+            public void bind(ActivityHolder holder, ActivityItem item)
             {
                 FitnessListSlideInFragment.applyPerformedStyle(holder.itemView, item.getActivity());
             }
@@ -268,15 +267,15 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
         durationItem.setLongClickListener(longClickListener);
         durationItem.setBinder(new HolderBinder<ActivityHolder, ActivityItem>() {
             @Override
-            public void bindViewHolder(ActivityHolder holder, ActivityItem item)
+            public void bind(ActivityHolder holder, ActivityItem item)
             {
                 FitnessListSlideInFragment.applyPerformedStyle(holder.itemView, item.getActivity());
             }
         });
 
         ItemTypeRegistry registry = new ItemTypeRegistry();
-        registry.register(MuscleActivity.class, new MuscleActivityItemType(draggableItem));
-        registry.register(CardioActivity.class, new CardioActivityItemType(durationItem));
+        registry.register(MuscleActivity.class, new MuscleItemModel(draggableItem));
+        registry.register(CardioActivity.class, new CardioItemModel(durationItem));
         return registry;
     }
 
@@ -335,23 +334,23 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
     public void onResume()
     {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     public void onPause()
     {
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
-    @com.c.a.i
-    public void onEventMainThread(ActivitiesLoadedEvent event)
+    @com.squareup.otto.Subscribe
+    public void onEventMainThread(FitnessModelsReadyEvent event)
     {
         setActivities(event.activities);
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ActivitiesChangedEvent event)
     {
         setActivities(event.activities);
@@ -372,7 +371,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
         if (activities == null || activities.isEmpty()) {
             adapter.clear();
         } else {
-            adapter.setItems(modelRegistry.createItems(activities));
+            adapter.setItems(modelRegistry.buildModels(activities));
         }
     }
 }

@@ -2,7 +2,7 @@ package workout.progression.lite.ui;
 
 import java.util.ArrayList;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.utils.ConfigModel;
 import workout.progression.lite.utils.Lists;
 

@@ -31,7 +31,7 @@ import workout.progression.lite.utils.template.AwesomeRecyclerViewFragment;
 import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
 import workout.progression.lite.views.UpgraderViewWrapper;
 import workout.progression.model.utils.TimeUtils;
-import workout.progression.shared.PreferencesProvider;
+import workout.progression.shared.AppPreferences;
 
 /**
  * Statistics screen. It loads an ActivityCollection, lets each renderer add rows, and narrows them
@@ -55,7 +55,7 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
         statisticsRenderers.add(new ChartStatisticsRenderer(getActivity()));
         buildDateRanges();
 
-        getLoaderManager().a(5112, null, this);
+        getLoaderManager().initLoader(5112, null, this);
     }
 
     /**
@@ -95,7 +95,7 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
     {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // Users who have not purchased get the view wrapped with an upgrade prompt.
-        return !BillingManager.isPurchased(getActivity()) ? UpgraderViewWrapper.wrap(v, 2131296690, 2131296691) : v;
+        return !BillingManager.isPremium(getActivity()) ? UpgraderViewWrapper.wrap(v, 2131296690, 2131296691) : v;
     }
 
     @Override
@@ -111,10 +111,10 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
     @Override
     protected void onRecyclerViewInitiated(RecyclerView recyclerView)
     {
-        ItemDecorationBuilder.create(getContext(), 2130837631)
-                             .setDragFilter(new DragFilter() {
+        ItemDecorationBuilder.of(getContext(), 2130837631)
+                             .setFilter(new DragFilter() {
                                  @Override
-                                 public boolean canDragAt(int position)
+                                 public boolean isFixed(int position)
                                  {
                                      return position == 0;
                                  }
@@ -156,7 +156,7 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
 
     private void bindDateFilter()
     {
-        final SharedPreferences sharedPreferences = PreferencesProvider.getPreferences(getActivity());
+        final SharedPreferences sharedPreferences = AppPreferences.getPreferences(getActivity());
         // The stored index defaults to 0, which is this week.
         final int selectedDateFilter = sharedPreferences.getInt("workout.progression.lite.ui.GeneralStatisticsListFragment.SELECTED_DATE_FILTER", 0);
 
@@ -192,12 +192,12 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
         // Only user choices fade the list in, rebind all rows and save the index.
         if (animate) {
             ObjectAnimator fadeIn = ObjectAnimator.ofFloat(getRecyclerView(), View.ALPHA, 0, 1);
-            fadeIn.setInterpolator(new android.support.v4.view.b.b_2());
+            fadeIn.setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
             fadeIn.setDuration(600);
             fadeIn.start();
 
             adapter.notifyDataSetChanged();
-            PreferencesProvider.getPreferences(getActivity()).edit().putInt("workout.progression.lite.ui.GeneralStatisticsListFragment.SELECTED_DATE_FILTER", pos).apply();
+            AppPreferences.getPreferences(getActivity()).edit().putInt("workout.progression.lite.ui.GeneralStatisticsListFragment.SELECTED_DATE_FILTER", pos).apply();
         }
     }
 

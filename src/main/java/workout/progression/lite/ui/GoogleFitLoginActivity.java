@@ -12,15 +12,15 @@ public class GoogleFitLoginActivity extends AbstractGoogleFitActivity {
     {
         GoogleApiClient client = getApiClient();
         // If either client check passes, sign-in is completed: the sync helper is told, a toast is
-        // shown and the screen closes. Otherwise b() is called on the client and the screen stays
+        // shown and the screen closes. Otherwise the client is connected and the screen stays
         // open.
-        if (client.g() || client.f()) {
+        if (client.isConnecting() || client.isConnected()) {
             com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Fitness").a(true));
             GoogleFitSyncHelper.getInstance().onSignedIn(this);
             Utils.showToast(this, 2131296672);
             finish();
         } else {
-            client.b();
+            client.connect();
         }
     }
 }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.log.Logger;
 import workout.progression.lite.R;
 import workout.progression.lite.tasks.CompletionCallback;
-import workout.progression.lite.tasks.fit.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.utils.GoogleFitSyncHelper;
 import workout.progression.lite.utils.Utils;
+import workout.progression.shared.Logger;
 
 /**
  * Activity that signs out from Google Fit.
@@ -35,11 +35,11 @@ public class GoogleFitLogoutActivity extends AbstractGoogleFitActivity {
 	@Override
 	protected void signOut() {
 		// Reuses the already connected client rather than having the task connect a second one.
-		new AsyncSaveTask(this)
+		new AsyncSaveTask<>(this)
 		// Reuse connected-client:
-		.setClient(getApiClient())
+		.setInput(getApiClient())
 		// Sign out:
-		.run(new SignOutOptions(), new CompletionCallback<Boolean>() {
+		.execute(new SignOutOptions(), new CompletionCallback<Boolean>() {
 
 			@Override
 			public void onCompleted(Context context, Boolean result) {

@@ -95,7 +95,7 @@ public class GoogleFitSyncSettingsActivity extends AbstractSyncSettingsActivity 
 		switch (item.getItemId()) {
 			// Returns true without calling super, so the sign-out item counts as handled here.
 			case R.id.menu_google_fit_sign_out:
-				openLogout();
+				openSignOut();
 			break;
 
 			default:
@@ -109,22 +109,22 @@ public class GoogleFitSyncSettingsActivity extends AbstractSyncSettingsActivity 
 	// Protected Methods -------------------------------------------- Protected Methods //
 
 	@Override
-	protected int getTitleRes() {
+	protected int getTitleResource() {
 		return R.string.google_fit_connect_title;
 	}
 
 	@Override
-	protected int getIconRes() {
+	protected int getIconResource() {
 		return R.drawable.ic_google_fit_logo;
 	}
 
 	@Override
-	protected void openLogin() {
+	protected void openSignIn() {
 		startActivity(new Intent(this, GoogleFitLoginActivity.class));
 	}
 
 	@Override
-	protected void openLogout() {
+	protected void openSignOut() {
 		startActivity(new Intent(this, GoogleFitLogoutActivity.class));
 	}
 

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.log.Logger;
+import workout.progression.shared.Logger;
 import workout.progression.lite.R;
 import workout.progression.lite.events.ReferencesEditedEvent;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
@@ -34,6 +34,8 @@ import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.DragHandler;
 import workout.progression.lite.utils.HelpUtils;
 import workout.progression.lite.utils.Lists;
+import workout.progression.lite.model.MuscleGroup;
+import workout.progression.model.Exercise;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.helper.Group;
@@ -151,6 +153,74 @@ public class GroupDialog extends AwesomeDialog {
 
 			return comparison;
 		}
+	}
+
+	/**
+	 * Hears which group the exercises picked in a group chooser were put in.
+	 */
+	public interface GroupDialogCallback {
+		boolean onExercisesChanged(ArrayList<Exercise> selectedExercises, int groupIndex);
+	}
+
+	/**
+	 * Chooser of the group (superset) for one exercise of a workout: the groups its other
+	 * exercises are in, then a new one. The choice goes to the first GroupDialogCallback among
+	 * the dialog's targets.
+	 */
+	public static class ExerciseGroupChooser extends AwesomeDialog {
+		private static final String KEY_EXERCISE = "workout.progression.lite.ui.GroupDialog.EXERCISE";
+		private static final String KEY_GROUPS = "workout.progression.lite.ui.GroupDialog.GROUPS";
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			final int[] groups = getArguments().getIntArray(KEY_GROUPS);
+			if (which >= 0 && which < groups.length) {
+				final Exercise exercise = getArguments().getParcelable(KEY_EXERCISE);
+				final ArrayList<Exercise> selected = Lists.newArrayList(exercise);
+				for (Object target : getCallbackTargets()) {
+					if (target instanceof GroupDialogCallback
+							&& ((GroupDialogCallback) target).onExercisesChanged(selected, groups[which])) {
+						break;
+					}
+				}
+			}
+			dismiss();
+		}
+	}
+
+	/**
+	 * Builds the chooser of the group for exercise, one of exercises; the group it is in now is
+	 * checked.
+	 */
+	public static DialogBuilder newInstance(Context context, List<Exercise> exercises, Exercise exercise, int groupIndex) {
+		final ArrayList<Integer> groups = new ArrayList<>();
+		for (Exercise other : exercises) {
+			final MuscleGroup group = MuscleGroup.fromExercise(other);
+			if (group != null && !groups.contains(group.getKey())) {
+				groups.add(group.getKey());
+			}
+		}
+		Collections.sort(groups);
+		// The new group follows the highest one in use.
+		groups.add(groups.isEmpty() ? 0 : groups.get(groups.size() - 1) + 1);
+
+		final CharSequence[] names = new CharSequence[groups.size()];
+		final int[] keys = new int[groups.size()];
+		int checked = -1;
+		for (int i = 0; i < groups.size(); i++) {
+			keys[i] = groups.get(i);
+			names[i] = i < groups.size() - 1 ? Group.from(keys[i]).getFullName(context) : context.getString(R.string.group_new_header);
+			checked = keys[i] == groupIndex ? i : checked;
+		}
+
+		final Bundle args = new Bundle(2);
+		args.putParcelable(ExerciseGroupChooser.KEY_EXERCISE, exercise);
+		args.putIntArray(ExerciseGroupChooser.KEY_GROUPS, keys);
+		return new DialogBuilder(context)
+				.setDialog(new ExerciseGroupChooser(), 0)
+				.setArguments(args)
+				.setItems(names, checked)
+				.setNegativeButton(R.string.cancel);
 	}
 
 	// Constants -------------------------------------------------------- Constants //
@@ -385,14 +455,14 @@ public class GroupDialog extends AwesomeDialog {
 
 		this.dataObserver = ItemDecorationBuilder
 		// Inset based on group item height:
-		.from(getContext(), R.drawable.divider_group).setInset(height)
+		.of(getContext(), R.drawable.divider_group).setInset(height)
 		.setFilter(new DragFilter() {
 
 			@Override
-			public boolean canSwapAt(int position) {
+			public boolean accept(int position) {
 				// A divider may be swapped only between two adjacent GroupChild items, never at a
 				// header or at the last item.
-				return (position >= 0 && (position + 1) < adapter.getCount())
+				return (position >= 0 && (position + 1) < adapter.getItemCount())
 				&& (adapter.getItem(position) instanceof GroupChild && adapter.getItem(position + 1) instanceof GroupChild);
 			}
 		}).attachTo(list).build();

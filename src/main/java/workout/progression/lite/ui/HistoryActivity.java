@@ -12,7 +12,7 @@ import android.view.View;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.format.WorkoutTitles;
+import workout.progression.lite.programs.WorkoutTitles;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
 import workout.progression.lite.style.WorkoutStyle;
@@ -23,7 +23,7 @@ import workout.progression.model.Workout;
 /**
  * Activity for displaying workout history.
  */
-public class HistoryActivity extends AbstractDrawerActivity implements WorkoutSelectionListener {
+public class HistoryActivity extends AbstractDrawerActivity implements HistoryCallbacks {
 
 	// Constants -------------------------------------------------------- Constants //
 
@@ -59,7 +59,7 @@ public class HistoryActivity extends AbstractDrawerActivity implements WorkoutSe
 			// listener below.
 			if (toolbar == null) {
 				getSupportFragmentManager().beginTransaction()
-				.a(this.summaryFragment).b();
+				.remove(this.summaryFragment).commit();
 				summaryFragment = null;
 				return;
 			}
@@ -95,7 +95,7 @@ public class HistoryActivity extends AbstractDrawerActivity implements WorkoutSe
 	}
 
 	@Override
-	protected int getDrawerItemId() {
+	protected int getCurrentItemId() {
 		return R.id.nav_history;
 	}
 
@@ -142,7 +142,7 @@ public class HistoryActivity extends AbstractDrawerActivity implements WorkoutSe
 		}
 		else if (!TextUtils.equals(this.selectedWorkoutId, workout.id)) {
 			this.selectedWorkoutId = workout.id;
-			configureSummaryArgs(this.summaryFragment.getSummaryArgs(), workout);
+			configureSummaryArgs(this.summaryFragment.getViewState(), workout);
 
 			this.summaryFragment.setWorkout(workout);
 
@@ -158,7 +158,7 @@ public class HistoryActivity extends AbstractDrawerActivity implements WorkoutSe
 
 			// Style the toolbar:
 			WorkoutStyle style = WorkoutStyle.from(workout.activities);
-			int newColor = style.getMainGroup().getColor(this);
+			int newColor = style.getBodypart().getColor(this);
 			// currentColor starts at 0, so the first selection animates from that value.
 			UiUtils.transitionBackground(toolbar, this.currentColor, newColor, 200);
 			this.currentColor = newColor;
@@ -199,7 +199,7 @@ public class HistoryActivity extends AbstractDrawerActivity implements WorkoutSe
 	}
 
 	@Override
-	public void onListLoaded(List<DynamicItem> items) {
+	public void onHistoryLoaded(List<DynamicItem> items) {
 		// In two-pane mode with nothing selected yet, the workout of the first SectionItem is
 		// shown automatically.
 		if (this.summaryFragment != null && TextUtils.isEmpty(this.selectedWorkoutId) && !items.isEmpty()) {

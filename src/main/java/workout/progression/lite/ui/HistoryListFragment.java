@@ -12,7 +12,6 @@ import android.view.View;
 
 import java.util.List;
 
-import c.a.a_2;
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.loaders.WorkoutDataLoader;
@@ -26,6 +25,7 @@ import workout.progression.lite.recyclerview.decoration.ItemDecorationBuilder2;
 import workout.progression.lite.utils.template.AwesomeRecyclerViewFragment;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Workout;
+import workout.progression.shared.Logger;
 
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
 public class HistoryListFragment extends AwesomeRecyclerViewFragment implements LoaderManager.LoaderCallbacks<List<DynamicItem>> {
@@ -102,7 +102,7 @@ public class HistoryListFragment extends AwesomeRecyclerViewFragment implements 
         adapter.setHasStableIds(true);
         setAdapter(adapter);
 
-        getLoaderManager().a(9982, null, this);
+        getLoaderManager().initLoader(9982, null, this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class HistoryListFragment extends AwesomeRecyclerViewFragment implements 
                 .setSpacing(getResources().getDimensionPixelSize(R.dimen.item_padding_vertical))
                 .setFilter(new DragFilter() {
                     @Override
-                    public boolean isFiltered(int position) {
+                    public boolean accept(int position) {
                         // At position 0 this also asks for position -1, so getItem must tolerate
                         // that index.
                         DynamicItem ref = adapter.getItem(position);
@@ -141,12 +141,12 @@ public class HistoryListFragment extends AwesomeRecyclerViewFragment implements 
 
                         // Filters only back-to-back SectionItems, for example two empty sections
                         // in a row.
-                        return isSectionItem && isSectionItemAbove;
+                        return !(isSectionItem && isSectionItemAbove);
                     }
                 });
         // Kept so it can be unregistered in onDestroyView. The adapter outlives the view, so each
         // new view would otherwise add another observer.
-        adapterObserver = itemDecorationBuilder.getDataObserver();
+        adapterObserver = itemDecorationBuilder.build();
         adapter.registerAdapterDataObserver(adapterObserver);
         itemDecorationBuilder.attachTo(recyclerView);
     }
@@ -174,16 +174,16 @@ public class HistoryListFragment extends AwesomeRecyclerViewFragment implements 
     public void onLoadFinished(Loader<List<DynamicItem>> loader, List<DynamicItem> items) {
         // A load can finish while the fragment is not added; the adapter then keeps its old items.
         if (!isAdded()) {
-            a_2.d("Skipping data update: !isAdded().");
+            Logger.debug("Skipping data update: !isAdded().");
             return;
         }
         if (adapter == null) {
-            a_2.d("Skipping data update: Adapter is null.");
+            Logger.debug("Skipping data update: Adapter is null.");
             return;
         }
 
         // Read before setItems replaces the data. A null list counts as 0 items.
-        int prevItems = adapter.getDataSize();
+        int prevItems = adapter.getItemCount();
         int newItems = items == null ? 0 : items.size();
 
         adapter.setItems(items);
@@ -209,7 +209,7 @@ public class HistoryListFragment extends AwesomeRecyclerViewFragment implements 
     @Override
     public void onLoaderReset(Loader<List<DynamicItem>> loader) {
         if (adapter != null) {
-            adapter.clearItems();
+            adapter.clear();
         }
     }
 }

@@ -4,7 +4,7 @@ import workout.progression.model.Workout;
 
 public class HistoryWorkoutSummaryActivity extends WorkoutSummaryActivity {
     @Override
-    protected void setupFragment(WorkoutSummaryFragment fragment, Workout item) {
-        fragment.setCallback(new HistorySummaryCallback(fragment));
+    protected void initFragment(WorkoutSummaryFragment fragment, Workout item) {
+        fragment.setActionHandler(new SummaryCallback(fragment));
     }
 }

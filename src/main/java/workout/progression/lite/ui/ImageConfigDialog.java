@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.MobileApp;
 import workout.progression.lite.R;
 import workout.progression.lite.events.DownloadCompleteEvent;
@@ -35,7 +35,7 @@ public class ImageConfigDialog extends AwesomeDialog implements CompoundButton.O
     public static DialogBuilder createDialog(Context context) {
         return new DialogBuilder(context)
                 .setTitle(R.string.pref_legal_images)
-                .setContent(new ImageConfigDialog(), R.layout.dialog_image_config)
+                .setDialog(new ImageConfigDialog(), R.layout.dialog_image_config)
                 .setDismissButton(R.string.ok);
     }
 
@@ -156,24 +156,24 @@ public class ImageConfigDialog extends AwesomeDialog implements CompoundButton.O
     public void onResume() {
         super.onResume();
         // Registered in onResume and released in onPause; these must stay paired.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     @Override
     public void onPause() {
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(connectivityReceiver);
         super.onPause();
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(DownloadProgressEvent event) {
         // Progress events only refresh the size text.
         updateCacheSizeText();
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(DownloadCompleteEvent event) {
         downloading = false;
         downloadComplete = true;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.tasks.CompletionCallback;
-import workout.progression.lite.tasks.async.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.utils.Utils;
 import workout.progression.shared.Logger;
 
@@ -31,7 +31,7 @@ import workout.progression.shared.Logger;
 public class ImportDialog extends AwesomeDialog {
     public static void show(Context context) {
         new DialogBuilder(context)
-                .setContent(new ImportDialog(), R.layout.dialog_import)
+                .setDialog(new ImportDialog(), R.layout.dialog_import)
                 .setTitle(R.string.import_dialog_title)
                 .setDismissButton(R.string.cancel)
                 .show(context);
@@ -159,7 +159,7 @@ public class ImportDialog extends AwesomeDialog {
         Logger.log("AwesomeDialog", "Importing from " + file.getName());
 
         new AsyncSaveTask<>(getActivity())
-                .setFile(file)
+                .setInput(file)
                 .execute(new ImportFileTask(), new CompletionCallback<Void>() {
                     @Override
                     public void onCompleted(Context context, Void result) {

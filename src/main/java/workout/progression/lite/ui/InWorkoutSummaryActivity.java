@@ -15,11 +15,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import timber.log.Timber;
+
 import java.util.List;
 
-import workout.progression.lite.callback.CompletionCallback;
+import workout.progression.lite.tasks.CompletionCallback;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
-import workout.progression.lite.helper.WorkoutTitles;
+import workout.progression.lite.programs.WorkoutTitles;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
 import workout.progression.lite.utils.BusProvider;
@@ -100,7 +102,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
 
         // Must be set before any slide event, because the panel listener reads historyFragment's
         // view.
-        historyFragment = (HistoryListFragment) getSupportFragmentManager().a(workout.progression.lite.R.id.history_fragment);
+        historyFragment = (HistoryListFragment) getSupportFragmentManager().findFragmentById(workout.progression.lite.R.id.history_fragment);
         setupSlidingPane();
         setupSummaryFragment();
 
@@ -144,11 +146,11 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
      * activityMenuCallback.
      */
     private void setupSummaryFragment() {
-        summaryFragment = (WorkoutSummaryFragment) getSupportFragmentManager().a(workout.progression.lite.R.id.summary_fragment);
+        summaryFragment = (WorkoutSummaryFragment) getSupportFragmentManager().findFragmentById(workout.progression.lite.R.id.summary_fragment);
         summaryFragment.getView().setBackgroundColor(Color.WHITE);
-        summaryFragment.getActivitiesAdapter().setItemMenu(workout.progression.lite.R.menu.menu_start_workout_detail);
-        summaryFragment.getActivitiesAdapter().setShowHeader(true);
-        summaryFragment.getActivitiesAdapter().setShowFooter(true);
+        summaryFragment.getViewState().setMenuRes(workout.progression.lite.R.menu.menu_start_workout_detail);
+        summaryFragment.getViewState().setShowHeader(true);
+        summaryFragment.getViewState().setShowFooter(true);
         summaryFragment.setActionHandler(activityMenuCallback);
     }
 
@@ -174,7 +176,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
     private void setupSlidingPane() {
         // mutate() keeps the alpha change off other users of the same drawable. An alpha of 76 out
         // of 255 is about 30% opacity.
-        final Drawable shadow = android.support.v4.content.c_2.a(this, workout.progression.lite.R.drawable.elevation_24dp);
+        final Drawable shadow = android.support.v4.content.ContextCompat.getDrawable(this, workout.progression.lite.R.drawable.elevation_24dp);
         shadow.mutate().setAlpha(76);
         slidingPane = (SlidingPaneLayout) getView(workout.progression.lite.R.id.sliding_pane);
         slidingPane.setShadowDrawableLeft(shadow);
@@ -182,7 +184,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
         // sliding.
         slidingPane.setSliderFadeColor(0);
         slidingPane.setParallaxDistance(getResources().getDimensionPixelSize(workout.progression.lite.R.dimen.parallax_distance));
-        slidingPane.c();
+        slidingPane.openPane();
         slidingPane.setVisibility(View.VISIBLE);
         // The pane starts invisible and fades in after 300 ms, drawn through a hardware layer
         // during the fade.
@@ -196,10 +198,10 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
      * menu hidden by onPrepareOptionsMenu. The summaryShown checks make each switch happen once
      * per crossing, not on every callback.
      */
-    final android.support.v4.widget.bp panelListener = new android.support.v4.widget.bp() {
+    final android.support.v4.widget.SlidingPaneLayout.SimplePanelSlideListener panelListener = new android.support.v4.widget.SlidingPaneLayout.SimplePanelSlideListener() {
         boolean wasZero = false;
 
-        @Override public void a(View view, float translation) {
+        @Override public void onPanelSlide(View view, float translation) {
             if (translation > 0.5f) {
                 if (summaryShown) {
                     summaryShown = false;
@@ -267,7 +269,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
         }
         historyFragment = null;
         if (summaryFragment != null) {
-            summaryFragment.setActionHandler((ActivityMenuCallback) null);
+            summaryFragment.setActionHandler((ActivityMenuHandler) null);
             summaryFragment = null;
         }
         super.onDestroy();
@@ -278,7 +280,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
         super.onResume();
         // Paired with the BusProvider call in onPause so the two stay balanced across every resume
         // and pause.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
@@ -288,7 +290,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
             // screen covers it.
             overridePendingTransition(workout.progression.lite.R.anim.fade_in_back, workout.progression.lite.R.anim.slide_out_up);
         }
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
@@ -312,12 +314,12 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
     }
 
     private void showWorkout(Workout workout, boolean openPane) {
-        c.a.a_2.a("showWorkout %s, openPane=%b", workout, openPane);
+        Timber.v("showWorkout %s, openPane=%b", workout, openPane);
         // Exact class equality, so any Workout subclass such as PendingWorkout counts as not
         // completed. Completed workouts get item menus and layout mode 2, others mode 3.
         final boolean isCompleted = Workout.class.equals(workout.getClass());
-        summaryFragment.getActivitiesAdapter().setMenuEnabled(isCompleted);
-        summaryFragment.getActivitiesAdapter().setLayoutMode(isCompleted ? 2 : 3);
+        summaryFragment.getViewState().setMenuEnabled(isCompleted);
+        summaryFragment.getViewState().setMode(isCompleted ? 2 : 3);
         summaryFragment.setWorkout(workout);
         plainWorkoutShown = isCompleted;
         // Always stored so the panel listener can restore it. It is applied now only when the pane
@@ -331,7 +333,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
                         // Checked again because onDestroy can clear slidingPane during the 140 ms
                         // delay.
                         if (slidingPane != null) {
-                            slidingPane.c();
+                            slidingPane.openPane();
                         }
                     }
                 }, 140);
@@ -339,19 +341,19 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
         }
     }
 
-    private final ActivityMenuCallback activityMenuCallback = new ActivityMenuCallback() {
-        @Override public boolean canAddActivity(FitnessActivity activity) {
+    private final ActivityMenuHandler activityMenuCallback = new ActivityMenuHandler() {
+        @Override public boolean isVisible(FitnessActivity activity) {
             // Adding is offered only while a completed workout is shown.
             return plainWorkoutShown;
         }
 
-        @Override public void prepareActivityMenu(PopupMenu popupMenu, FitnessActivity activity) {
+        @Override public void populateMenu(PopupMenu popupMenu, FitnessActivity activity) {
             popupMenu.inflate(workout.progression.lite.R.menu.menu_activity_completed);
             // The add action is disabled when the pending workout already contains this activity.
             popupMenu.getMenu().findItem(workout.progression.lite.R.id.action_add_workout).setEnabled(!pendingWorkout.activities.contains(activity));
         }
 
-        @Override public boolean onActivityMenuItemSelected(MenuItem menuItem, FitnessActivity activity) {
+        @Override public boolean onMenuItemClicked(MenuItem menuItem, FitnessActivity activity) {
             switch (menuItem.getItemId()) {
                 case workout.progression.lite.R.id.action_add_workout:
                     addActivityToPendingWorkout(activity);

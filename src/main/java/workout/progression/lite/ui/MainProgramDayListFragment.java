@@ -4,9 +4,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import workout.progression.lite.helper.ProgramFinder;
-import workout.progression.lite.helper.WorkoutLauncher;
-import workout.progression.lite.recyclerview.adapter.dynamic.item.controller.ItemController;
+import workout.progression.lite.programs.ProgramFinder;
+import workout.progression.lite.programs.WorkoutLauncher;
+import workout.progression.lite.recyclerview.adapter.dynamic.controller.core.ItemController;
 import workout.progression.model.Day;
 import workout.progression.model.PendingWorkout;
 
@@ -44,7 +44,7 @@ public class MainProgramDayListFragment extends ProgramDayListFragment {
             pendingWorkout.name = day.name;
             pendingWorkout.programId = getProgram().id;
             pendingWorkout.programDayIndex = day.index;
-            WorkoutLauncher.start(getActivity(), pendingWorkout);
+            WorkoutLauncher.startWorkout(getActivity(), pendingWorkout);
             return true;
         }
         // Other views fall through to the base handling.

@@ -18,7 +18,7 @@ import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
 /**
  * Shows the details of the selected program, with a toolbar spinner to switch programs.
  */
-public class MainProgramDetailsActivity extends AbstractProgramDetailsActivity implements android.support.v4.app.ar<List<ProgramListEntry>> {
+public class MainProgramDetailsActivity extends AbstractProgramDetailsActivity implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<ProgramListEntry>> {
 
     private boolean hasMultiplePrograms;
     private int selectedIndex;
@@ -33,7 +33,7 @@ public class MainProgramDetailsActivity extends AbstractProgramDetailsActivity i
         // Creates spinnerAdapter and programSpinner before the loader starts, since the load
         // callback uses both.
         closeActionMode();
-        getSupportLoaderManager().a(7777, null, this);
+        getSupportLoaderManager().initLoader(7777, null, this);
         DialogHandler.init(this);
     }
 
@@ -63,26 +63,22 @@ public class MainProgramDetailsActivity extends AbstractProgramDetailsActivity i
         }
     }
 
-    @Override protected int setupDrawer() {
+    @Override protected int getLayoutId() {
         return workout.progression.lite.R.layout.activity_main_program_detail;
     }
 
-    @Override protected int updateTitle() {
-        return 2131820714;
+    @Override protected int getNavDrawerId() {
+        return workout.progression.lite.R.id.nav_current_program;
     }
 
-    @Override protected int getCurrentItemId() {
-        return workout.progression.lite.R.id.action_home;
-    }
-
-    @Override public android.support.v4.content.q<List<ProgramListEntry>> a(int id, Bundle args) {
+    @Override public android.support.v4.content.Loader<List<ProgramListEntry>> onCreateLoader(int id, Bundle args) {
         return new ProgramListLoader(this);
     }
 
     /**
      * Expects at least one program in the list.
      */
-    @Override public void a(android.support.v4.content.q<List<ProgramListEntry>> loader, List<ProgramListEntry> programs) {
+    @Override public void onLoadFinished(android.support.v4.content.Loader<List<ProgramListEntry>> loader, List<ProgramListEntry> programs) {
         final int programCount = programs.size();
         hasMultiplePrograms = programCount > 1;
         // Clamps the selection to the last index when the list shrinks. For example, selectedIndex
@@ -96,22 +92,22 @@ public class MainProgramDetailsActivity extends AbstractProgramDetailsActivity i
         invalidateOptionsMenu();
     }
 
-    @Override public void a(android.support.v4.content.q<List<ProgramListEntry>> loader) {}
+    @Override public void onLoaderReset(android.support.v4.content.Loader<List<ProgramListEntry>> loader) {}
 
     @Override public void setTitle(CharSequence title) {
         super.setTitle(null);
     }
 
-    @Override protected void updateGoogleFitItem() {
-        startUtilityTask(getProgram(), false, false);
+    @Override protected void onProgramReady() {
+        updateProgram(getProgram(), false, false);
     }
 
-    @Override protected Intent startWithAnimation(Intent intent) {
+    @Override protected Intent addDayPreviewExtras(Intent intent) {
         // Tells the launched screen to keep the home drawer item selected and to save changes
         // directly.
-        intent.putExtra("workout.progression.lite.ui.DayPreviewActivity.NAV_DRAWER_ID", workout.progression.lite.R.id.action_home);
+        intent.putExtra("workout.progression.lite.ui.DayPreviewActivity.NAV_DRAWER_ID", workout.progression.lite.R.id.nav_current_program);
         intent.putExtra("workout.progression.lite.ui.DayPreviewActivity.SAVE_CHANGES_DIRECTLY", true);
-        return super.startWithAnimation(intent);
+        return super.addDayPreviewExtras(intent);
     }
 
     private void closeActionMode() {

@@ -23,11 +23,10 @@ import workout.progression.lite.tasks.SaveScheduleTask;
 import workout.progression.lite.model.ScheduleWrapper;
 import workout.progression.lite.model.helpers.NextWorkoutSetter;
 import workout.progression.lite.ui.adapters.adaptermodels.ScheduleDayAdapterModel;
-import workout.progression.lite.ui.dialogs.AppDialog.ChoiceDialogBuilder;
 import workout.progression.lite.util.Analytics;
-import workout.progression.lite.util.AppLog;
 import workout.progression.lite.util.ViewAnimations;
 import workout.progression.lite.views.EditTextCloak;
+import workout.progression.shared.Logger;
 import workout.progression.model.Schedule;
 import workout.progression.model.Workout;
 
@@ -77,8 +76,8 @@ public class MainScheduleActivity extends BaseScheduleActivity implements Loader
             }
             i++;
         }
-        new ChoiceDialogBuilder(this)
-                .setSingleChoiceItems(scheduleNames, selected)
+        new DialogBuilder(this)
+                .setItems(scheduleNames, selected)
                 .setNeutralButton(scheduleNames.length >= 2 ? R.string.manage_schedules : 0)
                 .setPositiveButton(R.string.ok)
                 .setTitle(R.string.schedules_yours)
@@ -87,13 +86,13 @@ public class MainScheduleActivity extends BaseScheduleActivity implements Loader
     }
 
     @Override
-    public boolean onDialogResult(int rc, int rs, Bundle args) {
+    public boolean onDialogButtonPressed(int rc, int rs, Bundle args) {
 
         switch (rc) {
             case REQUEST_CHOOSE_SCHEDULE:
                 switch (rs) {
                     case DialogInterface.BUTTON_NEUTRAL:
-                        ManageSchedulesActivity.start(this);
+                        startActivity(new Intent(this, ExploreSchedulesActivity.class));
                         break;
                     default:
                         // For this dialog, any result except the neutral button is treated as the
@@ -102,7 +101,7 @@ public class MainScheduleActivity extends BaseScheduleActivity implements Loader
                         // are ignored.
                         if (rs != selectedIndex) {
                             if (rs >= 0 && rs < scheduleWrappers.size()) {
-                                AppLog.info("MainScheduleActivity", "Picked schedule at " + rs);
+                                Logger.info("MainScheduleActivity", "Picked schedule at " + rs);
                                 Analytics.trackEvent("MainScheduleActivity", "Action", "Selected Other Devices' Schedule");
                                 selectedIndex = rs;
                                 // Makes onLoadFinished fade the header in when it switches to the
@@ -117,7 +116,7 @@ public class MainScheduleActivity extends BaseScheduleActivity implements Loader
                 }
                 break;
             default:
-                return super.onDialogResult(rc, rs, args);
+                return super.onDialogButtonPressed(rc, rs, args);
         }
         return true;
     }
@@ -161,7 +160,7 @@ public class MainScheduleActivity extends BaseScheduleActivity implements Loader
     @Override
     protected void onWorkoutDeleted(Workout workout) {
         if (isUpcomingWorkout(workout)) {
-            AppLog.info("MainScheduleActivity", "Deleted upcoming workout.");
+            Logger.info("MainScheduleActivity", "Deleted upcoming workout.");
             // Clamps the upcoming index to the last workout. With 4 workouts left and the deleted
             // one at index 4, nextWorkout becomes min(3, 4) = 3. With no workouts left, the result
             // is -1.
@@ -216,7 +215,7 @@ public class MainScheduleActivity extends BaseScheduleActivity implements Loader
         scheduleWrappers.addAll(schedules);
         if (!scheduleWrappers.isEmpty()) {
             if (selectedIndex >= scheduleWrappers.size()) {
-                AppLog.info("MainScheduleActivity", "Reduced selected index to 0: It was bigger than the amount of schedulewrappers available.");
+                Logger.info("MainScheduleActivity", "Reduced selected index to 0: It was bigger than the amount of schedulewrappers available.");
                 selectedIndex = 0;
             }
 

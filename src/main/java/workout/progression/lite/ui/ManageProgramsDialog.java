@@ -13,7 +13,7 @@ import workout.progression.lite.model.ProgramListEntry;
 /**
  * Lists the programs; pending changes are saved in the background when the dialog pauses.
  */
-public class ManageProgramsDialog extends AwesomeDialog implements android.support.v4.app.ar<List<ProgramListEntry>> {
+public class ManageProgramsDialog extends AwesomeDialog implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<ProgramListEntry>> {
     private ProgramListAdapter programAdapter;
 
     public static void showDialog(FragmentActivity activity) {
@@ -28,7 +28,7 @@ public class ManageProgramsDialog extends AwesomeDialog implements android.suppo
         programAdapter = new ProgramListAdapter(getActivity());
         ((ListView) v.findViewById(android.R.id.list)).setAdapter(programAdapter);
         // Loads the program list into the adapter.
-        getLoaderManager().a(7777, null, this);
+        getLoaderManager().initLoader(7777, null, this);
     }
 
     @Override public void onPause() {
@@ -46,14 +46,14 @@ public class ManageProgramsDialog extends AwesomeDialog implements android.suppo
         new ProgramSaveTask(getActivity()).execute(changes.toArray(new ProgramListEntry[changes.size()]));
     }
 
-    @Override public android.support.v4.content.q<List<ProgramListEntry>> a(int id, Bundle args) {
+    @Override public android.support.v4.content.Loader<List<ProgramListEntry>> onCreateLoader(int id, Bundle args) {
         return new ProgramListLoader(getActivity());
     }
 
-    @Override public void a(android.support.v4.content.q<List<ProgramListEntry>> loader, List<ProgramListEntry> entries) {
+    @Override public void onLoadFinished(android.support.v4.content.Loader<List<ProgramListEntry>> loader, List<ProgramListEntry> entries) {
         // Each finished load replaces the adapter's entries.
         programAdapter.setPrograms(entries);
     }
 
-    @Override public void a(android.support.v4.content.q<List<ProgramListEntry>> loader) {}
+    @Override public void onLoaderReset(android.support.v4.content.Loader<List<ProgramListEntry>> loader) {}
 }

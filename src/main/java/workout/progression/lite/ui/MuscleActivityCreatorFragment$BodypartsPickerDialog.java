@@ -32,7 +32,7 @@ public final class MuscleActivityCreatorFragment$BodypartsPickerDialog extends A
 
 	public static DialogBuilder create(Context context) {
 		return new DialogBuilder(context)
-				.customView(new MuscleActivityCreatorFragment$BodypartsPickerDialog(), R.layout.dialog_fragment_bodyparts_picker);
+				.setDialog(new MuscleActivityCreatorFragment$BodypartsPickerDialog(), R.layout.dialog_fragment_bodyparts_picker);
 	}
 
 	@Override protected void onCustomViewCreated(View customView, @Nullable Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import workout.progression.model.helper.Equipment;
  * Edits a MuscleActivity: its weight or bodyweight type, its target bodyparts and its equipment.
  * Each change is written to `activity` and followed by postEditEvent().
  */
-public class MuscleActivityCreatorFragment extends FitnessActivityCreatorActivity$FitnessCreatorFragment<MuscleActivity>
+public class MuscleActivityCreatorFragment extends FitnessActivityCreatorActivity.FitnessCreatorFragment<MuscleActivity>
 		implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, DialogButtonCallback {
 
 	private TextView bodypartsText;
@@ -36,11 +36,11 @@ public class MuscleActivityCreatorFragment extends FitnessActivityCreatorActivit
 
 	@Override public void onResume() {
 		super.onResume();
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override public void onPause() {
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 
@@ -75,7 +75,7 @@ public class MuscleActivityCreatorFragment extends FitnessActivityCreatorActivit
 	}
 
 	@SuppressWarnings("unused")
-	@com.c.a.i public void onEventMainThread(BodypartsChangedEvent event) {
+	@com.squareup.otto.Subscribe public void onEventMainThread(BodypartsChangedEvent event) {
 		// The first bodypart becomes the main target and the rest keep their order, e.g. [A, B, C]
 		// gives main A and secondary [B, C]. An empty list sets main to 0 and secondary to null.
 		int size = event.bodyparts.size();
@@ -155,7 +155,7 @@ public class MuscleActivityCreatorFragment extends FitnessActivityCreatorActivit
 			}
 		}
 		args.putIntegerArrayList(MuscleActivityCreatorFragment$BodypartsPickerDialog.BODYPARTS, integers);
-		MuscleActivityCreatorFragment$BodypartsPickerDialog.create(getActivity()).arguments(args).show(getActivity());
+		MuscleActivityCreatorFragment$BodypartsPickerDialog.create(getActivity()).setArguments(args).show(getActivity());
 	}
 
 	private void showEquipmentPicker() {
@@ -170,11 +170,11 @@ public class MuscleActivityCreatorFragment extends FitnessActivityCreatorActivit
 			checkedIndex = activity.equipment == equipment.getKey() ? index : checkedIndex;
 			index++;
 		}
-		DialogBuilder builder = new DialogBuilder(getActivity()).singleChoice(items, checkedIndex)
-				.requestCode(9).title(R.string.equipment).positiveButton(R.string.confirm);
+		DialogBuilder builder = new DialogBuilder(getActivity()).setItems(items, checkedIndex)
+				.setRequestCode(9).setTitle(R.string.equipment).setPositiveButton(R.string.confirm);
 		// Remove is only requested when an equipment key above 0 is set; otherwise 0 is passed
 		// instead of a string resource.
-		builder.neutralButton(activity.equipment > 0 ? R.string.remove : 0).show(this);
+		builder.setNeutralButton(activity.equipment > 0 ? R.string.remove : 0).show(this);
 	}
 
 	@Override public boolean onDialogButtonPressed(int requestCode, int button, Bundle extras) {

@@ -16,7 +16,7 @@ import workout.progression.model.Parameter;
  * SharedPreferences under keys made from a prefix plus the activity id.
  */
 public final class MuscleActivityWorkoutFragment$MusclePendingEntry
-        extends AbstractWorkoutFragment$PendingEntry<MuscleActivity> {
+        extends AbstractWorkoutFragment.PendingEntry<MuscleActivity> {
 
     public static final Parcelable.Creator<MuscleActivityWorkoutFragment$MusclePendingEntry> CREATOR
             = new MuscleActivityWorkoutFragment$MusclePendingEntry$1();

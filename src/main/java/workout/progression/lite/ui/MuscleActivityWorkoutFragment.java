@@ -14,11 +14,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import workout.progression.lite.AppPreferences;
 import workout.progression.lite.events.PerformanceEditedEvent;
 import workout.progression.lite.programs.PerformanceList;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
@@ -28,7 +29,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.creators.items.Perf
 import workout.progression.lite.recyclerview.adapter.dynamic.creators.items.PerformanceMarkItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.PerformanceModel;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.holders.GroupChild;
-import workout.progression.lite.tasks.async.AsyncSaveTask;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.utils.AnimUtils;
 import workout.progression.lite.utils.FormatUtils;
 import workout.progression.lite.utils.Lists;
@@ -43,6 +44,7 @@ import workout.progression.model.helper.Metric;
 import workout.progression.model.helper.MetricSystem;
 import workout.progression.model.utils.FitnessActivityUtils;
 import workout.progression.model.utils.TimeUtils;
+import workout.progression.shared.AppPreferences;
 
 /**
  * Workout screen for one muscle activity: a header row, the performance group holding the pending
@@ -105,7 +107,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
     }
 
     @Override
-    protected AbstractWorkoutFragment$PendingEntry createEntry() {
+    protected AbstractWorkoutFragment.PendingEntry createEntry() {
         // Every cast of pendingEntry to MusclePendingEntry in this class relies on this returning
         // that type.
         return getParentCallbacks();
@@ -183,7 +185,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
     @Override
     protected void bindPerformances(PerformanceList cursor) {
 
-        c.a.a_2.a("onLoadFinished!");
+        Timber.v("onLoadFinished!");
 
         // Later deliveries are ignored so the loaded rows are not added twice.
         if (loaded) {
@@ -218,7 +220,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         editItem.setCounter(pendingCount);
 
         new AsyncSaveTask<>(getContext())
-                .setSource(cursor)
+                .setInput(cursor)
                 .execute(new PerformanceItemFactory(viewItem, editItem),
                         new MuscleActivityWorkoutFragment$2(this));
     }
@@ -319,7 +321,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
 
                 if (FitnessActivityUtils.isTimeBased((MuscleActivity) fitnessActivity)) {
 
-                    StopWatchDialog.create(getActivity()).showForResult(this);
+                    StopWatchDialog.create(getActivity()).show(this);
 
                 } else {
 
@@ -351,7 +353,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
     private void fillPendingSet(CompletedSet lastSet, boolean refreshMark, boolean refreshComment) {
 
         if (lastSet == null) {
-            c.a.a_2.d("Cant fill pending set: %s", "CompletedSet was null.");
+            Timber.w("Cant fill pending set: %s", "CompletedSet was null.");
             return;
         }
 
@@ -473,7 +475,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
             // Example: taps at 10000 and 10600 ms. The second is ignored and lastCompletedTime
             // stays 10000.
             if (currentTimeMillis - lastCompletedTime < 1000) {
-                c.a.a_2.c("Skipping complete pending set: Too close to last completed set.");
+                Timber.d("Skipping complete pending set: Too close to last completed set.");
                 return;
             }
             lastCompletedTime = currentTimeMillis;
@@ -680,7 +682,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         postActivityEvent();
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(CommentSubmittedEvent event) {
 
         // Only events for this activity with request code 6, the code showCommentDialog uses, are
@@ -719,7 +721,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         }
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(PerformanceEditedEvent event) {
 
         // Request code 5 matches showEditPerformanceDialog.
@@ -921,8 +923,8 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
     public void configureInputLayout(InputLayout inputLayout) {
 
         // These listeners are set again in setupInputLayoutListeners.
-        inputLayout.removeImeListener(1, getImeClickListener());
-        inputLayout.removeImeListener(2, getImeClickListener());
+        inputLayout.removeSideClickListener(1, getImeClickListener());
+        inputLayout.removeSideClickListener(2, getImeClickListener());
     }
 
     @Override
@@ -945,8 +947,8 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         inputLayout.setLeftLabel(getWeightLabel());
         inputLayout.setRightLabel(getRepsLabel());
 
-        inputLayout.setImeListener(1, getImeClickListener());
-        inputLayout.setImeListener(2, getImeClickListener());
+        inputLayout.addSideClickListener(1, getImeClickListener());
+        inputLayout.addSideClickListener(2, getImeClickListener());
     }
 
     private void configureEditText(EditText textView, int inputType, String text) {

@@ -35,12 +35,12 @@ public class MuscleColorsActivity$MuscleColorsFragment extends AwesomeRecyclerVi
 		@Override public void onItemClick(View view, MuscleColorItem item) {
 			Bodypart bodypart = item.getBodypart();
 			int bodypartColor = bodypart.getColor(getActivity());
-			ArrayList<ColorPickerDialog$ColorEntry> entries = buildColorEntries(bodypart);
+			ArrayList<ColorPickerDialog.ColorEntry> entries = buildColorEntries(bodypart);
 			// Stays -1 if the current colour is in no entry. The default colour is always last, so
 			// a bodypart still on its default checks the last entry.
 			int checked = -1;
 			int index = 0;
-			for (ColorPickerDialog$ColorEntry colorEntry : entries) {
+			for (ColorPickerDialog.ColorEntry colorEntry : entries) {
 				if (colorEntry.color == bodypartColor) {
 					checked = index;
 					break;
@@ -52,18 +52,18 @@ public class MuscleColorsActivity$MuscleColorsFragment extends AwesomeRecyclerVi
 			// recolour.
 			extras.putInt(BODYPARTKEY, bodypart.getKey());
 			ColorPickerDialog.newInstance(getActivity(), entries, checked)
-					.requestCode(COLOR_PICKER_RQ).extras(extras).show(getActivity());
+					.setRequestCode(COLOR_PICKER_RQ).setExtras(extras).show(getActivity());
 		}
 	};
 
 	private static final String BODYPARTKEY = "workout.progression.lite.ui.MuscleColorsFragment.BODYPART_KEY";
 	private static final int COLOR_PICKER_RQ = 64;
 
-	private ArrayList<ColorPickerDialog$ColorEntry> buildColorEntries(Bodypart bodypart) {
+	private ArrayList<ColorPickerDialog.ColorEntry> buildColorEntries(Bodypart bodypart) {
 		int defaultBodypartColor = bodypart.getDefaultColor(getActivity());
 		String[] labels = getResources().getStringArray(R.array.color_labels);
 		int[] colors = getResources().getIntArray(R.array.colors);
-		ArrayList<ColorPickerDialog$ColorEntry> entries = new ArrayList<>();
+		ArrayList<ColorPickerDialog.ColorEntry> entries = new ArrayList<>();
 		// colors is indexed by the labels' length, so the two arrays must be the same length or at
 		// least as long. Palette colours equal to the default are skipped so that colour appears
 		// once. For example, 10 palette colours including the default give 9 entries plus the
@@ -71,11 +71,11 @@ public class MuscleColorsActivity$MuscleColorsFragment extends AwesomeRecyclerVi
 		for (int i=0; i<labels.length; i++) {
 			int color = colors[i];
 			if (color != defaultBodypartColor) {
-				entries.add(new ColorPickerDialog$ColorEntry(color, labels[i]));
+				entries.add(new ColorPickerDialog.ColorEntry(color, labels[i]));
 			}
 		}
 		// the bodypart's default color always comes last
-		entries.add(new ColorPickerDialog$ColorEntry(defaultBodypartColor, getString(R.string.default_color)));
+		entries.add(new ColorPickerDialog.ColorEntry(defaultBodypartColor, getString(R.string.default_color)));
 		return entries;
 	}
 
@@ -133,11 +133,11 @@ public class MuscleColorsActivity$MuscleColorsFragment extends AwesomeRecyclerVi
 
 	@Override public void onResume() {
 		super.onResume();
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override public void onPause() {
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 
@@ -166,7 +166,7 @@ public class MuscleColorsActivity$MuscleColorsFragment extends AwesomeRecyclerVi
 		}
 	}
 
-	@com.c.a.i public void onEventMainThread(ColorSelectedEvent event) {
+	@com.squareup.otto.Subscribe public void onEventMainThread(ColorSelectedEvent event) {
 		switch (event.requestCode) {
 			case COLOR_PICKER_RQ:
 				int key = event.extras.getInt(BODYPARTKEY);
@@ -185,6 +185,6 @@ public class MuscleColorsActivity$MuscleColorsFragment extends AwesomeRecyclerVi
 	}
 
 	@Override protected void onRecyclerViewInitiated(RecyclerView view) {
-		ItemDecorationBuilder.create(getActivity(), R.drawable.inset_divider_h_padding_icon).attachTo(view);
+		ItemDecorationBuilder.of(getActivity(), R.drawable.inset_divider_h_padding_icon).attachTo(view);
 	}
 }

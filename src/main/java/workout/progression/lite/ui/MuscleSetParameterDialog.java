@@ -42,11 +42,11 @@ public class MuscleSetParameterDialog extends AwesomeDialog {
 		args.putInt(MIN_REPS, minReps);
 		args.putInt(MAX_REPS, maxReps);
 		args.putBoolean(ALL_OUT, allOut);
-		return new DialogBuilder(context).arguments(args)
-				.title(R.string.repetition_range)
-				.customView(new MuscleSetParameterDialog(), R.layout.dialog_fragment_muscle_set_parameter)
-				.positiveButton(R.string.confirm).negativeButton(R.string.cancel)
-				.neutralButton(minReps <= 0 && maxReps <= 0 ? 0 : R.string.reset);
+		return new DialogBuilder(context).setArguments(args)
+				.setTitle(R.string.repetition_range)
+				.setDialog(new MuscleSetParameterDialog(), R.layout.dialog_fragment_muscle_set_parameter)
+				.setPositiveButton(R.string.confirm).setNegativeButton(R.string.cancel)
+				.setNeutralButton(minReps <= 0 && maxReps <= 0 ? 0 : R.string.reset);
 	}
 
 	@Override protected void onCustomViewCreated(View customView, @Nullable Bundle savedInstanceState) {
@@ -115,13 +115,13 @@ public class MuscleSetParameterDialog extends AwesomeDialog {
 			AppPreferences.getPreferences(getActivity()).edit()
 					.putInt(MIN_REPS, minReps).putInt(MAX_REPS, maxReps).apply();
 		}
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 
 	@Override public void onResume() {
 		super.onResume();
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override public void onDestroyView() {
@@ -147,13 +147,13 @@ public class MuscleSetParameterDialog extends AwesomeDialog {
 				// 0 and 0 with defaults shown still count as a change.
 				if (minReps != previousMinReps || maxReps != previousMaxReps || allOut != previousAllOut) {
 					BusProvider.getInstance()
-							.c(new RepRangeChangedEvent(minReps, maxReps, allOut, getExtraBundle()));
+							.post(new RepRangeChangedEvent(minReps, maxReps, allOut, getExtraBundle()));
 				}
 				break;
 			case DialogInterface.BUTTON_NEUTRAL:
 				// resets the repetition range
 				BusProvider.getInstance()
-						.c(new RepRangeChangedEvent(0, 0, false, getExtraBundle()));
+						.post(new RepRangeChangedEvent(0, 0, false, getExtraBundle()));
 				break;
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import workout.progression.lite.task.BackgroundTask;
-import workout.progression.lite.task.CompletionCallback;
+import workout.progression.lite.tasks.CompletionCallback;
 import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
 import workout.progression.model.FitnessActivity;
@@ -16,9 +16,9 @@ public class PendingWorkoutEditableFitnessListActivity extends BaseEditableFitne
     protected boolean isBackBlocked() {
         // While there are unsaved edits, back is consumed and the changes are saved off the main
         // thread; the screen closes only from the completion callback, once the save has run.
-        if (isDirty()) {
+        if (hasChanges()) {
             new AsyncSaveTask<ArrayList<FitnessActivity>>(this)
-                    .withActivities(getChangedActivities())
+                    .setInput(activities)
                     .execute(new BackgroundTask<ArrayList<FitnessActivity>, Void>() {
                         @Override
                         public Void doInBackground(Context context, ArrayList<FitnessActivity> activities) {

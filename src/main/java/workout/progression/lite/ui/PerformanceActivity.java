@@ -17,16 +17,15 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.events.ItemChangedEvent;
 import workout.progression.lite.model.BodyPart;
-import workout.progression.lite.ui.dialogs.AppDialog;
 import workout.progression.lite.ui.performance.DurationItem;
 import workout.progression.lite.ui.performance.ExerciseSelectItem;
 import workout.progression.lite.ui.performance.ExerciseTypes;
 import workout.progression.lite.ui.performance.PerformanceItem;
 import workout.progression.lite.ui.performance.SetCountItem;
 import workout.progression.lite.ui.performance.WeightRepsItem;
-import workout.progression.lite.util.ArrayListFactory;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.lite.utils.Lists;
+import workout.progression.shared.Logger;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.util.ExerciseFormats;
 import workout.progression.lite.util.ExerciseHashes;
 import workout.progression.lite.util.ViewFinder;
@@ -40,7 +39,7 @@ import workout.progression.model.Workout;
  */
 public class PerformanceActivity
         extends BaseActivity
-        implements AppDialog.DialogResultListener, GroupDialog.GroupDialogCallback, TimerDialog.TimerListener, RepsDialog.RepsListener {
+        implements GroupDialog.GroupDialogCallback, TimerDialog.TimerListener, RepsDialog.RepsListener {
 
     /**
      * The dialog result is a zero-based choice, so the set count is the result plus one.
@@ -57,7 +56,7 @@ public class PerformanceActivity
     private Workout workout;
 
     public static Intent createSingleExerciseIntent(Context context, Workout workout, Exercise exercise) {
-        return createExercisesIntent(context, workout, ArrayListFactory.newArrayList(new Exercise[]{exercise}));
+        return createExercisesIntent(context, workout, Lists.newArrayList(new Exercise[]{exercise}));
     }
 
     /**
@@ -100,7 +99,7 @@ public class PerformanceActivity
         // exercise is required, both here and for the title.
         showItemsFor(currentExercise());
 
-        ViewFinder.applyThemeColor(this, BodyPart.of(currentExercise()).getColor(this));
+        ViewFinder.applyHeaderColor(this, BodyPart.of(currentExercise()).getColor(this));
         getToolbar().setNavigationIcon(R.drawable.ic_action_remove);
         getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,13 +121,13 @@ public class PerformanceActivity
     }
 
     private void setupRecyclerView() {
-        boolean runningInTwoColumns = ViewFinder.isTwoColumns(this);
-        boolean runningInTwoRows = ViewFinder.isTwoRows(this);
-        RecyclerView recyclerView = (RecyclerView) findView(android.R.id.list);
+        boolean runningInTwoColumns = ViewFinder.isWideScreen(this);
+        boolean runningInTwoRows = ViewFinder.isLandscape(this);
+        RecyclerView recyclerView = (RecyclerView) getView(android.R.id.list);
         recyclerView.setHasFixedSize(true);
 
         recyclerView.addItemDecoration(new DividerDecoration(getResources().getDrawable(R.drawable.divider_light_horizontal)));
-        if (ViewFinder.isTwoColumns(this)) {
+        if (ViewFinder.isWideScreen(this)) {
         }
         recyclerView.addItemDecoration(new DividerDecoration(getResources().getDrawable(R.drawable.divider_light_vertical)));
         recyclerView.setLayoutManager(runningInTwoColumns || runningInTwoRows ?
@@ -147,8 +146,8 @@ public class PerformanceActivity
     }
 
     private void setupDoneButton() {
-        setActionButtonDelay(300);
-        setActionButton(R.drawable.ic_action_done, new View.OnClickListener() {
+        animateShowFabButtonDelayed(300);
+        setupFabButton(R.drawable.ic_action_done, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Edits must be written into the exercises before returnResults hashes them;
@@ -197,14 +196,14 @@ public class PerformanceActivity
             Intent data = new Intent();
             data.putParcelableArrayListExtra("workout.progression.exercise.plural", changedExercises);
             setResult(RESULT_OK, data);
-            AppLog.info("PerformanceActivity", "Returning from performance with RESULT_OK");
+            Logger.info("PerformanceActivity", "Returning from performance with RESULT_OK");
         } else {
-            AppLog.info("PerformanceActivity", "Returning from performance without any edits");
+            Logger.info("PerformanceActivity", "Returning from performance without any edits");
         }
     }
 
     @Override
-    public boolean onDialogResult(int requestCode, int resultCode, Bundle presetArgs) {
+    public boolean onDialogButtonPressed(int requestCode, int resultCode, Bundle presetArgs) {
         switch (requestCode) {
             case REQUEST_CHANGE_SETS:
                 // -1 is the positive button code, not a choice, so it falls through to super. Any
@@ -223,7 +222,7 @@ public class PerformanceActivity
                 }
                 break;
         }
-        return super.onDialogResult(requestCode, resultCode, presetArgs);
+        return super.onDialogButtonPressed(requestCode, resultCode, presetArgs);
     }
 
     @Override
@@ -248,7 +247,7 @@ public class PerformanceActivity
     }
 
     @Override
-    public boolean onExerciseSelected(ArrayList<Exercise> choices, int index) {
+    public boolean onExercisesChanged(ArrayList<Exercise> selectedExercises, int index) {
         for (PerformanceItem item : adapter.getItems()) {
             if (item instanceof ExerciseSelectItem) {
                 ((ExerciseSelectItem) item).setSelectedIndex(index);
@@ -278,13 +277,13 @@ public class PerformanceActivity
         super.onResume();
         // Registered only between onResume and onPause, so item events reach the screen only while
         // it is in the foreground.
-        EventBusHolder.get().register(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        EventBusHolder.get().unregister(this);
+        BusProvider.getInstance().unregister(this);
 
         if (items != null) {
             // Saves the preferences of every item, including items not shown for the current
@@ -302,7 +301,7 @@ public class PerformanceActivity
         editor.apply();
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ItemChangedEvent event) {
         // Refreshes the subtitle from the current exercise on every item change.
         Toolbar toolbar = (Toolbar) this.getToolbar();

@@ -19,11 +19,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.DragHandleTouchListener;
 import workout.progression.lite.utils.FormatUtils;
-import workout.progression.lite.utils.template.SimpleTextWatcher;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 import workout.progression.lite.views.Plate;
 import workout.progression.lite.views.PlateLayout;
 import workout.progression.lite.views.Tooltip;
@@ -35,7 +35,7 @@ public class PlateSetupDialog extends AwesomeDialog {
     public static void showPlateSetupDialog(@NonNull FragmentActivity activity) {
         new DialogBuilder(activity)
                 .setPositiveButton(R.string.close)
-                .setCustomView(new PlateSetupDialog(), R.layout.dialog_plate_setup)
+                .setDialog(new PlateSetupDialog(), R.layout.dialog_plate_setup)
                 .show(activity);
     }
 
@@ -108,7 +108,7 @@ public class PlateSetupDialog extends AwesomeDialog {
         SwitchCompat showPlatesSwitch = (SwitchCompat) findView(view, R.id.plate_layout_show);
         // The switch reads its initial state from this preference key, defaulting to off. Changes
         // are written through AppPreferences.
-        showPlatesSwitch.setChecked(getPreferences().getBoolean("workout.progression.lite.views.PlateLayout.SHOW", false));
+        showPlatesSwitch.setChecked(getDefaultPreferences().getBoolean("workout.progression.lite.views.PlateLayout.SHOW", false));
         showPlatesSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -26,7 +26,7 @@ import workout.progression.lite.sync.dropbox.prefs.DropboxSyncConfig;
 import workout.progression.lite.ui.adapters.SectionedAdapter;
 import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.util.Analytics;
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 import workout.progression.lite.util.ArrayListFactory;
 import workout.progression.lite.util.DropboxHelper;
 import workout.progression.lite.util.FeedbackHelper;
@@ -80,7 +80,7 @@ public class PreferenceActivity extends BaseActivity {
                       // Stop after the first matching key so the value is written once.
                       return;
                     } catch (Exception e) {
-                      AppLog.warn(TAG, "Couldnt set bool value in DbxConfig", e);
+                      Logger.warn(TAG, "Couldnt set bool value in DbxConfig", e);
                     }
                   }
                 }
@@ -327,7 +327,7 @@ public class PreferenceActivity extends BaseActivity {
           config.sync();
         }
       } catch (Exception e) {
-        AppLog.error(TAG, "Couldnt sync dropbox pref changes");
+        Logger.error(TAG, "Couldnt sync dropbox pref changes");
       }
     }
   }
@@ -366,14 +366,14 @@ public class PreferenceActivity extends BaseActivity {
   }
 
   private void saveItemValue(PreferenceItem item) {
-    AppLog.debug(TAG, "Changed (" + item.key + ") -> " + item.checked);
+    Logger.debug(TAG, "Changed (" + item.key + ") -> " + item.checked);
     // Buffered only; nothing is written until saveAndExit commits the editor.
     prefsEditor.putBoolean(item.key, item.checked);
     refreshItem(item);
   }
 
   private void handleItemClick(PreferenceItem item) {
-    AppLog.debug(TAG, "Clicked -> " + item.key);
+    Logger.debug(TAG, "Clicked -> " + item.key);
     switch (item.key) {
       case "DROPBOX":
         DropboxHelper dropboxHelper = ProgressionApp.getDropboxSync();

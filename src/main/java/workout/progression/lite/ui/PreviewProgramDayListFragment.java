@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 
 import workout.progression.lite.R;
-import workout.progression.lite.recyclerview.adapter.dynamic.controllers.items.ItemController;
+import workout.progression.lite.recyclerview.adapter.dynamic.controller.core.ItemController;
 import workout.progression.lite.utils.UiUtils;
 
 public class PreviewProgramDayListFragment extends ProgramDayListFragment {

@@ -18,7 +18,7 @@ import workout.progression.lite.utils.HashUtils;
 import workout.progression.model.Day;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.Program;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivity {
     private UtilityBroadcastReceiver broadcastReceiver;
@@ -165,7 +165,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.action_save);
         // Save is offered only while the program is not complete.
-        item.setVisible(!ProgramFinder.isComplete(getProgram()));
+        item.setVisible(getProgram() != null && !ProgramFinder.isComplete(getProgram()));
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -215,7 +215,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, JsonMapper.getInstance().writeValueAsString(program));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, Jackson.getMapper().writeValueAsString(program));
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
         } catch (Exception ex) {
@@ -274,7 +274,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
                         bottomBar
                                 .animate()
                                 .translationY(0)
-                                .setInterpolator(new android.support.v4.view.b.b_2());
+                                .setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
                     } else {
                         bottomBar.setTranslationY(0);
                     }
@@ -285,7 +285,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
                         bottomBar
                                 .animate()
                                 .translationY(bottomBarHeight)
-                                .setInterpolator(new android.support.v4.view.b.b_2());
+                                .setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
                     } else {
                         bottomBar.setTranslationY(bottomBarHeight);
                     }
@@ -352,7 +352,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
     }
 
     private void saveProgramAndExit() {
-        UtilityService.deleteProgram(this, getProgram());
+        UtilityService.saveProgram(this, getProgram(), true, false);
         Toast.makeText(getApplicationContext(), R.string.program_saved, Toast.LENGTH_SHORT).show();
 
         finish();

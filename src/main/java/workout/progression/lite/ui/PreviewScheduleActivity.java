@@ -12,12 +12,11 @@ import android.view.View;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.data.schedule.MainScheduleFetcher;
+import workout.progression.lite.actions.async.MainScheduleFetcher;
 import workout.progression.lite.tasks.DeleteScheduleTask;
 import workout.progression.lite.tasks.FinishListener;
 import workout.progression.lite.tasks.SaveScheduleTask;
 import workout.progression.lite.tasks.UseScheduleTask;
-import workout.progression.lite.ui.common.dialog.ChoiceDialogBuilder;
 import workout.progression.lite.util.ExerciseHashes;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.MainSchedule;
@@ -177,7 +176,7 @@ public class PreviewScheduleActivity extends BaseScheduleActivity {
   }
 
   @Override
-  public boolean onDialogResult(final int requestCode, final int resultCode, final Bundle args) {
+  public boolean onDialogButtonPressed(final int requestCode, final int resultCode, final Bundle args) {
     switch (requestCode) {
       case 14:
         // Request code 14 matches confirmDelete's dialog, and -1 is the value of RESULT_OK.
@@ -186,7 +185,7 @@ public class PreviewScheduleActivity extends BaseScheduleActivity {
         }
         return true;
       default:
-        return super.onDialogResult(requestCode, resultCode, args);
+        return super.onDialogButtonPressed(requestCode, resultCode, args);
     }
   }
 
@@ -208,11 +207,11 @@ public class PreviewScheduleActivity extends BaseScheduleActivity {
       }
 
       @Override protected void onPostExecute(final Boolean isInUse) {
-        new ChoiceDialogBuilder(PreviewScheduleActivity.this)
+        new DialogBuilder(PreviewScheduleActivity.this)
             .setMessage(R.string.delete_schedule_question)
             .setWarning(isInUse ? R.string.warning_deleting_main_schedule : 0)
-            .setPositiveText(R.string.yes)
-            .setNegativeText(R.string.cancel)
+            .setPositiveButton(R.string.yes)
+            .setNegativeButton(R.string.cancel)
             .setRequestCode(14)
             .show(PreviewScheduleActivity.this);
       }

@@ -13,7 +13,7 @@ import android.widget.PopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Logger;
+import workout.progression.shared.Logger;
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.programs.DayUtils;
@@ -220,7 +220,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 		if (adapter == null)
 		{
 			adapter = new DynamicAdapter<>();
-			adapter.setNotifyOnChange(true);
+			adapter.setAnimated(true);
 			adapter.setHasStableIds(true);
 			setAdapter(adapter);
 		}
@@ -284,7 +284,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 			{
 				footerItem = new ButtonItemBuilder(R.layout.dayitem_add)
 						.setText(getString(R.string.editing_addWorkout))
-						.setOnClickListener(new View.OnClickListener() {
+						.setClickListener(new View.OnClickListener() {
 
 							@Override
 							public void onClick(final View v)
@@ -301,7 +301,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 			}
 			else
 			{
-				if (adapter.contains(footerItem))
+				if (adapter.getItems().contains(footerItem))
 				{
 					adapter.removeItem(footerItem);
 				}
@@ -385,7 +385,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 			if (index >= 0 && index < program.getDayCount())
 			{
 				program.days.remove(index);
-				adapter.removeItemAt(index);
+				adapter.removeItem(index);
 				// Keeps the upcoming index inside the shorter list. Removing the only day leaves
 				// -1.
 				program.upcomingDayIndex = Math.min(program.getDayCount() - 1, program.upcomingDayIndex);
@@ -420,7 +420,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 									adapter.notifyDataSetChanged();
 								}
 							})
-							.b();
+							.show();
 				}
 			}
 			else

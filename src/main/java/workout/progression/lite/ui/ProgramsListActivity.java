@@ -40,6 +40,12 @@ public class ProgramsListActivity extends AbstractDrawerActivity implements Prog
 	}
 
 	@Override
+	protected int getCurrentItemId()
+	{
+		return R.id.nav_programs;
+	}
+
+	@Override
 	protected int getContainerId()
 	{
 		return R.id.programs_container;
@@ -117,7 +123,7 @@ public class ProgramsListActivity extends AbstractDrawerActivity implements Prog
 
 	final void addProgram()
 	{
-		ProgramsListFragment listFragment = (ProgramsListFragment) getSupportFragmentManager().a(R.id.programs_fragment);
+		ProgramsListFragment listFragment = (ProgramsListFragment) getSupportFragmentManager().findFragmentById(R.id.programs_fragment);
 		// Does nothing when the fragment is not in the container.
 		if (listFragment != null)
 		{
@@ -127,7 +133,7 @@ public class ProgramsListActivity extends AbstractDrawerActivity implements Prog
 
 	final void applyFilter(int i)
 	{
-		ProgramsListFragment listFragment = (ProgramsListFragment) getSupportFragmentManager().a(R.id.programs_fragment);
+		ProgramsListFragment listFragment = (ProgramsListFragment) getSupportFragmentManager().findFragmentById(R.id.programs_fragment);
 		if (listFragment != null)
 		{
 			listFragment.setFilter(i);

@@ -143,7 +143,7 @@ implements LoaderManager.LoaderCallbacks<List<Program>>
 			offsets = new SpaceItemDecoration(spacing, 0, 0, 0);
 		}
 
-		offsets.addTo(view);
+		offsets.attachTo(view);
 
 		// Add some bottom padding for the fab button
 		UiUtils.setPaddingBottom(view, UiUtils.getFabOffset(getActivity()));
@@ -191,7 +191,7 @@ implements LoaderManager.LoaderCallbacks<List<Program>>
 
 			Bundle args = new Bundle(1);
 			args.putInt(LOADER_ARG_FILTER, type);
-			getLoaderManager().b(LOADER_PROGRAMS, args, this);
+			getLoaderManager().restartLoader(LOADER_PROGRAMS, args, this);
 		}
 	}
 

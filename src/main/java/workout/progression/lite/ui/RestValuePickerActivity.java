@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import workout.progression.lite.HomeListenerService;
 import workout.progression.lite.data.ExerciseOrderComparator;
-import workout.progression.lite.util.AppSettings;
+import workout.progression.util.AppSettings;
 import workout.progression.lite.models.Value;
 
 /**

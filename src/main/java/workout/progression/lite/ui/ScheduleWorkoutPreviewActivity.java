@@ -2,9 +2,9 @@ package workout.progression.lite.ui;
 
 import android.os.Bundle;
 
-import workout.progression.lite.data.schedule.DoNowAction;
+import workout.progression.lite.actions.session.DoNowAction;
 import workout.progression.lite.tasks.SaveScheduleTask;
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 import workout.progression.model.Schedule;
 
 /**
@@ -37,7 +37,7 @@ public class ScheduleWorkoutPreviewActivity extends WorkoutDetailsBaseActivity {
 
       // Without the flag the edit stays only in this activity's copy of the schedule.
       if (!saveScheduleChanges) {
-        AppLog.debug("ScheduleWorkoutDetailsPreviewActivity",
+        Logger.debug("ScheduleWorkoutDetailsPreviewActivity",
             "Received edited workout. SaveScheduleChanges is false, ignoring it.");
       } else {
         SaveScheduleTask saveScheduleTask = new SaveScheduleTask(this, schedule);
@@ -49,7 +49,7 @@ public class ScheduleWorkoutPreviewActivity extends WorkoutDetailsBaseActivity {
   @Override
   protected void runAction() {
     DoNowAction action = new DoNowAction(this);
-    action.run(this, editedWorkout, schedule);
+    action.start(this, editedWorkout, schedule);
   }
 
   @Override

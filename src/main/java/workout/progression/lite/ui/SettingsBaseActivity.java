@@ -92,7 +92,7 @@ public class SettingsBaseActivity extends BaseActivity {
             // For example, versionName "2.1" with versionCode 21 shows "2.1 (21)".
             version.setText(String.format(Locale.getDefault(), "%s (%d)", pInfo.versionName, pInfo.versionCode));
         } catch (PackageManager.NameNotFoundException nnfe) {
-            c.a.a.b(nnfe, "Couldnt get version number and name.");
+            c.a.a_2.b(nnfe, "Couldnt get version number and name.");
             // If the package lookup fails, the version line is hidden rather than left empty.
             version.setVisibility(View.GONE);
         }
@@ -135,7 +135,7 @@ public class SettingsBaseActivity extends BaseActivity {
                     it.setData(Uri.parse("http://www.fitness-app.example/privacy_policy.html"));
                     startActivity(it);
                 } catch (Exception e) {
-                    c.a.a.b(e, "Couldnt open privacy policy");
+                    c.a.a_2.b(e, "Couldnt open privacy policy");
                 }
                 break;
             case R.id.donate:

@@ -23,7 +23,7 @@ import workout.progression.lite.utils.template.SimplePreferencesListener;
 import workout.progression.model.helper.Metric;
 import workout.progression.model.helper.MetricSystemEnum;
 import workout.progression.shared.AppPreferences;
-import workout.progression.shared.ConfigurationBundler;
+import workout.progression.shared.SharedConfig;
 
 /**
  * Base list screen for one settings section; subclasses supply the models. Checkable models store
@@ -43,7 +43,7 @@ abstract public class SettingsDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onConfigModelClicked(View v, ConfigModel model) {
+        public void onItemClick(View v, ConfigModel model) {
             // A tap on a checkable row flips it and redraws the list. Other rows open their own
             // screen or dialog.
             if (model.isCheckable) {
@@ -187,7 +187,7 @@ abstract public class SettingsDetailActivity extends BaseActivity {
                     // the formatted increment, a space, then the unit's weight name.
                     for (ConfigModel model : modelAdapter.getItems())
                         if ("wear_weight_increment".equals(model.key)) {
-                            model.summary = FormatUtils.format(ConfigurationBundler.getWeightIncrement(SettingsDetailActivity.this)) +
+                            model.summary = FormatUtils.format(SharedConfig.getWearableWeightIncrement(SettingsDetailActivity.this)) +
                                     ' ' + MetricSystemEnum.getSelection(SettingsDetailActivity.this).getWeightName();
                             break;
                         }

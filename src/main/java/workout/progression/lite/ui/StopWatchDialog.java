@@ -27,10 +27,10 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import workout.progression.lite.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.AnimUtils;
 import workout.progression.model.utils.TimeUtils;
+import workout.progression.shared.AppPreferences;
 import workout.progression.shared.Logger;
 
 /**
@@ -158,7 +158,7 @@ public class StopWatchDialog extends AwesomeDialog {
 
     @Override
     public void onDestroy() {
-        if (!AppPreferences.isKeepAwake(getActivity())) {
+        if (!AppPreferences.isKeepScreenOn(getActivity())) {
             setKeepScreenOn(false);
         }
         super.onDestroy();
@@ -237,7 +237,7 @@ public class StopWatchDialog extends AwesomeDialog {
     final void finishTiming() {
 
         accumulatePause();
-        callback.onTimingFinished(elapsedTime());
+        callback.onTimeChanged(elapsedTime());
 
         dismiss();
     }
@@ -304,7 +304,7 @@ public class StopWatchDialog extends AwesomeDialog {
         timeText.animate()
                 .alpha(1)
                 .setDuration(1000)
-                .setInterpolator(new android.support.v4.view.b.b_2());
+                .setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
 
         updateDisplay(true);
         handler.post(tickRunnable);

@@ -10,7 +10,7 @@ import workout.progression.lite.utils.Lists;
 public class SyncSpecificSettingsActivity extends SettingsDetailActivity {
 
     @Override
-    protected ArrayList<ConfigModel> createConfigModels() {
+    protected ArrayList<ConfigModel> createModels() {
 
         // One builder instance is reused for every entry, and each build() yields the next list
         // item in the order written.

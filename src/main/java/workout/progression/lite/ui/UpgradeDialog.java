@@ -38,7 +38,7 @@ import workout.progression.lite.billing.OnInventoryLoadedListener;
 import workout.progression.lite.billing.OnSetupFinishedListener;
 import workout.progression.lite.billing.SkuDetails;
 import workout.progression.lite.billing.UpgradeActivity;
-import util.log.Logger;
+import workout.progression.shared.Logger;
 
 /**
  * Lists the upgrade benefits, sets up billing, queries the two SKUs for prices and ownership,
@@ -228,7 +228,7 @@ public class UpgradeDialog extends AwesomeDialog implements OnSetupFinishedListe
         as.playTogether(scaleXAnim, scaleYAnim);
         as.setStartDelay(1200);
         as.setDuration(1200);
-        as.setInterpolator(new android.support.v4.view.b.a_2());
+        as.setInterpolator(new android.support.v4.view.animation.FastOutLinearInInterpolator());
         as.start();
     }
 

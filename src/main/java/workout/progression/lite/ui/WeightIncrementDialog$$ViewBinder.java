@@ -10,10 +10,10 @@ public class WeightIncrementDialog$$ViewBinder<T extends workout.progression.lit
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails when the id is absent, so the layout must contain both views.
-    view = finder.findRequiredView(source, 2131820781, "field 'mInput'");
-    target.mInput = finder.castView(view, 2131820781, "field 'mInput'");
-    view = finder.findRequiredView(source, 2131820782, "field 'mUnit'");
-    target.mUnit = finder.castView(view, 2131820782, "field 'mUnit'");
+    view = finder.findRequiredView(source, workout.progression.lite.R.id.weightIncrement, "field 'mInput'");
+    target.mInput = finder.castView(view, workout.progression.lite.R.id.weightIncrement, "field 'mInput'");
+    view = finder.findRequiredView(source, workout.progression.lite.R.id.units, "field 'mUnit'");
+    target.mUnit = finder.castView(view, workout.progression.lite.R.id.units, "field 'mUnit'");
   }
 
   @Override

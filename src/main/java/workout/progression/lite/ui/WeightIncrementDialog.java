@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.FormatUtils;
 import workout.progression.model.helper.Metric;
-import workout.progression.shared.ConfigurationBundler;
+import workout.progression.shared.SharedConfig;
 
 public class WeightIncrementDialog extends AwesomeDialog {
 
@@ -35,7 +35,7 @@ public class WeightIncrementDialog extends AwesomeDialog {
     @Override
     protected void onCustomViewCreated(final View view, final Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        mInput.setText(FormatUtils.format(ConfigurationBundler.getIncrement(getContext())));
+        mInput.setText(FormatUtils.format(SharedConfig.getWearableWeightIncrement(getContext())));
         // The hint shows the same 0.5 that Save stores for non-positive or unparsable input.
         mInput.setHint(FormatUtils.format(0.5f));
         // Put the cursor after the prefilled value so typing edits its end rather than its start.
@@ -50,7 +50,7 @@ public class WeightIncrementDialog extends AwesomeDialog {
                 final float value = FormatUtils.safeParseFloat(mInput.getText().toString().trim());
                 // Non-positive or unparsable input falls back to the default increment
                 final float increment = value <= 0 ? 0.5f : value;
-                ConfigurationBundler.setIncrement(getContext(), increment);
+                SharedConfig.setWearableWeightIncrement(getContext(), increment);
                 dismiss();
                 break;
             default:

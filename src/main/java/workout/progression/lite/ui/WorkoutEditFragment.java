@@ -29,14 +29,14 @@ import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.ui.adapters.adaptermodels.MuscleExerciseAdapterModel;
 import workout.progression.lite.ui.base.BaseListFragment2;
 import workout.progression.lite.ui.base.SimpleTextWatcher;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.DragHelper;
+import workout.progression.shared.Logger;
 import workout.progression.lite.util.ExerciseHashes;
-import workout.progression.lite.util.ScrollHelper;
-import workout.progression.lite.util.UndoBar;
+import workout.progression.lite.utils.ColorAnimator;
+import workout.progression.lite.utils.CustomDragController;
+import workout.progression.lite.utils.UndoBar;
 import workout.progression.lite.util.ViewAnimations;
 import workout.progression.lite.util.ViewFinder;
-import workout.progression.lite.views.FloatLabelLayout;
+import workout.progression.widget.view.FloatLabelLayout;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
 import workout.progression.model.Workout;
@@ -55,7 +55,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
 
     private final ViewTypeAdapter<ViewTypeAdapter.AdapterModel> adapter = new ViewTypeAdapter<>();
     private Workout workout;
-    private ScrollHelper scrollHelper;
+    private ColorAnimator scrollHelper;
     private EditableItem[] sections;
     private UndoBar snackbarHelper;
     private long startWorkoutHashCode = -3; // Sentinel value: no workout hash has been stored yet.
@@ -66,9 +66,9 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
         // Every row supplies a fixed or model-based id through StableIdProvider. The header and
         // footer ids (-1000, 1001, -1002) must stay distinct.
         adapter.setHasStableIds(true);
-        scrollHelper = new ScrollHelper(new ScrollHelper.Listener() {
+        scrollHelper = new ColorAnimator(new ColorAnimator.ColorSetter() {
             @Override
-            public void onColorChanged(int color) {
+            public void setColor(int color) {
                 applyScrollColor(color);
             }
         });
@@ -94,7 +94,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
             }
         }));
 
-        setListAdapter(adapter);
+        setAdapter(adapter);
     }
 
     private void applyScrollColor(int color) {
@@ -114,7 +114,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
             int targetColor =
                     BodypartGroup.forWorkout(workout).getPrimaryGroup().getColor(getActivity());
             if (smooth) {
-                scrollHelper.animateTo(targetColor, 200, new DecelerateInterpolator());
+                scrollHelper.animateToColor(targetColor, 200, new DecelerateInterpolator());
             } else {
                 applyScrollColor(targetColor);
                 scrollHelper.setColor(targetColor);
@@ -140,27 +140,27 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getRecyclerView().a(
+        getRecyclerView().addItemDecoration(
                 new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.card_gutter)));
-        getRecyclerView().a(createDragHelper());
-        snackbarHelper = UndoBar.create(view);
+        getRecyclerView().addOnItemTouchListener(createDragHelper());
+        snackbarHelper = UndoBar.from(view);
     }
 
-    private DragHelper createDragHelper() {
-        DragHelper helper = new DragHelper(getRecyclerView(), (ImageView) findView(R.id.overlay));
-        helper.setCallbacks(new DragHelper.Callbacks() {
+    private CustomDragController createDragHelper() {
+        CustomDragController helper = new CustomDragController(getRecyclerView(), (ImageView) findView(R.id.overlay));
+        helper.setCallback(new CustomDragController.SimpleDragDropCallback() {
             // Only exercise rows can be dragged, never the headers or the footer. The bounds check
             // rejects positions outside the adapter.
-            @Override public boolean canDrag(int fromPosition) {
+            @Override public boolean canDragFrom(int fromPosition) {
                 return fromPosition >= 0 && fromPosition < adapter.getItemCount() &&
                         adapter.getItem(fromPosition) instanceof MuscleExerciseAdapterModel;
             }
 
-            @Override public void onMove(int fromPosition, int toPosition) {
+            @Override public void onDropped(int fromPosition, int toPosition) {
                 moveExercise(fromPosition, toPosition);
             }
         });
-        helper.setHandleId(R.id.drag_handle);
+        helper.setDragHandleId(R.id.drag_handle);
         return helper;
     }
 
@@ -172,7 +172,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
     private void addExercise() {
         // Launch a activity that allows the user to select exercises.
         // The selected exercises will be sent back in the form of a workout.
-        AppLog.info(TAG, "Add exercise to workout.");
+        Logger.info(TAG, "Add exercise to workout.");
         Intent intent = new Intent(getActivity(), EditScheduleWorkoutActivity.class);
         intent.putExtra("workout.progression.workout", workout);
         intent.putExtra("workout.progression.ui.EditWorkoutExerciseListActivity.WORKOUT_EDITABLE", true);
@@ -193,7 +193,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
     public void finishWithResult(Activity activity) {
         if (startWorkoutHashCode != getWorkoutHashCode()) {
             // The original workout has changed.
-            AppLog.info(TAG, "Has edited workout. Returning with RESULT OK");
+            Logger.info(TAG, "Has edited workout. Returning with RESULT OK");
             activity.setResult(Activity.RESULT_OK,
                                activity.getIntent().putExtra("workout.progression.workout", workout));
         }
@@ -256,7 +256,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
 
     @Override
     public void onRemove(View v, final MuscleExerciseAdapterModel model) {
-        AppLog.info(TAG, "Removing " + model.getExercise().name + " from workout.");
+        Logger.info(TAG, "Removing " + model.getExercise().name + " from workout.");
         final Exercise removedExercise = model.getExercise();
         // Both indices are captured before removal so undo can reinsert the exercise and its row
         // at their old places.
@@ -264,17 +264,17 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
         // remove returns false when the exercise is not in the list. In that case neither the
         // workout nor the adapter changes.
         if (!workout.exercises.remove(removedExercise)) {
-            AppLog.error(TAG, "Couldnt remove from workout. " +
+            Logger.error(TAG, "Couldnt remove from workout. " +
                     "Cancelling remove action.");
             return;
         }
         final int modelIndex = adapter.getItems().indexOf(model);
         adapter.remove(modelIndex);
-        scrollRecyclerDelayed(getRecyclerView().getItemAnimator().f());
+        scrollRecyclerDelayed(getRecyclerView().getItemAnimator().getRemoveDuration());
 
-        snackbarHelper.show(R.string.workout_exercise_removed, new UndoBar.UndoAction() {
+        snackbarHelper.showUndoBar(R.string.workout_exercise_removed, new UndoBar.Action() {
             @Override
-            public void onUndo() {
+            public void performAction() {
                 workout.exercises.add(exerciseIndex, removedExercise);
                 adapter.add(modelIndex, model);
                 scrollToHeader(true);
@@ -290,7 +290,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                recyclerView.o();
+                recyclerView.invalidateItemDecorations();
             }
         }, delay);
     }
@@ -353,8 +353,8 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
                         if (result.exercises.size() > exercisesBefore) {
                             // Scroll to the newly added exercise.
                             ((LinearLayoutManager) getRecyclerView().getLayoutManager())
-                                    .a(adapter.getItemCount(), 0);
-                            AppLog.info(TAG,
+                                    .scrollToPositionWithOffset(adapter.getItemCount(), 0);
+                            Logger.info(TAG,
                                                "More exercises now than before, scrolling to last index. (" +
                                                        adapter.getItemCount() + ")");
                         }
@@ -377,7 +377,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
 
     private void updateEditedExercises(ArrayList<Exercise> editedExercises) {
         if (workout == null) {
-            AppLog.error(TAG,
+            Logger.error(TAG,
                                "Cant handle edited exercises: Workout is null.");
             return;
         }
@@ -389,12 +389,12 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
             workout.exercises.set(workoutIndex, exercise);
             MuscleExerciseAdapterModel model = findExerciseModel(exercise);
             if (model == null) {
-                AppLog.error(TAG,
+                Logger.error(TAG,
                                    "Cant update model object for exercise performance: Its null.");
             } else {
                 model.setExercise((MuscleExercise) exercise);
                 adapter.notifyItemChanged(model);
-                AppLog.info(TAG,
+                Logger.info(TAG,
                                    "Updated exercise performance at " + workoutIndex);
             }
         }
@@ -655,7 +655,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
                                    View view,
                                    RecyclerView parent,
                                    RecyclerView.State state) {
-            int pos = parent.c(view);
+            int pos = parent.getChildAdapterPosition(view);
             RecyclerAdapter adapter = ((RecyclerAdapter) parent.getAdapter());
             int count = adapter.getItemCount();
             Object item = adapter.getItem(pos);

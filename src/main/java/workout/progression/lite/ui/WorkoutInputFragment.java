@@ -129,18 +129,18 @@ public class WorkoutInputFragment extends BaseFragment {
         }
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(DecorateRequestEvent event) {
         decorateFromRequest();
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(UpdateEvent event) {
         AppLog.info(TAG, "Updating views from UpdateEvent");
         updateViews(controller);
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(InputEvent event) {
         if (inputLayout != null && plateLayout != null && isEventForThisWorkout(event)) {
             // The old texts are kept so only the fields whose text changes are animated.

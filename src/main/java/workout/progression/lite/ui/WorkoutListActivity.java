@@ -29,24 +29,22 @@ import java.util.Comparator;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.actions.base.DoNowAction;
 import workout.progression.lite.common.DismissCallback;
 import workout.progression.lite.common.ExerciseOrderComparator;
-import workout.progression.lite.common.ItemClickCallback;
+import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.common.ItemLongClickCallback;
-import workout.progression.lite.loaders.PendingWorkoutLoader;
+import workout.progression.lite.loaders.PendingWorkoutLoader2;
 import workout.progression.lite.tasks.CancelWorkoutTask;
 import workout.progression.lite.model.MuscleGroup;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.ui.adapters.WorkoutEventAdapter;
-import workout.progression.lite.ui.dialogs.builders.ChoiceDialogBuilder;
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 import workout.progression.lite.util.Analytics;
 import workout.progression.lite.util.ClipboardUtils;
 import workout.progression.lite.util.ExerciseHashes;
 import workout.progression.lite.util.IntroPrefs;
-import workout.progression.lite.util.UndoBar;
-import workout.progression.lite.util.UndoBar.UndoAction;
+import workout.progression.lite.utils.UndoBar;
+import workout.progression.lite.utils.UndoBar.Action;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.util.decoration.CardSpacingDecoration;
 import workout.progression.lite.util.events.AddFooter;
@@ -103,9 +101,9 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         handler = new Handler();
         eventListBuilder = new EventFactory();
         // Bottom margin equal to the bottom bar height keeps the undo bar above that bar.
-        undoBar = UndoBar.make(this);
+        undoBar = UndoBar.from(this);
 
-        ((ViewGroup.MarginLayoutParams) undoBar.getView().getLayoutParams()).bottomMargin = getResources()
+        ((ViewGroup.MarginLayoutParams) undoBar.getBarView().getLayoutParams()).bottomMargin = getResources()
                 .getDimensionPixelSize(R.dimen.bottom_bar_height);
 
         setupRecyclerView();
@@ -170,11 +168,11 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
     /**
      * The explanatory message is shown only once some set is completed; 0 means no message.
-     * Request code 16 is answered in onDialogResult.
+     * Request code 16 is answered in onDialogButtonPressed.
      */
     private void showFinishDialog()
     {
-        new ChoiceDialogBuilder(this)
+        new DialogBuilder(this)
                 .setTitle(R.string.workout_finish_cancel_question)
                 .setPositiveButton(R.string.workout_finish_early_finish)
                 .setNegativeButton(R.string.workout_finish_early_dont_finish)
@@ -190,16 +188,16 @@ public class WorkoutListActivity extends BaseNotifyingActivity
     private void onEventDismissed(int position)
     {
         final WorkoutEvent event = eventAdapter.getItem(position);
-        AppLog.debug("WorkoutActivity", "Dismissed event at " + position);
+        Logger.debug("WorkoutActivity", "Dismissed event at " + position);
 
         if (eventAdapter.isHeader(event))
         {
             eventAdapter.removeHeader(event);
-            undoBar.hide();
+            undoBar.hideUndoBar();
         }
         else
         {
-            final View view = eventList.getLayoutManager().h(position);
+            final View view = eventList.getLayoutManager().findViewByPosition(position);
             // The dismissed row's view is reset after a delay so it does not come back faded or
             // offset once reused.
             if (view != null)
@@ -212,15 +210,15 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                         view.setAlpha(1f);
                         view.setTranslationX(0);
                     }
-                }, eventList.getItemAnimator().f());
+                }, eventList.getItemAnimator().getRemoveDuration());
             }
 
-            removeEvent(event, getString(R.string.removed), new UndoAction()
+            removeEvent(event, getString(R.string.removed), new Action()
             {
                 @Override
-                public void undo()
+                public void performAction()
                 {
-                    resetItemsAfter(eventList.getItemAnimator().e());
+                    resetItemsAfter(eventList.getItemAnimator().getMoveDuration());
                 }
             });
         }
@@ -329,7 +327,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                 getResources().getDimensionPixelSize(R.dimen.bottom_bar_height) + padding);
 
         final int gutterSize = getResources().getDimensionPixelSize(R.dimen.card_gutter);
-        eventList.a(new CardSpacingDecoration(gutterSize, 0, 0, 0));
+        eventList.addItemDecoration(new CardSpacingDecoration(gutterSize, 0, 0, 0));
 
         eventList.setOnScrollListener(new RecyclerView.OnScrollListener()
         {
@@ -339,7 +337,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                 // RecyclerView scroll state 1 is dragging and 0 is idle. Dismissing is allowed
                 // only when idle, so it is also off while the list settles.
                 if (newState == 1)
-                    undoBar.hide();
+                    undoBar.hideUndoBar();
 
                 eventAdapter.setDismissEnabled(newState == 0);
             }
@@ -427,7 +425,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
     private void onEventClicked(int position)
     {
-        AppLog.debug("WorkoutActivity", "OnEventPressed [" + position + "]");
+        Logger.debug("WorkoutActivity", "OnEventPressed [" + position + "]");
 
         // The position is range-checked against the current item count before use. The intro
         // header is removed on any click, even one out of range.
@@ -439,7 +437,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
     private boolean onEventLongClicked(int position)
     {
-        AppLog.debug("WorkoutActivity", "OnEventLongPressed [" + position + "]");
+        Logger.debug("WorkoutActivity", "OnEventLongPressed [" + position + "]");
 
         if (position >= 0 && position < eventAdapter.getItemCount())
         {
@@ -543,7 +541,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
      * opened from 512.
      */
     @Override
-    public boolean onDialogResult(int requestCode, int resultCode, Bundle bundle)
+    public boolean onDialogButtonPressed(int requestCode, int resultCode, Bundle bundle)
     {
         switch (requestCode)
         {
@@ -578,7 +576,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
                         case 1:
                             GroupDialog.newInstance(this, pendingWorkout.getExercises(),
-                                    exercise, exercise.groupIndex).show(this);
+                                    exercise, MuscleGroup.getGroupIndex(exercise)).show(this);
                             logLongPressEvent("MuscleExerciseEvent", "Add to group");
                             break;
 
@@ -608,7 +606,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
                             // names keeps the order of exercises, and the bundle goes along as
                             // extras, so case 15 can map the picked row back to its exercise.
-                            new ChoiceDialogBuilder(this)
+                            new DialogBuilder(this)
                                     .setItems(names)
                                     .setTitle(String.format("%s ...", getString(R.string.about)))
                                     .setExtras(bundle)
@@ -621,7 +619,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                         case 1:
                             // The title comes from the first exercise's muscle group, so the group
                             // list must not be empty.
-                            EditGroupDialog.newInstance(this, exercises)
+                            EditGroupDialog.newInstance(this, muscleExercises(exercises))
                                     .setTitle(MuscleGroup.fromExercise(exercises.get(0)).getName(this))
                                     .setExtras(bundle)
                                     .show(this);
@@ -644,14 +642,14 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                 {
                     Analytics.logEvent("WorkoutActivity", "Workout", "Cancelled workout");
                     new CancelWorkoutTask(this).execute();
-                    RestService.stop(this);
+                    RestService.cancelTimer(this);
                     finishWorkout();
                 }
                 break;
 
 
             default:
-                return super.onDialogResult(requestCode, resultCode, bundle);
+                return super.onDialogButtonPressed(requestCode, resultCode, bundle);
         }
 
         return true;
@@ -663,23 +661,23 @@ public class WorkoutListActivity extends BaseNotifyingActivity
      * with event [B,C] gives position 1 and leaves [A,D]; undo restores [A,B,C,D]. Returns null,
      * and removes nothing, when the event has no exercises or its first one is not in the workout.
      */
-    private UndoAction removeEventExercises(WorkoutEvent event)
+    private Action removeEventExercises(WorkoutEvent event)
     {
         final List<Exercise> exercises = event.getExercises();
         final int exercisePosition = exercises != null && exercises.size() > 0 ?
                 pendingWorkout.getExercises().indexOf(exercises.get(0)) : -1;
 
-        final UndoAction exerciseUndo;
+        final Action exerciseUndo;
         if (exercisePosition >= 0)
         {
-            AppLog.debug("WorkoutActivity", "Removing event related exercises:\n" + exercises);
+            Logger.debug("WorkoutActivity", "Removing event related exercises:\n" + exercises);
 
             pendingWorkout.getExercises().removeAll(exercises);
             final int insertIndex = exercisePosition;
-            exerciseUndo = new UndoAction()
+            exerciseUndo = new Action()
             {
                 @Override
-                public void undo()
+                public void performAction()
                 {
                     pendingWorkout.getExercises().addAll(insertIndex, exercises);
                 }
@@ -695,23 +693,23 @@ public class WorkoutListActivity extends BaseNotifyingActivity
      * exercises, and the workout is saved only when exercises were removed. refreshEvents then
      * recomputes the active event for the shorter list.
      */
-    private void removeEvent(WorkoutEvent event, String undoMessage, UndoAction eventUndo)
+    private void removeEvent(WorkoutEvent event, String undoMessage, Action eventUndo)
     {
         if (event == null)
         {
-            AppLog.warning("WorkoutActivity", "Cant remove event: Its null.");
+            Logger.warn("WorkoutActivity", "Cant remove event: Its null.");
             return;
         }
 
         final int eventPosition = eventAdapter.indexOf(event);
         if (eventPosition == -1)
         {
-            AppLog.error("WorkoutActivity", "Couldnt dismiss event " + event + ": IndexOf==-1");
+            Logger.error("WorkoutActivity", "Couldnt dismiss event " + event + ": IndexOf==-1");
             return;
         }
 
         eventAdapter.remove(eventPosition);
-        final UndoAction exerciseUndo = removeEventExercises(event);
+        final Action exerciseUndo = removeEventExercises(event);
         if (exerciseUndo != null)
         {
             saveWorkout(true);
@@ -719,29 +717,29 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
         refreshEvents();
 
-        final UndoAction finalEventUndo = eventUndo;
+        final Action finalEventUndo = eventUndo;
         final WorkoutEvent finalEvent = event;
         final int finalEventPosition = eventPosition;
 
         // A null undoMessage means no undo is offered.
         if (undoMessage != null)
         {
-            undoBar.show(undoMessage, new UndoAction()
+            undoBar.showUndoBar(undoMessage, new Action()
             {
                 @Override
-                public void undo()
+                public void performAction()
                 {
                     // Exercises are restored and saved before the event is re-added at its old
                     // adapter position. The caller's eventUndo runs in between.
                     if (exerciseUndo != null)
                     {
-                        exerciseUndo.undo();
+                        exerciseUndo.performAction();
                         saveWorkout(true);
                     }
 
                     if (finalEventUndo != null)
                     {
-                        finalEventUndo.undo();
+                        finalEventUndo.performAction();
                     }
 
                     eventAdapter.add(finalEventPosition, finalEvent);
@@ -750,7 +748,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
             });
         }
 
-        AppLog.debug("WorkoutActivity", "Removed event at " + eventPosition + " (" + event + ")");
+        Logger.debug("WorkoutActivity", "Removed event at " + eventPosition + " (" + event + ")");
     }
 
     /**
@@ -785,11 +783,10 @@ public class WorkoutListActivity extends BaseNotifyingActivity
             view.setAlpha(0f);
             view.setVisibility(View.VISIBLE);
 
-            ViewCompat.q(view)
-                    .a(1f)
-                    .a(200L)
-                    .a((Runnable) null)
-                    .a(new AccelerateDecelerateInterpolator());
+            ViewCompat.animate(view)
+                    .alpha(1f)
+                    .setDuration(200L)
+                    .setInterpolator(new AccelerateDecelerateInterpolator());
         }
         else if (!visible && view.getVisibility() != View.GONE)
         {
@@ -822,7 +819,14 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
     public void openWorkoutInput(int mode, int position)
     {
-        startActivity(WorkoutInputActivity.createIntent(this, mode, position));
+        // The input screen pages through the workout's activities; position picks the page.
+        final Intent intent = new Intent(this, WorkoutInputActivity.class);
+        if (pendingWorkout != null && pendingWorkout.activities != null
+                && position >= 0 && position < pendingWorkout.activities.size())
+        {
+            intent.putExtra("workout.progression.FITNESS_ACTIVITY", pendingWorkout.activities.get(position));
+        }
+        startActivity(intent);
         overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_fade_out);
     }
 
@@ -837,7 +841,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
     @Override
     public Loader<PendingWorkout> onCreateLoader(int id, Bundle args)
     {
-        return new PendingWorkoutLoader(this);
+        return new PendingWorkoutLoader2(this);
     }
 
     @Override
@@ -846,7 +850,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         onWorkoutLoaded(loader, data);
     }
 
-    @com.a.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(final EditGroupDialog.EditGroupResult result)
     {
         // Only reorders muscle exercises that both appear in result.unselectedExercises, following
@@ -878,10 +882,10 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                 if(index != -1) {
                     final Exercise exercise = pendingWorkout.getExercises().get(index);
                     MuscleGroup.removeGroup(exercise);
-                    AppLog.debug("WorkoutActivity", "Removed group from " + exercise.name);
+                    Logger.debug("WorkoutActivity", "Removed group from " + exercise.name);
                 }
                 else {
-                    AppLog.warning("WorkoutActivity", "Cant remove group from " + unselectedEx.name +
+                    Logger.warn("WorkoutActivity", "Cant remove group from " + unselectedEx.name +
                             ", indexOf == -1");
                 }
             }
@@ -930,7 +934,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                 }
                 catch (Exception e)
                 {
-                    AppLog.error("WorkoutActivity", "Cant update indexed events:", e);
+                    Logger.error("WorkoutActivity", "Cant update indexed events:", e);
                 }
 
                 // Scrolling to the active event happens only when resetIndex is true, which is on
@@ -939,9 +943,9 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                 {
                     int adapterPosition = eventAdapter.indexOf(event);
 
-                    AppLog.debug("WorkoutActivity", "Scrolling to item w/ index: " + index + " at adapter-index: " + adapterPosition);
+                    Logger.debug("WorkoutActivity", "Scrolling to item w/ index: " + index + " at adapter-index: " + adapterPosition);
 
-                    eventList.a(adapterPosition);
+                    eventList.scrollToPosition(adapterPosition);
                 }
 
                 index += 1;
@@ -1003,7 +1007,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
                         found = true;
                         activeEventId = event.getId();
 
-                        AppLog.debug("WorkoutActivity", "Found active event at " + adapterIndex);
+                        Logger.debug("WorkoutActivity", "Found active event at " + adapterIndex);
                     }
                 }
 
@@ -1012,7 +1016,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         }
         else
         {
-            AppLog.error("WorkoutActivity", "Couldnt find active event, events == null.");
+            Logger.error("WorkoutActivity", "Couldnt find active event, events == null.");
         }
     }
 
@@ -1027,7 +1031,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         // onWorkoutLoaded re-adds it after the sync when it is still due.
         if (introHeader != null)
         {
-            AppLog.debug("WorkoutActivity", "Removing intro header, the adapter is updating.");
+            Logger.debug("WorkoutActivity", "Removing intro header, the adapter is updating.");
             removeIntroHeader();
         }
 
@@ -1081,7 +1085,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         if (!eventAdapter.isEmpty() && introHeader == null &&
                 IntroPrefs.shouldShow(this, "workout.progression.ui.workoutactivity.shown_intro"))
         {
-            AppLog.debug("WorkoutActivity", "Adding intro header.");
+            Logger.debug("WorkoutActivity", "Adding intro header.");
 
             introHeader = new IntroHeader(new OnClickListener()
             {
@@ -1113,7 +1117,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
 
         if (pendingWorkout == null)
         {
-            AppLog.warning("WorkoutActivity", "Pending workout was null. Finishing.");
+            Logger.warn("WorkoutActivity", "Pending workout was null. Finishing.");
             finishWorkout();
             return;
         }
@@ -1121,7 +1125,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         final Workout workout = pendingWorkout.getWorkout();
         if (workout == null)
         {
-            AppLog.warning("WorkoutActivity", "Workout was null. Finishing.");
+            Logger.warn("WorkoutActivity", "Workout was null. Finishing.");
             finishWorkout();
             return;
         }
@@ -1133,7 +1137,7 @@ public class WorkoutListActivity extends BaseNotifyingActivity
             final long hash = ExerciseHashes.computeHash(workout);
             // Collections.sort is stable, so the second sort decides the final order. Exercises
             // that ExerciseOrderComparator ties keep the order from this first sort.
-            Collections.sort(workout.exercises, new DoNowAction.WorkoutExerciseComparator(workout));
+            Collections.sort(workout.exercises, new GroupOrderComparator(workout.exercises));
             Collections.sort(workout.exercises, new ExerciseOrderComparator());
             if (hash != ExerciseHashes.computeHash(workout))
             {
@@ -1163,6 +1167,16 @@ public class WorkoutListActivity extends BaseNotifyingActivity
         }, animationDelay);
     }
 
+    private static ArrayList<MuscleExercise> muscleExercises(List<Exercise> exercises)
+    {
+        final ArrayList<MuscleExercise> muscleExercises = new ArrayList<>();
+        for (Exercise exercise : exercises)
+        {
+            if (exercise instanceof MuscleExercise) muscleExercises.add((MuscleExercise) exercise);
+        }
+        return muscleExercises;
+    }
+
     private static void logWorkoutMenuEvent(String label)
     {
         Analytics.logEvent("WorkoutActivity", "Workout Menu", label);
@@ -1176,5 +1190,40 @@ public class WorkoutListActivity extends BaseNotifyingActivity
     private static void logLongPressEvent(String name, String label)
     {
         Analytics.logEvent("WorkoutActivity", "Long Press Option", String.format("%s (%s)", label, name));
+    }
+
+    /**
+     * Keeps the exercises of a superset together: each one goes to the place of the first
+     * exercise of its group. Exercises without a group keep their places.
+     */
+    private static final class GroupOrderComparator implements Comparator<Exercise>
+    {
+        private final java.util.Map<Exercise, Integer> keys = new java.util.IdentityHashMap<>();
+
+        GroupOrderComparator(List<Exercise> exercises)
+        {
+            final android.util.SparseIntArray firstOfGroup = new android.util.SparseIntArray();
+            for (int i = 0; i < exercises.size(); i++)
+            {
+                final Exercise exercise = exercises.get(i);
+                final MuscleGroup group = MuscleGroup.fromExercise(exercise);
+                int key = i;
+                if (group != null)
+                {
+                    final int first = firstOfGroup.get(group.getKey(), -1);
+                    if (first == -1) firstOfGroup.put(group.getKey(), i);
+                    else key = first;
+                }
+                keys.put(exercise, key);
+            }
+        }
+
+        @Override
+        public int compare(Exercise lhs, Exercise rhs)
+        {
+            final Integer l = keys.get(lhs);
+            final Integer r = keys.get(rhs);
+            return l == null || r == null ? 0 : Integer.compare(l, r);
+        }
     }
 }

@@ -16,9 +16,9 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import workout.progression.lite.R;
-import workout.progression.lite.event.ReferencesEditedEvent;
-import workout.progression.lite.listener.ItemClickListener;
-import workout.progression.lite.listener.ItemLongClickListener;
+import workout.progression.lite.events.ReferencesEditedEvent;
+import workout.progression.lite.listeners.ItemClickListener;
+import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.adapter.EmptyStateController;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
@@ -58,7 +58,7 @@ import workout.progression.model.helper.Group;
 import workout.progression.model.utils.FitnessActivityUtils;
 import workout.progression.model.utils.TimeUtils;
 import workout.progression.shared.Logger;
-import workout.progression.shared.utils.WorkoutSorter;
+import workout.progression.shared.utils.PendingWorkoutSorter;
 
 public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
@@ -146,7 +146,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
     protected void onDestroy() {
         // touchManager can be null if onCreate did not get as far as creating it.
         if (this.touchManager != null) {
-            this.touchManager.release();
+            this.touchManager.unregister();
         }
         super.onDestroy();
     }
@@ -238,7 +238,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         extra.putParcelable("workout.progression.FITNESS_ACTIVITY", activity);
 
         new DialogBuilder(this)
-                .setExtraBundle(extra)
+                .setExtras(extra)
                 .setItems(titles.toArray(new CharSequence[titles.size()]))
                 .setRequestCode(REQUEST_EDIT_DIALOG)
                 .show(this);
@@ -252,7 +252,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
             groupMembers.add(child.getActivity());
         }
 
-        GroupDialog.createForGroup(this, groupMembers, pendingWorkout.activities)
+        GroupDialog.createForGroups(this, groupMembers, pendingWorkout.activities)
                 .setPositiveButton(2131296448)
                 .setNegativeButton(2131296328)
                 .show(this);
@@ -362,7 +362,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         recyclerView.addItemDecoration(highlightDecoration);
 
         touchManager = new TouchController();
-        touchManager.attachTo(recyclerView);
+        touchManager.register(recyclerView);
 
         int dividerHeight = (int) getResources().getDimensionPixelSize(2131427440);
         new ItemDecorationBuilder2()
@@ -435,7 +435,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         // The hash arrays capture the order of the activities. The workout is saved only if
         // sorting changed that order, so an already sorted workout causes no write.
         int[] hashBefore = HashUtils.createHashCodes(workout.activities);
-        WorkoutSorter.sort(workout);
+        PendingWorkoutSorter.sort(workout);
         int[] hashAfter = HashUtils.createHashCodes(workout.activities);
         if (!Arrays.equals(hashBefore, hashAfter)) {
             Logger.debug("WorkoutOverviewActivity", "Sorted workout: Saving.");
@@ -552,7 +552,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
     }
 
     @Override
-    protected void configureNotification(WorkoutNotificationHandler handler, final android.support.v4.app.bg body) {
+    protected void configureNotification(WorkoutNotificationHandler handler, final android.support.v4.app.NotificationCompat.Builder body) {
 
         final PendingWorkout pw = pendingWorkout;
         // With no workout loaded, the handler gets a null activity.
@@ -662,7 +662,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         }
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ReferencesEditedEvent event) {
 
         final PendingWorkout pendingWorkout = this.pendingWorkout;
@@ -676,7 +676,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
                 for (int idx = 0, size = references.size(); idx < size; ++idx) {
                     GroupDialog.GroupReference ref = references.get(idx);
-                    if (ref.hasGroupChanged()) {
+                    if (ref.isGroupChanged()) {
                         final int index = pendingWorkout.activities.indexOf(ref.activity);
                         MuscleActivity activity = (MuscleActivity) pendingWorkout.activities.get(index);
                         FitnessActivityUtils.setGroupIndex(activity, ref.group);
@@ -699,7 +699,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
                         continue;
                     }
 
-                    if (ref.hasPositionChanged()) {
+                    if (ref.isPositionChanged()) {
                         final int oldIndex = pendingWorkout.activities.indexOf(ref.activity);
                         // The target is the group's first index in the list plus the reference's
                         // position inside the group.

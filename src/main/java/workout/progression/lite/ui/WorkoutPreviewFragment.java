@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.callback.ItemClickCallback;
+import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.model.MuscleGroup;
 import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.ui.adapters.ViewTypeAdapter.AdapterModel;
@@ -18,7 +18,7 @@ import workout.progression.lite.ui.adapters.adaptermodels.ExerciseAdapterModel;
 import workout.progression.lite.ui.adapters.adaptermodels.GroupedExerciseModel;
 import workout.progression.lite.ui.adapters.adaptermodels.MuscleExerciseAdapterModel;
 import workout.progression.lite.ui.base.BaseListFragment2;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.util.decoration.CardSpacingDecoration;
 import workout.progression.model.Exercise;
@@ -37,7 +37,7 @@ public class WorkoutPreviewFragment extends BaseListFragment2
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setListAdapter(adapter);
+		setAdapter(adapter);
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public class WorkoutPreviewFragment extends BaseListFragment2
 		super.onResume();
 		// The fragment receives bus events only while it is resumed. Unregistering before
 		// super.onPause mirrors registering after super.onResume.
-		EventBusHolder.get().register(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	public void onPause() {
-		EventBusHolder.get().unregister(this);
+		BusProvider.getInstance().unregister(this);
 		super.onPause();
 	}
 
@@ -65,17 +65,17 @@ public class WorkoutPreviewFragment extends BaseListFragment2
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Only the first spacing argument is set (the card gutter); the other three are 0.
-		getListView().addItemDecoration(new CardSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.card_gutter), 0, 0, 0));
+		getRecyclerView().addItemDecoration(new CardSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.card_gutter), 0, 0, 0));
 	}
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		BaseActivity activity = (BaseActivity) getActivity();
+		WorkoutDetailsBaseActivity activity = (WorkoutDetailsBaseActivity) getActivity();
 		// The reveal transition is skipped only on a tablet in landscape.
 		boolean shouldDoCoolTransitions = !ViewFinder.isTablet(activity) || !ViewFinder.isLandscape(activity);
 		if (shouldDoCoolTransitions) {
-			activity.setRevealView(getListView());
+			activity.setRevealView(getRecyclerView());
 		}
 		//only set the delay, if there are views to reveal.
 		if (!adapter.isEmpty()) {

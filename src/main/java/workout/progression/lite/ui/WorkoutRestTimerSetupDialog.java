@@ -11,7 +11,7 @@ import workout.progression.lite.R;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.RestTimerHandle;
-import workout.progression.shared.ConfigurationBundler;
+import workout.progression.shared.SharedConfig;
 
 /**
  * Dialog for the rest-timer duration and its on/off switch. Positive saves, then starts or cancels
@@ -21,7 +21,7 @@ public class WorkoutRestTimerSetupDialog extends AwesomeDialog {
 
     public static void show(FragmentActivity activity){
         // When RestService is not running, the neutral button gets resource 0 instead of a string.
-        new DialogBuilder(activity).setContent(new WorkoutRestTimerSetupDialog(), R.layout.list_background_shadowed).setPositiveButton(R.string.start).setNegativeButton(R.string.close).setNeutralButton(RestService.isRunning() ? R.string.reset : 0).show(activity);
+        new DialogBuilder(activity).setDialog(new WorkoutRestTimerSetupDialog(), R.layout.list_background_shadowed).setPositiveButton(R.string.start).setNegativeButton(R.string.close).setNeutralButton(RestService.isRunning() ? R.string.reset : 0).show(activity);
     }
 
     private boolean saved;
@@ -32,7 +32,7 @@ public class WorkoutRestTimerSetupDialog extends AwesomeDialog {
     public void onResume() {
         super.onResume();
         // Paired with the b(this) call in onPause.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
         // On every resume, the timer handle and the positive-button label are synced with the
         // switch.
         setTimerEnabled(isChecked());
@@ -40,7 +40,7 @@ public class WorkoutRestTimerSetupDialog extends AwesomeDialog {
 
     @Override
     public void onPause(){
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
         // Any pause without an earlier save stores the current time and switch. Closing with the
         // negative button or back therefore still keeps the choices.
@@ -52,9 +52,9 @@ public class WorkoutRestTimerSetupDialog extends AwesomeDialog {
     @Override
     protected void onCustomViewCreated(View view, Bundle savedInstanceState) {
         // The handle starts from the stored rest-timer millis.
-        timerHandle = new RestTimerHandle(view, 0.8f, 0.9f, ConfigurationBundler.getRestTimerMillis(getActivity()));
+        timerHandle = new RestTimerHandle(view, 0.8f, 0.9f, SharedConfig.getSelectedRestMillis(getActivity()));
         toggle = (SwitchCompat) findView(view, R.id.toggle);
-        toggle.setChecked(ConfigurationBundler.isRestTimerEnabled(getActivity()));
+        toggle.setChecked(SharedConfig.isRestTimerEnabled(getActivity()));
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -99,7 +99,7 @@ public class WorkoutRestTimerSetupDialog extends AwesomeDialog {
 
     private void save(){
         saved = true;
-        ConfigurationBundler.setRestTimerMillis(getActivity(), getMillis());
-        ConfigurationBundler.setRestTimerEnabled(getActivity(), isChecked());
+        SharedConfig.setSelectedRestMillis(getActivity(), getMillis());
+        SharedConfig.setRestTimerEnabled(getActivity(), isChecked());
     }
 }

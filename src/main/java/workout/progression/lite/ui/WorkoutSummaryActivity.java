@@ -13,9 +13,9 @@ import workout.progression.model.Workout;
 
 /**
  * Shows one workout taken from the intent extra "workout.progression.WORKOUT". The toolbar title
- * and colour follow the data passed to onDataChanged.
+ * and colour follow the workout passed to onWorkoutChanged.
  */
-public class WorkoutSummaryActivity extends BaseActivity implements OnDataChangedListener<Workout> {
+public class WorkoutSummaryActivity extends BaseActivity implements WorkoutHost {
 
     WorkoutSummaryFragment fragment;
 
@@ -25,7 +25,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements OnDataChange
         setContentView(R.layout.activity_workoutsummary);
         Workout workout = getIntent().getParcelableExtra("workout.progression.WORKOUT");
 
-        fragment = (WorkoutSummaryFragment)getSupportFragmentManager().a(R.id.fragment);
+        fragment = (WorkoutSummaryFragment)getSupportFragmentManager().findFragmentById(R.id.fragment);
         // Subclass hook that runs before setWorkout, so the fragment can be set up first. It is
         // empty here.
         initFragment(fragment, workout);
@@ -68,7 +68,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements OnDataChange
     }
 
     @Override
-    public void onDataChanged(Workout data){
+    public void onWorkoutChanged(Workout data){
         setTitle(WorkoutTitles.getTitle(this, data));
         // The toolbar and status-bar colour come from the body part that WorkoutStyle derives from
         // the workout's activities.

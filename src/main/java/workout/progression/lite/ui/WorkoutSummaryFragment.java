@@ -17,6 +17,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import timber.log.Timber;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +27,10 @@ import java.util.concurrent.TimeUnit;
 
 import workout.progression.lite.R;
 import workout.progression.lite.events.PerformanceEditedEvent;
-import workout.progression.lite.helper.WorkoutLauncher;
-import workout.progression.lite.helper.WorkoutTitles;
-import workout.progression.lite.listener.ItemClickListener;
-import workout.progression.lite.listener.ItemLongClickListener;
+import workout.progression.lite.listeners.ItemClickListener;
+import workout.progression.lite.listeners.ItemLongClickListener;
+import workout.progression.lite.programs.WorkoutLauncher;
+import workout.progression.lite.programs.WorkoutTitles;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.layout.header.HeaderLayoutAdapter;
@@ -45,8 +47,8 @@ import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.bind
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.binder.MuscleActivityBinder;
 import workout.progression.lite.recyclerview.decoration.DragFilter;
 import workout.progression.lite.recyclerview.decoration.ItemDecorationBuilder;
+import workout.progression.lite.task.async.AsyncSaveTask;
 import workout.progression.lite.tasks.CompletionCallback;
-import workout.progression.lite.tasks.workout.AsyncSaveTask;
 import workout.progression.lite.tasks.workout.DeleteWorkoutRequest;
 import workout.progression.lite.tasks.workout.SaveWorkoutRequest;
 import workout.progression.lite.utils.AnalyticsHelper;
@@ -70,7 +72,7 @@ import workout.progression.model.helper.Metric;
 import workout.progression.model.helper.MetricSystem;
 import workout.progression.model.utils.FitnessActivityUtils;
 import workout.progression.model.utils.PerformanceUtils;
-import workout.progression.shared.SharedPrefs;
+import workout.progression.shared.AppPreferences;
 
 /**
  * Summary screen for one workout. Every dialog result comes back by request code: 100 name, 101
@@ -157,10 +159,10 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
                         // A workout that is already pending is launched with no argument. Any
                         // other workout is wrapped in a new PendingWorkout first.
                         if (workout instanceof PendingWorkout) {
-                            WorkoutLauncher.launch(getActivity());
+                            WorkoutLauncher.resumeWorkout(getActivity());
                         } else {
                             PendingWorkout pending = new PendingWorkout(workout);
-                            WorkoutLauncher.launch(getActivity(), pending);
+                            WorkoutLauncher.startWorkout(getActivity(), pending);
                         }
 
                         trackFooterEvent("Resume workout");
@@ -272,7 +274,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
                 break;
             case 10:
                 new AsyncSaveTask<>(getActivity())
-                        .setWorkout(workout)
+                        .setInput(workout)
                         .execute(new LastUsedAppRequest(), new CompletionCallback() {
                             @Override
                             public void onCompleted(Context context, Object result) {
@@ -321,7 +323,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         pw.id = UUID.randomUUID().toString();
         pw.activities = newActivities;
         pw.comment = null;
-        WorkoutLauncher.launch(getActivity(), pw);
+        WorkoutLauncher.startWorkout(getActivity(), pw);
     }
 
     private void shareWorkout() {
@@ -361,7 +363,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         EditPerformanceDialog.newInstance(getActivity(), getString(R.string.md_edit_strength), weightValue, weightString, repValue, repsString)
                 .setExtras(args)
                 .setRequestCode(103)
-                .setConfirmText(R.string.save_ok)
+                .setPositiveButton(R.string.save_ok)
                 .show(this);
     }
 
@@ -424,7 +426,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
 
         this.viewState = new WorkoutSummaryArgs(savedInstanceState);
 
-        SharedPreferences prefs = SharedPrefs.get(getActivity());
+        SharedPreferences prefs = AppPreferences.get(getActivity());
         showOneRepMaxes = prefs.getBoolean("workout.progression.lite.ui.WorkoutSummaryFragment.SHOW_ONE_REP_MAXES", showOneRepMaxes);
         typeRegistry = buildTypeRegistry();
 
@@ -436,7 +438,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
 
         adapter = new DynamicAdapter<>();
         // Declares stable item ids on the adapter.
-        adapter.setItemsStable(true);
+        adapter.setHasStableIds(true);
         this.setAdapter(adapter);
     }
 
@@ -462,12 +464,12 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     public void onPause() {
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
@@ -477,7 +479,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     protected void onRecyclerViewInitiated(RecyclerView recyclerView) {
         // The returned observer is kept so onDestroyView can unregister it from the adapter.
         adapterDataObserver = ItemDecorationBuilder.of(getContext(), R.drawable.grey_lighten5)
-                .setDragFilter(new DragFilter() {
+                .setFilter(new DragFilter() {
                     @Override
                     public boolean isFixed(int dragPos) {
                         // A position is fixed when it is 0 or when the item after it is one of
@@ -628,7 +630,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     }
 
     private void showSetCommentDialog(MuscleActivity activity, CompletedSet activitySet, int position) {
-        c.a.a_2.c("Show Edit Comment Dialog for %s, Set at %d", activity.name, position);
+        Timber.d("Show Edit Comment Dialog for %s, Set at %d", activity.name, position);
         Bundle extras = new Bundle();
         extras.putString("workout.progression.lite.ui.BaseWorkoutSummaryFragment.ACTIVITY_ID", activity.id);
         extras.putInt("workout.progression.lite.ui.BaseWorkoutSummaryFragment.INDEX", position);
@@ -721,7 +723,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         // Preferences are written only when the value actually changes.
         if (showOneRepMaxes != show) {
             showOneRepMaxes = show;
-            SharedPreferences.Editor edit = SharedPrefs.get(getActivity()).edit();
+            SharedPreferences.Editor edit = AppPreferences.get(getActivity()).edit();
             edit.putBoolean("workout.progression.lite.ui.WorkoutSummaryFragment.SHOW_ONE_REP_MAXES", showOneRepMaxes);
             edit.apply();
         }
@@ -746,7 +748,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         pd.show();
 
         new AsyncSaveTask<>(getActivity())
-                .setWorkout(workout)
+                .setInput(workout)
                 .execute(new DeleteWorkoutRequest(), new CompletionCallback() {
                     @Override
                     public void onCompleted(Context context, Object result) {
@@ -763,7 +765,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
 
     private void saveWorkout() {
         new AsyncSaveTask<>(getActivity())
-                .setWorkout(workout)
+                .setInput(workout)
                 .execute(new SaveWorkoutRequest());
     }
 
@@ -802,12 +804,20 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     }
 
     /**
+     * The workout is being saved: from now on its sets can no longer be edited.
+     */
+    public void onFinishing() {
+        viewState.setEditable(false);
+        reloadData();
+    }
+
+    /**
      * A null result keeps the current items. The list becomes visible again only once a load has
      * finished, which undoes the GONE set in resetWorkout.
      */
     public void loadActivities(final boolean scrollToNewActivity) {
         new AsyncSaveTask<>(getActivity())
-                .setWorkout(workout)
+                .setInput(workout)
                 .execute(new ActivitiesLoadRequest(this), new CompletionCallback() {
                     @Override
                     public void onCompleted(Context context, Object result) {
@@ -845,7 +855,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     }
 
     @Override
-    public boolean onDialogTextEntered(int requestCode, String inputValue, Bundle extras) {
+    public boolean onTextInput(int requestCode, String inputValue, Bundle extras) {
         switch (requestCode) {
             // The comment is shown among the list items, so the list is rebuilt here. A name
             // change is only saved.
@@ -930,11 +940,11 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         saveWorkout();
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void onEventMainThread(PerformanceEditedEvent event) {
-        String activityId = event.extras.getString("workout.progression.lite.ui.BaseWorkoutSummaryFragment.ACTIVITY_ID");
-        int index = event.extras.getInt("workout.progression.lite.ui.BaseWorkoutSummaryFragment.INDEX", -1);
+        String activityId = event.args.getString("workout.progression.lite.ui.BaseWorkoutSummaryFragment.ACTIVITY_ID");
+        int index = event.args.getInt("workout.progression.lite.ui.BaseWorkoutSummaryFragment.INDEX", -1);
         // Events without an activity id or with a negative index are ignored.
         if (activityId == null || index < 0) return;
         ArrayList<FitnessActivity> activities = this.workout.activities;
@@ -945,7 +955,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
             // Casts without checking, so only muscle activity ids may be put in these extras.
             MuscleActivity ma = (MuscleActivity) a;
             float weight = FormatUtils.safeParseFloat(event.weight);
-            int reps = FormatUtils.safeParseInt(event.reps);
+            int reps = FormatUtils.safeParseInt(event.value);
             CompletedSet set = ma.performance.getCompletedSet(index);
 
             if (set != null) {
@@ -995,13 +1005,13 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         throw new IllegalArgumentException("Id: " + activityId + " didnt match any activity.");
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void onEventMainThread(CommentSubmittedEvent event) {
-        switch (event.requestCode) {
+        switch (event.id) {
             case 102:
-                if (hasActivityId(event.extras)) {
-                    Bundle extras = event.extras;
+                if (hasActivityId(event.args)) {
+                    Bundle extras = event.args;
                     MuscleActivity ma = findActivity(extras);
 
                     int index = extras.getInt("workout.progression.lite.ui.BaseWorkoutSummaryFragment.INDEX", -1);
@@ -1021,8 +1031,8 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
                 }
                 break;
             case 110:
-                if (hasActivityId(event.extras)) {
-                    CardioActivity a = findActivity(event.extras);
+                if (hasActivityId(event.args)) {
+                    CardioActivity a = findActivity(event.args);
                     ((CardioPerformance) a.performance).comment = event.comment;
                     saveWorkout();
                     reloadData();
@@ -1032,31 +1042,31 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         }
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void onEventMainThread(DurationChangedEvent event) {
         // Code 105 can arrive both here and through onNumberSet. Both paths go through
         // changeDuration.
-        switch (event.requestCode) {
+        switch (event.id) {
             case 105:
                 changeDuration(event.duration);
                 break;
             case 108:
-                if (hasActivityId(event.extras)) {
-                    adjustCardioTime(findActivity(event.extras), event.duration);
+                if (hasActivityId(event.args)) {
+                    adjustCardioTime(findActivity(event.args), event.duration);
                 }
 
                 break;
         }
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
-    public void onEventMainThread(CardioDistanceChangedEvent event) {
-        switch (event.requestCode) {
+    public void onEventMainThread(DistanceChangedEvent event) {
+        switch (event.id) {
             case 109:
-                if (hasActivityId(event.extras)) {
-                    CardioActivity a = findActivity(event.extras);
+                if (hasActivityId(event.args)) {
+                    CardioActivity a = findActivity(event.args);
                     setCardioDistance(a, event.distance);
                 }
                 break;
@@ -1087,14 +1097,14 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         if (workoutLength < activityDuration) {
             long difference = activityDuration - workoutLength;
             this.workout.startTime -= difference;
-            c.a.a_2.c("Added in %d ms of extra workout time from Cardio duration.", difference);
+            Timber.d("Added in %d ms of extra workout time from Cardio duration.", difference);
         }
 
         saveWorkout();
         loadActivities(false);
     }
 
-    @com.c.a.i
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void onEventMainThread(ProgramChangedEvent event) {
         switch (event.requestCode) {

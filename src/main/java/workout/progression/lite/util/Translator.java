@@ -10,7 +10,9 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Locale;
 
-import workout.progression.lite.io.RawResourceReader;
+import workout.progression.lite.storage.StreamUtils;
+import workout.progression.shared.Logger;
+import workout.progression.util.MapUtils;
 
 /**
  * Holds per-exercise translations keyed by exercise id. They are loaded from a raw JSON resource.
@@ -31,21 +33,21 @@ public class Translator {
      */
     public void readTranslations(int rawResId) {
         try {
-            String json = RawResourceReader.readString(mContext, rawResId);
+            String json = StreamUtils.readToString(mContext.getResources().openRawResource(rawResId));
             // An empty or null file leaves any translations already read untouched.
             if (TextUtils.isEmpty(json)) {
-                AppLog.logDebug(TAG, "No translations found for " + Locale.getDefault().getCountry());
+                Logger.debug(TAG, "No translations found for " + Locale.getDefault().getCountry());
             } else {
                 Translation[] translations = new Gson().fromJson(json, Translation[].class);
                 for (Translation translation : translations) {
                     mTranslations.put(translation.id, translation);
                 }
-                AppLog.logInfo(TAG, "Translations found: " + mTranslations.size());
+                Logger.info(TAG, "Translations found: " + mTranslations.size());
             }
         } catch (Resources.NotFoundException e) {
-            AppLog.logInfo(TAG, "Failed to load translations: They dont exist for this language (" + Locale.getDefault().getCountry() + ")");
+            Logger.info(TAG, "Failed to load translations: They dont exist for this language (" + Locale.getDefault().getCountry() + ")");
         } catch (Exception e) {
-            AppLog.logError(TAG, "Couldnt read raw resource", e);
+            Logger.error(TAG, "Couldnt read raw resource", e);
         }
     }
 
@@ -73,7 +75,7 @@ public class Translator {
 
         public void setValue(String key, String value) {
             if (translations == null)
-                translations = MapFactory.createMap();
+                translations = MapUtils.newHashMap();
             translations.put(key, value);
         }
 

@@ -255,7 +255,7 @@ public class CSVGenerator {
                         // has no program id or the program is not found.
                         if (!TextUtils.isEmpty(workout.programId)) {
                             final UserProgramsDataHandler handler = new UserProgramsDataHandler(mContext);
-                            Program p = ProgramFinder.find(mContext, handler, workout.programId);
+                            Program p = ProgramFinder.findProgram(mContext, handler, workout.programId);
                             if (p != null) {
                                 return p.name;
                             }

@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.view.b.b_2;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.Pair;
 import android.util.Property;
 import android.view.animation.Interpolator;
@@ -98,8 +98,8 @@ public final class ColorAnimator {
         }
         mAnimator = ObjectAnimator.ofInt(mColorPair, COLOR_PROPERTY, mColor, color);
         mAnimator.setDuration(time);
-        // Falls back to b_2 when no interpolator is given.
-        mAnimator.setInterpolator(interpolator != null ? interpolator : new b_2());
+        // Falls back to FastOutSlowInInterpolator when no interpolator is given.
+        mAnimator.setInterpolator(interpolator != null ? interpolator : new FastOutSlowInInterpolator());
         mAnimator.setEvaluator(mArgbEvaluator);
     }
 

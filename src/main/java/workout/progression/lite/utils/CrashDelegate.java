@@ -90,14 +90,14 @@ public class CrashDelegate implements Thread.UncaughtExceptionHandler {
 		writeStackTraceToFile(mCacheDir, ex);
 
 		HitBuilders.ExceptionBuilder builder = new HitBuilders.ExceptionBuilder()
-				.a(new AnalyticsExceptionParser(mVersionCode).getDescription(thread.getName(), ex))
-				.a(true);
+				.setDescription(new AnalyticsExceptionParser(mVersionCode).getDescription(thread.getName(), ex))
+				.setFatal(true);
 
-		MobileApp.getTracker().send(builder.a());
+		MobileApp.getTracker().send(builder.build());
 
 		Context context = mContextWeakReference.get();
 		if(context != null) {
-			GoogleAnalytics.getInstance(context.getApplicationContext()).i();
+			GoogleAnalytics.getInstance(context.getApplicationContext()).dispatchLocalHits();
 		}
 		// Unbind the reference
 		mContextWeakReference.clear();

@@ -25,7 +25,7 @@ public class DragHandler {
         target.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (MotionEventCompat.a(event) == MotionEvent.ACTION_DOWN) {
+                if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                     onStartDrag(holder);
                 }
                 // Returns false so the target's own touch handling still runs.

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
-import com.evernote.android.job.m;
-import com.evernote.android.job.n;
+import com.evernote.android.job.JobRequest;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.drive.Drive;
 
@@ -85,23 +84,23 @@ public class DriveSyncHelper extends SyncHelper {
     }
 
     /**
-     * FORCE_USE_ROOT_FOLDER is constant false, so Drive.c is always the second API added.
+     * FORCE_USE_ROOT_FOLDER is constant false, so Drive.SCOPE_APPFOLDER is always the scope added.
      */
     public GoogleApiClient.Builder createBuilder(Context context) {
         return new GoogleApiClient.Builder(context)
-                .a(Drive.f)
-                .a((isForceUserRootFolderFlagSet()) ? Drive.b : Drive.c);
+                .addApi(Drive.API)
+                .addScope((isForceUserRootFolderFlagSet()) ? Drive.SCOPE_FILE : Drive.SCOPE_APPFOLDER);
     }
 
     /**
      * Every sync job is built with these same settings; only the tag differs.
      */
-    public static m createJobRequest(String tag) {
-        return new m(tag)
-                .a(n.CONNECTED)
-                .a(true)
-                .b(true)
-                .c(true);
+    public static JobRequest.Builder createJobRequest(String tag) {
+        return new JobRequest.Builder(tag)
+                .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
+                .setRequirementsEnforced(true)
+                .setPersisted(true)
+                .setUpdateCurrent(true);
     }
 
     @Override

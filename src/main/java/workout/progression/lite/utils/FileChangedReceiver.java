@@ -35,7 +35,7 @@ public abstract class FileChangedReceiver extends SimpleBroadcastReceiver {
         Intent intent = new Intent(getActionForFilename(filename));
         // Sent through LocalBroadcastManager, so only receivers registered with it in this process
         // get it.
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override

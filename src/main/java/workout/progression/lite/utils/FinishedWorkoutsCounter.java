@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import workout.progression.lite.callback.CompletionCallback;
+import workout.progression.lite.tasks.CompletionCallback;
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.model.Workout;
 import workout.progression.shared.AppPreferences;

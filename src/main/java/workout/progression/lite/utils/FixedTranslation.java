@@ -1,13 +1,13 @@
 package workout.progression.lite.utils;
 
-import android.support.v4.f.a_2;
+import android.support.v4.util.ArrayMap;
 
 /**
  * The changed translations for one language code. Equality compares country only, which the
  * contains check in testTranslations relies on.
  */
 class FixedTranslation {
-    final a_2<String, Translator.Translation> map = new a_2<>();
+    final ArrayMap<String, Translator.Translation> map = new ArrayMap<>();
     final String country;
 
     public FixedTranslation(String country) {

@@ -3,7 +3,7 @@ package workout.progression.lite.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.c.a.i;
+import com.squareup.otto.Subscribe;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.Fitness;
 
@@ -51,12 +51,12 @@ public class GoogleFitSyncHelper extends SyncHelper {
 
     public GoogleApiClient.Builder createBuilder(Context context) {
         return new GoogleApiClient.Builder(context)
-                .a(Fitness.m)
-                .a(Fitness.o)
-                .a(Fitness.i)
-                .a(Fitness.q)
-                .a(Fitness.x)
-                .a(Fitness.A)
+                .addApi(Fitness.SESSIONS_API)
+                .addApi(Fitness.HISTORY_API)
+                .addApi(Fitness.SENSORS_API)
+                .addApi(Fitness.CONFIG_API)
+                .addScope(Fitness.SCOPE_ACTIVITY_READ_WRITE)
+                .addScope(Fitness.SCOPE_BODY_READ_WRITE)
                 ;
     }
 
@@ -78,13 +78,13 @@ public class GoogleFitSyncHelper extends SyncHelper {
         @Override
         public final void register(Context context) {
             // register self as receiver for event bus events
-            BusProvider.getInstance().a(this);
+            BusProvider.getInstance().register(this);
             AppPreferences.getPreferences(context).registerOnSharedPreferenceChangeListener(this);
         }
 
         @Override
         public final void unregister(Context context) {
-            BusProvider.getInstance().b(this);
+            BusProvider.getInstance().unregister(this);
             AppPreferences.getPreferences(context).unregisterOnSharedPreferenceChangeListener(this);
         }
 
@@ -105,7 +105,7 @@ public class GoogleFitSyncHelper extends SyncHelper {
             }
         }
 
-        @i
+        @Subscribe
         public void onEventMainThread(GoogleFitStateEvent event) {
             getListener().onSyncingStateChanged(event.syncing);
         }

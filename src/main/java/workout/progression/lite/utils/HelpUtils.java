@@ -3,7 +3,7 @@ package workout.progression.lite.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.f.a_2;
+import android.support.v4.util.ArrayMap;
 
 import workout.progression.shared.AppPreferences;
 
@@ -13,7 +13,7 @@ public class HelpUtils {
      * Process-wide cache in front of the preferences. Once a key is cached, changes written
      * elsewhere aren't seen until wipe().
      */
-    private static final a_2<String, Boolean> VALUE_MAP = new a_2<>();
+    private static final ArrayMap<String, Boolean> VALUE_MAP = new ArrayMap<>();
 
     public static boolean getValue(Context context, String preferenceKey) {
         Boolean showHelp = VALUE_MAP.get(preferenceKey);

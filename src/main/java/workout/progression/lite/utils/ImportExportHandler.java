@@ -18,9 +18,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import workout.progression.lite.AppSettings;
+import workout.progression.util.AppSettings;
 import workout.progression.lite.billing.BackupCodec;
-import workout.progression.lite.storage.StorageFiles;
+import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.data.AbstractCollectionDataHandler;
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.data.handler.UserActivityDataHandler;
@@ -30,7 +30,7 @@ import workout.progression.model.Program;
 import workout.progression.model.Workout;
 import workout.progression.model.helper.BodypartConfig;
 import workout.progression.shared.AppPreferences;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 import workout.progression.shared.Logger;
 
 public final class ImportExportHandler {
@@ -124,7 +124,7 @@ public final class ImportExportHandler {
 
         exportPrefs(context, map);
 
-        byte[] raw = JsonMapper.getMapper().writeValueAsBytes(map);
+        byte[] raw = Jackson.getMapper().writeValueAsBytes(map);
         write(raw, targetFile);
         return targetFile;
     }
@@ -137,7 +137,7 @@ public final class ImportExportHandler {
 
         if (data != null && !data.isEmpty()) {
             try {
-                String json = JsonMapper.getMapper().writeValueAsString(data);
+                String json = Jackson.getMapper().writeValueAsString(data);
                 map.put(filename, json);
             } catch (Exception ex) {
                 Logger.error(TAG, "Couldnt export " + filename, ex);
@@ -162,7 +162,7 @@ public final class ImportExportHandler {
         }
 
         try {
-            String json = JsonMapper.getMapper().writeValueAsString(prefs);
+            String json = Jackson.getMapper().writeValueAsString(prefs);
             map.put(PREFERENCES_NAME, json);
         } catch (JsonProcessingException ex) {
             Logger.error(TAG, "Couldnt export prefs", ex);
@@ -170,10 +170,10 @@ public final class ImportExportHandler {
     }
 
     private static <Data> void importData(AbstractCollectionDataHandler<Data> handler, String json, Class<?> dataType) {
-        CollectionType type = JsonMapper.getCollectionType(dataType);
+        CollectionType type = Jackson.createListCollectionType(dataType);
         try {
             json = json.replaceAll("\\\"", "\"");
-            List<Data> data = JsonMapper.getMapper().readValue(json, type);
+            List<Data> data = Jackson.getMapper().readValue(json, type);
             if (data != null && !data.isEmpty()) {
                 Logger.error(TAG, "Importing #" + data.size() + " into " + handler.getClass().getSimpleName());
 
@@ -191,8 +191,8 @@ public final class ImportExportHandler {
 
     private static void importPrefs(Context context, String json) {
         try {
-            MapType type = JsonMapper.getMapper().getTypeFactory().constructMapType(HashMap.class, String.class, Object.class);
-            HashMap<String, Object> prefs = JsonMapper.getMapper().readValue(json, type);
+            MapType type = Jackson.getMapper().getTypeFactory().constructMapType(HashMap.class, String.class, Object.class);
+            HashMap<String, Object> prefs = Jackson.getMapper().readValue(json, type);
 
             Logger.error(TAG, "Importing pref map: " + prefs.toString());
 
@@ -214,8 +214,8 @@ public final class ImportExportHandler {
     private static HashMap<String, String> readBackupMap(File file) {
         try {
             HashMap<String, String> map;
-            MapType type = JsonMapper.getMapper().getTypeFactory().constructMapType(HashMap.class, String.class, String.class);
-            map = JsonMapper.getMapper().readValue(read(file), type);
+            MapType type = Jackson.getMapper().getTypeFactory().constructMapType(HashMap.class, String.class, String.class);
+            map = Jackson.getMapper().readValue(read(file), type);
 
             return map;
         } catch (IOException ex) {

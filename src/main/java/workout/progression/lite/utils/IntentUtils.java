@@ -121,4 +121,21 @@ public class IntentUtils {
             }
         }.execute(creator);
     }
+
+    /**
+     * Finishes the activity with the result code and starts it again with the created Intent.
+     */
+    public static void restart(final Activity activity, final int resultCode,
+                               final int enterAnim, final int exitAnim,
+                               IntentCreator creator) {
+        new RunTask() {
+            @Override
+            protected void onDone(Intent intent) {
+                activity.setResult(resultCode);
+                activity.finish();
+                activity.startActivity(intent);
+                activity.overridePendingTransition(enterAnim, exitAnim);
+            }
+        }.execute(creator);
+    }
 }

@@ -13,6 +13,10 @@ public class Lists {
         return new ArrayList<E>();
     }
 
+    public static <E> ArrayList<E> newList() {
+        return new ArrayList<E>();
+    }
+
     /**
      * Creates a mutable {@code ArrayList} instance containing the given elements, with some
      * spare capacity; a thin shortcut for creating an empty list then calling

@@ -13,8 +13,7 @@ import android.view.animation.Interpolator;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
-import workout.progression.lite.views.CircularSeekBar;
-import workout.progression.lite.views.SeekBarProgressListener;
+import workout.progression.widget.view.CircularSeekBar;
 import workout.progression.model.utils.TimeUtils;
 
 /**
@@ -108,7 +107,7 @@ public class RestTimerHandle {
             }
         });
 
-        mSeekbar.setOnSeekBarChangeListener(new SeekBarProgressListener() {
+        mSeekbar.setOnSeekBarChangeListener(new CircularSeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(CircularSeekBar seekBar, int progress, boolean fromUser) {

@@ -2,7 +2,7 @@ package workout.progression.lite.utils;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.content.c_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import workout.progression.lite.ui.BaseActivity;
-import workout.progression.lite.utils.template.SimpleTextWatcher;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 
 /**
  * Runs a search as an action mode with an EditText custom view. Every text change is passed to the
@@ -54,7 +54,7 @@ public class SearchMode implements ActionMode.Callback {
         // never stacked.
         if (!isActive() && toolbar != null) {
             mActivity.startActionMode(new ActionModeWrapper(mActivity,
-                    c_2.c(mActivity, 2131755174),
+                    ContextCompat.getColor(mActivity, 2131755174),
                     this));
         }
     }

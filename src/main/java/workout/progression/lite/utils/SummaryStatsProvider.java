@@ -15,7 +15,7 @@ import java.util.Date;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.UserProgramsDataHandler;
 import workout.progression.lite.programs.ProgramFinder;
-import workout.progression.lite.provider.body.EntryContract.Entries;
+import workout.progression.lite.provider.body.EntryContract$Entries;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.StatModel;
 import workout.progression.model.Workout;
 import workout.progression.model.helper.Metric;
@@ -148,7 +148,7 @@ public class SummaryStatsProvider {
 
         BodyResult result = null;
         try {
-            Cursor cursor = mContext.getContentResolver().query(Entries.CONTENT_URI, projection, selection, whereArgs, ordering);
+            Cursor cursor = mContext.getContentResolver().query(EntryContract$Entries.CONTENT_URI, projection, selection, whereArgs, ordering);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     int timestampColumn = cursor.getColumnIndexOrThrow("timestamp");

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.support.v4.f.a_2;
+import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
@@ -22,9 +22,9 @@ import java.util.Locale;
 
 import workout.progression.lite.MobileApp;
 import workout.progression.lite.R;
-import workout.progression.lite.storage.StorageFiles;
+import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.model.FitnessActivity;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 /**
  * Maps exercise IDs to localized texts read from a raw JSON resource.
@@ -123,7 +123,7 @@ public final class Translator {
                 // One file per language, e.g. "de.json", mapping id to its changed fields. It is
                 // made world-readable so the receiving app can open the file URI.
                 File file = StorageFiles.getFile(fixedTranslation.country + ".json");
-                JsonMapper.getMapper().writeValue(file, fixedTranslation.map);
+                Jackson.getMapper().writeValue(file, fixedTranslation.map);
                 //noinspection ResultOfMethodCallIgnored
                 file.setReadable(true, false);
                 uris.add(Uri.fromFile(file));
@@ -140,15 +140,15 @@ public final class Translator {
             Toast.makeText(context, "Translations are OK", Toast.LENGTH_LONG).show();
 	}
 
-	private final CollectionType mJavaType = JsonMapper.getCollectionType(Translation.class);
+	private final CollectionType mJavaType = Jackson.createListCollectionType(Translation.class);
 	private final Context mContext;
-	private a_2<String, Translation> mTranslationMap;
+	private ArrayMap<String, Translation> mTranslationMap;
 	
 	public Translator(Context context) {
 		mContext = context;
 	}
 
-	public a_2<String, Translation> getTranslationMap() {
+	public ArrayMap<String, Translation> getTranslationMap() {
 		return mTranslationMap;
 	}
 
@@ -157,9 +157,9 @@ public final class Translator {
      * replaces an earlier one.
      */
     public void readTranslations(int resId) {
-		List<Translation> translationList = JsonMapper.readResource(mContext, resId, mJavaType);
+		List<Translation> translationList = Jackson.readResource(mContext, resId, mJavaType);
 		if (translationList != null) {
-			mTranslationMap = new a_2();
+			mTranslationMap = new ArrayMap();
 			final int N = translationList.size();
 			for (int i = 0; i < N; i++) {
 				Translation translation = translationList.get(i);

@@ -16,7 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Build;
-import android.support.v4.b.a.a_2;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -104,7 +104,7 @@ public class UiUtils {
         // A null drawable or a transparent colour leaves the drawable untouched.
         if (drawable != null && color != Color.TRANSPARENT) {
             if (Utils.hasL())
-                a_2.a(a_2.f(drawable), color);
+                DrawableCompat.setTint(DrawableCompat.wrap(drawable), color);
             else
                 drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }

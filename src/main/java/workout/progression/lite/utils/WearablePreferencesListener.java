@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.lang.ref.WeakReference;
 
@@ -41,7 +41,7 @@ public class WearablePreferencesListener extends SimplePreferencesListener {
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         // A null key is ignored. Only keys the wearable uses start a sync.
         if (key != null && isWearableKey(key)) {
-            a_2.b("Wearable key changed; Syncing configuration");
+            Timber.d("Wearable key changed; Syncing configuration");
 
             Context context = getContext();
             // The context is null after unregister or once it has been collected, and then no sync

@@ -3,7 +3,7 @@ package workout.progression.lite.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import workout.progression.lite.service.MobileWearableIntentService;
 import workout.progression.shared.AppPreferences;
@@ -35,12 +35,12 @@ public class WearableSync {
         final String key = KEY_HAS_SYNCED + identifier;
         // A missing key reads as false.
         boolean result = AppPreferences.getPreferences(context).getBoolean(key, false);
-        a_2.c("Has synced %s? Result: %b", identifier, result);
+        Timber.i("Has synced %s? Result: %b", identifier, result);
         return result;
     }
 
     public static void clearHasSynced(Context context, String identifier) {
-        a_2.b("SetHasSynced %s to: false", identifier);
+        Timber.d("SetHasSynced %s to: false", identifier);
 
         final String key = KEY_HAS_SYNCED + identifier;
         // Removing the key reads the same as false, because hasSynced defaults to false.
@@ -48,7 +48,7 @@ public class WearableSync {
     }
 
     public static void setHasSynced(Context context, String identifier) {
-        a_2.b("SetHasSynced %s -> true", identifier);
+        Timber.d("SetHasSynced %s -> true", identifier);
 
         final String key = KEY_HAS_SYNCED + identifier;
         AppPreferences.getEditor(context).putBoolean(key, true).apply();

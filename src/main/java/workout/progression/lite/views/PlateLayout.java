@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import workout.progression.lite.AppPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.Lists;
 import workout.progression.lite.utils.UiUtils;

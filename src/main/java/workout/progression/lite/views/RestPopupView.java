@@ -23,7 +23,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
-import reporting.crash.CrashReporter;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.UiUtils;
 import workout.progression.model.utils.TimeUtils;
@@ -219,7 +218,7 @@ public class RestPopupView extends View {
 		try {
 			this.windowManager.addView(this, this.layoutParams);
 		} catch (Exception e) {
-			CrashReporter.logException(e, "Couldnt addToWindow()");
+			com.b.a.a_2.a(new RuntimeException("Couldnt addToWindow()", e));
 		}
 
 		// Posted so that getHeight() returns the laid-out height before the entrance translation

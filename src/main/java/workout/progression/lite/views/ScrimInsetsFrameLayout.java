@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.w;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -55,7 +55,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
 
         // Drawing is enabled only when there is a scrim to draw.
         setWillNotDraw(scrimDrawable == null);
-        w.d(ScrimInsetsFrameLayout.this);
+        ViewCompat.postInvalidateOnAnimation(ScrimInsetsFrameLayout.this);
 
         if (insetsCallback != null) {
             insetsCallback.onInsetsChanged(insets);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.ce;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -58,7 +58,7 @@ public class ScrimInsetsLinearLayout extends LinearLayout {
 		// Copied so later changes to the caller's Rect do not alter the stored insets.
 		this.insets = new Rect(insets);
 		setWillNotDraw(scrimDrawable == null);
-		ce.d(this);
+		ViewCompat.postInvalidateOnAnimation(this);
 
 		if (scrimCallback != null) {
 			scrimCallback.onInsetsChanged(insets);

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dy;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +39,7 @@ public class SlidingTabStrip extends HorizontalScrollView {
 
 	ViewPager viewPager;
 
-	dy pageChangeListener;
+	ViewPager.OnPageChangeListener pageChangeListener;
 
 	/**
 	 * Updates the titles and activated state of existing tabs only and never adds or removes any.
@@ -185,7 +184,7 @@ public class SlidingTabStrip extends HorizontalScrollView {
 		}
 	}
 
-	public void setOnPageChangeListener(dy listener) {
+	public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
 		this.pageChangeListener = listener;
 	}
 

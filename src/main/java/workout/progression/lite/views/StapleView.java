@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.log.Logger;
+import workout.progression.shared.Logger;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.DateHelper;
 import workout.progression.lite.utils.FontUtils;

@@ -15,11 +15,11 @@ import com.google.android.gms.wearable.WearableListenerService;
 
 import java.util.concurrent.TimeUnit;
 
-import workout.progression.lite.data.store.DoNowAction;
+import workout.progression.lite.actions.session.DoNowAction;
 import workout.progression.lite.tasks.FinishListener;
 import workout.progression.lite.tasks.SaveWorkoutTask;
 import workout.progression.lite.service.RestService;
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 import workout.progression.model.PendingWorkout;
 import workout.progression.shared.models.WearableWorkout;
 
@@ -33,7 +33,7 @@ public class WearableMessagingService extends WearableListenerService {
 	public void onDataChanged(DataEventBuffer dataEvents) {
 		for (DataEvent event : dataEvents) {
 			Uri uri = event.getDataItem().getUri();
-			AppLog.debug("WearMsgService", "DataChanged for URI: " + uri.toString());
+			Logger.debug("WearMsgService", "DataChanged for URI: " + uri.toString());
 			// Paths are compared with equals, not as prefixes, so "/workout/wearable/completed"
 			// never reaches this branch.
 			if (uri.getPath().equals("/workout/wearable")) {
@@ -48,7 +48,7 @@ public class WearableMessagingService extends WearableListenerService {
 				if (event.getType() == DataEvent.TYPE_CHANGED) {
 					applyRestChange(event);
 				} else if (event.getType() == DataEvent.TYPE_DELETED) {
-					RestService.stop(this);
+					RestService.cancelTimer(this);
 				}
 			}
 		}
@@ -87,7 +87,7 @@ public class WearableMessagingService extends WearableListenerService {
         // If the connection fails, the workout is still saved, but the data item stays in place
         // and only an error is logged.
         if (!gac.isConnected()) {
-            AppLog.error("WearMsgService", "Couldnt connect to GoogleApiClient.");
+            Logger.error("WearMsgService", "Couldnt connect to GoogleApiClient.");
         } else {
             final PendingResult<DataApi.DeleteDataItemsResult> deleteResult = Wearable.DataApi.deleteDataItems(
                     gac,
@@ -104,7 +104,7 @@ public class WearableMessagingService extends WearableListenerService {
 	private void updateFromWearable(DataEvent event) {
 		final DataMap dataMap = DataMap.fromByteArray(event.getDataItem().getData());
 
-        AppLog.debug("WearMsgService", "Updating handheld-workout from wearable.");
+        Logger.debug("WearMsgService", "Updating handheld-workout from wearable.");
 
 		final WearableWorkout wearableWorkout = WearableWorkout.fromDataMap(dataMap);
         final PendingWorkout pendingWorkout = loadPendingWorkout();
@@ -112,7 +112,7 @@ public class WearableMessagingService extends WearableListenerService {
             return;
         }
 
-        AppLog.debug("WearMsgService", "Updating local workout.");
+        Logger.debug("WearMsgService", "Updating local workout.");
 
         final WorkoutMerger wm = new WorkoutMerger(this);
         final PendingWorkout mergedWorkout = wm.merge(pendingWorkout, wearableWorkout);
@@ -145,9 +145,9 @@ public class WearableMessagingService extends WearableListenerService {
 		// A missing key reads as 0.
 		final long finishTime = dataMap.getLong("rest_finish_time");
         if (finishTime <= 0) {
-            RestService.stop(this);
+            RestService.cancelTimer(this);
         }
-		AppLog.info("WearMsgService", "RestChanged on DataLayer -> FinishTime: " + finishTime);
-		RestService.startWithFinishTime(this, finishTime);
+		Logger.info("WearMsgService", "RestChanged on DataLayer -> FinishTime: " + finishTime);
+		RestService.scheduleAlarms(this, finishTime);
 	}
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import workout.progression.util.Lists;
+import workout.progression.lite.utils.Lists;
 import workout.progression.util.SetScoring;
 import workout.progression.model.Set;
 

@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import workout.progression.util.Clock;
-import workout.progression.util.Lists;
+import workout.progression.lite.utils.Lists;
 import workout.progression.util.SetScoring;
 import workout.progression.model.Exercise;
 import workout.progression.model.Set;

@@ -121,6 +121,10 @@ public class Bodypart extends BaseTextModel {
         return mFirstLetter;
     }
 
+    public int getDefaultColorResource() {
+        return mDefaultColorResource;
+    }
+
     public int getDefaultColor(Context context) {
         return ContextCompat.getColor(context, mDefaultColorResource);
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import app.log.Logger;
+import workout.progression.shared.Logger;
 
 import java.util.Map;
 import java.util.Set;

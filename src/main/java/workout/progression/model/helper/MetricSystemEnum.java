@@ -2,8 +2,8 @@ package workout.progression.model.helper;
 
 import android.content.Context;
 
-import workout.progression.units.DistanceUnit;
-import workout.progression.units.WeightUnit;
+import workout.progression.units.Distance;
+import workout.progression.units.Weight;
 
 /**
  * Raw values are kg and meters. The selection here is cached apart from Metric's cache, so clear()
@@ -13,24 +13,24 @@ public enum MetricSystemEnum {
     EUROPEAN {
         @Override
         public float getRawWeight(float form) {
-            return WeightUnit.KG.toKilograms(form);
+            return Weight.KG.toKg(form);
         }
 
         @Override
         public float getDisplayWeight(float raw) {
             // Converting kg to kilograms leaves the value unchanged, because European display
             // weight equals raw weight.
-            return WeightUnit.KG.toKilograms(raw);
+            return Weight.KG.toKg(raw);
         }
 
         @Override
         public float getRawDistance(float form) {
-            return DistanceUnit.KILOMETER.toMeters(form);
+            return Distance.KILOMETER.toMeters(form);
         }
 
         @Override
         public float getDisplayDistance(float raw) {
-            return DistanceUnit.METER.toKilometers(raw);
+            return Distance.METER.toKilometers(raw);
         }
 
         @Override
@@ -46,22 +46,22 @@ public enum MetricSystemEnum {
     IMPERIAL {
         @Override
         public float getRawWeight(float form) {
-            return WeightUnit.LB.toKilograms(form);
+            return Weight.LB.toKg(form);
         }
 
         @Override
         public float getDisplayWeight(float raw) {
-            return WeightUnit.KG.toPounds(raw);
+            return Weight.KG.toLb(raw);
         }
 
         @Override
         public float getRawDistance(float form) {
-            return DistanceUnit.MILE.toMeters(form);
+            return Distance.MILE.toMeters(form);
         }
 
         @Override
         public float getDisplayDistance(float raw) {
-            return DistanceUnit.METER.toMiles(raw);
+            return Distance.METER.toMiles(raw);
         }
 
         @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import workout.progression.g.BodypartHelper;
+import workout.progression.util.BodypartHelper;
 import workout.progression.lite.R;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;

@@ -8,9 +8,9 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import workout.progression.g.Clock;
-import workout.progression.g.DurationUtils;
-import workout.progression.g.SetScoring;
+import workout.progression.util.Clock;
+import workout.progression.util.DurationUtils;
+import workout.progression.util.SetScoring;
 import workout.progression.lite.R;
 import workout.progression.model.Set;
 

@@ -9,9 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import workout.progression.BodypartStrings;
-import workout.progression.g.AnalyticsLogger;
-import workout.progression.g.Lists;
-import workout.progression.g.WorkoutShare;
+import workout.progression.lite.util.Analytics;
+import workout.progression.lite.utils.Lists;
+import workout.progression.util.WorkoutShare;
 import workout.progression.lite.R;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
@@ -153,7 +153,7 @@ public class WorkoutHelper
         activity.startActivity(sendIntent);
 
         // The event is logged after the share activity is started.
-        AnalyticsLogger.logEvent(analyticsScreen, "Action", "Pressed to share workout");
+        Analytics.logEvent(analyticsScreen, "Action", "Pressed to share workout");
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import workout.progression.util.Lists;
+import workout.progression.lite.utils.Lists;
 
 @Deprecated
 public class OldSchedule implements Parcelable {

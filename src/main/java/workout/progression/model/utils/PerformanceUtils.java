@@ -13,6 +13,7 @@ import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.MusclePerformance;
 import workout.progression.model.MusclePerformanceTarget;
+import workout.progression.model.Parameter;
 import workout.progression.model.Performance;
 import workout.progression.model.PerformanceTarget;
 import workout.progression.model.Workout;
@@ -47,7 +48,7 @@ public class PerformanceUtils {
             for (int i = 0; i < paramCount; i++) {
                 // Each parameter is copied through copy(), so dst does not share parameter objects
                 // with src.
-                MusclePerformanceTarget.Parameter copyParameter = src.getParameter(i).copy();
+                Parameter copyParameter = src.getParameter(i).copy();
                 dst.addParameter(copyParameter);
             }
             dst.restPerSet = src.restPerSet;

@@ -29,6 +29,14 @@ public class CrashInfo {
     }
 
     /**
+     * Reads what convertToString wrote. The stack trace is the rest after the fifth comma.
+     */
+    public static CrashInfo parse(String string) {
+        String[] fields = string.split(",", 6);
+        return new CrashInfo(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5]);
+    }
+
+    /**
      * Compares all six fields. Every field must be non-null, or this throws NullPointerException.
      */
     @Override

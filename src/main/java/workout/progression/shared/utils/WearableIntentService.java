@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-import common.logging.Logger;
-import workout.progression.shared.api.GoogleApiClients;
+import workout.progression.shared.Logger;
+import workout.progression.shared.communication.WearableApiHelper;
 
 /**
  * Service that handles intent actions using a GoogleApiClient
@@ -29,8 +29,8 @@ public abstract class WearableIntentService extends IntentService {
         // Once destroyed, the client is dropped, so any later getApiClient call builds a new one.
         super.onDestroy();
         if(apiClient != null) {
-            if(apiClient.f() || apiClient.g()) {
-                apiClient.d();
+            if(apiClient.isConnected() || apiClient.isConnecting()) {
+                apiClient.disconnect();
             }
             apiClient = null;
         }
@@ -55,7 +55,7 @@ public abstract class WearableIntentService extends IntentService {
      */
     protected GoogleApiClient getApiClient() {
         if(apiClient == null) {
-            apiClient = GoogleApiClients.create(this);
+            apiClient = WearableApiHelper.createConnectedApiClientForWear(this);
         }
         return apiClient;
     }

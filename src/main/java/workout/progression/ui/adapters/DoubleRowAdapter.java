@@ -3,7 +3,7 @@ package workout.progression.ui.adapters;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
-import android.support.v4.view.o;
+import android.support.v4.view.ViewCompat;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +90,7 @@ public abstract class DoubleRowAdapter<T> extends SimpleArrayAdapter<T> {
                     // The checked state is toggled first. Then the circle replays a 150 ms pop-in,
                     // with alpha and scale going from 0 to 1.
                     onCircleClicked(getItemId(position));
-                    o.a(holder2.circleTextView, true);
+                    ViewCompat.setHasTransientState(holder2.circleTextView, true);
                     holder2.circleTextView.setAlpha(0f);
                     holder2.circleTextView.setScaleX(0f);
                     holder2.circleTextView.setScaleY(0f);
@@ -103,7 +103,7 @@ public abstract class DoubleRowAdapter<T> extends SimpleArrayAdapter<T> {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
-                                o.a(holder2.circleTextView, false);
+                                ViewCompat.setHasTransientState(holder2.circleTextView, false);
                             }
                         })
                         .start();

@@ -1,7 +1,7 @@
 package workout.progression.ui.adapters;
 
 import android.content.Context;
-import android.support.v4.c.g;
+import android.support.v4.util.SparseArrayCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
@@ -29,7 +29,7 @@ public class ExpandedOverlayListAdapter extends DoubleRowAdapter<Workout> implem
     private static final int EMPTY_COLOR = R.color.lighter_grey;
     private static final SimpleDateFormat mFormatter = Clock.newDateFormat("MMMM");
 
-    private final g<ArrayList<Integer>> mBodyparts = MapUtils.newSparseArray(2);
+    private final SparseArrayCompat<ArrayList<Integer>> mBodyparts = MapUtils.newSparseArray(2);
     private final Date mDate = new Date(0);
     private final int mEmptyColor;
 
@@ -39,8 +39,8 @@ public class ExpandedOverlayListAdapter extends DoubleRowAdapter<Workout> implem
         super(context, R.layout.list_item_doublerow);
         // Key -1 holds the bodyparts passed in and key 0 holds the current plan's bodyparts.
         // getBodyparts picks between them for position 0.
-        mBodyparts.b(-1, bodyparts);
-        mBodyparts.b(0, BodypartHelper.getBodyparts(currentPlan));
+        mBodyparts.put(-1, bodyparts);
+        mBodyparts.put(0, BodypartHelper.getBodyparts(currentPlan));
         mWorkout = currentPlan;
         mEmptyColor = context.getResources().getColor(R.color.lighter_grey);
     }
@@ -67,7 +67,7 @@ public class ExpandedOverlayListAdapter extends DoubleRowAdapter<Workout> implem
     }
 
     public void putBodyparts(int position, ArrayList<Integer> bodyparts) {
-        mBodyparts.b(position, bodyparts);
+        mBodyparts.put(position, bodyparts);
     }
 
     /**
@@ -76,20 +76,20 @@ public class ExpandedOverlayListAdapter extends DoubleRowAdapter<Workout> implem
     public ArrayList<Integer> getBodyparts(int position) {
         ArrayList<Integer> bodyparts;
         if (position == 0) {
-            bodyparts = mBodyparts.a(-1);
-            ArrayList<Integer> currentBodyparts = mBodyparts.a(0);
+            bodyparts = mBodyparts.get(-1);
+            ArrayList<Integer> currentBodyparts = mBodyparts.get(0);
             // The passed-in list is used only when it is strictly longer than the plan's own
             // bodyparts.
             if (bodyparts == null || bodyparts.size() <= currentBodyparts.size()) {
                 bodyparts = currentBodyparts;
             }
-        } else if (mBodyparts.a(position) != null) {
-            bodyparts = mBodyparts.a(position);
+        } else if (mBodyparts.get(position) != null) {
+            bodyparts = mBodyparts.get(position);
         } else {
             // Other positions are computed once and then served from the cache at that position.
             // putBodyparts can overwrite a cached entry.
             bodyparts = BodypartHelper.getBodyparts(getItem(position));
-            mBodyparts.b(position, bodyparts);
+            mBodyparts.put(position, bodyparts);
         }
         return bodyparts;
     }

@@ -20,21 +20,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import workout.progression.d.JsonSaveTask;
-import workout.progression.g.ActivityLauncher;
-import workout.progression.g.AppSettings;
-import workout.progression.g.AppUtils;
-import workout.progression.g.BodypartHelper;
-import workout.progression.g.Clock;
-import workout.progression.g.Lists;
-import workout.progression.g.Logger2;
-import workout.progression.g.MapUtils;
-import workout.progression.g.PrefUtils;
-import workout.progression.g.ScheduleTitleProvider;
-import workout.progression.g.UndoBar;
-import workout.progression.g.ViewUtils;
+import workout.progression.io.JsonSaveTask;
+import workout.progression.util.ActivityLauncher;
+import workout.progression.util.AppSettings;
+import workout.progression.util.AppUtils;
+import workout.progression.util.BodypartHelper;
+import workout.progression.util.Clock;
+import workout.progression.lite.utils.Lists;
+import workout.progression.shared.Logger;
+import workout.progression.util.MapUtils;
+import workout.progression.util.PrefUtils;
+import workout.progression.util.ScheduleTitleProvider;
+import workout.progression.lite.utils.UndoBar;
+import workout.progression.util.ViewUtils;
 import workout.progression.lite.R;
-import workout.progression.loaders.SchedulesLoader;
+import workout.progression.lite.loaders.ScheduleLoader;
+import workout.progression.lite.model.ScheduleWrapper;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
 import workout.progression.model.Schedule;
@@ -43,7 +44,7 @@ import workout.progression.model.helpers.ExerciseHelper;
 import workout.progression.ui.AlertDialogFragment;
 import workout.progression.ui.BaseActivity;
 import workout.progression.ui.ConfirmDialogFragment;
-import workout.progression.ui.adapters.FlexibleAdapter;
+import workout.progression.lite.ui.adapters.FlexibleAdapter;
 import workout.progression.widget.view.SlidingTabStrip;
 import workout.progression.widget.view.WorkoutViewPager;
 
@@ -52,7 +53,7 @@ import workout.progression.widget.view.WorkoutViewPager;
  * and done do. Changes are detected by comparing footprints, not by tracking edits.
  */
 public class SetupScheduleActivity extends BaseActivity implements
-		LoaderManager.LoaderCallbacks<List<Schedule>>,
+		LoaderManager.LoaderCallbacks<List<ScheduleWrapper>>,
 		AlertDialogFragment.DialogListener,
 		WorkoutFragment.WorkoutFragmentListener,
 		ConfirmDialogFragment.ConfirmListener {
@@ -77,7 +78,7 @@ public class SetupScheduleActivity extends BaseActivity implements
 	private int mode;
 
 	@Override
-	public void onLoadFinished(final Loader<List<Schedule>> loader, final List<Schedule> data) {
+	public void onLoadFinished(final Loader<List<ScheduleWrapper>> loader, final List<ScheduleWrapper> data) {
 		setSchedules(loader, data);
 	}
 
@@ -89,7 +90,7 @@ public class SetupScheduleActivity extends BaseActivity implements
 		// A null context yields an empty intent with no extras, so the schedule is missing when it
 		// starts.
 		if (context == null) {
-			Logger2.e("SetupScheduleActivity", "Context was null");
+			Logger.e("SetupScheduleActivity", "Context was null");
 			intent = new Intent();
 		} else {
 			intent = new Intent(context, SetupScheduleActivity.class);
@@ -154,12 +155,12 @@ public class SetupScheduleActivity extends BaseActivity implements
 
 		// Jumps only for a non-negative index.
 		if (index + 1 > 0) {
-			viewPager.setCurrentPage(index, false);
+			viewPager.setCurrentItem(index, false);
 		}
 
 		tabStrip = ((SlidingTabStrip) findView(R.id.tabs));
 		tabStrip.setTitleProvider(new ScheduleTitleProvider(schedule));
-		tabStrip.addActionButton(R.drawable.ic_tabs_add, new View.OnClickListener() {
+		tabStrip.setCustomTab(R.drawable.ic_tabs_add, new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
 				addWorkout();
@@ -368,7 +369,7 @@ public class SetupScheduleActivity extends BaseActivity implements
 		// If everything is empty, the schedule is discarded. A missing name opens the name dialog,
 		// which calls back here once it is set.
 		if (allWorkoutsEmpty()) {
-			AppUtils.toast(R.string.schedule_discarded, this);
+			AppUtils.showToast(R.string.schedule_discarded, this);
 			finishWithoutSaving();
 		} else {
 			// Taken before the empty workouts and groups are cleaned up, so that cleanup alone
@@ -473,7 +474,7 @@ public class SetupScheduleActivity extends BaseActivity implements
 	private ActivityLauncher.IntentProvider createResultProvider() {
 		return new ActivityLauncher.IntentProvider() {
 			@Override
-			public Intent buildIntent() {
+			public Intent getIntent() {
 				Intent data = new Intent();
 				data.putExtra(EXTRA_SCHEDULE, schedule);
 				data.putExtra(EXTRA_INDEX, viewPager.getCurrentItem());
@@ -535,8 +536,8 @@ public class SetupScheduleActivity extends BaseActivity implements
 		}
 
 		adapter.insert(copy, position + 1);
-		tabStrip.refreshTitles();
-		viewPager.setCurrentItemWithDelay(position + 1, 750, 50);
+		tabStrip.refreshTabs();
+		viewPager.scrollToPageDelayed(position + 1, 750, 50);
 
 		updateFragmentPositions();
 	}
@@ -557,15 +558,15 @@ public class SetupScheduleActivity extends BaseActivity implements
 		} else {
 			scrollToPosition -= 1;
 		}
-		viewPager.setCurrentItemThen(scrollToPosition, 450, new Runnable() {
+		viewPager.scrollToPageWithCallback(scrollToPosition, 450, new Runnable() {
 			@Override public void run() {
 				schedule.workouts.remove(position);
 				adapter.remove(position);
 				updateFragmentPositions();
 				invalidateOptionsMenu();
-				Logger2.e("SetupScheduleActivity", "show Undo Bar....");
-				undoBar.show(true, R.string.day_removed, new UndoBar.UndoAction() {
-					@Override public void undo() {
+				Logger.e("SetupScheduleActivity", "show Undo Bar....");
+				undoBar.showUndoBar(R.string.day_removed, new UndoBar.Action() {
+					@Override public void performAction() {
 						// Tab strip updates are held off while the page is put back, then the tabs
 						// are refreshed once.
 						tabStrip.setSkipAdapterChanges(true);
@@ -610,7 +611,7 @@ public class SetupScheduleActivity extends BaseActivity implements
 	@Override
 	public void onWorkoutChanged(final Workout workout) {
 		invalidateOptionsMenu();
-		tabStrip.refreshTitles();
+		tabStrip.refreshTabs();
 	}
 
 	/**
@@ -644,8 +645,8 @@ public class SetupScheduleActivity extends BaseActivity implements
 	}
 
 	@Override
-	public Loader<List<Schedule>> onCreateLoader(final int id, final Bundle args) {
-		return new SchedulesLoader(this);
+	public Loader<List<ScheduleWrapper>> onCreateLoader(final int id, final Bundle args) {
+		return new ScheduleLoader(this);
 	}
 
 	private static class WorkoutPagerAdapter extends FlexibleAdapter {
@@ -684,7 +685,10 @@ public class SetupScheduleActivity extends BaseActivity implements
 	public void onLoaderReset(final Loader loader) {
 	}
 
-	public void setSchedules(final Loader<List<Schedule>> loader, final List<Schedule> data) {
-		schedules = data;
+	public void setSchedules(final Loader<List<ScheduleWrapper>> loader, final List<ScheduleWrapper> data) {
+		schedules = new ArrayList<>();
+		for (ScheduleWrapper wrapper : data) {
+			schedules.add(wrapper.getSchedule());
+		}
 	}
 }

@@ -46,14 +46,15 @@ import workout.progression.util.AppSettings;
 import workout.progression.util.AppUtils;
 import workout.progression.util.BodypartHelper;
 import workout.progression.util.Clock;
-import workout.progression.util.EventBus;
-import workout.progression.util.Logger2;
 import workout.progression.util.PrefUtils;
 import workout.progression.util.ProgressHelper;
-import workout.progression.util.UndoBar;
 import workout.progression.util.ViewUtils;
 import workout.progression.util.WorkoutState;
 import workout.progression.lite.R;
+import workout.progression.lite.ui.PlateSetupDialog;
+import workout.progression.lite.ui.RestTimerDialog;
+import workout.progression.lite.utils.BusProvider;
+import workout.progression.lite.utils.UndoBar;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
 import workout.progression.model.Schedule;
@@ -62,9 +63,10 @@ import workout.progression.model.Workout;
 import workout.progression.model.graph.DataPoint;
 import workout.progression.model.graph.ProgressItem;
 import workout.progression.model.helpers.ExerciseHelper;
+import workout.progression.shared.Logger;
 import workout.progression.service.RestService;
 import workout.progression.ui.BaseActivity;
-import workout.progression.ui.ExerciseDetailActivity;
+import workout.progression.lite.ui.ExerciseDetailActivity;
 import workout.progression.ui.IntroDialogFragment;
 import workout.progression.ui.ModifyWorkoutActivity;
 import workout.progression.ui.WorkoutFinishedDetailsActivity;
@@ -200,7 +202,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     private Runnable saveWorkoutRunnable = new Runnable() {
         @Override
         public void run() {
-            EventBus.getDefault().post(new WorkoutEvent(workout));
+            BusProvider.getInstance().post(new WorkoutEvent(workout));
         }
     };
     private WorkoutTimer workoutTimer;
@@ -355,9 +357,9 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             }
         });
         tabStrip.setViewPager(viewPager);
-        tabStrip.setOnPageChangeListener(new ViewPager.h() {
+        tabStrip.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 ViewUtils.hideKeyboard(viewPager, inputMethodManager);
                 updateOverlayFragment();
                 refreshTabStrip();
@@ -528,7 +530,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
 
         // Posted before the listeners are dropped, while the workout state is still current.
         showWorkoutNotification();
-        EventBus.getDefault().unregister(this);
+        BusProvider.getInstance().unregister(this);
         handler.removeCallbacks(null);
         PreferenceManager.getDefaultSharedPreferences(this)
                 .unregisterOnSharedPreferenceChangeListener(preferenceListener);
@@ -546,8 +548,8 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
 
         tourShowing = false;
 
-        EventBus.getDefault().register(this);
-        EventBus.getDefault().post(new RestService.WorkoutInForegroundEvent());
+        BusProvider.getInstance().register(this);
+        BusProvider.getInstance().post(new RestService.WorkoutInForegroundEvent());
 
         if (AppSettings.isTablet(this)) {
             ViewUtils.setKeepScreenOn(true, this);
@@ -617,29 +619,29 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
         handler.postDelayed(saveWorkoutRunnable, 1500L);
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ExerciseChangedEvent event) {
         for (ExerciseFragment fragment : pagerAdapter.getFragments()) {
             fragment.refresh();
         }
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(RestStateEvent event) {
         if (!event.active) {
             RestService.stop(this);
             // When rest ends, the panel is adjusted depending on the workout's state, and the view
             // scrolls to the first focused exercise.
-            if (workout.exercises.isEmpty() && slidingLayout.f()) {
-                slidingLayout.h();
+            if (workout.exercises.isEmpty() && slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+                slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
             } else {
-                slidingLayout.d();
+                slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             }
             scrollToFirstIncomplete();
         }
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(RestToggleEvent event) {
         if (event.active) {
             startRestService();
@@ -730,7 +732,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             if (presetExercise.equipment != R.string.custom_exercise) {
                 modifyIntent.putExtra("workout.progression.ui.ExercisesListFragment.EQUIPMENT_PRESET", presetExercise.equipment);
             }
-            Logger2.log(TAG, "Got preset ex. Target: " + presetExercise.target + " Eq: " + presetExercise.equipment);
+            Logger.log(TAG, "Got preset ex. Target: " + presetExercise.target + " Eq: " + presetExercise.equipment);
         }
         if (requestCode == REQUEST_CODE_REPLACE_EX) {
             modifyIntent.putExtra(EXTRA_REPLACE_EX, workout.exercises.indexOf(exercise));
@@ -834,9 +836,9 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             viewPager.scrollToPage(position);
 
             final int finalType = prevType;
-            showUndo(getString(R.string.workout_exercise_replaced_specific, previous.name), new UndoBar.UndoAction() {
+            showUndo(getString(R.string.workout_exercise_replaced_specific, previous.name), new UndoBar.Action() {
                 @Override
-                public void onUndo() {
+                public void performAction() {
                     workout.exercises.set(position, previous);
                     pagerAdapter.insertExercise(previous, position, finalType);
                     pagerAdapter.remove(position + 1);
@@ -860,8 +862,8 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     public void onBackPressed() {
         // Priority: slide down panel
         // Otherwise offer to finish the workout
-        if (slidingLayout != null && slidingLayout.f()) {
-            slidingLayout.d();
+        if (slidingLayout != null && slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+            slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else {
             showCompleteDialog(true);
         }
@@ -936,7 +938,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
 
     @Override
     public void postWorkoutChanged(Exercise e) {
-        EventBus.getDefault().post(new WorkoutEvent(workout));
+        BusProvider.getInstance().post(new WorkoutEvent(workout));
     }
 
     private void removeExercise(final Exercise exercise, final int actionType) {
@@ -961,9 +963,9 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
                 }
                 // Undo puts the same exercise back at the index it was removed from, with its
                 // original action type.
-                showUndo(getString(R.string.workout_exercise_removed), new UndoBar.UndoAction() {
+                showUndo(getString(R.string.workout_exercise_removed), new UndoBar.Action() {
                     @Override
-                    public void onUndo() {
+                    public void performAction() {
                         workout.exercises.add(index, exercise);
                         pagerAdapter.insertExercise(exercise, index, actionType);
                         viewPager.scrollToPage(index);
@@ -1054,7 +1056,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
         return false;
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     public void onEventMainThread(ExerciseFragment.ActionEvent action) {
         switch (action.fragment.getActionType()) {
             case ACTION_NOW: {
@@ -1131,8 +1133,8 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     }
 
     @Override
-    public void showUndo(String text, UndoBar.UndoAction undoAction) {
-        undoBar.show(true, text, undoAction);
+    public void showUndo(String text, UndoBar.Action undoAction) {
+        undoBar.showUndoBar(text, undoAction);
     }
 
     @Override
@@ -1191,7 +1193,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             // While the rest service runs, it receives the save state and exercise name and shows
             // its own notification.
             if (RestService.isRunning()) {
-                EventBus.getDefault().post(new RestService.WorkoutInBackgroundEvent(saveState, exerciseName));
+                BusProvider.getInstance().post(new RestService.WorkoutInBackgroundEvent(saveState, exerciseName));
             } else {
                 String subTitle;
                 if (activeExercise instanceof MuscleExercise) {
@@ -1240,7 +1242,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             try {
                 DbxDatastoreManager.forAccount(account).shutDown();
             } catch (DbxException.Unauthorized e) {
-                Logger2.log(TAG, "Couldnt shutdown dbx", e);
+                Logger.log(TAG, "Couldnt shutdown dbx", e);
             }
         }
 
@@ -1294,14 +1296,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     }
 
     private void showPlateSetup() {
-        ExerciseFragment currentFragment = (ExerciseFragment) pagerAdapter.getCurrentFragment();
-        // The plate calculator opens with 0 when the current page is not a detail page.
-        double weight = 0;
-        if (currentFragment instanceof ExerciseDetailFragment) {
-            weight = ((ExerciseDetailFragment) currentFragment).getPlates().getWeight();
-        }
-        PlateSetupDialog.newInstance(weight)
-                .show(getSupportFragmentManager(), "PlateSetupDialog");
+        PlateSetupDialog.showPlateSetupDialog(this);
     }
 
     @Override
@@ -1321,7 +1316,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
                 break;
             case R.id.menu_summary: {
                 logAction(CATEGORY_NAVIGATION, "Opened summary from menu");
-                slidingLayout.e();
+                slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                 break;
             }
             case R.id.menu_plate_calc:
@@ -1334,7 +1329,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
                 break;
             case R.id.menu_rest_timer:
                 logAction(CATEGORY_NAVIGATION, "Opened rest timer from menu");
-                RestTimerDialog.show(this);
+                RestTimerDialog.newInstance(this, AppSettings.getRestValue(this), 0).show(this);
                 break;
             case R.id.menu_complete_workout: {
                 final boolean completedSets = hasCompletedSets();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.List;
 
-import workout.progression.resources.attrs.StyleableAttributes;
 import workout.progression.util.BodypartHelper;
 import workout.progression.lite.R;
 
@@ -50,7 +49,7 @@ public class BodypartsScroller extends HorizontalScrollView {
     public BodypartsScroller(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.BodypartsScroller);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BodypartsScroller);
         final int padding;
         int listSpace;
         try {

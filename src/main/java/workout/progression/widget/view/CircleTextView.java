@@ -15,7 +15,6 @@ import android.view.Gravity;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import workout.progression.resources.attrs.StyleableAttributes;
 import workout.progression.util.ViewUtils;
 import workout.progression.lite.R;
 
@@ -40,7 +39,7 @@ public class CircleTextView extends TextView implements Checkable {
         setGravity(Gravity.CENTER);
         setVerticalScrollBarEnabled(false);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CircleTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleTextView);
 
         circlePaint = new Paint();
         try {

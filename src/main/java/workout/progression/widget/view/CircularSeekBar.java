@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import workout.progression.resources.attrs.StyleableAttributes;
+import workout.progression.lite.R;
 
 /**
  * Seek bar drawn as an arc from startAngle clockwise to endAngle. Angles are in degrees with 0 at
@@ -541,7 +541,7 @@ public class CircularSeekBar extends View {
         if (!isInEditMode()) {
             // Load attributes
             final TypedArray a = getContext().obtainStyledAttributes(
-                    attrs, StyleableAttributes.CircularSeekBar, defStyle, 0);
+                    attrs, R.styleable.CircularSeekBar, defStyle, 0);
 
             applyAttributes(a);
 

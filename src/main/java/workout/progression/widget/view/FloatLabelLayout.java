@@ -14,9 +14,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import workout.progression.resources.attrs.StyleableAttributes;
 import workout.progression.lite.R;
-import workout.progression.ui.template.SimpleTextWatcher;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 
 /**
  * Wraps exactly one EditText and slides a label in above it while the EditText holds text. The
@@ -31,6 +30,13 @@ public final class FloatLabelLayout extends FrameLayout {
         this(context, null);
     }
 
+    /**
+     * The layout wrapping the EditText.
+     */
+    public static FloatLabelLayout forEditText(EditText editText) {
+        return (FloatLabelLayout) editText.getParent();
+    }
+
     public FloatLabelLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -38,7 +44,7 @@ public final class FloatLabelLayout extends FrameLayout {
     public FloatLabelLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Index 0 is the label text appearance, index 1 the label side padding.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.FloatLabelLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FloatLabelLayout);
 
         // read label padding from the attributes
         // falls back to body padding if not specified

@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Checkable;
 
-import workout.progression.resources.attrs.StyleableAttributes;
 import workout.progression.lite.R;
 
 /**
@@ -59,7 +58,7 @@ public class GripView extends View implements Checkable {
             a.recycle();
         }
 
-        a = context.obtainStyledAttributes(attrs, StyleableAttributes.GripView);
+        a = context.obtainStyledAttributes(attrs, R.styleable.GripView);
         Resources res = context.getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         // Default spacing comes from density. At density 2.0, spacing is 4.5 px and the default

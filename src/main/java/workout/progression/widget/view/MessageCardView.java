@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import workout.progression.resources.attrs.StyleableAttributes;
 import workout.progression.util.ViewUtils;
 import workout.progression.lite.R;
 
@@ -53,7 +52,7 @@ public class MessageCardView extends LinearLayout {
         setLayoutParams(layoutParams);
         setOrientation(VERTICAL);
         //Read attributes
-        TypedArray av = getContext().obtainStyledAttributes(attrs, StyleableAttributes.MessageCardView);
+        TypedArray av = getContext().obtainStyledAttributes(attrs, R.styleable.MessageCardView);
         Drawable drawable;
         int backgroundColor;
         String title, subtitle, info;

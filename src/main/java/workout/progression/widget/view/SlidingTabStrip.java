@@ -329,16 +329,16 @@ public class SlidingTabStrip extends HorizontalScrollView {
 
 		// receives the scroll state
 		@Override
-		public void b(int state) {
+		public void onPageScrollStateChanged(int state) {
 			lastScrollState = state;
 
 			if (pageChangeListener != null)
-				pageChangeListener.b(state);
+				pageChangeListener.onPageScrollStateChanged(state);
 		}
 
 		// receives the selected page
 		@Override
-		public void a(int position) {
+		public void onPageSelected(int position) {
 			// During a drag or settle, onPageScrolled already moves the indicator. Jump it only
 			// when the selection happens while idle.
 			if (lastScrollState == ViewPager.SCROLL_STATE_IDLE) {
@@ -352,7 +352,7 @@ public class SlidingTabStrip extends HorizontalScrollView {
 			}
 
 			if (pageChangeListener != null)
-				pageChangeListener.a(position);
+				pageChangeListener.onPageSelected(position);
 		}
 	}
 

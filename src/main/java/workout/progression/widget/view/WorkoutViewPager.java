@@ -35,7 +35,7 @@ public class WorkoutViewPager extends ViewPager {
 			Field mScroller;
 			scroller = new SpeedScroller(context);
 			// On failure the exception is printed and the pager keeps its own scroller.
-			mScroller = ViewPager.class.getDeclaredField("m");
+			mScroller = ViewPager.class.getDeclaredField("mScroller");
 			mScroller.setAccessible(true);
 			mScroller.set(this, scroller);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import app.logging.Logger;
+import workout.progression.shared.Logger;
 
 import com.fasterxml.jackson.databind.type.CollectionType;
 
@@ -28,7 +28,7 @@ import workout.progression.model.FitnessActivity;
 import workout.progression.model.Workout;
 import workout.progression.model.helper.Group;
 import workout.progression.model.utils.FitnessActivityUtils;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 /**
  * Workouts are kept newest first: the list is sorted on load and again after every add or update.
@@ -47,13 +47,13 @@ public class FinishedWorkoutsDataHandler extends AbstractCachedCollectionDataHan
             fws = DemoDataSource.getFinishedWorkouts();
         } else {
             final File filePath = StorageFiles.getFile("fws.json");
-            final CollectionType listType = JsonMapper.getListType(Workout.class);
+            final CollectionType listType = Jackson.createListCollectionType(Workout.class);
             fws = null;
             // A missing or unreadable file leaves fws null, and the null check below turns that
             // into an empty list. A read error never reaches the caller.
             if (filePath.exists()) {
                 try {
-                    fws = JsonMapper.getMapper().readValue(filePath, listType);
+                    fws = Jackson.getMapper().readValue(filePath, listType);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -9,7 +9,7 @@ import java.util.List;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.data.AbstractCollectionDataHandler;
 import workout.progression.model.HeartRateModel;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 public class HeartRateDataHandler extends AbstractCollectionDataHandler<HeartRateModel> {
 
@@ -19,7 +19,7 @@ public class HeartRateDataHandler extends AbstractCollectionDataHandler<HeartRat
 
     @Override
     protected List<HeartRateModel> loadData(Context context) {
-        List<HeartRateModel> heartRateModels = JsonMapper.readList(StorageFiles.getFile("hr.json"), HeartRateModel.class);
+        List<HeartRateModel> heartRateModels = Jackson.readList(StorageFiles.getFile("hr.json"), HeartRateModel.class);
         // A missing or unreadable file gives an empty list, never null.
         if (heartRateModels == null) {
             heartRateModels = new ArrayList<>();

@@ -12,7 +12,7 @@ import workout.progression.lite.DemoDataSource;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.data.AbstractCollectionDataHandler;
 import workout.progression.model.MainProgram;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 public class MainProgramsDataHandler extends AbstractCollectionDataHandler<MainProgram> {
 
@@ -27,7 +27,7 @@ public class MainProgramsDataHandler extends AbstractCollectionDataHandler<MainP
         if (DemoDataSource.isDemo()) {
             list = DemoDataSource.getMainPrograms();
         } else {
-            list = JsonMapper.readList(StorageFiles.getFile("ms.json"), MainProgram.class);
+            list = Jackson.readList(StorageFiles.getFile("ms.json"), MainProgram.class);
             if (list == null) list = new ArrayList<>();
         }
         return list;

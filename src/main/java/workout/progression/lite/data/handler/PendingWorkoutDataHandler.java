@@ -8,7 +8,7 @@ import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.data.AbstractDataHandler;
 import workout.progression.lite.service.MobileWearableIntentService;
 import workout.progression.model.PendingWorkout;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 public class PendingWorkoutDataHandler extends AbstractDataHandler<PendingWorkout> {
 
@@ -20,7 +20,7 @@ public class PendingWorkoutDataHandler extends AbstractDataHandler<PendingWorkou
 
     @Override
     protected PendingWorkout loadData(Context context) {
-        return JsonMapper.readObject(StorageFiles.getFile("pw.json"), PendingWorkout.class);
+        return Jackson.readObject(StorageFiles.getFile("pw.json"), PendingWorkout.class);
     }
 
     @Override

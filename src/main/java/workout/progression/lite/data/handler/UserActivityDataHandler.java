@@ -2,7 +2,7 @@ package workout.progression.lite.data.handler;
 
 import android.content.Context;
 
-import app.logging.Logger;
+import workout.progression.shared.Logger;
 
 import com.crash.reporting.CrashReporter;
 import com.fasterxml.jackson.databind.type.CollectionType;
@@ -19,7 +19,7 @@ import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.data.AbstractCollectionDataHandler;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.utils.FitnessActivityUtils;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 public class UserActivityDataHandler extends AbstractCollectionDataHandler<FitnessActivity> {
 
@@ -31,7 +31,7 @@ public class UserActivityDataHandler extends AbstractCollectionDataHandler<Fitne
     protected List<FitnessActivity> loadData(Context context) {
         // performance and performanceTarget are cleared on every loaded activity, so stored values
         // for them never show up in memory.
-        List<FitnessActivity> data = JsonMapper.readList(StorageFiles.getFile(getFilename()), FitnessActivity.class);
+        List<FitnessActivity> data = Jackson.readList(StorageFiles.getFile(getFilename()), FitnessActivity.class);
         if (data != null) {
             for (FitnessActivity fa : data) {
                 fa.performance = null;
@@ -97,10 +97,10 @@ public class UserActivityDataHandler extends AbstractCollectionDataHandler<Fitne
          */
         @Override
         protected void writeValue(File file, List<FitnessActivity> data) {
-            TypeFactory typeFactory = JsonMapper.getMapper().getTypeFactory();
+            TypeFactory typeFactory = Jackson.getMapper().getTypeFactory();
             CollectionType ct = typeFactory.constructCollectionType(List.class, FitnessActivity.class);
             try {
-                JsonMapper.getMapper().writerFor(ct).writeValue(file, data);
+                Jackson.getMapper().writerFor(ct).writeValue(file, data);
             } catch (IOException e) {
                 Logger.error(e, "Failed to write fitness activities");
                 CrashReporter.report(e);

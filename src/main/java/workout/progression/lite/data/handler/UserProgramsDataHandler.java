@@ -13,7 +13,7 @@ import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.data.AbstractCachedCollectionDataHandler;
 import workout.progression.lite.programs.ProgramFinder;
 import workout.progression.model.Program;
-import workout.progression.shared.JsonMapper;
+import workout.progression.shared.Jackson;
 
 public class UserProgramsDataHandler extends AbstractCachedCollectionDataHandler<Program> {
 
@@ -23,7 +23,7 @@ public class UserProgramsDataHandler extends AbstractCachedCollectionDataHandler
 
     @Override
     protected List<Program> loadData(Context context) {
-        List<Program> data = JsonMapper.readList(StorageFiles.getFile("up.json"), Program.class);
+        List<Program> data = Jackson.readList(StorageFiles.getFile("up.json"), Program.class);
         // A missing or unreadable file gives an empty list, never null.
         return data != null ? data : new ArrayList<Program>(0);
     }

@@ -36,7 +36,7 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
     /** {@inheritDoc} */
     @Override
     public List<StapleModel> createModels(
-        PerformanceList<CardioActivity> list, PerformanceStapleFactory$Filter filter){
+        PerformanceList<CardioActivity> list, PerformanceStapleFactory.Filter filter){
         final int size = list.getCount();
         final int currentYear = TimeUtils.getYear(TimeUtils.now());
         final List<StapleModel> models = new ArrayList<StapleModel>(size);
@@ -52,9 +52,9 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
                 TimeUtils.getYear(entry.timestamp) == currentYear;
             final float value = getValue(activity, filter);
             final StapleModel model = new StapleModel(value);
-            model.setDateLabel(
+            model.setBottomLabel(
                 getDateFormat(!currentYearEntry).format(entry.timestamp));
-            model.setValueText(getValueFormatted(value, filter));
+            model.setTopLabel(getValueFormatted(value, filter));
             model.setTimestamp(entry.timestamp);
             // A zero value takes the disabled colour, even for an other-year entry. Non-zero
             // entries from the current year keep the default colour.
@@ -70,11 +70,11 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
 
     /** {@inheritDoc} */
     @Override
-    public List<PerformanceStapleFactory$Filter> getAvailableFilters(
+    public List<PerformanceStapleFactory.Filter> getAvailableFilters(
         PerformanceList<CardioActivity> list, CardioActivity activity){
         final boolean hasDistance = hasDistance(list);
-        final List<PerformanceStapleFactory$Filter> filters =
-            new ArrayList<PerformanceStapleFactory$Filter>(2 + (hasDistance ? 2 : 0));
+        final List<PerformanceStapleFactory.Filter> filters =
+            new ArrayList<PerformanceStapleFactory.Filter>(2 + (hasDistance ? 2 : 0));
         // Filters are added in type order: duration, distance, speed, calories.
         filters.add(createFilter(CardioPerformanceStapleFactory$Types.LONGEST_DURATION));
         // The distance and speed labels take the current metric system's distance name as a format
@@ -99,13 +99,13 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
 
     /** {@inheritDoc} */
     @Override
-    public PerformanceStapleFactory$Filter getDefaultFilter(CardioActivity activity){
+    public PerformanceStapleFactory.Filter getDefaultFilter(CardioActivity activity){
         return createFilter(CardioPerformanceStapleFactory$Types.LONGEST_DURATION);
     }
 
     /** {@inheritDoc} */
     @Override
-    protected float getValue(CardioActivity activity, PerformanceStapleFactory$Filter filter){
+    protected float getValue(CardioActivity activity, PerformanceStapleFactory.Filter filter){
         final CardioPerformance performance =
             activity.performance;
         final float value;
@@ -134,7 +134,7 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
 
     /** {@inheritDoc} */
     @Override
-    protected String getValueFormatted(float value, PerformanceStapleFactory$Filter filter){
+    protected String getValueFormatted(float value, PerformanceStapleFactory.Filter filter){
         final String valueFormatted;
         switch(filter.type){
             case CardioPerformanceStapleFactory$Types.LONGEST_DURATION :

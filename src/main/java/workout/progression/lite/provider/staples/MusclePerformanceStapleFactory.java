@@ -40,7 +40,7 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
     /** {@inheritDoc} */
     @Override
     public List<StapleModel> createModels(
-        PerformanceList<MuscleActivity> list, PerformanceStapleFactory$Filter filter){
+        PerformanceList<MuscleActivity> list, PerformanceStapleFactory.Filter filter){
         final List<StapleModel> models;
         // A null list yields an empty model list instead of throwing.
         if(list == null){
@@ -58,8 +58,8 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
                 final StapleModel model = new StapleModel(value);
                 // The label shows day and short month only, with no year. Entries from other years
                 // are told apart by colour instead.
-                model.setDateLabel(DateHelper.getDateFormat("d MMM").format(entry.timestamp));
-                model.setValueText(getValueFormatted(value, filter));
+                model.setBottomLabel(DateHelper.getDateFormat("d MMM").format(entry.timestamp));
+                model.setTopLabel(getValueFormatted(value, filter));
                 model.setTimestamp(entry.timestamp);
                 final boolean currentYearEntry =
                     (TimeUtils.getYear(entry.timestamp) == currentYear);
@@ -77,14 +77,14 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
 
     /** {@inheritDoc} */
     @Override
-    public List<PerformanceStapleFactory$Filter> getAvailableFilters(
+    public List<PerformanceStapleFactory.Filter> getAvailableFilters(
         PerformanceList<MuscleActivity> list, MuscleActivity activity){
         // The three weight filters appear only if some set in the list has a positive weight.
         final boolean hasWeight = hasWeight(list);
         final boolean repetitionBased =
                                 FitnessActivityUtils.isRepetitionBased(activity);
-        final List<PerformanceStapleFactory$Filter> filters =
-            new ArrayList<PerformanceStapleFactory$Filter>((hasWeight ? 3 : 0) + 1 + (repetitionBased ? 2 : 1));
+        final List<PerformanceStapleFactory.Filter> filters =
+            new ArrayList<PerformanceStapleFactory.Filter>((hasWeight ? 3 : 0) + 1 + (repetitionBased ? 2 : 1));
         if(hasWeight){
             filters.add(createFilter(MusclePerformanceStapleFactory$Types.BEST_WEIGHT));
             filters.add(createFilter(MusclePerformanceStapleFactory$Types.TOTAL_WEIGHT));
@@ -104,7 +104,7 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
 
     /** {@inheritDoc} */
     @Override
-    public PerformanceStapleFactory$Filter getDefaultFilter(MuscleActivity activity){
+    public PerformanceStapleFactory.Filter getDefaultFilter(MuscleActivity activity){
         if(FitnessActivityUtils.isRepetitionBased(activity)){
             return createFilter(MusclePerformanceStapleFactory$Types.BEST_WEIGHT);
         }
@@ -113,7 +113,7 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
 
     /** {@inheritDoc} */
     @Override
-    protected float getValue(MuscleActivity activity, PerformanceStapleFactory$Filter filter){
+    protected float getValue(MuscleActivity activity, PerformanceStapleFactory.Filter filter){
         final MusclePerformance performance =
             activity.performance;
         // Unlike hasWeight, this dereferences performance and completedSets without null checks.
@@ -182,7 +182,7 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
     }
 
     @Override
-    protected String getValueFormatted(float value, PerformanceStapleFactory$Filter filter){
+    protected String getValueFormatted(float value, PerformanceStapleFactory.Filter filter){
         final String valueFormatted;
         switch(filter.type){
             case MusclePerformanceStapleFactory$Types.SETS_TOTAL :

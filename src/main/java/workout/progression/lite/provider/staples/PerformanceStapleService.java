@@ -1,7 +1,7 @@
 package workout.progression.lite.provider.staples;
 
 import android.content.Context;
-import android.support.v4.f.a_2;
+import android.support.v4.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import workout.progression.model.MuscleActivity;
  */
 public class PerformanceStapleService {
 
-    private a_2<Class, PerformanceStapleFactory> mFactoryMap;
+    private ArrayMap<Class, PerformanceStapleFactory> mFactoryMap;
 
     private Context mContext;
 
@@ -26,16 +26,16 @@ public class PerformanceStapleService {
 
     public PerformanceStapleService(Context context){
         mContext = context;
-        mFactoryMap = new a_2<Class, PerformanceStapleFactory>();
+        mFactoryMap = new ArrayMap<Class, PerformanceStapleFactory>();
     }
 
     public <F extends FitnessActivity> List<StapleModel>
-        createModels(F activity, PerformanceStapleFactory$Filter filter){
+        createModels(F activity, PerformanceStapleFactory.Filter filter){
         final PerformanceStapleFactory<F> factory = getOrCreateFactory(activity);
         if(factory != null){
             // setPerformancesHolder must be called first, or mPerformancesHolder is null here.
             return factory.createModels(
-                mPerformancesHolder.getPerformanceList(activity), filter);
+                mPerformancesHolder.getPerformances(activity), filter);
         } else {
             return new ArrayList<StapleModel>(0);
         }
@@ -66,15 +66,15 @@ public class PerformanceStapleService {
         return factory;
     }
 
-    public <F extends FitnessActivity> List<PerformanceStapleFactory$Filter>
+    public <F extends FitnessActivity> List<PerformanceStapleFactory.Filter>
         getAvailableFilters(F activity){
         final PerformanceStapleFactory<F> factory = getOrCreateFactory(activity);
         // This also requires the performances holder to be set.
         return factory.getAvailableFilters(
-            mPerformancesHolder.getPerformanceList(activity), activity);
+            mPerformancesHolder.getPerformances(activity), activity);
     }
 
-    public <F extends FitnessActivity> PerformanceStapleFactory$Filter
+    public <F extends FitnessActivity> PerformanceStapleFactory.Filter
         getDefaultFilter(F activity){
         final PerformanceStapleFactory<F> factory = getOrCreateFactory(activity);
         return factory.getDefaultFilter(activity);
@@ -94,7 +94,7 @@ public class PerformanceStapleService {
         final int size = mFactoryMap.size();
         if(size > 0){
             for(int idx = 0; idx < size; idx++){
-                mFactoryMap.c(idx).onDestroy();
+                mFactoryMap.valueAt(idx).onDestroy();
             }
             mFactoryMap.clear();
         }

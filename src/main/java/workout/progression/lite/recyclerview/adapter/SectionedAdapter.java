@@ -22,19 +22,19 @@ public class SectionedAdapter extends RecyclerView.Adapter {
 	final RecyclerView.Adapter wrappedAdapter;
 	boolean enabled = true;
 
-	private PerformanceCallback PerformanceCallback;
+	private SectionNameProvider PerformanceCallback;
 	private int sectionPadding;
 
 	/**
 	 * Keyed by header position including headers. Keys are appended in increasing order, and the
 	 * position lookups rely on that order.
 	 */
-	private final SparseArray<ActivityCallback> sections = new SparseArray<>();
+	private final SparseArray<Section> sections = new SparseArray<>();
 
 	public SectionedAdapter(int headerLayoutId, RecyclerView.Adapter wrappedAdapter) {
 		this.headerLayoutId = headerLayoutId;
 		this.wrappedAdapter = wrappedAdapter;
-		this.wrappedAdapter.registerAdapterDataObserver(new WorkoutActivityHost(this));
+		this.wrappedAdapter.registerAdapterDataObserver(new SectionsObserver());
 		// Stable ids are only claimed when the wrapped adapter has them, since item ids come from
 		// it.
 		if (wrappedAdapter.hasStableIds()) {
@@ -42,8 +42,8 @@ public class SectionedAdapter extends RecyclerView.Adapter {
 		}
 
 		// The wrapped adapter may supply the section titles itself
-		if (this.wrappedAdapter instanceof PerformanceCallback) {
-			setSectionCallback((PerformanceCallback) this.wrappedAdapter);
+		if (this.wrappedAdapter instanceof SectionNameProvider) {
+			setSectionCallback((SectionNameProvider) this.wrappedAdapter);
 		}
 	}
 
@@ -51,7 +51,7 @@ public class SectionedAdapter extends RecyclerView.Adapter {
 		sectionPadding = px;
 	}
 
-	public void setSectionCallback(PerformanceCallback PerformanceCallback) {
+	public void setSectionCallback(SectionNameProvider PerformanceCallback) {
 		this.PerformanceCallback = PerformanceCallback;
 	}
 
@@ -70,10 +70,10 @@ public class SectionedAdapter extends RecyclerView.Adapter {
 		// This local count shadows the field, so the map is reached through this.sections.
 		int sections = 0;
 		for (int i = 0; i < itemCount; i++) {
-			final CharSequence section = PerformanceCallback.getSectionTitle(i);
+			final CharSequence section = PerformanceCallback.getSectionName(i);
 			if (section != null && !section.equals(currentSection)) {
 				currentSection = section;
-				final ActivityCallback callback = new ActivityCallback(i, section);
+				final Section callback = new Section(i, section);
 				// Each earlier header pushes this one down by one row.
 				callback.sectionedPosition = callback.firstPosition + sections;
 				this.sections.append(callback.sectionedPosition, callback);
@@ -173,6 +173,47 @@ public class SectionedAdapter extends RecyclerView.Adapter {
 	@Override
 	public int getItemViewType(int position) {
 		return isSectionHeader(position) ? VIEW_TYPE_HEADER : this.wrappedAdapter.getItemViewType(toWrappedPosition(position)) + 1;
+	}
+
+	/** A header: the wrapped position of its first item, its own position and its title */
+	static class Section {
+		final int firstPosition;
+		int sectionedPosition;
+		final CharSequence title;
+
+		Section(int firstPosition, CharSequence title) {
+			this.firstPosition = firstPosition;
+			this.title = title;
+		}
+	}
+
+	/** Rebuilds the headers whenever the wrapped data changes */
+	private class SectionsObserver extends RecyclerView.AdapterDataObserver {
+		@Override
+		public void onChanged() {
+			buildSections();
+			notifyDataSetChanged();
+		}
+
+		@Override
+		public void onItemRangeChanged(int positionStart, int itemCount) {
+			onChanged();
+		}
+
+		@Override
+		public void onItemRangeInserted(int positionStart, int itemCount) {
+			onChanged();
+		}
+
+		@Override
+		public void onItemRangeRemoved(int positionStart, int itemCount) {
+			onChanged();
+		}
+
+		@Override
+		public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+			onChanged();
+		}
 	}
 
 	/** The ViewHolder used for section headers */

@@ -16,15 +16,14 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import workout.progression.lite.R;
-import workout.progression.lite.SortPreferences;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.Equipment;
 import workout.progression.lite.model.ProgressItemsHolder;
-import workout.progression.lite.util.AnimatorUtils;
-import workout.progression.lite.util.ArrayListFactory;
 import workout.progression.lite.util.ExerciseListDecorator;
 import workout.progression.lite.util.ViewFinder;
+import workout.progression.lite.utils.Lists;
 import workout.progression.model.Exercise;
+import workout.progression.shared.AppPreferences;
 
 /**
  * mCopy holds the unfiltered source list. Every refresh re-filters and re-sorts from it, so the
@@ -61,7 +60,7 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 		if (context instanceof ExerciseHandler) {
 			mExerciseHandler = (ExerciseHandler) context;
 		}
-		mSortStrategy = SortPreferences.load(context);
+		mSortStrategy = AppPreferences.getSortOption(context);
 		setAllowMultiSelection(true);
 	}
 
@@ -71,7 +70,7 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 		boolean enabled = isEnabled(position);
 		BodyPart bodyPart = BodyPart.fromId(item.target);
 		baseViewHolder.textView.setText(item.name);
-		baseViewHolder.circleTextView.setText(bodyPart.getLabel(mContext));
+		baseViewHolder.circleTextView.setText(bodyPart.getLetter(mContext));
 		baseViewHolder.circleTextView.setCircleColor(bodyPart.getColor(mContext));
 		baseViewHolder.circleTextView.setEnabled(enabled);
 
@@ -136,11 +135,11 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 					text = item.name.substring(0, 1);
 					break;
 				case 1:
-					BodyPart bodyPart = BodyPart.fromExercise(item);
+					BodyPart bodyPart = BodyPart.of(item);
 					text = bodyPart.getName(mContext);
 					break;
 				case 2:
-					Equipment equipment = Equipment.fromExercise(item);
+					Equipment equipment = Equipment.forExercise(item);
 					if (equipment == null) {
 						equipment = Equipment.DEFAULT;
 					}
@@ -246,16 +245,16 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 				switch (mSortStrategy) {
 					case 1:
 						if (e1.target != e2.target) {
-							BodyPart bodyPart1 = BodyPart.fromExercise(e1);
-							BodyPart bodyPart2 = BodyPart.fromExercise(e2);
+							BodyPart bodyPart1 = BodyPart.of(e1);
+							BodyPart bodyPart2 = BodyPart.of(e2);
 
 							return BodyPart.compare(getContext(), bodyPart1, bodyPart2);
 						}
 						break;
 					case 2:
 						if (e1.equipment != e2.equipment) {
-							Equipment equip1 = Equipment.fromExercise(e1);
-							Equipment equip2 = Equipment.fromExercise(e2);
+							Equipment equip1 = Equipment.forExercise(e1);
+							Equipment equip2 = Equipment.forExercise(e2);
 
 							return Equipment.compare(getContext(), equip1, equip2);
 						}
@@ -288,7 +287,7 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 		private long getLastTime(Exercise e1) {
 			return mProgressItemsHolder == null || !mProgressItemsHolder.hasProgress(e1)
 				? 0l
-				: mProgressItemsHolder.getLastProgress(e1).getTime();
+				: mProgressItemsHolder.getProgressItem(e1).getLastCompletedAt();
 		}
 	};
 
@@ -297,7 +296,7 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 		// Null passes straight through. Otherwise the current body-part and equipment filters are
 		// applied, then the result is sorted.
 		if (data != null) {
-			List<Exercise> filteredData = ArrayListFactory.create();
+			List<Exercise> filteredData = Lists.newArrayList();
 			//keep only exercises matching the current filters
 			for (Exercise e : data) {
 				if (fitsFilter(e)) {
@@ -386,7 +385,7 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 		for (Exercise exercise : mCopy) {
 			// An id of 0 or below counts as custom. The method returns null when there are none.
 			if (exercise.id <= 0) {
-				customExercises = AnimatorUtils.appendOrCreate(customExercises, exercise);
+				customExercises = Lists.add(customExercises, exercise);
 			}
 		}
 

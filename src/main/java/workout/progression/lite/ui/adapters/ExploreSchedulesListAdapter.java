@@ -26,17 +26,18 @@ import java.text.SimpleDateFormat;
 import workout.progression.lite.R;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.BodypartGroup;
-import workout.progression.lite.util.AppLog;
 import workout.progression.lite.util.IntroPrefs;
 import workout.progression.lite.util.ViewFinder;
+import workout.progression.lite.utils.UiUtils;
 import workout.progression.lite.views.MessageCardView;
 import workout.progression.model.Schedule;
+import workout.progression.shared.Logger;
 
 /**
  * While the header is shown it sits at adapter position 0, and every schedule row is offset by one
  * from its item index.
  */
-public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, RecyclerView.s> {
+public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, RecyclerView.ViewHolder> {
 
   private static final int TYPE_SCHEDULE = 1;
   private static final int TYPE_HEADER = 0;
@@ -99,14 +100,14 @@ public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, Recyc
   public void setLocalMainScheduleId(String id) {
     mLocalMainScheduleId = id;
     notifyDataSetChanged();
-    AppLog.debug(TAG, "Received local main schedule ID: " + id);
+    Logger.debug(TAG, "Received local main schedule ID: " + id);
   }
 
   @Override
-  public RecyclerView.s onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-    RecyclerView.s holder;
+    RecyclerView.ViewHolder holder;
 
     if (viewType == TYPE_HEADER) {
       View view = inflater.inflate(R.layout.fragment_explore_schedules_header, parent, false);
@@ -120,7 +121,7 @@ public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, Recyc
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.s holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (holder instanceof ViewHolderSchedule) {
       onBindViewHolderSchedule((ViewHolderSchedule) holder, position);
     } else if (holder instanceof ViewHolderHeader) {
@@ -132,7 +133,7 @@ public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, Recyc
 
   private void onBindViewHolderHeader(ViewHolderHeader holder) {
     // Index 0 of getCompoundDrawables is the left drawable, which gets the theme tint.
-    ViewFinder.tintDrawable(holder.mOkButton.getCompoundDrawables()[0], mThemeColor);
+    UiUtils.setDrawableColor(holder.mOkButton.getCompoundDrawables()[0], mThemeColor);
     holder.mOkButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -243,7 +244,7 @@ public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, Recyc
     }
   }
 
-  public static class ViewHolderHeader extends RecyclerView.s {
+  public static class ViewHolderHeader extends RecyclerView.ViewHolder {
     MessageCardView mMessageCardView;
     Button mOkButton;
 
@@ -254,7 +255,7 @@ public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, Recyc
     }
   }
 
-  public static class ViewHolderSchedule extends RecyclerView.s {
+  public static class ViewHolderSchedule extends RecyclerView.ViewHolder {
     protected final TextView title;
     protected final TextView description;
     protected final LinearLayout container;

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.ArrayListFactory;
-import workout.progression.lite.util.MapFactory;
+import workout.progression.lite.utils.Lists;
+import workout.progression.shared.Logger;
+import workout.progression.util.MapUtils;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
 
@@ -35,13 +35,13 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
      */
     private static final String TAG = "FlexibleAdapter";
 
-    private final List<M> mModelPages = ArrayListFactory.create();
+    private final List<M> mModelPages = Lists.newArrayList();
 
     /**
      * Positions reported to the ViewPager through getItemPosition. Every data change clears it,
      * then refills entries for fragments that keep their page or must move.
      */
-    private final HashMap<Fragment, Integer> mPositions = MapFactory.create();
+    private final HashMap<Fragment, Integer> mPositions = MapUtils.newHashMap();
 
     private final FragmentManager mFm;
     private final Context mContext;
@@ -149,7 +149,7 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
                 // Runs the commit now, so findFragmentByTag sees the added fragments right away.
                 mFm.executePendingTransactions();
             } catch (Exception e) {
-                AppLog.error(TAG, "Error", e);
+                Logger.error(TAG, "Error", e);
             }
         }
     }
@@ -392,7 +392,7 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
      */
     public List<F> getFragments() {
         // Holds only fragments the FragmentManager currently knows, in model order.
-        final List<F> fragments = ArrayListFactory.create();
+        final List<F> fragments = Lists.newArrayList();
         int i = 0;
         final int size = mModelPages.size();
         for (; i < size; i++) {

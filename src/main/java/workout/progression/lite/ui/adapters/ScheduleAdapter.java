@@ -48,9 +48,9 @@ public class ScheduleAdapter extends DoubleRowAdapter<Exercise>
     @Override
     protected void setupView(View view, BaseViewHolder holder, int position, Exercise data)
     {
-        BodyPart bodyPart = BodyPart.fromExercise(data);
+        BodyPart bodyPart = BodyPart.of(data);
 
-        holder.circleTextView.setText(bodyPart.getLabel(mContext));
+        holder.circleTextView.setText(bodyPart.getLetter(mContext));
         holder.circleTextView.setCircleColor(bodyPart.getColor(mContext));
 
         holder.textView.setText(getText(data), TextView.BufferType.SPANNABLE);

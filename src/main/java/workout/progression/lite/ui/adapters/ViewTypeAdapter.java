@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 
 /**
  * Rows are laid out as headers, then the model items held by the superclass, then footers. For
@@ -233,7 +233,7 @@ public class ViewTypeAdapter<T extends ViewTypeAdapter.AdapterModel> extends Rec
                 notifyItemRemoved(index);
                 mItems.remove(modelIndex);
             } catch (Exception e) {
-                AppLog.d(TAG, "Couldnt remove item at [Modelindex: " + modelIndex + "] [Index: " + index + "]");
+                Logger.d(TAG, "Couldnt remove item at [Modelindex: " + modelIndex + "] [Index: " + index + "]");
             }
             removed = true;
         }

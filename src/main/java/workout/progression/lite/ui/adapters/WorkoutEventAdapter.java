@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import workout.progression.lite.listeners.DismissCallback;
-import workout.progression.lite.listeners.ItemClickCallback;
-import workout.progression.lite.listeners.ItemLongClickCallback;
+import workout.progression.lite.callbacks.ItemClickCallback;
+import workout.progression.lite.common.DismissCallback;
+import workout.progression.lite.common.ItemLongClickCallback;
 import workout.progression.lite.listeners.SwipeDismissTouchListener;
 import workout.progression.lite.util.events.WorkoutEvent;
 

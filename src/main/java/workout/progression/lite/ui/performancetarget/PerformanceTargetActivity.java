@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.b.b_2;
-import android.support.v4.view.eb;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.SparseIntArray;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.c.a.i;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,12 +28,12 @@ import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.ColorAnimator;
 import workout.progression.lite.utils.HashUtils;
 import workout.progression.lite.utils.UiUtils;
-import workout.progression.lite.views.WorkoutViewPager;
+import workout.progression.widget.view.WorkoutViewPager;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.helper.Bodypart;
 import workout.progression.model.utils.FitnessActivityUtils;
 import workout.progression.shared.Logger;
-import workout.progression.shared.view.CirclePageIndicator;
+import workout.progression.lite.views.CirclePageIndicator;
 
 /**
  * Pages through fitness activities so their targets can be edited. Done or back returns the list
@@ -88,9 +88,9 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
         viewPager.setCurrentItem(startPage, false);
         viewPager.setPageMargin(UiUtils.getDp(this, 1.0F));
         viewPager.setPageMarginDrawable(R.drawable.page_margin);
-        viewPager.a(new eb() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 selectActivity(activities.get(position), true);
             }
         });
@@ -128,7 +128,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
         int color = Bodypart.fromDefaultCustom(activity).getColor(this);
         if (animate) {
             if (colorAnimator != null) {
-                colorAnimator.animateToColor(color, 400L, new b_2());
+                colorAnimator.animateToColor(color, 400L, new FastOutSlowInInterpolator());
             }
         }
         else {
@@ -143,12 +143,12 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
         if (isFinishing()) {
             overridePendingTransition(R.anim.dont_move, R.anim.fade_out);
@@ -202,7 +202,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
         outState.putIntArray("workout.progression.lite.ui.performancetarget.PerformanceTargetActivity.HASH_CODE", originalHashCodes);
     }
 
-    @i
+    @Subscribe
     public void onEventMainThread(ActivityUpdateEvent event) {
         // The entry is matched with equals(). Nothing changes when no entry matches.
         int index = activities.indexOf(event.activity);
@@ -213,7 +213,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
 
     }
 
-    @i
+    @Subscribe
     public void onEventMainThread(final ReferencesEditedEvent event) {
         // Runs 250 ms after the event arrives.
         viewPager.postDelayed(new Runnable() {
@@ -239,7 +239,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
                     }
                 }
 
-                int count = pagerAdapter.b();
+                int count = pagerAdapter.getCount();
                 for (int i = 0; i < count; i++) {
                     PerformanceTargetFragment f = (PerformanceTargetFragment) pagerAdapter.getFragment(i);
                     FitnessActivity newObject = activities.get(i);
@@ -254,7 +254,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
                 // scroll.
                 int newIndex = activities.indexOf(current);
                 if (newIndex != viewPager.getCurrentItem()) {
-                    viewPager.setCurrentItemSmooth(newIndex, 450);
+                    viewPager.setCurrentItemWithDuration(newIndex, 450);
                 }
             }
         }, 250L);

@@ -60,7 +60,7 @@ public class PerformanceTargetFragment extends AwesomeRecyclerViewFragment{
         // Children are not clipped to the padding. A 48dp bottom padding sits below the last item.
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
-        ItemDecorationBuilder.fromDrawable(getContext(), R.drawable.divider_margin_16dp).applyTo(recyclerView);
+        ItemDecorationBuilder.of(getContext(), R.drawable.divider_margin_16dp).attachTo(recyclerView);
         UiUtils.setPaddingBottom(recyclerView, UiUtils.getDp(recyclerView.getResources(), 48f));
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.DataPoint;
-import workout.progression.lite.ui.base.SimpleItemSelectedListener;
+import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
 import workout.progression.lite.util.TimeUtil;
 
 /**
@@ -67,7 +67,7 @@ public class ProgressItemPresenterLayout extends LinearLayout {
         // The cast fails if the first inflated child is not a Spinner.
         spinner = (Spinner) getChildAt(0);
         spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new SimpleItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new SimpleOnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The delegate hears about the selection before the presenter is rebound.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
-import common.log.Logger;
+import workout.progression.shared.Logger;
 
 /**
  * Uses LocalBroadcastManager, so only broadcasts sent within this app arrive.

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.util.ArrayListFactory;
-import workout.progression.lite.util.MapFactory;
+import workout.progression.lite.utils.Lists;
+import workout.progression.util.MapUtils;
 
 /**
  * Bar chart with one bar per model, laid out left to right with a fixed width and spacing. Each
@@ -43,7 +43,7 @@ class StapleView extends View {
     /**
      * Shared by all instances, so each named typeface is created once.
      */
-    private static final HashMap<String, Typeface> typefaceCache = MapFactory.newHashMap();
+    private static final HashMap<String, Typeface> typefaceCache = MapUtils.newHashMap();
 
     private static final class StapleSlot {
         float left;
@@ -129,7 +129,7 @@ class StapleView extends View {
 
         // In the layout editor, this builds 15 sample bars with values 10 to 150.
         if (isInEditMode()) {
-            List<StapleModel> sampleModels = ArrayListFactory.newArrayList();
+            List<StapleModel> sampleModels = Lists.newArrayList();
             int accentColor = getResources().getColor(R.color.theme_accent);
             for (int i = 0; i < 15; i++) {
                 sampleModels.add(new StapleModel((i + 1) * 10, String.valueOf(i), accentColor, String.valueOf((i + 5) * 50)));

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import workout.progression.g.AnalyticsLogger;
+import workout.progression.util.AnalyticsLogger;
 
 /**
  * Comparator that hands each comparison to the current SortComparator together with the current

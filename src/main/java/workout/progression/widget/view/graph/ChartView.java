@@ -15,7 +15,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import workout.progression.res.attr.StyleableAttributes;
+import workout.progression.lite.R;
 
 /**
  * Draws a grid and every added ChartSeries. The grid uses gridRect and the series use contentRect,
@@ -72,10 +72,10 @@ public class ChartView extends View {
         setWillNotDraw(false);
 
         // Resolve style attributes
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.ChartView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ChartView);
         // TypedArray must be recycled even if reading an attribute throws.
         try {
-            // Indexes follow StyleableAttributes.ChartView, so index 2 is strokeWidth and 3 is
+            // Indexes follow R.styleable.ChartView, so index 2 is strokeWidth and 3 is
             // gridStep.
             lineColor = a.getInt(0, Color.BLACK);
             pressedColor = a.getInt(1, Color.BLACK);

@@ -21,7 +21,6 @@ import com.nineoldandroids.animation.PropertyValuesHolder;
 
 import java.util.List;
 
-import workout.progression.res.attr.StyleableAttributes;
 import workout.progression.util.AnimatorListUtils;
 import workout.progression.util.AppSettings;
 import workout.progression.util.Lists;
@@ -135,7 +134,7 @@ public class PlateLayout extends LinearLayout {
 
         // Resolve style attributes
         TypedArray a = pContext.obtainStyledAttributes(pAttributes,
-                StyleableAttributes.WeightPlateLayout);
+                R.styleable.WeightPlateLayout);
         final Resources res = getResources();
         try {
             plateSize = a.getDimensionPixelSize(0,

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.ixnetor.circletextview.CircleTextView;
 
 import workout.progression.lite.R;
-import workout.progression.lite.listeners.ItemClickCallback;
+import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.util.ExerciseViewHelper;
 import workout.progression.lite.util.ViewFinder;
-import workout.progression.lite.views.GripView;
+import workout.progression.widget.view.GripView;
 import workout.progression.lite.views.RoundedTextView;
 import workout.progression.model.MuscleExercise;
 

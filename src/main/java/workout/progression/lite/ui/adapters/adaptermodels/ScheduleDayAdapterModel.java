@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import workout.progression.lite.R;
-import workout.progression.lite.callback.ItemClickCallback;
+import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.BodypartGroup;
 import workout.progression.lite.model.helper.WorkoutInfo;
@@ -259,7 +259,7 @@ public class ScheduleDayAdapterModel implements ViewTypeAdapter.AdapterModel<Sch
             view.findViewById(R.id.card).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickCallback.onItemClicked(getPosition());
+                    itemClickCallback.onItemClick(getPosition());
                 }
             });
         }

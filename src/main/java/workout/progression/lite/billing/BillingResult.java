@@ -1,0 +1,31 @@
+package workout.progression.lite.billing;
+
+/**
+ * Outcome of a billing operation: a Play billing response code (0 = OK) and a message.
+ */
+public class BillingResult {
+
+    private final int response;
+    private final String message;
+
+    public BillingResult(int response, String message) {
+        this.response = response;
+        this.message = message;
+    }
+
+    public int getResponse() {
+        return response;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return response == 0;
+    }
+
+    public boolean isFailure() {
+        return !isSuccess();
+    }
+}

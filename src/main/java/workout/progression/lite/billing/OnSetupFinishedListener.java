@@ -1,0 +1,5 @@
+package workout.progression.lite.billing;
+
+public interface OnSetupFinishedListener {
+    void onSetupFinished(BillingResult result);
+}

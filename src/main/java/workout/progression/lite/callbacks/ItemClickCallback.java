@@ -1,0 +1,6 @@
+package workout.progression.lite.callbacks;
+
+public interface ItemClickCallback {
+
+    void onItemClick(int position);
+}

@@ -1,0 +1,6 @@
+package workout.progression.lite.common;
+
+public interface ItemLongClickCallback {
+
+    boolean onItemLongClick(int position);
+}

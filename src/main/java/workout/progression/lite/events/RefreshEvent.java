@@ -1,0 +1,7 @@
+package workout.progression.lite.events;
+
+/**
+ * Asks the exercise list to redraw its rows.
+ */
+public class RefreshEvent {
+}

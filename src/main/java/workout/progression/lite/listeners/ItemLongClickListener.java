@@ -1,0 +1,8 @@
+package workout.progression.lite.listeners;
+
+import android.view.View;
+
+public interface ItemLongClickListener<T> {
+
+    boolean onItemLongClick(View view, T item);
+}

@@ -1,0 +1,8 @@
+package workout.progression.lite.ui;
+
+/**
+ * Implemented by the host of the ProgramsListFragment.
+ */
+interface ProgramsListCallbacks {
+    void resetFilter();
+}

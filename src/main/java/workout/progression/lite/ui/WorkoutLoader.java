@@ -1,0 +1,58 @@
+package workout.progression.lite.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import workout.progression.lite.listeners.ItemLongClickListener;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.SetItem;
+import workout.progression.model.MuscleActivity;
+import workout.progression.model.utils.PerformanceUtils;
+
+/**
+ * Makes the rows of a muscle activity's completed sets in a workout summary.
+ */
+class WorkoutLoader {
+
+    private final int layoutId;
+    private final WorkoutSummaryArgs viewState;
+    private boolean loadOnCreate;
+    private ItemLongClickListener<SetItem> longClickListener;
+
+    WorkoutLoader(Context context, int layoutId, WorkoutSummaryArgs viewState) {
+        this.layoutId = layoutId;
+        this.viewState = viewState;
+    }
+
+    /**
+     * Whether the set rows are made with the summary (otherwise only the activities are listed).
+     */
+    void setLoadOnCreate(boolean loadOnCreate) {
+        this.loadOnCreate = loadOnCreate;
+    }
+
+    void setLongClickListener(ItemLongClickListener<SetItem> longClickListener) {
+        this.longClickListener = longClickListener;
+    }
+
+    /**
+     * Sets can be edited by a long click only where the summary is editable.
+     */
+    List<SetItem> createSetItems(Context context, MuscleActivity activity) {
+        List<SetItem> items = new ArrayList<>();
+        if (!loadOnCreate || activity.performance == null) {
+            return items;
+        }
+        for (int i = 0, count = activity.performance.getCompletedSetCount(); i < count; i++) {
+            items.add(new SetItem(layoutId, activity.performance.getCompletedSet(i), i,
+                    PerformanceUtils.formatCompletedSet(context, activity.performance.getCompletedSet(i)),
+                    viewState.editable ? longClickListener : null));
+        }
+        return items;
+    }
+
+    void release() {
+        longClickListener = null;
+    }
+}

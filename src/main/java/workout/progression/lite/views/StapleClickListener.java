@@ -1,0 +1,5 @@
+package workout.progression.lite.views;
+
+public interface StapleClickListener {
+    void onStapleClicked(StapleModel model);
+}

@@ -1,0 +1,187 @@
+package workout.progression.lite.ui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import workout.progression.lite.R;
+import workout.progression.lite.actions.session.DoNowAction;
+import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
+import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
+import workout.progression.lite.persistence.StorageFiles;
+import workout.progression.lite.service.RestService;
+import workout.progression.lite.views.WorkoutInputBar;
+import workout.progression.model.FitnessActivity;
+import workout.progression.model.MuscleActivity;
+import workout.progression.model.MusclePerformanceTarget;
+import workout.progression.model.Parameter;
+import workout.progression.model.PendingWorkout;
+import workout.progression.model.Schedule;
+import workout.progression.model.Workout;
+import workout.progression.shared.Jackson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Start the upcoming workout of a schedule, log two sets, rest, finish: the workout is stored as
+ * finished.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingPathTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Workout scheduledWorkout() {
+        MuscleActivity squat = new MuscleActivity();
+        squat.id = "squat";
+        squat.name = "Squat";
+        squat.equipment = 1;
+        squat.performanceTarget = new MusclePerformanceTarget();
+        for (int i = 0; i < 3; i++) {
+            Parameter parameter = new Parameter();
+            parameter.minReps = 8;
+            parameter.maxReps = 8;
+            squat.performanceTarget.addParameter(parameter);
+        }
+        Workout workout = new Workout();
+        workout.id = "day-a";
+        workout.name = "Day A";
+        workout.activities = new ArrayList<FitnessActivity>();
+        workout.activities.add(squat);
+        return workout;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.call());
+    }
+
+    private static WorkoutInputBar findBar(View view) {
+        if (view instanceof WorkoutInputBar && view.isShown()) {
+            return (WorkoutInputBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WorkoutInputBar bar = findBar(((ViewGroup) view).getChildAt(i));
+                if (bar != null) {
+                    return bar;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static PendingWorkout storedPendingWorkout() {
+        return Jackson.readObject(StorageFiles.getFile("pw.json"), PendingWorkout.class);
+    }
+
+    @Test
+    public void scheduledWorkoutIsLoggedRestedAndSavedAsFinished() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Workout scheduled = scheduledWorkout();
+        Schedule schedule = new Schedule();
+        schedule.workouts.add(scheduled);
+
+        // Do Now on the schedule screen.
+        FragmentActivity scheduleScreen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new DoNowAction(scheduleScreen).start(scheduleScreen, scheduled, schedule);
+        Intent overview = shadowOf(scheduleScreen).getNextStartedActivity();
+        assertEquals(WorkoutOverviewActivity.class.getName(), overview.getComponent().getClassName());
+        final PendingWorkout started = new PendingWorkoutDataHandler(app).getData();
+        assertEquals(1, started.activities.size());
+
+        // Tap the activity in the overview.
+        Intent input = new Intent(app, WorkoutInputActivity.class)
+                .putExtra("workout.progression.FITNESS_ACTIVITY", started.activities.get(0));
+        WorkoutInputActivity screen = Robolectric.buildActivity(WorkoutInputActivity.class, input).setup().get();
+        final View root = screen.getWindow().getDecorView();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findBar(root) != null;
+            }
+        });
+
+        WorkoutInputBar bar = findBar(root);
+        bar.getInputLayout().getLeftEditText().setText("60");
+        bar.getInputLayout().getRightEditText().setText("8");
+        bar.getActionButton().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        // A tap within a second of the last completed set is ignored (wall clock).
+        Thread.sleep(1100);
+        findBar(root).getActionButton().performClick();
+
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                PendingWorkout saved = storedPendingWorkout();
+                MuscleActivity squat = saved != null ? (MuscleActivity) saved.activities.get(0) : null;
+                return squat != null && squat.performance != null && squat.performance.getCompletedSetCount() == 2;
+            }
+        });
+        MuscleActivity logged = (MuscleActivity) storedPendingWorkout().activities.get(0);
+        assertEquals(60f, logged.performance.getCompletedSet(1).weight, 0.001f);
+        assertEquals(8, logged.performance.getCompletedSet(1).reps);
+
+        // Each set started the rest timer (the app may have started other services before).
+        Intent rest = shadowOf(app).getNextStartedService();
+        while (rest != null && !RestService.class.getName().equals(rest.getComponent().getClassName())) {
+            rest = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(rest);
+
+        // Finish.
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_finish));
+        Intent complete = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CompleteWorkoutActivity.class.getName(), complete.getComponent().getClassName());
+        CompleteWorkoutActivity completeScreen = Robolectric.buildActivity(CompleteWorkoutActivity.class, complete).setup().get();
+        completeScreen.submitWorkout();
+
+        final String workoutId = started.id;
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                List<Workout> finished = new FinishedWorkoutsDataHandler(app).getData();
+                for (Workout workout : finished) {
+                    if (workout.id.equals(workoutId)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        for (Workout workout : new FinishedWorkoutsDataHandler(app).getData()) {
+            if (workout.id.equals(workoutId)) {
+                assertEquals(2, ((MuscleActivity) workout.activities.get(0)).performance.getCompletedSetCount());
+            }
+        }
+        // The workout in progress ends with the save.
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !StorageFiles.getFile("pw.json").exists();
+            }
+        });
+    }
+}

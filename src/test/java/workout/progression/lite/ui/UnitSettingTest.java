@@ -1,0 +1,38 @@
+package workout.progression.lite.ui;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import workout.progression.lite.utils.ConfigModel;
+import workout.progression.model.Workout;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnitSettingTest {
+
+    @Test
+    public void unitSettingChangesTheStatisticsShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        SummaryStatisticsRenderer summary = new SummaryStatisticsRenderer(context);
+        Workout workout = HistoryAndStatisticsTest.finishedWorkout("unit-1", 100);
+        assertTrue(summary.formatTotals(Collections.singletonList(workout)).contains("kg"));
+
+        WorkoutRelatedSettingsActivity settings = Robolectric.buildActivity(WorkoutRelatedSettingsActivity.class).setup().get();
+        for (ConfigModel model : settings.modelAdapter.getItems()) {
+            if ("unit".equals(model.key)) {
+                settings.setModelChecked(model, false);
+            }
+        }
+
+        String totals = summary.formatTotals(Collections.singletonList(workout));
+        assertTrue(totals, totals.contains("lb"));
+    }
+}
