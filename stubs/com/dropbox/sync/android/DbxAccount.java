@@ -11,4 +11,9 @@ public final class DbxAccount {
     public String getUserId() {
         return userId;
     }
+
+    /** Ends the link of this account; the account manager's listeners hear of it. */
+    public void unlink() {
+        DbxAccountManager.unlink(this);
+    }
 }

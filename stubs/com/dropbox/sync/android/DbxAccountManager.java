@@ -37,6 +37,20 @@ public final class DbxAccountManager {
         }
     }
 
+    /**
+     * Dropbox's link screen needs Dropbox's servers: nothing is started here, the caller gets no
+     * result, and an account is linked only through setLinkedAccountId.
+     */
+    public void startLink(android.app.Activity activity, int requestCode) {
+    }
+
+    static void unlink(DbxAccount account) {
+        DbxAccountManager manager = instance;
+        if (manager != null && manager.getLinkedAccount() == account) {
+            manager.setLinkedAccountId(null);
+        }
+    }
+
     public synchronized boolean hasLinkedAccount() {
         return linkedAccount != null;
     }

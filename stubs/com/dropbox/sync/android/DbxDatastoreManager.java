@@ -20,4 +20,18 @@ public final class DbxDatastoreManager {
     public synchronized void shutDown() {
         shutDown = true;
     }
+
+    private static final java.util.Map<String, DbxDatastore> DEFAULT_DATASTORES = new java.util.HashMap<>();
+
+    /** The account's default datastore; the same one for each open in the process. */
+    public DbxDatastore openDefaultDatastore() throws DbxException {
+        synchronized (DEFAULT_DATASTORES) {
+            DbxDatastore datastore = DEFAULT_DATASTORES.get(account.getUserId());
+            if (datastore == null) {
+                datastore = new DbxDatastore();
+                DEFAULT_DATASTORES.put(account.getUserId(), datastore);
+            }
+            return datastore;
+        }
+    }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import workout.progression.lite.utils.UiUtils;
 import workout.progression.shared.AppPreferences;
+import workout.progression.shared.ConfigUtils;
 import workout.progression.model.helper.Metric;
 import workout.progression.shared.SharedConfig;
 
@@ -124,37 +125,26 @@ public final class AppSettings {
     }
 
     /*
-     * The watch's settings: read once from the default preferences, changed in memory by the
-     * setters and written back by save(Context).
+     * The watch's settings, in the default preferences. The setters keep a change in memory until
+     * save(Context) writes it; until then the getters answer the changed value.
      */
-    private static boolean sLoaded;
-    private static boolean sKilograms;
-    private static boolean sRestTimerEnabled;
-    private static long sSelectedRestMillis;
-    private static boolean sNotificationSuppressed;
+    private static Boolean sKilograms;
+    private static Boolean sRestTimerEnabled;
+    private static Long sSelectedRestMillis;
     /**
      * The finish time of the rest in progress; 0 when none.
      */
     private static long sRestFinishTime;
 
-    private static synchronized void load(Context context) {
-        if (!sLoaded) {
-            SharedPreferences prefs = AppPreferences.get(context);
-            sKilograms = prefs.getBoolean("unit", true);
-            sRestTimerEnabled = prefs.getBoolean("rest_timer_active", true);
-            sSelectedRestMillis = prefs.getLong("rest_value", SharedConfig.DEFAULT_REST_VALUE);
-            sNotificationSuppressed = prefs.getBoolean("notification_suppressed", false);
-            sLoaded = true;
-        }
-    }
-
     public static synchronized void save(Context context) {
-        load(context);
-        AppPreferences.getEditor(context)
-                .putBoolean("unit", sKilograms)
-                .putBoolean("rest_timer_active", sRestTimerEnabled)
-                .putLong("rest_value", sSelectedRestMillis)
-                .apply();
+        SharedPreferences.Editor editor = AppPreferences.getEditor(context);
+        if (sKilograms != null) editor.putBoolean("unit", sKilograms);
+        if (sRestTimerEnabled != null) editor.putBoolean("rest_timer_active", sRestTimerEnabled);
+        if (sSelectedRestMillis != null) editor.putLong("rest_value", sSelectedRestMillis);
+        editor.apply();
+        sKilograms = null;
+        sRestTimerEnabled = null;
+        sSelectedRestMillis = null;
     }
 
     public static String getString(Context context, int resId) {
@@ -162,8 +152,7 @@ public final class AppSettings {
     }
 
     public static boolean isKilograms(Context context) {
-        load(context);
-        return sKilograms;
+        return sKilograms != null ? sKilograms : AppPreferences.get(context).getBoolean("unit", true);
     }
 
     public static void setKilograms(boolean kilograms) {
@@ -171,8 +160,7 @@ public final class AppSettings {
     }
 
     public static boolean isRestTimerEnabled(Context context) {
-        load(context);
-        return sRestTimerEnabled;
+        return sRestTimerEnabled != null ? sRestTimerEnabled : SharedConfig.isRestTimerEnabled(context);
     }
 
     public static void setRestTimerEnabled(boolean enabled) {
@@ -180,8 +168,7 @@ public final class AppSettings {
     }
 
     public static long getSelectedRestMillis(Context context) {
-        load(context);
-        return sSelectedRestMillis;
+        return sSelectedRestMillis != null ? sSelectedRestMillis : SharedConfig.getSelectedRestMillis(context);
     }
 
     public static void setSelectedRestMillis(long millis) {
@@ -229,7 +216,8 @@ public final class AppSettings {
     }
 
     public static boolean isNotificationSuppressed() {
-        return sNotificationSuppressed;
+        SharedPreferences prefs = ConfigUtils.getPrefs();
+        return prefs != null && prefs.getBoolean("notification_suppressed", false);
     }
 
     public static long getRestFinishTime() {

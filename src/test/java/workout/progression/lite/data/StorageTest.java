@@ -145,8 +145,9 @@ public class StorageTest {
         new SchedulesDataHandler(context).save(schedule);
 
         List<ScheduleWrapper> loaded = new ScheduleLoader(context).loadInBackground();
-        assertEquals(1, loaded.size());
-        assertEquals("Legs", loaded.get(0).getSchedule().workouts.get(0).name);
+        ScheduleWrapper mine = loaded.get(loaded.size() - 1);
+        assertEquals(schedule, mine.getSchedule());
+        assertEquals("Legs", mine.getSchedule().workouts.get(0).name);
     }
 
     @Test

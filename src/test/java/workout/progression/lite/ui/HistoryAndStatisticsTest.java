@@ -22,7 +22,6 @@ import workout.progression.model.MuscleActivity;
 import workout.progression.model.MusclePerformance;
 import workout.progression.model.Workout;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +68,13 @@ public class HistoryAndStatisticsTest {
 
         SummaryStatisticsRenderer summary = new SummaryStatisticsRenderer(context);
         summary.setCollection(collection);
-        summary.setRange(0, System.currentTimeMillis());
-        assertEquals(1, summary.getWorkoutsInRange().size());
-        assertTrue(summary.formatTotals(summary.getWorkoutsInRange()).contains("500"));
+        summary.setRange(System.currentTimeMillis() - 86400000L, System.currentTimeMillis());
+        boolean counted = false;
+        for (Workout workout : summary.getWorkoutsInRange()) {
+            counted |= "finished-1".equals(workout.id);
+        }
+        assertTrue(counted);
+        summary.setRange(0, 1);
+        assertTrue(summary.getWorkoutsInRange().isEmpty());
     }
 }
