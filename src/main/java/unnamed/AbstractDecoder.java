@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.os.BadParcelableException;
 import android.os.Build;
@@ -176,13 +179,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             float spacing = Dimens.spacing;
-            Modifier3 rowModifier = androidx.compose.foundation.layout.a.j(fillElement, spacing, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillElement, spacing, 0.0f, 2);
             SentinelToken sentinel = Arrangements.sentinel;
             HorizontalBias endAlignment = Alignments.end;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(endAlignment, 4)), Alignments.rowCenter, composer, 0);
             int keyHash = composer.P;
             LocalMap localMap = composer.n();
-            Modifier3 materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             if (!(composer.a instanceof Applier)) {
                 ComposeErrors.invalidApplier();
@@ -238,7 +241,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * is shown above content, and content is wrapped with body text style and outline icons.
      */
     public static final void DialogContent(LayoutWeightElement element, boolean scrollable, boolean padded, String title, TriFunction content, Composer composer, int changed) {
-        Modifier3 columnModifier = element;
+        Modifier columnModifier = element;
         int dirty;
         composer.W(-2107608066);
         if ((changed & 6) == 0) {
@@ -274,7 +277,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.P;
             LocalMap localMap = composer.n();
-            Modifier3 materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             NodeFactory factory = NodeSetters.constructor;
             if (!(composer.a instanceof Applier)) {
                 ComposeErrors.invalidApplier();
@@ -450,6 +453,10 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Stores a SpecHolder in the composer slot on the first call and updates it in place
      * afterwards. The returned instance is therefore the same one for as long as the slot lives.
      */
+    public static final SpecHolder rememberComposition(int key, LambdaBase block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     public static final SpecHolder rememberLambda(int key, LambdaBase block, Composer composer) {
         Object slot = composer.K();
         if (slot == EmptyToken.empty) {
@@ -596,7 +603,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * When defaults bit 2 is set, color comes from the current content color at 12 percent alpha.
      * The divider fills the available width at the computed thickness.
      */
-    public static final void HorizontalDivider(Modifier3 modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
+    public static final void HorizontalDivider(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         int dirty;
         float width;
         composer.W(-1249392198);
@@ -614,7 +621,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             composer.P();
         } else {
             composer.R();
-            Modifier3 indentModifier = EmptyModifier.instance;
+            Modifier indentModifier = EmptyModifier.instance;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.P();
             } else {
@@ -652,7 +659,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Renders icon inside an icon button. A null onClick becomes Callbacks.noop, and when defaults
      * bit 64 is set, enabled is derived from whether onClick is non-null.
      */
-    public static final void Icon(IconSource icon, Modifier3 modifier, long tint, float iconSize, TintMode tintMode, Function0 onClick, boolean enabled, Function2 overlay, Composer composer, int changed, int defaults) {
+    public static final void Icon(IconSource icon, Modifier modifier, long tint, float iconSize, TintMode tintMode, Function0 onClick, boolean enabled, Function2 overlay, Composer composer, int changed, int defaults) {
         Function0 clickHandler = onClick;
         CoreUtilsKt.checkNotNull(icon, "icon");
         composer.W(2104800657);
@@ -707,7 +714,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             overlayValue = overlay;
         }
-        Modifier3 modifierValue;
+        Modifier modifierValue;
         TintMode tintModeValue;
         if ((flags & 4793491) == 4793490 && composer.A()) {
             composer.P();
@@ -809,7 +816,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * that spec changes. reverse defaults to false, alignment to Alignments.start and enabled to
      * true.
      */
-    public static final void ElevatedCard(Modifier3 modifier, ModifierNodeChain nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, Function3Args arrangement, HorizontalBias alignment, Size size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void ElevatedCard(Modifier modifier, ModifierNodeChain nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, Function3Args arrangement, HorizontalBias alignment, Size size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.W(-740714857);
         if ((changed & 6) == 0) {
@@ -921,7 +928,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * false in the fifth argument and forwards verticalSpec and context in place of alignment and
      * arrangement.
      */
-    public static final void OutlinedCard(Modifier3 modifier, ModifierNodeChain nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, VerticalSpec verticalSpec, Context2 context, Size size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedCard(Modifier modifier, ModifierNodeChain nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, VerticalSpec verticalSpec, Context2 context, Size size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.W(-1724297413);
         if ((changed & 6) == 0) {
@@ -1017,7 +1024,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * When defaults bit 32 is set, list is replaced by the empty list. The same empty list is
      * always passed as the fourth argument to ParagraphIntrinsics.
      */
-    public static X4Result createTextLayout(String text, TextStyleSpec style, long constraints, Density density, FontResolver fontResolver, List list, int maxLines, int defaults) {
+    public static X4Result createTextLayout(String text, StyleSpec style, long constraints, Density density, FontResolver fontResolver, List list, int maxLines, int defaults) {
         EmptyListHolder emptyList = EmptyListHolder.instance;
         if ((defaults & 32) != 0) {
             list = emptyList;
@@ -1030,7 +1037,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * least one action is non-null. Bit 8 sets option to false, and bit 16 is passed through as
      * the fourth flag of ClickableElement.
      */
-    public static Modifier3 combinedClickable(Modifier3 modifier, Function0 secondaryAction, Function0 primaryAction, boolean enabled, boolean option, int defaults) {
+    public static Modifier combinedClickable(Modifier modifier, Function0 secondaryAction, Function0 primaryAction, boolean enabled, boolean option, int defaults) {
         Function0 secondary = (defaults & 1) != 0 ? null : secondaryAction;
         if ((defaults & 4) != 0) {
             enabled = (primaryAction == null && secondary == null) ? false : true;
@@ -1161,7 +1168,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Returns false only when a paragraph platform style exists and its mode value is 1. A missing
      * platform style or paragraph counts as true.
      */
-    public static final boolean isNotBold(TextStyleSpec style) {
+    public static final boolean isNotBold(StyleSpec style) {
         ParagraphPlatformStyle paragraph;
         PlatformStyle platformStyle = style.platformStyle;
         ModeValue mode = null;

@@ -37,7 +37,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
         final int mode = this.mode;
         // The int second argument is unboxed and then ignored. Every branch derives its changed
         // value from the captured flags instead.
-        final Cl composer = (Cl) object;
+        final Composer composer = (Composer) object;
         ((Number) object2).intValue();
         final Object result;
         switch (mode) {
@@ -172,7 +172,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 19: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((ModifierContent) target).render((Modifier3) arg, composer, changed);
+                ((ModifierContent) target).render((Modifier) arg, composer, changed);
                 result = VL0.a;
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.ByteString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.io.File;
@@ -72,7 +75,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return unit;
          }
          case 2:
-            ((MutableValueHolder) second).setValue((Payload) first);
+            ((MutableValueHolder) second).setValue((ByteString) first);
             return unit;
          case 3: {
             Context context = (Context) first;
@@ -157,7 +160,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return unit;
          }
          case 8: {
-            MeasureSpec measureSpec = (MeasureSpec) ((QueryBuilder2) ((MutableValueHolder) first).getValue()).value();
+            Weight measureSpec = (Weight) ((QueryBuilder2) ((MutableValueHolder) first).getValue()).value();
             if (measureSpec != null) {
                ((Screen) second).emitter.emit(new TrainingMaxSelected(measureSpec));
             }
@@ -366,7 +369,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
          }
          case 23:
             // Emits the marker only while the snapshot state is active.
-            if (((StateSnapshot) first).snapshot.state.isActive()) {
+            if (((ByteString) first).snapshot.state.isActive()) {
                ((TrainingRecordScreen) second).emitter.emit(marker);
             }
             return unit;

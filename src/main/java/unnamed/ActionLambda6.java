@@ -181,14 +181,14 @@ public final class ActionLambda6 extends wU implements ZK {
                 // out to 24.
                 float strokeWidth = vx.t(gj0.f);
                 VA0 color = (VA0) this.first;
-                long colorValue = ((Ni) color.getValue()).a;
+                long colorValue = ((ColorValue) color.getValue()).a;
                 float radius = vx.t(gj0.d);
                 float halfStroke = strokeWidth / 2;
                 Ux.c(vx, colorValue, radius - halfStroke, 0L, new qC0(strokeWidth, 0.0F, 0, 0, 30), 108);
                 VA0 dotRadius = (VA0) this.second;
                 // The inner dot is drawn only for a dot radius above zero.
                 if (Float.compare(((Tw) dotRadius.getValue()).a, 0) > 0) {
-                    Ux.c(vx, ((Ni) color.getValue()).a, vx.t(((Tw) dotRadius.getValue()).a) - halfStroke, 0L, sF.a, 108);
+                    Ux.c(vx, ((ColorValue) color.getValue()).a, vx.t(((Tw) dotRadius.getValue()).a) - halfStroke, 0L, sF.a, 108);
                 }
                 return VL0.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveEditor implements Editor {
     public final String performanceId;
     public ActiveEditor(String performanceId) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Bodies of the alert dialogs; kind selects which field the dialog shows.
 public final class AlertContentLambda extends LambdaBase implements TriFunction {
     /**
@@ -30,7 +34,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier3 modifier0 = BuildersKt.toModifier(Modifier2.Companion);
+                Modifier modifier0 = BuildersKt.toModifier(Modifier2.Companion);
                 // Case 0 labels the time field with the duration string.
                 String resolve0 = StringResources.resolve(StringLabel.duration, composer);
                 MutableValueHolder mutableValueHolder = this.state;
@@ -59,7 +63,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                     return Unit.INSTANCE;
                 }
                 // Case 1 passes Spacing.medium as the second spacing value and shows no label.
-                Modifier3 padding2 = androidx.compose.foundation.layout.a.l(BuildersKt.toModifier(Modifier2.Companion), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+                Modifier padding2 = androidx.compose.foundation.layout.a.l(BuildersKt.toModifier(Modifier2.Companion), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
                 MutableValueHolder mutableValueHolder2 = this.state;
                 QueryBuilder2 value1 = (QueryBuilder2) mutableValueHolder2.getValue();
                 composer2.startReplaceableGroup(-235979946);
@@ -81,7 +85,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier3 modifier = BuildersKt.toModifier(Modifier2.Companion);
+                Modifier modifier = BuildersKt.toModifier(Modifier2.Companion);
                 MutableValueHolder mutableValueHolder3 = this.state;
                 QueryBuilder2 value2 = (QueryBuilder2) mutableValueHolder3.getValue();
                 composer3.startReplaceableGroup(-598145653);
@@ -126,7 +130,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier3 modifier2 = BuildersKt.toModifier(Modifier2.Companion);
+                Modifier modifier2 = BuildersKt.toModifier(Modifier2.Companion);
                 MutableValueHolder mutableValueHolder5 = this.state;
                 // Case 4 holds a String, not a QueryBuilder2, and shows a text field labelled with
                 // commentLabel.
@@ -152,7 +156,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier3 modifier3 = BuildersKt.toModifier(Modifier2.Companion);
+                Modifier modifier3 = BuildersKt.toModifier(Modifier2.Companion);
                 // The default case labels the field with dragHandleIncrement.
                 String resolve2 = StringResources.resolve(StringLabel.dragHandleIncrement, composer6);
                 MutableValueHolder mutableValueHolder6 = this.state;

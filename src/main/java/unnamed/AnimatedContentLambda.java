@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content for AnimatedContent. Kind 0 draws a painter icon, kind 1 a control chosen by IconState
  * type, and any other kind renders a ScreenModel.

@@ -10,7 +10,7 @@ public final class AnimatedFadeContent implements dl0 {
         ANIMATION_DURATION = we.X(0.25, Ly.SECONDS);
     }
 
-    public static final void fadeInContent(int i, Cl cl) {
+    public static final void fadeInContent(int i, Composer cl) {
         cl.W(-2041253929);
         // The body is skipped only when bit 0 of i is clear and cl.A() is true.
         if ((i & 1) == 0 && cl.A()) {
@@ -35,11 +35,11 @@ public final class AnimatedFadeContent implements dl0 {
     }
 
     @Override
-    public final void a(Object o, Cl cl, int i) {
+    public final void a(Object o, Composer cl, int i) {
         animatedContent(((yY) o).a, cl, i);
     }
 
-    public final void animatedContent(Object o, Cl cl, int i) {
+    public final void animatedContent(Object o, Composer cl, int i) {
         cl.W(1598604180);
         // If bits 1–2 of i are clear, cl.i(o) adds 4 when true and 2 when false. Skipping needs
         // low bits equal to 2 and cl.A() true; for example, i=0 with cl.i(o) false gives 2.

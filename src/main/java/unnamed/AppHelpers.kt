@@ -122,7 +122,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         colorForState: IF0,
         showLabel: Boolean,
         content: sk,
-        composer: Cl,
+        composer: Composer,
         changed: Int
     ) {
         composer.W(1988729962)
@@ -854,7 +854,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         val VARIANT_29: AppHelpers = AppHelpers(29)
 
         @JvmStatic
-        fun rememberStringState(input: String, composer: Cl): WK {
+        fun rememberStringState(input: String, composer: Composer): WK {
             composer.U(-175194447)
             val local = composer.l(Pl.p) as v6
             composer.U(-1957371616)

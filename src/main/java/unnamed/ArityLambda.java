@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityLambda extends ContinuationBase implements ArityFunction {
     public final int arity;
 
-    public ArityLambda(int arity, Continuation3 completion) {
+    public ArityLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

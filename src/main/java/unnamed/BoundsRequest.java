@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public final class BoundsRequest {
     public final Function0 currentBounds;
     public final CancellableWaiter continuation;

@@ -10,7 +10,7 @@ public class BufferedFlowProducer extends PointerNodeBase {
         Object result = ScopeRunner.runScoped(new TapGestureBlock(scope, pressHandler, tapCallback, pressScope, null), continuation);
         // When runScoped suspends, the suspended marker is passed back to the caller. Otherwise
         // the method completes with VL0.a.
-        yo suspended = yo.COROUTINE_SUSPENDED;
+        Object suspended = yo.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = VL0.a;
         }

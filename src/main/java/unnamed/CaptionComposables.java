@@ -3,7 +3,7 @@ package unnamed;
 public final class CaptionComposables {
     public static final CaptionComposables INSTANCE = new CaptionComposables();
 
-    public final void caption(String label, Cl composer, int changed) {
+    public final void caption(String label, Composer composer, int changed) {
         eS.n(label, "text");
         composer.W(1029486827);
         int i2;
@@ -17,7 +17,7 @@ public final class CaptionComposables {
         if ((i2 & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            r10 paddingHorizontal = androidx.compose.foundation.layout.a.l(o10.b, 0.0f, 0.0f, Dimens.captionEndPadding, 0.0f, 11);
+            Modifier paddingHorizontal = androidx.compose.foundation.layout.a.l(o10.b, 0.0f, 0.0f, Dimens.captionEndPadding, 0.0f, 11);
             ParcelUiHelpers.SimpleText(label, paddingHorizontal, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, (i2 & 0xe) | 0x30180, 472);
         }
         // The restart lambda gets the caller's changed, not i2.

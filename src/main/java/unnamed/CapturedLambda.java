@@ -32,7 +32,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
         // its value.
         switch (this.caseIndex) {
             case 0: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 NavigatorItem navigatorItem = (NavigatorItem) this.target;
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1);
@@ -42,13 +42,13 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 return VL0.a;
             }
             case 1: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 A00.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (WK) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 2: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ItemScope itemScope = (ItemScope) this.first;
                 Integer num = (Integer) this.second;
@@ -59,50 +59,50 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 return VL0.a;
             }
             case 3: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 zn animation = (zn) ((Ce0) this.target);
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((ZK) this.last);
-                FlingHelpers.animate(animation, (WK) this.first, (Modifier3) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                FlingHelpers.animate(animation, (WK) this.first, (Modifier) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 4: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ExerciseListScreen.ShowSections((ExerciseListScreen) this.target, (IntrinsicSizeProvider) this.first, (SectionList) this.second, (BottomSheetScaffoldController) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 5: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers2.ProvideFontsTheme((FontSpec) this.target, (FontSettings) this.first, (FontConfig) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 6: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AtomicUpdaterBase.observe((ItemSource) ((WK) this.target), (Modifier3) this.first, (ProgressState) this.second, (bL) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                AtomicUpdaterBase.observe((ItemSource) ((WK) this.target), (Modifier) this.first, (ProgressState) this.second, (bL) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 7: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AtomicUpdaterBase.applyTheme((ColorState) this.target, (oL0) this.first, (gx0) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                AtomicUpdaterBase.applyTheme((ColorState) this.target, (Typography) this.first, (Shapes) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 8: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((RootScreen) this.target).ShowMessage((WK) this.first, (String) this.second, (MessageStyle) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             // Any caseIndex from 9 up, and any negative one, ends up here.
             default: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 Object screen = this.target;
-                ((TrainingRecordScreen) screen).weightedRow(flags, (SpecHolder) ((dL) this.second), (SpecHolder) ((dL) this.last), composer, (Modifier3) this.first);
+                ((TrainingRecordScreen) screen).weightedRow(flags, (SpecHolder) ((dL) this.second), (SpecHolder) ((dL) this.last), composer, (Modifier) this.first);
                 return VL0.a;
             }
         }

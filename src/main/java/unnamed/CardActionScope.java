@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CardActionScope {
     public final IntrinsicSizeProvider inset;
 
@@ -7,7 +9,7 @@ public final class CardActionScope {
         this.inset = inset;
     }
 
-    public static final void CardActionButton(IntrinsicSizeProvider provider, String text, WK onClick, Cl composer, int changedFlags) {
+    public static final void CardActionButton(IntrinsicSizeProvider provider, String text, Function0 onClick, Composer composer, int changedFlags) {
         int iH;
         eS.n(text, "text");
         eS.n(onClick, "onClick");

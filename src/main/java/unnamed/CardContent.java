@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 /**
@@ -58,11 +62,11 @@ public final class CardContent extends Lambda implements TriFunction {
 
             String planName = StringResources.stringResource(planStringRes, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 centerModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, this.modifier, 7), LayoutValues.card);
+            Modifier centerModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, this.modifier, 7), LayoutValues.card);
             ColumnMeasurePolicy columnMeasurePolicy = RememberedIndications.remember(ArrangementHelper.top, Presets.VerticalTop, composer, 0);
             int pseudoKeyHash1 = composer.compoundKeyHash;
             LocalValues compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier3 staticModifier1 = ComposedModifiers.materialize(composer, centerModifier);
+            Modifier staticModifier1 = ComposedModifiers.materialize(composer, centerModifier);
             UiNode.companion.getClass();
             NodeConstructor initializer1 = Defaults6.constructor;
             // Nodes can be created only under a NodeApplier; any other applier fails before a node
@@ -99,7 +103,7 @@ public final class CardContent extends Lambda implements TriFunction {
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ArrangementHelper.start, Presets.HorizontalStart, composer, 0);
                 int pseudoKeyHash2 = composer.compoundKeyHash;
                 LocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier3 staticModifier2 = ComposedModifiers.materialize(composer, emptyModifier);
+                Modifier staticModifier2 = ComposedModifiers.materialize(composer, emptyModifier);
                 // The same applier check guards the inner row node.
                 if (!specialLayoutClass1) {
                     FloatFormat.invalidApplier();

@@ -28,7 +28,7 @@ public final class CardDropdownContent extends wU implements cL {
             case 0:
                 {
                     IntrinsicSizeProvider inset = ((CardActionScope) first).inset;
-                    Cl composer = (Cl) second;
+                    Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     eS.n(inset, "$this$Card");
                     // If bits 1–2 of the flags are clear, they are filled from the inset check: 4
@@ -54,7 +54,7 @@ public final class CardDropdownContent extends wU implements cL {
             case 1:
                 {
                     WK dismiss = ((DropdownScope) first).dismiss;
-                    Cl composer = (Cl) second;
+                    Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     eS.n(dismiss, "$this$Dropdown");
                     // The same filling rule as case 0, here applied to dismiss.
@@ -135,7 +135,7 @@ public final class CardDropdownContent extends wU implements cL {
             default:
                 {
                     lq0 scope = (lq0) first;
-                    Cl composer = (Cl) second;
+                    Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     eS.n(scope, "$this$null");
                     if ((intValue & 0x11) == 16 && composer.A()) {

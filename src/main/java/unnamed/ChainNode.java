@@ -22,9 +22,9 @@ public interface ChainNode {
 
     Timestamp getLast();
 
-    long getDuration();
+    Duration getDuration();
 
-    Calories getStyle();
+    long getFirstMillis();
 
-    NodeState getState();
+    ActiveTimeRange getState();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed only by sessionId. Equality and hash both use that one field, so equal
  * snapshots always hash alike.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts an Emitter2 sink to Emitter. Every kind takes the same path, including any value outside
  * 0–28: the object goes to sink.emit and UnitResult.INSTANCE is returned.
@@ -14,7 +16,7 @@ public final class CollectorAdapter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object object, Continuation3 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.sink.emit(object);

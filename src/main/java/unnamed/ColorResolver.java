@@ -13,22 +13,22 @@ public abstract class ColorResolver {
       long result;
       // Checks run in order and the first match wins, so if two scheme colors are equal, the
       // earlier branch decides the result.
-      if(Ni.c(background, scheme.d())) {
-         result = ((Ni)scheme.h.getValue()).a;
-      } else if(Ni.c(background, ((Ni)scheme.b.getValue()).a)) {
-         result = ((Ni)scheme.h.getValue()).a;
-      } else if(Ni.c(background, scheme.e())) {
-         result = ((Ni)scheme.i.getValue()).a;
-      } else if(Ni.c(background, ((Ni)scheme.d.getValue()).a)) {
-         result = ((Ni)scheme.i.getValue()).a;
-      } else if(Ni.c(background, scheme.a())) {
-         result = ((Ni)scheme.j.getValue()).a;
-      } else if(Ni.c(background, scheme.f())) {
+      if(ColorValue.c(background, scheme.d())) {
+         result = ((ColorValue)scheme.h.getValue()).a;
+      } else if(ColorValue.c(background, ((ColorValue)scheme.b.getValue()).a)) {
+         result = ((ColorValue)scheme.h.getValue()).a;
+      } else if(ColorValue.c(background, scheme.e())) {
+         result = ((ColorValue)scheme.i.getValue()).a;
+      } else if(ColorValue.c(background, ((ColorValue)scheme.d.getValue()).a)) {
+         result = ((ColorValue)scheme.i.getValue()).a;
+      } else if(ColorValue.c(background, scheme.a())) {
+         result = ((ColorValue)scheme.j.getValue()).a;
+      } else if(ColorValue.c(background, scheme.f())) {
          result = scheme.c();
-      } else if(Ni.c(background, scheme.b())) {
-         result = ((Ni)scheme.l.getValue()).a;
+      } else if(ColorValue.c(background, scheme.b())) {
+         result = ((ColorValue)scheme.l.getValue()).a;
       } else {
-         result = Ni.g;
+         result = ColorValue.g;
       }
 
       return result;
@@ -38,12 +38,12 @@ public abstract class ColorResolver {
     * Every path runs composer.r(false) after composer.U, so nothing may return between the two
     * calls.
     */
-   public static final long currentContentColor(long background, Cl composer) {
+   public static final long currentContentColor(long background, Composer composer) {
       composer.U(-702395103);
       long color = resolveContentColor((cj)composer.l(contentColorProvider), background);
       // 16L marks an unspecified color, so the ambient content color is used instead
       if(color == 16L) {
-         color = ((Ni)composer.l(Ym.a)).a;
+         color = ((ColorValue)composer.l(Ym.a)).a;
       }
 
       composer.r(false);

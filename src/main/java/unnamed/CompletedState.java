@@ -61,7 +61,7 @@ public final class CompletedState implements ChainNode {
     }
 
     @Override
-    public final TimeRange getState() {
+    public final ActiveTimeRange getState() {
 
         return RangeHelpers.toRange(this);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableBodyLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final IntrinsicSizeProvider padding;
@@ -23,12 +27,12 @@ public final class ComposableBodyLambda extends LambdaBase implements Function2 
                 // When the low two bits equal 2 and composer.A() is true, only composer.P() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // Emits a row node holding the content, sized at least to the minimum size and padded.
-                    Modifier3 modifier = androidx.compose.foundation.layout.a.g(
+                    Modifier modifier = androidx.compose.foundation.layout.a.g(
                             androidx.compose.foundation.layout.c.a(Modifier2.b, Ae.b, Ae.c), this.padding);
                     jq0 measurePolicy = iq0.a(ArrangementHelper.e, Presets.HorizontalCenter, composer, 54);
                     int keyHash = composer.P;
                     ia0 localMap = composer.n();
-                    Modifier3 materialized = XK0.X(composer, modifier);
+                    Modifier materialized = XK0.X(composer, modifier);
                     ql.i.getClass();
                     LambdaFunction constructor = Defaults6.defaultShape;
                     // Rejects a composer whose a is not a u8 before any node work starts.
@@ -64,7 +68,7 @@ public final class ComposableBodyLambda extends LambdaBase implements Function2 
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
-                    SG0 textStyle = ((Typography) composer2.l(pL0.b)).k;
+                    StyleSpec textStyle = ((Typography) composer2.l(pL0.b)).k;
                     SpecHolder specHolder = (SpecHolder) this.content;
                     // The default kind wraps a new kind-0 instance under the fixed key -630330208.
                     // It passes the k text style from the theme, with flags 48.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four composable callbacks, selected by kind: 0 ItemCard, 1 showWorkout, 2
  * Switch, 3 observeDirection. receiver and argument are cast per kind, so constructor arguments

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -85,7 +90,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 // first and third must each implement both TriFunction and SpecHolder. second must
                 // be a Modifier3.
-                SectionRenderer.render(changedMask, (SpecHolder) ((TriFunction) first), (SpecHolder) ((TriFunction) third), composer, (Modifier3) second);
+                SectionRenderer.render(changedMask, (SpecHolder) ((TriFunction) first), (SpecHolder) ((TriFunction) third), composer, (Modifier) second);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -141,14 +146,14 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 Tabs points = (Tabs) first;
                 SpecHolder selection = (SpecHolder) ((TriFunction) third);
-                TabsKt.TabRow(points, (Modifier3) second, selection, composer, changedMask);
+                TabsKt.TabRow(points, (Modifier) second, selection, composer, changedMask);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
-                Modifier3 modifier = (Modifier3) first;
+                Modifier modifier = (Modifier) first;
                 SpecHolder format = (SpecHolder) ((Function2) third);
                 FloatFormat.Field(modifier, (TextStyleHolder) second, format, composer, changedMask);
                 return Unit.INSTANCE;
@@ -292,7 +297,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 Function0 onClick = (Function0) first;
                 String text = (String) third;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 GradientButtonKt.GradientButton(modifier, onClick, text, composer, changedMask);
                 return Unit.INSTANCE;
             }
@@ -333,7 +338,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 List items = (List) third;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 PlateScreen screen = (PlateScreen) first;
                 PlateScreen.showItems(screen, modifier, items, composer, changedMask);
                 return Unit.INSTANCE;
@@ -372,7 +377,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
-                TrainingMaxDto sheetTitle = (TrainingMaxDto) third;
+                Weight sheetTitle = (Weight) third;
                 Function0 onDismiss = (Function0) first;
                 RootScreen owner = (RootScreen) second;
                 owner.ShowSheet(onDismiss, sheetTitle, composer, changedMask);

@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper2 extends wU implements bL {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Cl composer = (Cl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:

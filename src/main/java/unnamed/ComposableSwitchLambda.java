@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many composable calls. kind picks the call, and target and argument are cast to
  * the types that case expects, so a mismatched pairing fails with ClassCastException.
@@ -65,7 +69,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             }
             case 5: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                PlateScreen.showWeight((PlateScreen) this.target, (TrainingMaxDto) this.argument, composer, flags);
+                PlateScreen.showWeight((PlateScreen) this.target, (Weight) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -96,7 +100,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             case 11: {
                 int flags = ComposeUtils.x(this.changed | 1);
                 // The argument is passed uncast, so any object is accepted here.
-                oO0.c((Modifier3) this.target, this.argument, composer, flags);
+                oO0.c((Modifier) this.target, this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
@@ -136,7 +138,7 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                     RowMeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(ArrangementHelper.INSTANCE, Presets.HorizontalStart, composer6, 0);
                     int i3 = composer6.compoundKeyHash;
                     LocalValueMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3MaterializeModifier = UiHelpers.materializeModifier(composer6, modifier);
+                    Modifier modifier3MaterializeModifier = UiHelpers.materializeModifier(composer6, modifier);
                     Nodes.Node.getClass();
                     LambdaFunction defaultSizeLarge = Defaults6.defaultShape;
                     // The node can only be created with the expected applier type. Otherwise it
@@ -172,7 +174,7 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                     composer6.endGroup(false);
                     // The true flag closes the node started by startNode above.
                     composer6.endGroup(true);
-                    Modifier3 paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0f, Spacing.Medium, 1);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0f, Spacing.Medium, 1);
                     // The text is placed between two U+201D quotation marks.
                     ParcelUiHelpers.SimpleText(Strings.appendAll(new StringBuilder("\u201d"), this.text, "\u201d"), paddedModifier, TypographyStyle.Body, 0L, 0, null, null, false, false, composer6, 384, 504);
                     ParcelUiHelpers.SimpleText(StringResources.stringResource(StringLabel.playStoreReview, composer6), new HorizontalAlignElement(), TypographyStyle.Overline, 0L, 0, TextColorKind.Dim, null, false, false, composer6, 196992, 472);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Three call shapes share one class, and variant decides how the generic fields are read. Each
  * constructor fixes which argument lands in which field.
@@ -34,7 +38,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
      * Variant 1 stores onClick in first, the modifier in second, the description in third and the
      * icon in fourth.
      */
-    public ComposeCallWrapper(final Modifier3 modifier, final String contentDesc, final IconSource icon, final boolean enabled, final Function0 onClick, final int $changed, final int $default) {
+    public ComposeCallWrapper(final Modifier modifier, final String contentDesc, final IconSource icon, final boolean enabled, final Function0 onClick, final int $changed, final int $default) {
         super(2);
         this.variant = 1;
         this.second = modifier;
@@ -81,7 +85,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
             int j2 = ComposeUtils.updateChangedFlags(this.sourceFlags | 1);
             boolean enabled = this.flag;
             Function0 onClick = (Function0) this.first;
-            JE.a((Modifier3) this.second, (String) this.third, (IconSource) this.fourth, enabled, onClick, composer2, j2, this.sourceFlags2);
+            JE.a((Modifier) this.second, (String) this.third, (IconSource) this.fourth, enabled, onClick, composer2, j2, this.sourceFlags2);
             return Unit.INSTANCE;
         }
         Composer composer3 = (Composer) o;

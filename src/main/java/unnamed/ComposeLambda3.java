@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.WeakHashMap;
 
 /**
@@ -408,7 +411,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             return Unit.INSTANCE;
          }
          case 21: {
-            Modifier3 modifier = (Modifier3)p1;
+            Modifier modifier = (Modifier)p1;
             Composer composer = (Composer)p2;
             ((Number)p3).intValue();
             composer.startReplaceableGroup(359872873);
@@ -428,7 +431,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             return stub;
          }
          case 22: {
-            Modifier3 modifier = (Modifier3)p1;
+            Modifier modifier = (Modifier)p1;
             Composer composer = (Composer)p2;
             ((Number)p3).intValue();
             composer.startReplaceableGroup(359872873);
@@ -447,7 +450,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             return stub;
          }
          default: {
-            Modifier3 modifier = (Modifier3)p1;
+            Modifier modifier = (Modifier)p1;
             Composer composer = (Composer)p2;
             ((Number)p3).intValue();
             composer.startReplaceableGroup(359872873);

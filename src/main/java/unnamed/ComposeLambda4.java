@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
 
 import java.util.Iterator;
@@ -51,7 +54,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$item");
                 ContentBlock.render((ContentBlock) obj, composer, 0);
@@ -61,7 +64,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 // Three fixed menu entries. The first uses the captured callback, and the other
                 // two get URL state remembered from fixed strings.
                 Function0 dismiss = ((DropdownScope) p1).dismiss;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(dismiss, "$this$Dropdown");
                 // Bits 1-3 of the flags describe the first argument. When bits 1-2 are both clear
@@ -90,7 +93,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 3: {
                 ItemScope item = (ItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$Item");
                 // 17 masks bits 0 and 4 and the receiver is never compared. The body is skipped
@@ -104,7 +107,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 4: {
                 AnimatedScope animatedScope = (AnimatedScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 // Each startReplaceableGroup is closed by a matching end(false) before returning,
@@ -132,11 +135,11 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 5: {
                 LazyItemScope item = (LazyItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$item");
                 // Padding is on the top only; the other three sides are zero.
-                Modifier3 padded = androidx.compose.foundation.layout.a.l(Modifier2.INSTANCE, 0.0f, Spacing.huge, 0.0f, 0.0f, 13);
+                Modifier padded = androidx.compose.foundation.layout.a.l(Modifier2.INSTANCE, 0.0f, Spacing.huge, 0.0f, 0.0f, 13);
                 ContentModel content = ((ListState) obj).content;
                 content.getClass();
                 // Collect all items into the summary
@@ -153,7 +156,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 6: {
                 LazyItemScope item = (LazyItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$item");
                 // Wall-clock time is read on every call, so the time passed reflects the most
@@ -163,7 +166,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 7: {
                 PlaceholderScope placeholderScope = (PlaceholderScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(placeholderScope, "$this$Placeholder");
                 if ((intValue & 6) == 0) {
@@ -193,7 +196,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 8: {
                 IntrinsicSizeProvider inset = ((CardActionScope) p1).inset;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(inset, "$this$Card");
                 if ((intValue & 6) == 0) {
@@ -219,14 +222,14 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 return unit;
             }
             case 9: {
-                ComposerImpl target = ((ComposerHolder) p1).composer;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer target = ((ComposerHolder) p1).composer;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 // The key hash comes from the outer composer but is written into target. The write
                 // happens only while target is inserting or when its stored value differs, so an
                 // unchanged key triggers no update.
                 int keyHash = composer.compoundKeyHash;
-                Modifier3 built = ModifierUtils.build(composer, (Modifier3) obj);
+                Modifier built = ModifierUtils.build(composer, (Modifier) obj);
                 // This group on target is closed by the end(false) below; the outer composer opens
                 // no group in this case.
                 target.startReplaceGroup(509942095);
@@ -241,14 +244,14 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 10: {
                 IntrinsicSizeProvider inset = ((CardActionScope) p1).inset;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(inset, "$this$Card");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float horizontal = Spacing.small;
-                    Modifier3 padded = androidx.compose.foundation.layout.a.k(modifier, horizontal, Spacing.tiny, horizontal, horizontal);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(modifier, horizontal, Spacing.tiny, horizontal, horizontal);
                     String label = StringResolver.resolve(StringLabel.premiumLearnMore, composer);
                     Function0 onClick = ((ButtonState) obj).onClick;
                     ModelIds.Button(padded, label, ButtonStyle.Solid, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
@@ -257,7 +260,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 11: {
                 ListItemScope item = (ListItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$Item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -269,7 +272,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 12: {
                 IntrinsicSizeProvider padding = (IntrinsicSizeProvider) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(padding, "padding");
                 if ((intValue & 6) == 0) {
@@ -286,7 +289,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 13: {
                 ItemScope item = (ItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$PlateContainer");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -305,7 +308,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 14: {
                 ListItemScope item = (ListItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$Item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -329,7 +332,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 15: {
                 IntrinsicSizeProvider padding = (IntrinsicSizeProvider) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(padding, "padding");
                 if ((intValue & 6) == 0) {
@@ -344,7 +347,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 16: {
                 Function0 onDismiss = ((AlertActionScope) p1).onDismiss;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(onDismiss, "$this$Alert");
                 if ((intValue & 6) == 0) {
@@ -371,7 +374,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 17: {
                 ActionBarScope actionBar = (ActionBarScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(actionBar, "$this$ActionBar");
                 if ((intValue & 6) == 0) {
@@ -389,7 +392,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 18: {
                 ActionCallback toggle = (ActionCallback) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(toggle, "toggle");
                 if ((intValue & 6) == 0) {
@@ -410,7 +413,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 19: {
                 IntrinsicSizeProvider padding = (IntrinsicSizeProvider) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(padding, "padding");
                 if ((intValue & 6) == 0) {
@@ -425,7 +428,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 20: {
                 IntrinsicSizeProvider padding = (IntrinsicSizeProvider) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(padding, "padding");
                 if ((intValue & 6) == 0) {
@@ -440,7 +443,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 21: {
                 List list = (List) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(list, "tabPositions");
                 TabsState tabsState = (TabsState) obj;
@@ -449,8 +452,8 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 return unit;
             }
             case 22: {
-                Modifier3 input = (Modifier3) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Modifier input = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceableGroup(1980580247);
                 Density density = (Density) composer.consume(Locals.density);
@@ -481,7 +484,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 TextStyle textStyle = TextStyles.DEFAULT;
-                Modifier3 result = ModifierUtils.withNode(input, new MeasureBlock(3, action, (Function1) rememberedCallback));
+                Modifier result = ModifierUtils.withNode(input, new MeasureBlock(3, action, (Function1) rememberedCallback));
                 composer.end(false);
                 return result;
             }
@@ -497,8 +500,8 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 return scope.layout(placement.width, placement.height, alignment, new PlacementLambda(placement, 12));
             }
             case 24: {
-                Modifier3 input = (Modifier3) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Modifier input = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceableGroup(1582736677);
                 Density density = (Density) composer.consume(Locals.density);
@@ -569,13 +572,13 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     rememberedLayout = new ComposeLambda4(bundle, 23);
                     composer.updateRememberedValue(rememberedLayout);
                 }
-                Modifier3 result = androidx.compose.ui.layout.a.b(modifier, (TriFunction) rememberedLayout);
+                Modifier result = androidx.compose.ui.layout.a.b(modifier, (TriFunction) rememberedLayout);
                 composer.end(false);
                 return result;
             }
             case 25: {
                 IntrinsicSizeProvider padding = (IntrinsicSizeProvider) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(padding, "padding");
                 if ((intValue & 6) == 0) {
@@ -590,7 +593,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 26: {
                 int index = ((Number) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // This is the usual skip test in one expression: the index is compared only when
                 // the caller left its state unknown.
@@ -605,7 +608,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 27: {
                 Function0 dismiss = ((DropdownScope) p1).dismiss;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(dismiss, "$this$Dropdown");
                 if ((intValue & 6) == 0) {
@@ -633,7 +636,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             // Every caseId other than 0-27 lands here and expects captured to be a LabelHolder.
             default: {
                 ListItemScope item = (ListItemScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(item, "$this$Item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -15,7 +15,7 @@ public final class ComposeLambda5 extends wU implements bL {
      * Constructors take their arguments in different orders, but each stores them into the fields
      * that invoke casts for its kind.
      */
-    public ComposeLambda5(long j, r10 modifier, String str, int i) {
+    public ComposeLambda5(long j, Modifier modifier, String str, int i) {
         super(2);
         this.kind = 3;
         this.$vector = j;
@@ -24,7 +24,7 @@ public final class ComposeLambda5 extends wU implements bL {
         this.$$changed = i;
     }
 
-    public ComposeLambda5(r10 modifier, IconPainter iconPainter, long j, int i) {
+    public ComposeLambda5(Modifier modifier, IconPainter iconPainter, long j, int i) {
         super(2);
         this.kind = 1;
         this.$onClick = modifier;
@@ -42,7 +42,7 @@ public final class ComposeLambda5 extends wU implements bL {
         this.$$changed = i;
     }
 
-    public ComposeLambda5(TimeSource2 timeSource2, r10 modifier, long j, int i) {
+    public ComposeLambda5(TimeSource2 timeSource2, Modifier modifier, long j, int i) {
         super(2);
         this.kind = 0;
         this.$icon = timeSource2;
@@ -55,25 +55,25 @@ public final class ComposeLambda5 extends wU implements bL {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ColorFamilyLambda.render((TimeSource2) this.$icon, (r10) this.$onClick, this.$vector, composer, rc0.x(this.$$changed | 1));
+                ColorFamilyLambda.render((TimeSource2) this.$icon, (Modifier) this.$onClick, this.$vector, composer, rc0.x(this.$$changed | 1));
                 return VL0.a;
             case 1:
-                Cl composer2 = (Cl) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModelIds.drawIcon((r10) this.$onClick, (IconPainter) this.$icon, this.$vector, composer2, rc0.x(this.$$changed | 1));
+                ModelIds.drawIcon((Modifier) this.$onClick, (IconPainter) this.$icon, this.$vector, composer2, rc0.x(this.$$changed | 1));
                 return VL0.a;
             case 2:
-                Cl composer3 = (Cl) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) this.$icon, this.$vector, (WK) this.$onClick, composer3, rc0.x(this.$$changed | 1));
                 return VL0.a;
             // The default branch serves kind 3, with $icon holding a String and $onClick an r10.
             default:
-                Cl composer4 = (Cl) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                kT0.d(this.$vector, (r10) this.$onClick, (String) this.$icon, composer4, rc0.x(this.$$changed | 1));
+                kT0.d(this.$vector, (Modifier) this.$onClick, (String) this.$icon, composer4, rc0.x(this.$$changed | 1));
                 return VL0.a;
         }
     }

@@ -65,7 +65,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
         Object captured1 = this.captured1;
         switch (this.caseIndex) {
             case 0: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 // Runs P() instead of the body only when bits 0 and 1 of the flags equal 2 and
                 // composer.A() is true. Flags 6 (binary 110) qualify, while flags 0 always run the
                 // body. This test repeats in every composer case.
@@ -95,7 +95,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 2: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -114,7 +114,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     }
                     // Alpha is 1.0 when the provider can calculate a position and 0.0 otherwise.
                     // The modifier stays attached either way; only its alpha changes.
-                    r10 modifier = FloatFormat.withAlpha(androidx.compose.ui.layout.a.f(element, (ZK) remembered),
+                    Modifier modifier = FloatFormat.withAlpha(androidx.compose.ui.layout.a.f(element, (ZK) remembered),
                             positionProvider.getCanCalculatePosition() ? 1.0F : hiddenAlpha);
                     MutableValueHolder valueHolder = (MutableValueHolder) captured2;
                     SpecHolder composition = A00.Z(606497925, new StateLambda(valueHolder, 2), composer);
@@ -123,7 +123,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // node is emitted.
                     int compoundKeyHash = composer.P;
                     CompositionScope currentCompositionLocalScope = composer.n();
-                    r10 materialize = XK0.X(composer, modifier);
+                    Modifier materialize = XK0.X(composer, modifier);
                     NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
                     // Node setup requires composer.a to be a u8. Otherwise FloatFormat.fail() runs
@@ -159,7 +159,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 3: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -169,13 +169,13 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // Fill width comes first, then the EdgeInsetsFunction built from captured1,
                     // then an unspecified size with NaN. The chained build gives these modifiers
                     // their order.
-                    r10 build = ModifierBuilder.build(androidx.compose.foundation.layout.c.a(
+                    Modifier build = ModifierBuilder.build(androidx.compose.foundation.layout.c.a(
                             XK0.E(fillElement, new EdgeInsetsFunction(valueHolder, 1)), Float.NaN,
                             SizeDefaults.unspecified), false, SwitchLambda.defaultEnabled);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementHelper.defaultSpacing, Presets.HorizontalStart, composer, 6);
                     int compoundKeyHash = composer.P;
                     CompositionScope currentCompositionLocalScope = composer.n();
-                    r10 materialize = XK0.X(composer, build);
+                    Modifier materialize = XK0.X(composer, build);
                     NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
                     if (!(composer.a instanceof u8)) {
@@ -205,7 +205,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 4: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -220,7 +220,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 5: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -231,7 +231,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 6: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -254,7 +254,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return ((u00) captured1).g(itemsProvider, items, constraints);
             }
             case 8: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -327,7 +327,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 10: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -363,7 +363,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 12: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -373,7 +373,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 13: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -382,11 +382,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // SPACING_SMALL, followed by a SPACING_SMALL spacer after the leading slot.
                     float startPadding = leading == null ? Dimens.EDGE_PADDING : Dimens.SPACING_SMALL;
                     Modifier2 base = Modifier2.EMPTY;
-                    r10 padded = androidx.compose.foundation.layout.a.l(base, startPadding, 0.0F, Dimens.EDGE_PADDING, 0.0F, 10);
+                    Modifier padded = androidx.compose.foundation.layout.a.l(base, startPadding, 0.0F, Dimens.EDGE_PADDING, 0.0F, 10);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementHelper.Start, Presets.HorizontalCenter, composer, 48);
                     int compoundKeyHash = composer.P;
                     CompositionScope currentCompositionLocalScope = composer.n();
-                    r10 materialize = XK0.X(composer, padded);
+                    Modifier materialize = XK0.X(composer, padded);
                     NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
                     if (!(composer.a instanceof u8)) {
@@ -425,7 +425,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 14: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -451,7 +451,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 15: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -510,7 +510,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return (SessionStore) ((bL) captured2).invoke(itemScope, boxedConstraints);
             }
             case 17: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -525,11 +525,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 18: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    SG0 textStyle = ((oL0) captured1).i;
+                    StyleSpec textStyle = ((Typography) captured1).i;
                     SpecHolder content = (SpecHolder) captured2;
                     // The captured content is wrapped so it runs under the text style from
                     // captured1.i.
@@ -538,7 +538,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 19: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -597,7 +597,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 21: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -629,7 +629,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 22: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -671,7 +671,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 24: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -682,7 +682,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 25: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -780,7 +780,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 27: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -789,7 +789,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 28: {
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -803,7 +803,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
             default: {
                 // Runs for index 29 and any other index without its own case. captured2 must be a
                 // List.
-                Cl composer = (Cl) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {

@@ -21,57 +21,57 @@ public final class ComposeLambdaSwitch extends wU implements bL {
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        Cl composer;
+        Composer composer;
         int changed;
         int key;
         // Any kind outside 0 to 16 falls to the default case and needs a ContentCard target.
         switch (this.kind) {
             case 0:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 // The low bit of changedFlags is forced on before being passed; every case except
                 // 7 does the same.
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ModifierContent.render((Modifier3)this.target, composer, changed);
+                ModifierContent.render((Modifier)this.target, composer, changed);
                 return VL0.a;
             case 1:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentHost)this.target).a(changed, composer);
                 return VL0.a;
             case 2:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 FloatFormat.s((ContentModel)this.target, composer, changed);
                 return VL0.a;
             case 3:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentPane)this.target).a(changed, composer);
                 return VL0.a;
             case 4:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ExerciseFilterScreen)this.target).a(changed, composer);
                 return VL0.a;
             case 5:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ExerciseScreen)this.target).a(changed, composer);
                 return VL0.a;
             case 6:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentPage)this.target).a(changed, composer);
                 return VL0.a;
             case 7:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 if ((((Number)value1).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
@@ -89,26 +89,26 @@ public final class ComposeLambdaSwitch extends wU implements bL {
 
                 return VL0.a;
             case 8:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 // target must be both a TriFunction and a SpecHolder.
                 SpecContent.render((SpecHolder)(TriFunction)this.target, composer, changed);
                 return VL0.a;
             case 9:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ModelContent.render((ModelState)this.target, composer, changed);
                 return VL0.a;
             case 10:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 PieChartKt.drawCenter((PieChartData)this.target, composer, changed);
                 return VL0.a;
             case 11:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentPanel)this.target).a(changed, composer);
@@ -116,38 +116,38 @@ public final class ComposeLambdaSwitch extends wU implements bL {
             // PlateScreen.a registers this kind with itself as target, so this case runs that
             // method again.
             case 12:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((PlateScreen)this.target).a(changed, composer);
                 return VL0.a;
             case 13:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentSection)this.target).a(changed, composer);
                 return VL0.a;
             case 14:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentBlock)this.target).a(changed, composer);
                 return VL0.a;
             case 15:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 // The only case that passes target without a cast.
                 ObjectContent.render(this.target, composer, changed);
                 return VL0.a;
             case 16:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 SectionContent.render((SectionModel)this.target, composer, changed);
                 return VL0.a;
             default:
-                composer = (Cl)value;
+                composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ContentCard)this.target).a(changed, composer);

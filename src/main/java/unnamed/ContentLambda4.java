@@ -11,16 +11,16 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
     public final TriFunction content;
 
     public ContentLambda4(TriFunction triFunction, int i) {
+        super(2);
         this.switchIndex = i;
         this.content = triFunction;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips the group only when the low two bits of the flags equal 2 and the composer
                 // allows skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 1
                 // always run.
@@ -34,7 +34,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     this.content.invoke(SimpleScope.INSTANCE, composer2, 6);
                     break;
@@ -43,7 +43,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     this.content.invoke(VerticalScope.INSTANCE, composer3, 0);
                     break;
@@ -52,7 +52,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Emits a layout node that fills via fillElement, holds a centered row, and
                     // runs content in HorizontalScope.
@@ -60,7 +60,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(ArrangementHelper.CENTER, Presets.HorizontalCenter, composer4, 54);
                     int i = composer4.compoundKeyHash;
                     LocalValueMap localMap = composer4.currentLocalMap();
-                    Modifier3 modifier = ModifierMaterializer.materialize(composer4, fillElement);
+                    Modifier modifier = ModifierMaterializer.materialize(composer4, fillElement);
                     NodeFactory factory = UiNodeOps.constructor;
                     // Node emission needs a UiApplier. If failInvalidApplier returns, the throw
                     // null still ends the call with a NullPointerException.
@@ -96,7 +96,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     this.content.invoke(HorizontalScope.INSTANCE, composer5, 0);
                     break;
@@ -105,7 +105,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Provides a copy of the button typography with TextDefaults.EMPHASIS. The
                     // inner lambda uses switchIndex 4, so this same content runs inside that
@@ -117,13 +117,13 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Same node sequence as case 3, with a top-aligned column and no modifier.
                     ColumnMeasurePolicy columnPolicy = RememberedIndications.remember(ArrangementHelper.TOP, Presets.VerticalTop, composer7, 0);
                     int i2 = composer7.compoundKeyHash;
                     LocalValueMap localMap2 = composer7.currentLocalMap();
-                    Modifier3 modifier2 = ModifierMaterializer.materialize(composer7, Modifier2.EMPTY);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer7, Modifier2.EMPTY);
                     NodeFactory factory2 = UiNodeOps.constructor;
                     if (!(composer7.applier instanceof UiApplier)) {
                         FloatFormat.failInvalidApplier();
@@ -150,14 +150,14 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     FillElement fillElement2 = androidx.compose.foundation.layout.c.c;
                     // Same as case 6, except that the node is sized by fillElement2.
                     ColumnMeasurePolicy columnPolicy2 = RememberedIndications.remember(ArrangementHelper.TOP, Presets.VerticalTop, composer8, 0);
                     int i3 = composer8.compoundKeyHash;
                     LocalValueMap localMap3 = composer8.currentLocalMap();
-                    Modifier3 modifier3 = ModifierMaterializer.materialize(composer8, fillElement2);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer8, fillElement2);
                     NodeFactory factory3 = UiNodeOps.constructor;
                     if (!(composer8.applier instanceof UiApplier)) {
                         FloatFormat.failInvalidApplier();
@@ -184,7 +184,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     this.content.invoke(HorizontalScope.INSTANCE, composer9, 0);
                     break;
@@ -193,14 +193,14 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Row node with start padding of Spacing.INDENT and start-aligned children.
-                    Modifier3 paddedModifier = androidx.compose.foundation.layout.a.l(Modifier2.EMPTY, Spacing.INDENT, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(Modifier2.EMPTY, Spacing.INDENT, 0.0f, 0.0f, 0.0f, 14);
                     RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(ArrangementHelper.START, Presets.HorizontalStart, composer10, 0);
                     int i4 = composer10.compoundKeyHash;
                     LocalValueMap localMap4 = composer10.currentLocalMap();
-                    Modifier3 modifier4 = ModifierMaterializer.materialize(composer10, paddedModifier);
+                    Modifier modifier4 = ModifierMaterializer.materialize(composer10, paddedModifier);
                     NodeFactory factory4 = UiNodeOps.constructor;
                     if (!(composer10.applier instanceof UiApplier)) {
                         FloatFormat.failInvalidApplier();
@@ -227,7 +227,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     // Casts content to SpecHolder. Building this lambda with index 10 around any
                     // other TriFunction throws ClassCastException.
@@ -238,7 +238,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     break;
                 }
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     this.content.invoke(androidx.compose.foundation.layout.b.a, composer12, 0);
                     break;
@@ -249,7 +249,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
             // Every index not listed above lands here, including negative values and values above
             // 11.
             default:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     this.content.invoke(Modifier2.EMPTY, composer13, 54);
                     break;

@@ -19,7 +19,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the low two bits equal 2 and the composer allows it: 6 & 3 = 2
                 // qualifies, 7 & 3 = 3 does not. The other drawing branches repeat this check.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -31,7 +31,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -40,18 +40,18 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 TextVariant variant = TextVariant.Button;
-                Modifier3 modifier = androidx.compose.animation.b.a(AnimationDefaults.spec);
+                Modifier modifier = androidx.compose.animation.b.a(AnimationDefaults.spec);
                 TextComponents.SimpleText(this.text, modifier, variant, 0L, 0, null, null, false, false, composer, 384, 504);
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -60,7 +60,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -69,7 +69,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -113,12 +113,12 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier3 h = androidx.compose.foundation.layout.a.h(Modifier2.INSTANCE, Dimensions.smallSpacing);
+                Modifier h = androidx.compose.foundation.layout.a.h(Modifier2.INSTANCE, Dimensions.smallSpacing);
                 // Start and end must stay paired, because stringResource is called inside only
                 // when text is null.
                 composer.startReplaceGroup(-1854166955);
@@ -134,7 +134,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
             }
             default: {
                 // Any variant outside 0 to 9 lands here.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;

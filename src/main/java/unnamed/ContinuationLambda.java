@@ -112,7 +112,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 ((Choreographer) ((FrameClock) this.receiver).b).removeFrameCallback((Choreographer.FrameCallback) this.argument);
                 return VL0.a;
             case 7:
-                ((Item) this.receiver).b0(((Modifier3) obj).d((Modifier3) this.argument));
+                ((Item) this.receiver).b0(((Modifier) obj).d((Modifier) this.argument));
                 return VL0.a;
             case 8:
                 ActionState actionState = (ActionState) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationImpl {
    public ProgramSource source;
    public FlowState flowState;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
    public int label;
    public final ProgramSource outer;
 
-   public ContinuationWrapper(ProgramSource outer, Continuation3 completion) {
+   public ContinuationWrapper(ProgramSource outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -41,7 +41,7 @@ public abstract class CoreUtils {
      * starting at bit 1 (modifier 0x6, shape 0x30, color 0x180, and so on). Bit i of defaults asks
      * for that parameter's default value.
      */
-    public static final void surfaceWithBorder(Modifier3 modifier, SurfaceShape shape, long color, long contentColor, BorderSpec border, float elevation, SpecHolder content, ComposerHandle composer, int changed, int defaults) {
+    public static final void surfaceWithBorder(Modifier modifier, SurfaceShape shape, long color, long contentColor, BorderSpec border, float elevation, SpecHolder content, ComposerHandle composer, int changed, int defaults) {
         composer.startRestartGroup(1412203386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,7 +128,7 @@ public abstract class CoreUtils {
      * content is slot 9 (bits 28-30). Only enabled (defaults bit 2) and border (bit 6) have
      * defaults.
      */
-    public static final void ClickableBorderedSurface(Action onClick, Modifier3 modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, BorderSpec border, float elevation, PageSource interactionSource, SpecHolder content, ComposerHandle composer, int changed, int defaults) {
+    public static final void ClickableBorderedSurface(Action onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, BorderSpec border, float elevation, PageSource interactionSource, SpecHolder content, ComposerHandle composer, int changed, int defaults) {
         composer.startRestartGroup(1560876237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -313,9 +313,9 @@ public abstract class CoreUtils {
      * Order matters here: shadow comes first, then border and background, and clip comes last. The
      * clip therefore covers what follows it and not the shadow. A null border adds nothing.
      */
-    public static final Modifier3 withBorderAndBackground(Modifier3 modifier, SurfaceShape shape, long color, BorderSpec border, float elevation) {
-        Modifier3 shadowed = FloatFormat.shadow(modifier, elevation, shape, 24);
-        Modifier3 borderModifier;
+    public static final Modifier withBorderAndBackground(Modifier modifier, SurfaceShape shape, long color, BorderSpec border, float elevation) {
+        Modifier shadowed = FloatFormat.shadow(modifier, elevation, shape, 24);
+        Modifier borderModifier;
         if (border != null) {
             PaintBrush brush = border.brush;
             float width = border.width;

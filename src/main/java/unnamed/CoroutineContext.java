@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Elements are looked up by key, combined with plus and reduced with fold.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ContinuationImpl {
   public TaskInput L$0;
   public TaskInput L$1;
@@ -8,7 +10,7 @@ public final class CoroutineContinuation extends ContinuationImpl {
   public int label;
   public final SuspendTask this$0;
 
-  public CoroutineContinuation(SuspendTask task, Continuation3 completion) {
+  public CoroutineContinuation(SuspendTask task, Continuation completion) {
     super(completion);
     this.this$0 = task;
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a cursor row to the transform's result. Column 0 is read through the key adapter, and
  * column 1 is parsed as JSON into a NoteRecord.

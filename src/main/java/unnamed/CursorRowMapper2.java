@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class CursorRowMapper2 extends LambdaBase implements Function1 {
     public final int mode;
     public final DatabaseImpl database;

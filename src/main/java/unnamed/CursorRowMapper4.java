@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps one query row to a rendered result. Both kinds read the same nine columns in the same
  * order; kind only picks the renderer.

@@ -85,7 +85,7 @@ public final class DispatchingLambda extends wU implements ZK {
         Object result;
         if (family instanceof oJ) {
           List fonts = ((oJ) family).b;
-          final MJ weight = request.b;
+          final FontWeight weight = request.b;
           final int style = request.c;
           // This pass keeps only fonts whose weight and style both equal the request. The
           // closest-weight search below runs only when it finds nothing.
@@ -109,14 +109,14 @@ public final class DispatchingLambda extends wU implements ZK {
             if (!sameStyle.isEmpty()) {
               fonts = sameStyle;
             }
-            final int comparedToNormal = weight.a(MJ.b);
+            final int comparedToNormal = weight.a(FontWeight.b);
             final int targetWeight = weight.a;
             if (comparedToNormal < 0) {
               // Lighter than normal: prefer the closest lighter weight
-              MJ lighter = null;
-              MJ heavier = null;
+              FontWeight lighter = null;
+              FontWeight heavier = null;
               for (int index = 0; index < fonts.size(); index++) {
-                final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                 final int candidateValue = candidateWeight.a;
                 // The best lighter weight is the largest one below the target, and the best
                 // heavier weight is the smallest one above it. A candidate equal to the target
@@ -140,7 +140,7 @@ public final class DispatchingLambda extends wU implements ZK {
               // Lighter wins when both exist, so the example above picks 250. Heavier is used only
               // when no weight is below the target. Every font of the chosen weight is kept, not
               // just the first.
-              final MJ chosen = lighter != null ? lighter : heavier;
+              final FontWeight chosen = lighter != null ? lighter : heavier;
               matching = new ArrayList<>(fonts.size());
               for (int index = 0; index < fonts.size(); index++) {
                 final Object candidate = fonts.get(index);
@@ -149,13 +149,13 @@ public final class DispatchingLambda extends wU implements ZK {
                 }
               }
             } else {
-              final MJ mediumWeight = MJ.c;
+              final FontWeight mediumWeight = FontWeight.c;
               if (weight.a(mediumWeight) > 0) {
                 // Heavier than medium: prefer the closest heavier weight
-                MJ lighter = null;
-                MJ heavier = null;
+                FontWeight lighter = null;
+                FontWeight heavier = null;
                 for (int index = 0; index < fonts.size(); index++) {
-                  final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                  final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                   final int candidateValue = candidateWeight.a;
                   if (eS.p(candidateValue, targetWeight) < 0) {
                     if (lighter == null || eS.p(candidateValue, lighter.a) > 0) {
@@ -174,7 +174,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 }
                 // The preference is reversed here. For a target of 600 with weights 500, 700 and
                 // 900, 700 is chosen; 500 is used only when no weight is at or above the target.
-                final MJ chosen = heavier != null ? heavier : lighter;
+                final FontWeight chosen = heavier != null ? heavier : lighter;
                 matching = new ArrayList<>(fonts.size());
                 for (int index = 0; index < fonts.size(); index++) {
                   final Object candidate = fonts.get(index);
@@ -184,10 +184,10 @@ public final class DispatchingLambda extends wU implements ZK {
                 }
               } else {
                 // Between normal and medium: search up to medium first, then from medium upwards
-                MJ lighter = null;
-                MJ heavier = null;
+                FontWeight lighter = null;
+                FontWeight heavier = null;
                 for (int index = 0; index < fonts.size(); index++) {
-                  final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                  final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                   // This pass considers only weights not above medium, preferring the nearest
                   // heavier one and then the nearest lighter one.
                   if (eS.p(candidateWeight.a, mediumWeight.a) <= 0) {
@@ -208,7 +208,7 @@ public final class DispatchingLambda extends wU implements ZK {
                     }
                   }
                 }
-                final MJ chosen = heavier != null ? heavier : lighter;
+                final FontWeight chosen = heavier != null ? heavier : lighter;
                 matching = new ArrayList<>(fonts.size());
                 for (int index = 0; index < fonts.size(); index++) {
                   final Object candidate = fonts.get(index);
@@ -219,11 +219,11 @@ public final class DispatchingLambda extends wU implements ZK {
                 // Runs only when the pass up to medium kept nothing. It then looks at weights at
                 // or above medium, with the same preference for heavier.
                 if (matching.isEmpty()) {
-                  final MJ lowerBound = MJ.c;
-                  MJ lighterAbove = null;
-                  MJ heavierAbove = null;
+                  final FontWeight lowerBound = FontWeight.c;
+                  FontWeight lighterAbove = null;
+                  FontWeight heavierAbove = null;
                   for (int index = 0; index < fonts.size(); index++) {
-                    final MJ candidateWeight = ((mn0) fonts.get(index)).b;
+                    final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                     if (lowerBound == null || eS.p(candidateWeight.a, lowerBound.a) >= 0) {
                       final int candidateValue = candidateWeight.a;
                       if (eS.p(candidateValue, targetWeight) < 0) {
@@ -242,7 +242,7 @@ public final class DispatchingLambda extends wU implements ZK {
                       }
                     }
                   }
-                  final MJ chosenAbove = heavierAbove != null ? heavierAbove : lighterAbove;
+                  final FontWeight chosenAbove = heavierAbove != null ? heavierAbove : lighterAbove;
                   matching = new ArrayList<>(fonts.size());
                   for (int index = 0; index < fonts.size(); index++) {
                     final Object candidate = fonts.get(index);
@@ -397,7 +397,7 @@ public final class DispatchingLambda extends wU implements ZK {
           mL0 platformResult;
           if (platformFamily == null || platformFamily instanceof Vs) {
             final xU typefaces = (xU) platformAdapter.a;
-            final MJ platformWeight = platformRequest.b;
+            final FontWeight platformWeight = platformRequest.b;
             final Typeface typeface = typefaces.e(platformRequest.c, platformWeight);
             platformResult = new mL0(true, typeface);
           } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DropdownScope {
-	public final WK dismiss;
+import kotlin.jvm.functions.Function0;
 
-	public DropdownScope(WK dismiss) {
+public final class DropdownScope {
+	public final Function0 dismiss;
+
+	public DropdownScope(Function0 dismiss) {
 		this.dismiss = dismiss;
 	}
 
@@ -11,7 +13,7 @@ public final class DropdownScope {
 	 * Menu row. defaults bit 4 selects the Neutral style, and bit 8 makes enabled follow whether
 	 * onClick is non-null.
 	 */
-	public static final void DropdownItem(int changed, int defaults, Cl composer, WK dismiss, WK onClick, ActionStyle style, String text, boolean enabled) {
+	public static final void DropdownItem(int changed, int defaults, Composer composer, Function0 dismiss, Function0 onClick, ActionStyle style, String text, boolean enabled) {
 		CoreUtilsKt.n(text, "text");
 		composer.W(-1058561818);
 		int dirty;
@@ -77,7 +79,7 @@ public final class DropdownScope {
 				composer.e0(remembered);
 			}
 
-			WK action = (WK) remembered;
+			Function0 action = (Function0) remembered;
 			composer.r(false);
 			// (dirty >> 3) & 896 moves the enabled slot into the third parameter slot of
 			// PopupDialog.
@@ -97,7 +99,7 @@ public final class DropdownScope {
 	 * Both rows pass defaults 12, so style becomes Neutral, and on the default path the false
 	 * passed for enabled becomes onClick != null.
 	 */
-	public static final void MoveButtons(WK dismiss, ActionCallback actions, Cl composer, int changed) {
+	public static final void MoveButtons(Function0 dismiss, ActionCallback actions, Composer composer, int changed) {
 		int dirty;
 		CoreUtilsKt.n(actions, "onMove");
 		composer.W(1106042222);
@@ -122,7 +124,7 @@ public final class DropdownScope {
 				composer.e0(remembered);
 			}
 
-			WK onMoveUp = (WK) remembered;
+			Function0 onMoveUp = (Function0) remembered;
 			composer.r(false);
 			// Shifting by 9 moves dismiss's slot (16..64) into DropdownItem's fifth slot (mask
 			// 57344). 6 fills the text slot so the literal is not compared.
@@ -135,7 +137,7 @@ public final class DropdownScope {
 				composer.e0(remembered);
 			}
 
-			WK onMoveDown = (WK) remembered;
+			Function0 onMoveDown = (Function0) remembered;
 			composer.r(false);
 			DropdownItem(itemChanged, 12, composer, dismiss, onMoveDown, null, "Move down", false);
 			Validation.endGroups(composer);
@@ -155,7 +157,7 @@ public final class DropdownScope {
 		if (!(other instanceof DropdownScope)) {
 			return false;
 		} else {
-			WK otherDismiss = ((DropdownScope) other).dismiss;
+			Function0 otherDismiss = ((DropdownScope) other).dismiss;
 			return CoreUtilsKt.features(this.dismiss, otherDismiss);
 		}
 	}

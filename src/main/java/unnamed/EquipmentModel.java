@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EquipmentModel {
     public final EquipmentType type;
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an exercise id, an optional action and the emitter that receives actions.
  * Equality compares all three fields.

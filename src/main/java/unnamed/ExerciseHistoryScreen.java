@@ -17,9 +17,9 @@ public final class ExerciseHistoryScreen implements Screen {
      * Each parameter has a 3-bit slot: index at 4/2, date at 32/16, reps at 256/128 and statusIcon
      * at 2048/1024.
      */
-    public static final void SnapshotRow(ExerciseHistoryScreen this$0, int index, String date, String reps, IconSpec statusIcon, UiComposer composer, int $changed) {
+    public static final void SnapshotRow(ExerciseHistoryScreen this$0, int index, String date, String reps, IconSpec statusIcon, Composer composer, int $changed) {
         int i;
-        UiComposer composer2 = composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-136127639);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -54,8 +54,8 @@ public final class ExerciseHistoryScreen implements Screen {
     }
 
     @Override
-    public final void Render(int $changed, UiComposer composer) {
-        UiComposer composer2 = composer;
+    public final void Render(int $changed, Composer composer) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1288106083);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -73,8 +73,8 @@ public final class ExerciseHistoryScreen implements Screen {
         }
     }
 
-    public static final void Header(ExerciseHistoryScreen this$0, UiComposer composer, int $changed) {
-        UiComposer composer2 = composer;
+    public static final void Header(ExerciseHistoryScreen this$0, Composer composer, int $changed) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1556530052);
         // No parameter is tracked here, so bit 0 alone decides whether skipping is allowed.
         if (($changed & 1) == 0 && composer2.getSkipping()) {
@@ -98,9 +98,9 @@ public final class ExerciseHistoryScreen implements Screen {
         return Intrinsics.i(this.snapshots, ((ExerciseHistoryScreen) other).snapshots) && Intrinsics.i(this.emitter, ((ExerciseHistoryScreen) other).emitter);
     }
 
-    public static final void SnapshotItem(ExerciseHistoryScreen this$0, long date, Action0 onClick, UiComposer composer, int $changed) {
+    public static final void SnapshotItem(ExerciseHistoryScreen this$0, long date, Action0 onClick, Composer composer, int $changed) {
         int i;
-        UiComposer composer2 = composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(2023650798);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -135,8 +135,8 @@ public final class ExerciseHistoryScreen implements Screen {
         return "ExerciseHistoryScreen(snapshots=" + this.snapshots + ", emitter=" + this.emitter + ")";
     }
 
-    public static final void Content(ExerciseHistoryScreen this$0, UiComposer composer, int $changed) {
-        UiComposer composer2 = composer;
+    public static final void Content(ExerciseHistoryScreen this$0, Composer composer, int $changed) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(-59972810);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -166,8 +166,8 @@ public final class ExerciseHistoryScreen implements Screen {
         }
     }
 
-    public static final void Body(ExerciseHistoryScreen this$0, UiComposer composer, int $changed) {
-        UiComposer composer2 = composer;
+    public static final void Body(ExerciseHistoryScreen this$0, Composer composer, int $changed) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1189973817);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +104,7 @@ public final class ExerciseScreen implements Screen {
      * Top bar. The flag i carries two bits per parameter: pageState in bits 1 to 2 and screen in
      * bits 4 to 5.
      */
-    public static final void TopBar(ExerciseScreen screen, PageState pageState, UiComposer composer, int i) {
+    public static final void TopBar(ExerciseScreen screen, PageState pageState, Composer composer, int i) {
         screen.getClass();
         composer.startRestartGroup(1609527135);
         int i1;
@@ -135,7 +136,7 @@ public final class ExerciseScreen implements Screen {
      * Pager with one page per entry, keyed by screen.key. The flags for padding, pageState and
      * screen start at bits 1, 4 and 7.
      */
-    public static final void Pager(ExerciseScreen screen, ContentPadding padding, PageState pageState, UiComposer composer, int i) {
+    public static final void Pager(ExerciseScreen screen, ContentPadding padding, PageState pageState, Composer composer, int i) {
         screen.getClass();
         composer.startRestartGroup(-1962637588);
         int i1;
@@ -170,7 +171,7 @@ public final class ExerciseScreen implements Screen {
     /**
      * Provides a remembered PageStateHolder to the screen content.
      */
-    public static final void Body(ExerciseScreen screen, PageState pageState, UiComposer composer, int i) {
+    public static final void Body(ExerciseScreen screen, PageState pageState, Composer composer, int i) {
         screen.getClass();
         composer.startRestartGroup(-192467588);
         int i1;
@@ -210,7 +211,7 @@ public final class ExerciseScreen implements Screen {
     }
 
     @Override
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-2110102723);
         int i2;
         if ((i & 6) == 0) {

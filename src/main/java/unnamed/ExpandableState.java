@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A state holder for expandable nodes that manages animation and state changes.
  */
@@ -22,7 +24,7 @@ public final class ExpandableState {
      * Picks Expanded as the target when the current anchors contain Expanded, otherwise Collapsed,
      * and moves there.
      */
-    public final Object toggleExpanded(Continuation3 continuation) {
+    public final Object toggleExpanded(Continuation continuation) {
         AnchorSet anchorSet = this.animatable.anchorSet();
         boolean isExpanded = anchorSet.positions.containsKey(ColorState.Expanded);
         ColorState target = isExpanded ? ColorState.Expanded : ColorState.Collapsed;

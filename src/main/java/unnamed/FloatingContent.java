@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class FloatingContent extends LambdaBase implements TriFunction {
     public final long $elapsedMillis;
     public final int $selectedIndex;

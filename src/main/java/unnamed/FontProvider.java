@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Supplies a ResolvedFont on demand through its one method.
  */
 public interface FontProvider {
-    ResolvedFont resolveFont();
+    Function resolveFont();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class FontWeight implements Comparable<FontWeight> {
@@ -38,11 +40,25 @@ public final class FontWeight implements Comparable<FontWeight> {
 
     public FontWeight(int i) {
         this.weight = i;
+        this.a = i;
         // Accepts 1 to 1000 inclusive. Both 0 and 1001 throw, so no instance outside that range
         // ever escapes the constructor.
         if (!(1 <= i && i < 1001)) {
             throw new IllegalArgumentException(StringUtils.prefixed(i, "Font weight can be in range [1, 1000]. Current value: ").toString());
         }
+    }
+
+    // The weight, named weights and compareTo under R8's names.
+    public final int a;
+    public static final FontWeight b = Normal;
+    public static final FontWeight c = Medium;
+    public static final FontWeight e = W300;
+    public static final FontWeight f = Normal;
+    public static final FontWeight q = Medium;
+    public static final FontWeight r = SemiBold;
+
+    public final int a(FontWeight other) {
+        return compareTo(other);
     }
 
     @Override public final int compareTo(FontWeight fontWeight) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Callable taking four untyped arguments and returning an untyped result, so callers must cast.
  */

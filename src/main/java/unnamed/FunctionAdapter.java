@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class FunctionAdapter implements Invoker {
 
     public ZK function;
@@ -13,7 +15,7 @@ public final class FunctionAdapter implements Invoker {
     }
 
     @Override // unnamed.Invoker
-    public Object invoke(Payload payload) {
+    public Object invoke(ByteString payload) {
         // Throws NullPointerException if the no-arg constructor was used and function was never
         // set.
         return this.function.invoke(payload);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Contract for a gesture target that consumes deltas and runs scrolls as suspend calls.
  */
@@ -12,5 +14,5 @@ public interface GestureState {
 
     boolean isEnabled();
 
-    Object performScroll(InputMode inputMode, bL block, Continuation3 continuation3);
+    Object performScroll(InputMode inputMode, bL block, Continuation continuation3);
 }

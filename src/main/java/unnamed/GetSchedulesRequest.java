@@ -8,8 +8,8 @@ public final class GetSchedulesRequest implements Request {
     * no way to request another specification.
     */
    public GetSchedulesRequest() {
-      Dispatcher dispatcher = Dispatcher.INSTANCE;
       super();
+      Dispatcher dispatcher = Dispatcher.INSTANCE;
       this.specification = dispatcher;
    }
 

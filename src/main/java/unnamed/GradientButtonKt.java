@@ -18,9 +18,9 @@ public abstract class GradientButtonKt {
         defaultPadding = new Vp0(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final void GradientButton(r10 modifier, WK onClick, String text, Cl composer, int i) {
+    public static final void GradientButton(Modifier modifier, WK onClick, String text, Composer composer, int i) {
         int i2;
-        r10 modifier2;
+        Modifier modifier2;
         eS.n(onClick, "onClick");
         eS.n(text, "text");
         composer.W(-563780294);
@@ -51,7 +51,7 @@ public abstract class GradientButtonKt {
             // The gradient is rebuilt only when either theme colour changes or nothing has been
             // remembered yet.
             if (changed || rememberedValue == tl.a) {
-                List colors = Gi.Q(new Ni[]{new Ni(j), new Ni(j2)});
+                List colors = Gi.Q(new ColorValue[]{new ColorValue(j), new ColorValue(j2)});
                 // Horizontal gradient running from (0, 0) to (+infinity, 0) between the two theme
                 // colours.
                 rememberedValue = new MX(colors, null, p00.f(0.0f, 0.0f), p00.f(Float.POSITIVE_INFINITY, 0.0f), 0);
@@ -61,11 +61,11 @@ public abstract class GradientButtonKt {
             composer.r(false);
             composer.r(false);
             Vp0 cornerShape = defaultPadding;
-            r10 modifierD = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.d(Cz0.E(androidx.compose.foundation.a.a(fillElement, linearGradient, cornerShape, 4), cornerShape), false, null, onClick, 7), Spacing.buttonMinWidth, Float.NaN), Spacing.horizontalPadding + Spacing.horizontalPaddingExtra, Spacing.verticalPadding);
+            Modifier modifierD = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.d(Cz0.E(androidx.compose.foundation.a.a(fillElement, linearGradient, cornerShape, 4), cornerShape), false, null, onClick, 7), Spacing.buttonMinWidth, Float.NaN), Spacing.horizontalPadding + Spacing.horizontalPaddingExtra, Spacing.verticalPadding);
             u00 boxMeasurePolicyE = ud.e(h2.f, false);
             int i3 = composer.P;
             ia0 compositionLocalMap = composer.n();
-            r10 modifierMaterialize = XK0.X(composer, modifierD);
+            Modifier modifierMaterialize = XK0.X(composer, modifierD);
             ql.i.getClass();
             bQ nodeFactory = pl.b;
             // The node can only be emitted when the composer's applier is a u8. Otherwise this
@@ -93,7 +93,7 @@ public abstract class GradientButtonKt {
             cv contentColorLocal = dv.a;
             Ul contentColor = contentColorLocal.a(6, composer);
             long j3 = themeToken.d(composer).c;
-            Di0 providedColor = contentColor.a(new Ni(j3));
+            Di0 providedColor = contentColor.a(new ColorValue(j3));
             composer.U(752961355);
             ((m00) contentColorLocal.b(composer)).getClass();
             Ul contentAlpha = Tm.a;

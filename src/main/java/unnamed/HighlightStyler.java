@@ -17,8 +17,8 @@ public final class HighlightStyler {
      * Only an ActiveEditor with a non-null item gets the action attached. Otherwise the base
      * modifier o10.b is returned unchanged.
      */
-    public final r10 buildModifier(FadeItem fadeItem) {
-        r10 modifier = o10.b;
+    public final Modifier buildModifier(FadeItem fadeItem) {
+        Modifier modifier = o10.b;
         if (fadeItem == null || !(this.mode instanceof ActiveEditor)) {
             fadeItem = null;
         }

@@ -7,14 +7,14 @@ public abstract class IconPainter {
     /**
      * Size modifier applied when the painter gives no usable intrinsic size.
      */
-    public static final Modifier3 defaultIconModifier = androidx.compose.foundation.layout.c.j(BaseModifier.INSTANCE, Dimensions.iconSize);
+    public static final Modifier defaultIconModifier = androidx.compose.foundation.layout.c.j(BaseModifier.INSTANCE, Dimensions.iconSize);
 
     /**
      * Parameter i carries the caller's change flags. Bits of i2 mark defaulted parameters: 2
      * modifier, 4 emphasis, 8 tint, 16 size. Each parameter owns three bits of i3, starting with
      * the icon at bit 0.
      */
-    public static final void drawIcon(IconImage gp, Modifier3 modifier, IconEmphasis emphasis, long j, float f, UiComposer composer, int i, int i2) {
+    public static final void drawIcon(IconImage gp, Modifier modifier, IconEmphasis emphasis, long j, float f, Composer composer, int i, int i2) {
         long j2;
         float f2;
         CoreUtilsKt.checkNotNullParameter(gp, "icon");
@@ -28,7 +28,7 @@ public abstract class IconPainter {
             i3 = i;
         }
         int i4 = i2 & 2;
-        Modifier3 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (i4 != 0) {
             // A defaulted parameter fills its slot so the skip test below treats it as unchanged.
             i3 |= 48;
@@ -60,7 +60,7 @@ public abstract class IconPainter {
         if ((i3 & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 base = BaseModifier.INSTANCE;
+            Modifier base = BaseModifier.INSTANCE;
             // Defaults are resolved only on the drawing path. NaN size means no explicit size is
             // set.
             if (i4 != 0) {
@@ -120,7 +120,7 @@ public abstract class IconPainter {
             }
             MirroredPainter mirroredPainter = (MirroredPainter) K;
             composer.endGroup(false);
-            Modifier3 sized;
+            Modifier sized;
             // The caller's modifier is kept only when intrinsicSize differs from this constant and
             // at least one dimension is finite. Otherwise defaultIconModifier is appended.
             if (mirroredPainter.intrinsicSize() != 9205357640488583168L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import java.util.Set;
 
 /**
@@ -19,6 +20,10 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
     public static final InlineClassConstructor Op9 = new InlineClassConstructor(9);
     public static final InlineClassConstructor Op10 = new InlineClassConstructor(10);
     public static final InlineClassConstructor Op11 = new InlineClassConstructor(11);
+    public static final InlineClassConstructor timestampFactory = Op5;
+    public static final InlineClassConstructor idFactory = Op6;
+    public static final InlineClassConstructor caloriesFactory = Op9;
+    public static final InlineClassConstructor durationFactory = Op11;
     public final int index;
 
     @Override
@@ -49,7 +54,7 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
             }
             case 5: {
                 long longValue = ((Number) obj).longValue();
-                return new LongMeasure(longValue);
+                return new Timestamp(longValue);
             }
             case 6: {
                 String s = (String) obj;
@@ -66,18 +71,18 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
             }
             case 9: {
                 int intValue = ((Number) obj).intValue();
-                return new IntQuantity(intValue);
+                return new Calories(intValue);
             }
             case 10: {
                 Set set = (Set) obj;
                 eS.n(set, "p0");
                 return new ValueSet(set);
             }
-            // Any index outside 0 to 10 falls through to LongQuantity, matching the default in
+            // Any index outside 0 to 10 falls through to Duration, matching the default in
             // resolveFont.
             default: {
                 long longValue = ((Number) obj).longValue();
-                return new LongQuantity(longValue);
+                return new Duration(longValue);
             }
         }
     }
@@ -105,7 +110,7 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
     }
 
     @Override
-    public final jL resolveFont() {
+    public final Function resolveFont() {
         switch (index) {
             case 0:
                 return new nL(1, PackedInt.class, "<init>", "constructor-impl(I)I", 0);
@@ -118,7 +123,7 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
             case 4:
                 return new nL(1, FloatMeasure.class, "<init>", "constructor-impl(F)F", 0);
             case 5:
-                return new nL(1, LongMeasure.class, "<init>", "constructor-impl(J)J", 0);
+                return new nL(1, Timestamp.class, "<init>", "constructor-impl(J)J", 0);
             case 6:
                 return new nL(1, UniqueId.class, "<init>", "constructor-impl(Ljava/lang/String;)Ljava/lang/String;", 0);
             case 7:
@@ -126,11 +131,11 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
             case 8:
                 return new nL(1, FloatScale.class, "<init>", "constructor-impl(F)F", 0);
             case 9:
-                return new nL(1, IntQuantity.class, "<init>", "constructor-impl(I)I", 0);
+                return new nL(1, Calories.class, "<init>", "constructor-impl(I)I", 0);
             case 10:
                 return new nL(1, ValueSet.class, "<init>", "constructor-impl(Ljava/util/Set;)Ljava/util/Set;", 0);
             default:
-                return new nL(1, LongQuantity.class, "<init>", "constructor-impl(J)J", 0);
+                return new nL(1, Duration.class, "<init>", "constructor-impl(J)J", 0);
         }
     }
 }

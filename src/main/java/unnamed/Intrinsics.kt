@@ -63,6 +63,7 @@ object Intrinsics {
      * The vector is built on first use and kept in historyIcon. Later calls return that same
      * instance.
      */
+    @JvmStatic
     fun getHistoryIcon(): ImageVector {
         val current = historyIcon
         if (current != null) {
@@ -112,6 +113,7 @@ object Intrinsics {
      * Returns the index of [name] in [descriptor], or -3 when nothing matches. That is the same
      * value elementIndex returns for an unknown name.
      */
+    @JvmStatic
     fun findElementIndex(descriptor: SerialDescriptor, json: Json, name: String): Int {
         val configuration = json.configuration
         val caseInsensitive = configuration.decodeEnumsCaseInsensitive
@@ -167,23 +169,28 @@ object Intrinsics {
         return alternativeIndex ?: notFound
     }
 
+    @JvmStatic
     fun dispose(owner: ScopeOwner) {
         // Cancelling the owner's job also cancels the coroutines started in that job.
         ScopeSupport.jobOf(owner).cancel()
     }
 
+    @JvmStatic
     fun isOneOrTwo(i: Int): Boolean {
         return i == 1 || i == 2
     }
 
+    @JvmStatic
     fun wrapArray(array: Array<Any?>): ArrayView = ArrayView(array)
 
+    @JvmStatic
     fun checkNames(json: Json, descriptor: SerialDescriptor) {
         if (areEqual(descriptor.kind(), StructureKinds.CLASS)) {
             json.configuration
         }
     }
 
+    @JvmStatic
     fun getProgramLabel(program: Program, composer: Composer): String {
         val title = (program as ProgramImpl).details.title()
         // An untitled program shows the translated fallback text.
@@ -191,6 +198,7 @@ object Intrinsics {
     }
 
     /** Remembers a pager state that follows [defaultIndex] and reports page selections to [onSelected]. */
+    @JvmStatic
     fun rememberSelectionState(defaultIndex: Int, onSelected: Action1, composer: Composer): SelectionState {
         composer.startReplaceGroup(-299612040)
         val state = EffectSupport.rememberPagerState(defaultIndex, composer, 0, 0)
@@ -226,11 +234,13 @@ object Intrinsics {
         return SelectionState(state)
     }
 
+    @JvmStatic
     fun reportThrowable(throwable: Throwable) {
         // When no reporter is registered, the throwable is dropped.
         ErrorReporting.reporter?.report(throwable)
     }
 
+    @JvmStatic
     fun resumeDispatched(task: DispatchedTask, delegate: Continuation, undispatched: Boolean) {
         // The state is taken once and then split into either a failure result or a success result
         // before resuming.
@@ -271,6 +281,7 @@ object Intrinsics {
     }
 
     /** Drops every stack frame up to and including the last one that belongs to [className]. */
+    @JvmStatic
     fun trimStackTrace(stackTrace: RuntimeException, className: String) {
         val stackTrackElements = stackTrace.stackTrace
         val size = stackTrackElements.size
@@ -284,6 +295,7 @@ object Intrinsics {
         stackTrace.stackTrace = stackTrackElements.copyOfRange(startIndex, size)
     }
 
+    @JvmStatic
     fun describeObject(obj: Any): String {
         val javaClass = obj::class.java
         // Anonymous classes have no simple name, so their full binary name is used instead.
@@ -294,6 +306,7 @@ object Intrinsics {
         return descriptionString
     }
 
+    @JvmStatic
     fun runCoroutineSafely(block: Action2, receiver: CoroutineBase, completion: CoroutineBase) {
         try {
             MiscSupport.resumeCancellableWith(
@@ -312,12 +325,14 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun unsupportedReified() {
         throw UnsupportedOperationException(
             "This function has a reified type parameter and thus can only be inlined at compilation time, not called directly."
         )
     }
 
+    @JvmStatic
     fun throwUninitialized(propName: String?) {
         val message = SharedSupport.concat("lateinit property ", propName, " has not been initialized")
         val uninitializedPropertyAccessException = LateinitAccessException(message)
@@ -327,6 +342,7 @@ object Intrinsics {
         throw uninitializedPropertyAccessException
     }
 
+    @JvmStatic
     fun toExtractedText(value: TextFieldValue): ExtractedText {
         val extracted = ExtractedText()
         val text = value.annotatedString.text
@@ -346,6 +362,7 @@ object Intrinsics {
     }
 
     /** Moves the packed range [range] so that it stays valid after the packed range [deleted] was removed. */
+    @JvmStatic
     fun adjustRangeAfterDeletion(range: Long, deleted: Long): Long {
         // Worked cases, written as [start, end). A range [3,5) lying inside deleted [2,6)
         // collapses to [2,2). A deletion [4,6) inside range [2,10) gives [2,8). A range [8,10)
@@ -387,6 +404,7 @@ object Intrinsics {
         return TextRangeFactory.create(start, end)
     }
 
+    @JvmStatic
     fun getWorkoutTitle(workout: WorkoutImpl): String? {
         val data = workout.data
         var title = data.title()
@@ -410,6 +428,7 @@ object Intrinsics {
         return title
     }
 
+    @JvmStatic
     fun getWorkoutLabel(workout: Workout, composer: Composer): String {
         val data = (workout as WorkoutImpl).data
         var label = data.label()
@@ -426,6 +445,7 @@ object Intrinsics {
         return label
     }
 
+    @JvmStatic
     fun CheckboxItem(
         modifier: Modifier?,
         value: Boolean,
@@ -553,6 +573,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun CheckboxContent(
         value: Boolean,
         onValueChanged: Action1,
@@ -601,6 +622,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun StateBoundContent(
         state: PanelHolder,
         onExpandComplete: Action0,
@@ -653,6 +675,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun ExpandableSection(
         state: PanelHolder,
         onExpandedState: Action0,
@@ -727,6 +750,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun AnimatedPanel(
         visible: Boolean,
         onDismissRequest: Action0,
@@ -834,6 +858,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun ButtonRow(
         onClick: Action0,
         modifier: Modifier?,
@@ -872,6 +897,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun SelectionChipGroup(
         modifier: Modifier?,
         state: SelectionState,
@@ -1000,6 +1026,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun HeaderRow(modifier: Modifier, state: SelectionState, composer: Composer, changed: Int) {
         composer.startRestartGroup(1946780881)
         val dirty: Int
@@ -1051,6 +1078,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean {
         return if (first == null) second == null else first.equals(second)
     }
@@ -1059,6 +1087,7 @@ object Intrinsics {
      * Each name may map to one element only. A clash throws, and the message names both elements
      * and the descriptor.
      */
+    @JvmStatic
     fun addUniqueName(map: LinkedHashMap<String, Int>, descriptor: SerialDescriptor, name: String, index: Int) {
         val effectiveKind: String
         if (areEqual(descriptor.kind(), SerialKinds.ENUM)) {
@@ -1074,6 +1103,7 @@ object Intrinsics {
         map.put(name, index)
     }
 
+    @JvmStatic
     fun requireNonNull(o: Any?) {
         if (o == null) {
             val exception = NullPointerException()
@@ -1084,6 +1114,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun requireNonNullWith(o: Any?, message: String) {
         if (o == null) {
             val exception = NullPointerException(message)
@@ -1092,6 +1123,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun requireNonNullNamed(o: Any?, parameterName: String) {
         if (o == null) {
             val exception = NullPointerException(parameterName + " must not be null")
@@ -1100,6 +1132,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun requireNonNullParameter(o: Any?, parameterName: String) {
         if (o == null) {
             val stackTrace = Thread.currentThread().stackTrace
@@ -1128,6 +1161,7 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun requirePositiveParallelism(parallelism: Int) {
         // Zero and negative levels are rejected, and the message ends with the rejected value.
         if (parallelism < 1) {
@@ -1136,10 +1170,12 @@ object Intrinsics {
         }
     }
 
+    @JvmStatic
     fun compareInts(first: Int, second: Int): Int {
         return if (first < second) -1 else if (first == second) 0 else 1
     }
 
+    @JvmStatic
     fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
         if (first === second) {
             return 0
@@ -1155,6 +1191,7 @@ object Intrinsics {
         return first.compareTo(second)
     }
 
+    @JvmStatic
     fun toChannelFlowSpec(flow: Flow, capacity: Int): ChannelFlowSpec {
         val defaultCapacity = ChannelDefaults.defaultCapacity
         // This is max(capacity, default) - capacity. It is zero once capacity reaches the default;
@@ -1192,6 +1229,7 @@ object Intrinsics {
     }
 
     /** Throws [DependencyCycleException] when the components' direct dependencies form a cycle. */
+    @JvmStatic
     fun detectDependencyCycles(components: List<Component<*>>) {
         // Each component becomes one node, which is registered under every interface the component
         // provides. A set-valued interface may collect several nodes. A plain interface may have
@@ -1281,6 +1319,7 @@ object Intrinsics {
         throw DependencyCycleException(cycle)
     }
 
+    @JvmStatic
     fun objectsEqual(first: Any?, second: Any?): Boolean {
         var equal = true
         // The same reference, including two nulls, counts as equal. A null first against a
@@ -1297,10 +1336,12 @@ object Intrinsics {
         return equal
     }
 
+    @JvmStatic
     fun isSameInt(first: Int, second: Int): Boolean {
         return first == second
     }
 
+    @JvmStatic
     fun getMovementSummary(movement: Movement, composer: Composer): String {
         val formatter = composer.consume(Translation.localFormatter) as TextFormatter
         val plans = movement.plans()
@@ -1326,12 +1367,14 @@ object Intrinsics {
         return formatter.format(MovementSummaryText(size, rounds, timing, name))
     }
 
+    @JvmStatic
     fun getPerformanceSummary(performance: Performance, composer: Composer): String {
         val formatter = composer.consume(Translation.localFormatter) as TextFormatter
         val record = performance.result.record
         return formatter.format(PerformanceSummaryText(record))
     }
 
+    @JvmStatic
     fun getPlanSummary(plan: Plan, composer: Composer): String {
         val formatter = composer.consume(Translation.localFormatter) as TextFormatter
         val details = plan.details
@@ -1339,6 +1382,7 @@ object Intrinsics {
     }
 
     /** Reuses [current] or the last created cache when all inputs match, otherwise creates a new one. */
+    @JvmStatic
     fun obtainLayoutCache(
         current: TextLayoutCache?,
         layoutDirection: LayoutDirection?,
@@ -1371,6 +1415,7 @@ object Intrinsics {
      * The vector is built on first use and kept in addCircleIcon. Later calls return that same
      * instance.
      */
+    @JvmStatic
     fun getAddCircleIcon(): ImageVector {
         val current = addCircleIcon
         if (current != null) {
@@ -1409,4 +1454,35 @@ object Intrinsics {
             return icon
         }
     }
+
+    // Kotlin's own Intrinsics checks, under the names the Java callers of this class use.
+    @JvmStatic
+    fun checkNotNullParameter(o: Any?, parameterName: String) = requireNonNullParameter(o, parameterName)
+
+    @JvmStatic
+    fun checkParameter(o: Any?, parameterName: String) = requireNonNullParameter(o, parameterName)
+
+    @JvmStatic
+    fun n(o: Any?, parameterName: String) = requireNonNullParameter(o, parameterName)
+
+    @JvmStatic
+    fun checkNotNull(o: Any?) = requireNonNull(o)
+
+    @JvmStatic
+    fun checkNotNull(o: Any?, message: String) = requireNonNullWith(o, message)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(o: Any?, expression: String) = requireNonNullNamed(o, expression)
+
+    @JvmStatic
+    fun i(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun features(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun listsEqual(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun compare(first: Int, second: Int): Int = compareInts(first, second)
 }

@@ -23,7 +23,7 @@ public final class ItemBinder extends wU implements cL {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         uV iChartCollector = (uV) obj;
-        Cl composerImpl = (Cl) obj2;
+        Composer composerImpl = (Composer) obj2;
         ((Number) obj3).intValue();
         eS.n(iChartCollector, "$this$item");
         ItemsSection.renderItems(owner, startTime, items.size(), composerImpl, 0);

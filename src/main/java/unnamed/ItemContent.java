@@ -30,13 +30,13 @@ public final class ItemContent extends wU implements cL {
         switch (this.kind) {
             case 0:
                 uV obj = (uV) src;
-                Cl fastROMResourcesB = (Cl) obj2;
+                Composer fastROMResourcesB = (Composer) obj2;
                 ((Number) obj3).intValue();
                 eS.n(obj, "$this$item");
                 Resources2 resources = (Resources2) fastROMResourcesB.l(UiLocals.LocalFormatter);
                 // The row label is built from fixed values, 75 kilograms and an amount of 5, not
                 // from the item.
-                MeasureSpec snapshot = new MeasureSpec(75.0f, WeightUnit.KILOGRAMS);
+                Weight snapshot = new Weight(75.0f, WeightUnit.KILOGRAMS);
                 FloatAmount amount = (FloatAmount) FloatAmount.factory.get(5.0f);
                 SetValues values = new SetValues(snapshot, new FloatAmount(amount.value), null, null, null, null, null);
                 String measure = resources.format(new SetValuesLabel(values));
@@ -45,10 +45,10 @@ public final class ItemContent extends wU implements cL {
                 return VL0.a;
             default:
                 uV obj4 = (uV) src;
-                Cl fastROMResourcesB2 = (Cl) obj2;
+                Composer fastROMResourcesB2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 eS.n(obj4, "$this$item");
-                r10 setTag = androidx.compose.foundation.layout.a.j(o10.b, Dimens.listHorizontalPadding, 0.0f, 2);
+                Modifier setTag = androidx.compose.foundation.layout.a.j(o10.b, Dimens.listHorizontalPadding, 0.0f, 2);
                 int i = this.index;
                 ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonStyle.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyedWorker implements Keyed {
     public final Object key;
     public KeyedWorker(Object obj) {

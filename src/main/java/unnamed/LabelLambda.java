@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LabelLambda extends wU implements bL {
     public final String label;
-    public final r10 modifier;
+    public final Modifier modifier;
     public final LabelColors colors;
     public final long timeoutMillis;
     public final int count;
@@ -17,7 +17,8 @@ public final class LabelLambda extends wU implements bL {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public LabelLambda(final String label, final r10 modifier, final LabelColors colors, final long timeoutMillis, final int count, final InputState state, final TextStyleHolder textStyle, final boolean enabled, final boolean secure, final int changedFlags, final int changedFlags1) {
+    public LabelLambda(final String label, final Modifier modifier, final LabelColors colors, final long timeoutMillis, final int count, final InputState state, final TextStyleHolder textStyle, final boolean enabled, final boolean secure, final int changedFlags, final int changedFlags1) {
+        super(2);
         this.label = label;
         this.modifier = modifier;
         this.colors = colors;
@@ -29,12 +30,11 @@ public final class LabelLambda extends wU implements bL {
         this.secure = secure;
         this.changedFlags = changedFlags;
         this.changedFlags1 = changedFlags1;
-        super(2);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Cl composer = (Cl) o;
+        final Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the first flag word gets bit 0x1 and goes through rc0.x. Unlike TextFieldLambda,
         // changedFlags1 is passed on as stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -9,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * One Function2 holds many unrelated two-argument bodies, chosen by index. Each OpN constant uses
  * index N, and any index above 28 reaches the default branch.
  */
-public final class LambdaFunction extends Lambda implements Function2 {
+public final class LambdaFunction extends Lambda implements Function2, KeyHashSetter, bL {
     public static final LambdaFunction Op0 = new LambdaFunction(2, 0);
     public static final LambdaFunction Op1 = new LambdaFunction(2, 1);
     public static final LambdaFunction Op10 = new LambdaFunction(2, 10);
@@ -97,7 +100,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
             }
             case 5: {
                 UiLayoutNode layoutNode = (UiLayoutNode) ((UiNode) obj);
-                layoutNode.setModifier((Modifier3) obj2);
+                layoutNode.setModifier((Modifier) obj2);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Function4 body picked by kind: 0 lays out a lazy list item in a box, 1 shows an editable or
  * read-only title, any other kind shows a time field row.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one list item for several screens; kind selects the branch and target must be the screen
  * type that branch casts it to, or the cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LoadingState implements StateModel {
     public final Function0 action;
     public final LazyValue primaryFlag;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material.MinimumInteractiveModifier;
 
 /**
@@ -7,7 +11,7 @@ import androidx.compose.material.MinimumInteractiveModifier;
  * click handling, then lays out the content in a top-start box.
  */
 public final class MinimumTouchTargetButton extends LambdaBase implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ColorScheme colorScheme;
     public final long textStyle;
     public final float elevation;
@@ -18,7 +22,7 @@ public final class MinimumTouchTargetButton extends LambdaBase implements Functi
     public final Function0 onClick;
     public final Function2 content;
 
-    public MinimumTouchTargetButton(Modifier3 modifier, ColorScheme colorScheme, long j, float f, Shape shape, float f2, PageSource pageSource, boolean z, Function0 function0, SpecHolder specHolder) {
+    public MinimumTouchTargetButton(Modifier modifier, ColorScheme colorScheme, long j, float f, Shape shape, float f2, PageSource pageSource, boolean z, Function0 function0, SpecHolder specHolder) {
         super(2);
         this.modifier = modifier;
         this.colorScheme = colorScheme;
@@ -43,16 +47,16 @@ public final class MinimumTouchTargetButton extends LambdaBase implements Functi
         } else {
             LocalKey touchTargetKey = LocalKeys.touchTarget;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.b;
-            Modifier3 then = this.modifier.then(minimumInteractiveModifier);
+            Modifier then = this.modifier.then(minimumInteractiveModifier);
             Dimens dimens = (Dimens) composer.consume(ChartDefaults.defaultConfig);
             long resolveColorOverride = CoreUtils.resolveColorOverride(this.textStyle, dimens, this.elevation, composer);
-            Modifier3 withBorderAndBackground = CoreUtils.withBorderAndBackground(then, this.colorScheme, resolveColorOverride, this.shape, this.contentPadding);
+            Modifier withBorderAndBackground = CoreUtils.withBorderAndBackground(then, this.colorScheme, resolveColorOverride, this.shape, this.contentPadding);
             InteractionState create = UiHelpers.create(false, 0.0f, 0L, composer, 0, 7);
-            Modifier3 c = androidx.compose.foundation.a.c(withBorderAndBackground, this.interactionSource, create, this.enabled, null, this.onClick, 24);
+            Modifier c = androidx.compose.foundation.a.c(withBorderAndBackground, this.interactionSource, create, this.enabled, null, this.onClick, 24);
             MeasurePolicy e = BoxPolicies.forAlignment(Presets.TopStart, true);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materializeModifier = BuildersKt.materializeModifier(composer, c);
+            Modifier materializeModifier = BuildersKt.materializeModifier(composer, c);
             ComposeNode.companion.getClass();
             NodeConstructor defaultShape = Defaults6.defaultShape;
             // A node can only be emitted into an Applier. Any other applier type is an error.

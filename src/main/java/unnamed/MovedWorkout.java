@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event for a workout moved by offset. Equality and hashing use both fields.
  */

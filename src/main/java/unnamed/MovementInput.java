@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MovementInput {
     public final String workoutId;
     public final String movementId;

@@ -36,7 +36,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
         Object first = this.first;
         switch (this.variant) {
             case 0: {
-                Cl composer = (Cl) obj;
+                Composer composer = (Composer) obj;
                 // Calls P() only when the low two bits equal 2 and A() is true; otherwise the
                 // content is emitted. The other composable cases use the same test.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
@@ -47,7 +47,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 return unit;
             }
             case 1: {
-                Cl composer2 = (Cl) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
                     composer2.P();
                 } else {
@@ -61,7 +61,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 return unit;
             }
             case 2: {
-                Cl composer3 = (Cl) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.A()) {
                     // The boolean passed after first is false only when second is
                     // InteractionState.Disabled.
@@ -72,12 +72,12 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 return unit;
             }
             case 3: {
-                Cl composer4 = (Cl) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.A()) {
                     LambdaDispatcher dispatcher = (LambdaDispatcher) third;
                     ScreenState screenState = (ScreenState) first;
                     SpecHolder body = A00.Z(1156688164, new ComposeContent(4, dispatcher, screenState), composer4);
-                    ScreenContainer.show(screenState, (UiModifier) second, body, composer4, 384);
+                    ScreenContainer.show(screenState, (Modifier) second, body, composer4, 384);
                 } else {
                     composer4.P();
                 }
@@ -154,14 +154,14 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 return unit;
             }
             case 5: {
-                Cl composer5 = (Cl) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.A()) {
                     float padding = Spacing.padding;
-                    UiModifier modifier = UiHelpers.withScrollState(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.j((UiModifier) first, 0.0f, padding, 1)), (ScrollPosition) second);
+                    Modifier modifier = UiHelpers.withScrollState(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.j((Modifier) first, 0.0f, padding, 1)), (ScrollPosition) second);
                     ColumnLayoutPolicy policy = RememberedIndications.remember(ArrangementHelper.Default, Presets.VerticalTop, composer5, 0);
                     int compoundKeyHash = composer5.P;
                     ia0 locals = composer5.n();
-                    UiModifier materialized = XK0.X(composer5, modifier);
+                    Modifier materialized = XK0.X(composer5, modifier);
                     ComposeConstructor constructor = NodeDefaults.defaultShape;
                     // Node emission needs a u8 applier, so anything else fails before the node is
                     // touched.
@@ -243,17 +243,17 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 return unit;
             }
             default: {
-                Cl composer6 = (Cl) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.A()) {
-                    UiModifier tagged = androidx.compose.ui.layout.a.c("border");
+                    Modifier tagged = androidx.compose.ui.layout.a.c("border");
                     long color = ((BorderColorValue) ((MutableValueHolder) first).getValue()).value;
                     float borderWidth = BorderDefaults.width;
                     IntrinsicSizeProvider sizeProvider = (IntrinsicSizeProvider) second;
-                    UiModifier drawn = androidx.compose.ui.draw.a.c(tagged, new BorderDrawModifier(sizeProvider, 2, color));
+                    Modifier drawn = androidx.compose.ui.draw.a.c(tagged, new BorderDrawModifier(sizeProvider, 2, color));
                     u00 measurePolicy = BoxPolicy.create(Presets.TopStart, true);
                     int compoundKeyHash2 = composer6.P;
                     ia0 locals2 = composer6.n();
-                    UiModifier materialized2 = XK0.X(composer6, drawn);
+                    Modifier materialized2 = XK0.X(composer6, drawn);
                     ComposeConstructor constructor2 = NodeDefaults.defaultShape;
                     if (!(composer6.a instanceof u8)) {
                         FloatFormat.failNotApplier();

@@ -18,7 +18,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
         this.kind = i;
     }
 
-    public static final void showTitledCaption(String title, String link, String note, Cl composer, int changed) {
+    public static final void showTitledCaption(String title, String link, String note, Composer composer, int changed) {
         int dirty;
         composer.W(-574003856);
         // Each argument has a three-bit slot in changed and dirty. 4 means changed and 2 means
@@ -51,7 +51,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
             WK onClick = (WK) remembered;
             composer.r(false);
             // The caption is clickable only when link is not blank.
-            Modifier3 captionModifier = androidx.compose.foundation.layout.a.l(AbstractDecoder.combinedClickable(modifier, null, onClick, !TextChecks.isBlankText(link), false, 25), 0.0f, 0.0f, 0.0f, Spacing.captionGap, 7);
+            Modifier captionModifier = androidx.compose.foundation.layout.a.l(AbstractDecoder.combinedClickable(modifier, null, onClick, !TextChecks.isBlankText(link), false, 25), 0.0f, 0.0f, 0.0f, Spacing.captionGap, 7);
             TextRole captionRole = TextRole.Caption;
             long accent = ThemeLocals.COLORS.current(composer).accent;
             // Shifting right by 3 moves link's slot into the first position for the callee.
@@ -211,7 +211,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
         }
     }
 
-    public void toggleSwitch(ToggleState toggle, Cl composer, int changed) {
+    public void toggleSwitch(ToggleState toggle, Composer composer, int changed) {
         eS.n(toggle, "toggle");
         composer.W(286691078);
         int dirty;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NavigatorItem {
-    public final WK onClick;
+    public final Function0 onClick;
     public final IconPainter icon;
-    public NavigatorItem(WK onClick, IconPainter icon) {
+    public NavigatorItem(Function0 onClick, IconPainter icon) {
         // Only icon is checked for null, while onClick is taken as given.
         eS.n(icon, "icon");
         this.onClick = onClick;

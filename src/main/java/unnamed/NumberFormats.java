@@ -14,4 +14,10 @@ public final class NumberFormats implements Formatter {
         numberInstance.setMaximumFractionDigits(1);
         numberFormat = numberInstance;
     }
+
+    /** [value], a number, in the default locale with at most one decimal. */
+    @Override
+    public String format(Object value) {
+        return numberFormat.format(value);
+    }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A screen made of a base [content] screen and an [overlay] shown on top of it.
  *
  * @property content The base screen.
  * @property overlay The screen shown on top of [content].
  */
-public final class OverlayScreen extends Screen {
+public final class OverlayScreen extends RenderResult {
     public final Object content;
     public final Object overlay;
 
     /**
      * The route is used both as the superclass argument and as the base content.
      */
-    public OverlayScreen(ScreenRoute screenRoute, Object obj) {
+    public OverlayScreen(Object screenRoute, Object obj) {
         super(screenRoute);
         this.content = screenRoute;
         this.overlay = obj;

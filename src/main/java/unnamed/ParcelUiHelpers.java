@@ -26,7 +26,7 @@ public abstract class ParcelUiHelpers {
         return new ak0(d2, e, d3, e2);
     }
 
-    public static final void SimpleText(String text, r10 modifier, ColorMode colors, long timeoutMillis, int count, SizeMode state, WeightStyle textStyle, boolean enabled, boolean secure, Cl composer, int changedFlags, int changedFlags1) {
+    public static final void SimpleText(String text, Modifier modifier, ColorMode colors, long timeoutMillis, int count, SizeMode state, WeightStyle textStyle, boolean enabled, boolean secure, Composer composer, int changedFlags, int changedFlags1) {
         int iH;
         int iH2;
         int iH3;
@@ -34,7 +34,7 @@ public abstract class ParcelUiHelpers {
         int iH5;
         int iH6;
         SizeMode sizeMode;
-        r10 modifier3;
+        Modifier modifier3;
         WeightStyle textStyle2;
         ColorMode colors2;
         boolean enabled2;
@@ -120,26 +120,26 @@ public abstract class ParcelUiHelpers {
             enabled2 = enabled;
             textStyle2 = textStyle;
         } else {
-            r10 modifier4 = i != 0 ? o10.b : modifier;
+            Modifier modifier4 = i != 0 ? o10.b : modifier;
             ColorMode colorModeInherit = i2 != 0 ? ColorMode.Inherit : colors;
-            long j = i3 != 0 ? Ni.g : timeoutMillis;
+            long j = i3 != 0 ? ColorValue.g : timeoutMillis;
             int i9 = i4 != 0 ? Integer.MAX_VALUE : count;
-            Ni colorValueC = null;
+            ColorValue colorValueC = null;
             SizeMode sizeMode2 = i5 != 0 ? null : state;
             WeightStyle weightStyle = i6 != 0 ? null : textStyle;
             boolean z = i7 != 0 ? false : enabled;
             boolean z2 = i8 != 0 ? false : secure;
-            SG0 sg0A = colorModeInherit.a(composer);
-            MJ fontWeight;
+            StyleSpec sg0A = colorModeInherit.a(composer);
+            FontWeight fontWeight;
             if (weightStyle != null) {
                 int ordinal = weightStyle.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new Mj();
                     }
-                    fontWeight = MJ.r;
+                    fontWeight = FontWeight.r;
                 } else {
-                    fontWeight = MJ.f;
+                    fontWeight = FontWeight.f;
                 }
             } else {
                 fontWeight = null;
@@ -157,7 +157,7 @@ public abstract class ParcelUiHelpers {
                 }
                 long dimmedColor = we.d0(connectorColor, q2.a.f(composer));
                 composer.r(false);
-                colorValueC = new Ni(dimmedColor);
+                colorValueC = new ColorValue(dimmedColor);
             }
             composer.r(false);
             composer.U(-800858930);
@@ -183,7 +183,7 @@ public abstract class ParcelUiHelpers {
             secure2 = z2;
             timeoutMillis2 = j;
             count = i9;
-            EquipmentsMapper.d(text, modifier4, SG0.e(sg0A, orientation, 0L, fontWeight == null ? sg0A.a.c : fontWeight, null, null, 0L, secure2 ? rF0.d : sg0A.a.m, enabled2 ? 3 : sg0A.b.a, 0L, 16740346), null, 2, false, i9, 0, null, composer, (iH6 & 14) | 24576 | (iH6 & 112) | ((iH6 << 6) & 3670016), 424);
+            EquipmentsMapper.d(text, modifier4, StyleSpec.e(sg0A, orientation, 0L, fontWeight == null ? sg0A.a.c : fontWeight, null, null, 0L, secure2 ? rF0.d : sg0A.a.m, enabled2 ? 3 : sg0A.b.a, 0L, 16740346), null, 2, false, i9, 0, null, composer, (iH6 & 14) | 24576 | (iH6 & 112) | ((iH6 << 6) & 3670016), 424);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -212,7 +212,7 @@ public abstract class ParcelUiHelpers {
         }
         VP vp = new VP("Rounded.PlayArrow");
         int i = PO0.a;
-        Iz0 iz = new Iz0(Ni.b);
+        Iz0 iz = new Iz0(ColorValue.b);
         ArrayList list = new ArrayList(32);
         list.add(new r90(8.0f, 6.82f));
         list.add(new x90(10.36f));
@@ -235,7 +235,7 @@ public abstract class ParcelUiHelpers {
         }
         VP vp = new VP("Rounded.Whatshot");
         int i = PO0.a;
-        Iz0 iz = new Iz0(Ni.b);
+        Iz0 iz = new Iz0(ColorValue.b);
         l90 pathBuilderK = PathBuilderFactory.k(17.09f, 4.56f);
         pathBuilderK.c(-0.7f, -1.03f, -1.5f, -1.99f, -2.4f, -2.85f);
         pathBuilderK.c(-0.35f, -0.34f, -0.94f, -0.02f, -0.84f, 0.46f);
@@ -269,7 +269,7 @@ public abstract class ParcelUiHelpers {
         return new X80(f);
     }
 
-    public static final ToggleState rememberToggleState(sk content, Cl composer) {
+    public static final ToggleState rememberToggleState(sk content, Composer composer) {
         composer.U(1680646958);
         composer.U(1498329458);
         Object objK = composer.K();
@@ -298,7 +298,7 @@ public abstract class ParcelUiHelpers {
         return (WG0.c(j) / WG0.c(density.e0(f))) * f;
     }
 
-    public static final void updateIfChanged(Cl composer, bL block, Object obj) {
+    public static final void updateIfChanged(Composer composer, bL block, Object obj) {
         if (composer.O || !eS.i(composer.K(), obj)) {
             composer.e0(obj);
             composer.c(obj, block);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,9 +15,9 @@ public final class PerformanceAggregator {
     public TimeSpan sessionTime;
     public IntCount sessionCount;
     public final HashSet sessionIds;
-    public TrainingMaxDto maxEstimate;
-    public TrainingMaxDto maxWeight;
-    public TrainingMaxDto totalVolume;
+    public Weight maxEstimate;
+    public Weight maxWeight;
+    public Weight totalVolume;
     public RepCount maxReps;
     public RepCount totalReps;
     public DistanceValue maxDistance;
@@ -39,10 +40,10 @@ public final class PerformanceAggregator {
 
     public final void add(PerformanceModel performance) {
         CoreUtilsKt.checkNotNullParameter(performance, "performance");
-        this.maxEstimate = (TrainingMaxDto)PerformanceAggregator.max(this.maxEstimate, performance.estimatedMax());
+        this.maxEstimate = (Weight)PerformanceAggregator.max(this.maxEstimate, performance.estimatedMax());
         PerformanceValues values = performance.values;
-        this.maxWeight = (TrainingMaxDto)PerformanceAggregator.max(this.maxWeight, values.weight);
-        TrainingMaxDto setVolume = null;
+        this.maxWeight = (Weight)PerformanceAggregator.max(this.maxWeight, values.weight);
+        Weight setVolume = null;
         Measurement volume = this.totalVolume;
         RepCount reps = values.reps;
         Float repsValue;
@@ -52,16 +53,16 @@ public final class PerformanceAggregator {
         else {
             repsValue = null;
         }
-        TrainingMaxDto weight = values.weight;
+        Weight weight = values.weight;
         // Set volume is weight × reps with the unit kept: 80 kg × 5 reps gives 400 kg. It is null
         // if either is missing.
         if(weight != null && repsValue != null) {
             float floatValue = repsValue;
-            setVolume = (TrainingMaxDto)weight.copy(weight.amount * floatValue, weight.unit);
+            setVolume = (Weight)weight.copy(weight.amount * floatValue, weight.unit);
         }
         // If one side is null, max returns the other, so a missing value leaves the total
         // unchanged and the first value starts it.
-        this.totalVolume = (TrainingMaxDto)(volume != null && setVolume != null ? (TrainingMaxDto)volume.plus(setVolume) : PerformanceAggregator.max(volume, setVolume));
+        this.totalVolume = (Weight)(volume != null && setVolume != null ? (Weight)volume.plus(setVolume) : PerformanceAggregator.max(volume, setVolume));
         this.maxReps = (RepCount)PerformanceAggregator.max(this.maxReps, reps);
         RepCount repsTotal = this.totalReps;
         Comparable comparable1;
@@ -145,9 +146,9 @@ public final class PerformanceAggregator {
         TimeSpan time = this.sessionTime;
         IntCount count = this.sessionCount;
         int sessions = this.sessionIds.size();
-        TrainingMaxDto estimate = this.maxEstimate;
-        TrainingMaxDto weight = this.maxWeight;
-        TrainingMaxDto volume = this.totalVolume;
+        Weight estimate = this.maxEstimate;
+        Weight weight = this.maxWeight;
+        Weight volume = this.totalVolume;
         RepCount repsMax = this.maxReps;
         RepCount repsTotal = this.totalReps;
         int performances = this.performanceCount;

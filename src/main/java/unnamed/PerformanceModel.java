@@ -46,10 +46,10 @@ public final class PerformanceModel extends IdentifiedModel {
      * minimum. Float.compare ranks NaN above every value, so a NaN weight or reps count passes
      * these checks.
      */
-    public final TrainingMaxDto computeBounds() {
+    public final Weight computeBounds() {
         OneRepMaxFormula.a.getClass();
         RecordData recordData = this.record;
-        TrainingMaxDto trainingMaxDto = recordData.a;
+        Weight trainingMaxDto = recordData.a;
         if (trainingMaxDto != null) {
             Effort effort = recordData.b;
             if (effort != null) {
@@ -62,7 +62,7 @@ public final class PerformanceModel extends IdentifiedModel {
                     float minReps = OneRepMaxFormula.c;
                     float reps = effort.a;
                     if (Float.compare(reps, minReps) > 0) {
-                        return (TrainingMaxDto) trainingMaxDto.c(weight * ((reps / 30) + 1), unit);
+                        return (Weight) trainingMaxDto.c(weight * ((reps / 30) + 1), unit);
                     }
                 }
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PerformanceSqlDao extends BaseDao {
@@ -12,8 +13,8 @@ public final class PerformanceSqlDao extends BaseDao {
      * The database must be non-null. The same sqlDriver goes to BaseDao and is also kept here.
      */
     public PerformanceSqlDao(Database2 database, SqliteStatementCache sqlDriver) {
-        Intrinsics.checkNotNullParameter(database, "database");
         super(sqlDriver);
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.sqlDriver = sqlDriver;
         // Copy-on-write lists let listeners register or unregister while others iterate a

@@ -15,7 +15,7 @@ public abstract class PieChartKt {
      * parameter: slot n holds 2<<3n when equal and 4<<3n when changed. For example, pie (slot 1)
      * is 16 when equal and 32 when changed.
      */
-    public static final void drawSlice(UiModifier modifier, PieData pie, float animationProgress, long strokeColor, UiComposer composer, int changed) {
+    public static final void drawSlice(Modifier modifier, PieData pie, float animationProgress, long strokeColor, Composer composer, int changed) {
         composer.startRestartGroup(153981610);
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
         if ((changed & 0x30) == 0) {
@@ -59,7 +59,7 @@ public abstract class PieChartKt {
      * Shows the centre content in a padded container. pie is the only compared parameter, so 2 in
      * bits 0–1 means unchanged and not forced.
      */
-    public static final void drawCenter(PieData pie, UiComposer composer, int changed) {
+    public static final void drawCenter(PieData pie, Composer composer, int changed) {
         composer.startRestartGroup(-1381603625);
         int dirty = (changed & 6) == 0 ? (composer.changed(pie) ? 4 : 2) | changed : changed;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
@@ -77,7 +77,7 @@ public abstract class PieChartKt {
      * Sums slice values into a PieData, then draws slices and centre with itemSpacing between
      * them, centred vertically.
      */
-    public static final void drawChart(UiModifier modifier, List slices, float strokeWidth, float animationProgress, long strokeColor, UiComposer composer, int changed) {
+    public static final void drawChart(Modifier modifier, List slices, float strokeWidth, float animationProgress, long strokeColor, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(slices, "slices");
         composer.startRestartGroup(-1912272546);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -116,7 +116,7 @@ public abstract class PieChartKt {
             ColumnMeasurePolicy measurePolicy = ChartLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             InstanceContext ia = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeSetup.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = NodeSetters.nodeConstructor;
             // invalidApplier is expected to throw. If it returns, throw null raises a
@@ -181,7 +181,7 @@ public abstract class PieChartKt {
     /**
      * sliceIndex is read as the changed bits: slot 0 for sliceColor and slot 1 for label.
      */
-    public static final void drawLabel(int sliceIndex, long sliceColor, UiComposer composer, String label) {
+    public static final void drawLabel(int sliceIndex, long sliceColor, Composer composer, String label) {
         composer.startRestartGroup(-1066630695);
         int withColor = (sliceIndex & 6) == 0 ? sliceIndex | (composer.changed(sliceColor) ? 4 : 2) : sliceIndex;
         int dirty = (sliceIndex & 0x30) == 0 ? withColor | (composer.changed(label) ? 32 : 16) : withColor;
@@ -195,7 +195,7 @@ public abstract class PieChartKt {
             RowMeasurePolicy rowPolicy = LabelLayout.measurePolicy(spacingArrangement, vertical, composer, 48);
             int keyHash = composer.compoundKeyHash;
             InstanceContext ia = composer.getCurrentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             LayoutNodeSetup.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = NodeSetters.nodeConstructor;
             if (!(composer.applier instanceof NodeApplier)) {

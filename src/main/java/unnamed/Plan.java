@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Plan extends BaseEntity {
     public final String id;
     /**
@@ -8,10 +10,9 @@ public final class Plan extends BaseEntity {
     public Goal goal;
 
     public Plan(String id, Goal goal) {
+        super(new UniqueId(id));
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(goal, "goal");
-        // The id is checked non-null before it is wrapped as the entity's UniqueId.
-        super(new UniqueId(id));
         this.id = id;
         this.goal = goal;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two inputs are equal exactly when their weights are equal. hashCode needs a non-null weight.
  */
 public final class PlateInput {
-    public final MeasureSpec weight;
+    public final Weight weight;
 
-    public PlateInput(MeasureSpec measureSpec) {
+    public PlateInput(Weight measureSpec) {
         this.weight = measureSpec;
     }
 

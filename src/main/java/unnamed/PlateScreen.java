@@ -12,7 +12,7 @@ public final class PlateScreen implements cl0 {
         this.emitter = emitter;
     }
 
-    public static final void showWeight(PlateScreen screen, TrainingMaxDto weight, Cl composer, int changed) {
+    public static final void showWeight(PlateScreen screen, Weight weight, Composer composer, int changed) {
         screen.getClass();
         composer.W(-1730071691);
         int dirty = changed;
@@ -45,7 +45,7 @@ public final class PlateScreen implements cl0 {
             }
             WK onWeightClick = (WK) value;
             composer.r(false);
-            Modifier3 clickableModifier = AbstractDecoder.T(modifier, null, onWeightClick, false, true, 21);
+            Modifier clickableModifier = AbstractDecoder.T(modifier, null, onWeightClick, false, true, 21);
             ParcelUiHelpers.SimpleText(Strings.y("+", text), clickableModifier, TextRole.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);
         }
 
@@ -57,7 +57,7 @@ public final class PlateScreen implements cl0 {
         }
     }
 
-    public static final void showItems(PlateScreen screen, Modifier3 modifier, List trainingMaxes, Cl composer, int changed) {
+    public static final void showItems(PlateScreen screen, Modifier modifier, List trainingMaxes, Composer composer, int changed) {
         screen.getClass();
         composer.W(1211173478);
         int dirty = changed;
@@ -97,7 +97,7 @@ public final class PlateScreen implements cl0 {
         }
     }
 
-    public static final void showContent(PlateScreen screen, ContentState state, Cl composer, int changed) {
+    public static final void showContent(PlateScreen screen, ContentState state, Composer composer, int changed) {
         screen.getClass();
         composer.W(-554091593);
         int dirty = changed;
@@ -127,7 +127,7 @@ public final class PlateScreen implements cl0 {
     }
 
     @Override
-    public final void a(int changed, Cl composer) {
+    public final void a(int changed, Composer composer) {
         composer.W(-1601734503);
         int dirty = changed;
         if ((changed & 6) == 0) {

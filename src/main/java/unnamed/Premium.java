@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A click delegates to the paywall's onOpen. Equality and hash depend on paywall only.
  */

@@ -56,7 +56,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
      * Each argument owns three bits of i, starting at bit 1; for f, 4 means changed and 2 means
      * unchanged. Only slots the caller left at zero are filled by asking the composer.
      */
-    public final void DrawIndicator(float f, long j, long j2, WK function0, PressState pressState, String str, Cl composer, int i) {
+    public final void DrawIndicator(float f, long j, long j2, WK function0, PressState pressState, String str, Composer composer, int i) {
         int i2;
         composer.W(-1332740050);
         if ((i & 6) == 0) {
@@ -89,7 +89,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
      * i2 marks defaulted parameters: 2 for pressState, 4 for j, 8 for j2 and 16 for j3. str and
      * onClick are always required.
      */
-    public final void NavigatorButton(String str, PressState pressState, long j, long j2, long j3, WK function0, Cl composer, int i, int i2) {
+    public final void NavigatorButton(String str, PressState pressState, long j, long j2, long j3, WK function0, Composer composer, int i, int i2) {
         int i3;
         eS.n(str, "text");
         eS.n(function0, "onClick");
@@ -172,7 +172,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
                     buttonPress = pressState;
                 }
                 if (colorDefault != 0) {
-                    j = Ni.g;
+                    j = ColorValue.g;
                 }
                 if ((i2 & 8) != 0) {
                     j2 = Palette.LocalPalette.d(composer).navigatorTint;
@@ -239,7 +239,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
             // Map case 1 draws the border as Ni.c, and every other case uses j3.
             switch (switchMap[buttonPress.ordinal()]) {
                 case 1:
-                    borderTarget = Ni.c;
+                    borderTarget = ColorValue.c;
                     break;
                 default:
                     borderTarget = j3;
@@ -250,7 +250,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
             // 10-12 (>>6), pressState from 4-6 to 13-15 (<<9), str from 1-3 to 16-18 (<<15), and
             // the receiver stays at 19-21. Alpha, color and border pass 0, so DrawIndicator asks
             // about them itself.
-            DrawIndicator(((Number) alphaState.getValue()).floatValue(), ((Ni) colorState.getValue()).a, ((Ni) borderState.getValue()).a, function0, buttonPress, str, composer, (i3 >> 6 & 7168) | (i3 << 9 & 57344) | (i3 << 15 & 458752) | (i3 & 3670016));
+            DrawIndicator(((Number) alphaState.getValue()).floatValue(), ((ColorValue) colorState.getValue()).a, ((ColorValue) borderState.getValue()).a, function0, buttonPress, str, composer, (i3 >> 6 & 7168) | (i3 << 9 & 57344) | (i3 << 15 & 458752) | (i3 & 3670016));
         }
 
         Dj0 endRestartGroup2 = composer.t();
@@ -301,7 +301,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
     /**
      * The skip check uses 599184 and leaves out slot 0, which this method never queries.
      */
-    public final void ThemedSurface(ThemeMode themeMode, Palette palette, Structure structure, oJ surface, SpecHolder specHolder, Cl composer, int i) {
+    public final void ThemedSurface(ThemeMode themeMode, Palette palette, Structure structure, oJ surface, SpecHolder specHolder, Composer composer, int i) {
         int i2;
         eS.n(themeMode, "mode");
         eS.n(palette, "palette");
@@ -334,64 +334,64 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
             // apiece.
             cj colorState = new cj(j3, j4, j3, j4, j5, j6, j7, j, j, j2, palette.onSurface, palette.onError, z);
 
-            gx0 shapes = new gx0(structure.small, structure.medium, structure.large);
-            SG0 spanStyleHolder = pL0.a;
+            Shapes shapes = new Shapes(structure.small, structure.medium, structure.large);
+            StyleSpec spanStyleHolder = pL0.a;
 
-            MJ headlineWeight = MJ.e;
+            FontWeight headlineWeight = FontWeight.e;
             // The thirteen styles differ only in size, weight, spacing and line height. For the
             // first, size is 96, spacing -1.5 and line height 112.
-            SG0 create = SG0.a(spanStyleHolder, 0L, se0.k(96), headlineWeight, null, se0.j(-1.5d), 0, se0.k(112), null, null, 16646009);
+            StyleSpec create = StyleSpec.a(spanStyleHolder, 0L, se0.k(96), headlineWeight, null, se0.j(-1.5d), 0, se0.k(112), null, null, 16646009);
 
-            SG0 create2 = SG0.a(spanStyleHolder, 0L, se0.k(60), headlineWeight, null, se0.j(-0.5d), 0, se0.k(72), null, null, 16646009);
+            StyleSpec create2 = StyleSpec.a(spanStyleHolder, 0L, se0.k(60), headlineWeight, null, se0.j(-0.5d), 0, se0.k(72), null, null, 16646009);
 
-            MJ textWeight = MJ.f;
-            SG0 create3 = SG0.a(spanStyleHolder, 0L, se0.k(48), textWeight, null, se0.k(0), 0, se0.k(56), null, null, 16646009);
+            FontWeight textWeight = FontWeight.f;
+            StyleSpec create3 = StyleSpec.a(spanStyleHolder, 0L, se0.k(48), textWeight, null, se0.k(0), 0, se0.k(56), null, null, 16646009);
 
-            SG0 create4 = SG0.a(spanStyleHolder, 0L, se0.k(34), textWeight, null, se0.j(0.25d), 0, se0.k(36), null, null, 16646009);
+            StyleSpec create4 = StyleSpec.a(spanStyleHolder, 0L, se0.k(34), textWeight, null, se0.j(0.25d), 0, se0.k(36), null, null, 16646009);
 
-            SG0 create5 = SG0.a(spanStyleHolder, 0L, se0.k(24), textWeight, null, se0.k(0), 0, se0.k(24), null, null, 16646009);
+            StyleSpec create5 = StyleSpec.a(spanStyleHolder, 0L, se0.k(24), textWeight, null, se0.k(0), 0, se0.k(24), null, null, 16646009);
 
-            SG0 create6 = SG0.a(spanStyleHolder, 0L, se0.k(20), MJ.q, null, se0.j(0.15d), 0, se0.k(24), null, null, 16646009);
+            StyleSpec create6 = StyleSpec.a(spanStyleHolder, 0L, se0.k(20), FontWeight.q, null, se0.j(0.15d), 0, se0.k(24), null, null, 16646009);
 
-            SG0 create7 = SG0.a(spanStyleHolder, 0L, se0.k(16), textWeight, null, se0.j(0.15d), 0, se0.k(24), null, null, 16646009);
+            StyleSpec create7 = StyleSpec.a(spanStyleHolder, 0L, se0.k(16), textWeight, null, se0.j(0.15d), 0, se0.k(24), null, null, 16646009);
 
-            SG0 create8 = SG0.a(spanStyleHolder, 0L, se0.k(14), MJ.q, null, se0.j(0.1d), 0, se0.k(24), null, null, 16646009);
+            StyleSpec create8 = StyleSpec.a(spanStyleHolder, 0L, se0.k(14), FontWeight.q, null, se0.j(0.1d), 0, se0.k(24), null, null, 16646009);
 
-            SG0 create9 = SG0.a(spanStyleHolder, 0L, se0.k(16), textWeight, null, se0.j(0.5d), 0, se0.k(24), null, null, 16646009);
+            StyleSpec create9 = StyleSpec.a(spanStyleHolder, 0L, se0.k(16), textWeight, null, se0.j(0.5d), 0, se0.k(24), null, null, 16646009);
 
-            SG0 create10 = SG0.a(spanStyleHolder, 0L, se0.k(14), textWeight, null, se0.j(0.25d), 0, se0.k(20), null, null, 16646009);
+            StyleSpec create10 = StyleSpec.a(spanStyleHolder, 0L, se0.k(14), textWeight, null, se0.j(0.25d), 0, se0.k(20), null, null, 16646009);
 
-            SG0 create11 = SG0.a(spanStyleHolder, 0L, se0.k(14), MJ.q, null, se0.j(1.25d), 0, se0.k(16), null, null, 16646009);
+            StyleSpec create11 = StyleSpec.a(spanStyleHolder, 0L, se0.k(14), FontWeight.q, null, se0.j(1.25d), 0, se0.k(16), null, null, 16646009);
 
-            SG0 create12 = SG0.a(spanStyleHolder, 0L, se0.k(12), textWeight, null, se0.j(0.4d), 0, se0.k(16), null, null, 16646009);
+            StyleSpec create12 = StyleSpec.a(spanStyleHolder, 0L, se0.k(12), textWeight, null, se0.j(0.4d), 0, se0.k(16), null, null, 16646009);
 
-            SG0 create13 = SG0.a(spanStyleHolder, 0L, se0.k(10), textWeight, null, se0.j(1.5d), 0, se0.k(16), null, null, 16646009);
+            StyleSpec create13 = StyleSpec.a(spanStyleHolder, 0L, se0.k(10), textWeight, null, se0.j(1.5d), 0, se0.k(16), null, null, 16646009);
 
             // Every style is merged with surface before use, including the three that get
             // re-weighted below.
-            SG0 styled1 = pL0.a(create, surface);
-            SG0 styled2 = pL0.a(create2, surface);
-            SG0 styled3 = pL0.a(create3, surface);
-            SG0 styled4 = pL0.a(create4, surface);
-            SG0 styled5 = pL0.a(create5, surface);
-            SG0 styled6 = pL0.a(create6, surface);
-            SG0 styled7 = pL0.a(create7, surface);
-            SG0 styled8 = pL0.a(create8, surface);
-            SG0 styled9 = pL0.a(create9, surface);
-            SG0 styled10 = pL0.a(create10, surface);
-            SG0 styled11 = pL0.a(create11, surface);
-            SG0 styled12 = pL0.a(create12, surface);
-            SG0 styled13 = pL0.a(create13, surface);
+            StyleSpec styled1 = pL0.a(create, surface);
+            StyleSpec styled2 = pL0.a(create2, surface);
+            StyleSpec styled3 = pL0.a(create3, surface);
+            StyleSpec styled4 = pL0.a(create4, surface);
+            StyleSpec styled5 = pL0.a(create5, surface);
+            StyleSpec styled6 = pL0.a(create6, surface);
+            StyleSpec styled7 = pL0.a(create7, surface);
+            StyleSpec styled8 = pL0.a(create8, surface);
+            StyleSpec styled9 = pL0.a(create9, surface);
+            StyleSpec styled10 = pL0.a(create10, surface);
+            StyleSpec styled11 = pL0.a(create11, surface);
+            StyleSpec styled12 = pL0.a(create12, surface);
+            StyleSpec styled13 = pL0.a(create13, surface);
 
             // Copies of three styles with the emphasis weight
-            MJ emphasisWeight = MJ.r;
+            FontWeight emphasisWeight = FontWeight.r;
             long background = 0L;
             long color;
             // 0xfffb has only bit 4 clear. So emphasisWeight keeps MJ.r, color and background
             // become Ni.g, fontSize and letterSpacing become WG0.c, and the else branches never
             // run.
             if ((1 & 0xfffb) != 0) {
-                color = Ni.g;
+                color = ColorValue.g;
             } else {
                 color = 0L;
             }
@@ -411,7 +411,7 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
                 letterSpacing = 0L;
             }
             if ((0xfffb & 0x800) != 0) {
-                background = Ni.g;
+                background = ColorValue.g;
             }
             qG0 foreground;
             // The same 16L value treated as unspecified in NavigatorButton selects oG0.a here
@@ -426,17 +426,17 @@ public final class Presets implements Configurator, no, li, WV, xe, QH, Ld, RV, 
             // Only the span part is replaced, and the paragraph part of each style is carried over
             // unchanged.
             T80 paragraph6 = styled6.b;
-            SG0 medium6 = new SG0(span6, paragraph6);
+            StyleSpec medium6 = new StyleSpec(span6, paragraph6);
 
             Nz0 span8 = Oz0.a(styled8.a, foreground.b(), foreground.e(), foreground.a(), fontSize, emphasisWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null, null, null);
-            SG0 medium8 = new SG0(span8, styled8.b);
+            StyleSpec medium8 = new StyleSpec(span8, styled8.b);
 
             Nz0 span11 = Oz0.a(styled11.a, foreground.b(), foreground.e(), foreground.a(), fontSize, emphasisWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null, null, null);
-            SG0 medium11 = new SG0(span11, styled11.b);
+            StyleSpec medium11 = new StyleSpec(span11, styled11.b);
 
             // Arguments are positional, so styles 6, 8 and 11 must stay in those places for the
             // re-weighted copies to land there.
-            oL0 paragraphSet = new oL0(styled1, styled2, styled3, styled4, styled5, medium6, styled7, medium8, styled9, styled10, medium11, styled12, styled13);
+            Typography paragraphSet = new Typography(styled1, styled2, styled3, styled4, styled5, medium6, styled7, medium8, styled9, styled10, medium11, styled12, styled13);
             kT0.g(colorState, paragraphSet, shapes, A00.Z(-930363076, new ContentLambda(specHolder, 6), composer), composer, 3072);
         }
         Dj0 endRestartGroup = composer.t();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Price implements PricingInfo {
    public final float price;
    public final String currencyCode;

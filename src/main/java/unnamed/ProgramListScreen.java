@@ -17,7 +17,7 @@ public final class ProgramListScreen implements Screen {
         this.emitter = emitter;
     }
 
-    public static final void TopBar(ProgramListScreen programListScreen, Cl composer, int i) {
+    public static final void TopBar(ProgramListScreen programListScreen, Composer composer, int i) {
         int i2;
         // getClass() here only forces a NullPointerException for a null screen.
         programListScreen.getClass();
@@ -54,7 +54,7 @@ public final class ProgramListScreen implements Screen {
         }
     }
 
-    public static final void SectionHeader(ProgramListScreen programListScreen, int i, Cl composer, int i2) {
+    public static final void SectionHeader(ProgramListScreen programListScreen, int i, Composer composer, int i2) {
         int i3;
         programListScreen.getClass();
         composer.W(653820382);
@@ -74,7 +74,7 @@ public final class ProgramListScreen implements Screen {
         }
     }
 
-    public static final void SectionList(ProgramListScreen programListScreen, IntrinsicSizeProvider intrinsicSizeProvider, Cl composer, int i) {
+    public static final void SectionList(ProgramListScreen programListScreen, IntrinsicSizeProvider intrinsicSizeProvider, Composer composer, int i) {
         int i2;
         programListScreen.getClass();
         composer.W(-933381042);
@@ -110,7 +110,7 @@ public final class ProgramListScreen implements Screen {
         }
     }
 
-    public static final void SectionItem(ProgramListScreen programListScreen, TrainingProgram trainingProgram, ItemPosition itemPosition, Cl composer, int i) {
+    public static final void SectionItem(ProgramListScreen programListScreen, TrainingProgram trainingProgram, ItemPosition itemPosition, Composer composer, int i) {
         int i2;
         programListScreen.getClass();
         composer.W(-2091745931);
@@ -145,7 +145,7 @@ public final class ProgramListScreen implements Screen {
     }
 
     @Override
-    public final void Content(int i, Cl composer) {
+    public final void Content(int i, Composer composer) {
         int i2;
         composer.W(-1709352677);
         if ((i & 6) == 0) {

@@ -26,7 +26,7 @@ public final class ProgramScreen implements Screen {
         this.emitter = emitter;
     }
 
-    public static final void Scaffold(ProgramScreen screen, Cl composer, int i) {
+    public static final void Scaffold(ProgramScreen screen, Composer composer, int i) {
         screen.getClass();
         composer.W(637065810);
         // When (i & 6) is 0, the composer decides whether screen changed: 4 means changed, 2 means
@@ -46,7 +46,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void SlideInContent(ProgramScreen screen, Cl composer, int i) {
+    public static final void SlideInContent(ProgramScreen screen, Composer composer, int i) {
         screen.getClass();
         composer.W(-1509612324);
         int mask;
@@ -78,7 +78,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void ItemCard(ProgramScreen programScreen, boolean isEditing, Emitter2 emitter, Cl composer, int i) {
+    public static final void ItemCard(ProgramScreen programScreen, boolean isEditing, Emitter2 emitter, Composer composer, int i) {
         programScreen.getClass();
         composer.W(-123726962);
         int mask;
@@ -105,7 +105,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void PickerDialog(ProgramScreen screen, e80 provider, Cl composer, int i) {
+    public static final void PickerDialog(ProgramScreen screen, e80 provider, Composer composer, int i) {
         screen.getClass();
         composer.W(1223912692);
         int mask;
@@ -142,7 +142,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void WeekItem(ProgramScreen screen, WeekEntry week, Cl composer, int i) {
+    public static final void WeekItem(ProgramScreen screen, WeekEntry week, Composer composer, int i) {
         screen.getClass();
         composer.W(1033754612);
         int mask;
@@ -156,14 +156,14 @@ public final class ProgramScreen implements Screen {
             composer.P();
         } else {
             o10 base = o10.b;
-            r10 padded = androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F, Dimens.paddingLarge, 7);
+            Modifier padded = androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F, Dimens.paddingLarge, 7);
             composer.U(225357926);
-            r10 filled = padded.d(androidx.compose.foundation.layout.c.a);
+            Modifier filled = padded.d(androidx.compose.foundation.layout.c.a);
             Yb alignment = h2.v;
             jq0 columnPolicy = iq0.a(G8.a, alignment, composer, 48);
             int hash = composer.P;
             ia0 applier = composer.n();
-            r10 outer = XK0.X(composer, filled);
+            Modifier outer = XK0.X(composer, filled);
             ql.i.getClass();
             bQ constructor = pl.b;
             // The node can only be emitted into a u8 applier; any other applier ends in Cz0.L()
@@ -193,11 +193,11 @@ public final class ProgramScreen implements Screen {
             Vk setLayoutDirection = pl.d;
             Ud0.k(composer, setLayoutDirection, outer);
             // A fixed iconSize box that holds the week number.
-            r10 inner = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.j(base, Dimens.iconSize), Dimens.paddingSmall, 0.0F, Dimens.paddingMedium, 0.0F, 10);
+            Modifier inner = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.j(base, Dimens.iconSize), Dimens.paddingSmall, 0.0F, Dimens.paddingMedium, 0.0F, 10);
             u00 measure = ud.e(h2.e, false);
             int hash2 = composer.P;
             ia0 applier2 = composer.n();
-            r10 innerLayout = XK0.X(composer, inner);
+            Modifier innerLayout = XK0.X(composer, inner);
             if (!isApplier) {
                 Cz0.L();
                 throw null;
@@ -235,7 +235,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void Header(ProgramScreen screen, WeekHeader header, Cl composer, int i) {
+    public static final void Header(ProgramScreen screen, WeekHeader header, Composer composer, int i) {
         screen.getClass();
         composer.W(306959596);
         int mask;
@@ -269,7 +269,7 @@ public final class ProgramScreen implements Screen {
     }
 
     @Override
-    public final void Content(int i, Cl composer) {
+    public final void Content(int i, Composer composer) {
         composer.W(-973863161);
         // Same skip rule as Scaffold: 4 or 2 for this, and skipping only when the low bits equal
         // 2.
@@ -284,7 +284,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public final void showWorkout(WorkoutWrapper workout, boolean editing, Cl composer, int i) {
+    public final void showWorkout(WorkoutWrapper workout, boolean editing, Composer composer, int i) {
         composer.W(1404466982);
         int mask;
         if ((i & 6) == 0) {

@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class ProgramStyles {
     public static final float DefaultPadding = 30;
-    public static final r10 firstStyleModifier;
-    public static final r10 secondStyleModifier;
+    public static final Modifier firstStyleModifier;
+    public static final Modifier secondStyleModifier;
 
     static {
         o10 modifier = o10.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one ProgramData. Equality, hash and text all delegate to the static *_impl helpers that
  * take the bare program.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -62,7 +64,7 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
                 // dispatcher.
                 Context context = (Context) this.delegate.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                Dispatcher dispatcher = PlatformDefaults.defaultColors;
+                CoroutineContext dispatcher = PlatformDefaults.defaultColors;
                 Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new PurchaseManager(DispatcherUtils.createContinuation(dispatcher), context);
             case 8:

@@ -21,7 +21,7 @@ public final class QueryWrapper extends MappedQuery {
     }
 
     @Override
-    public final f4 createCursor() {
+    public final SqlCursor createCursor() {
         // Prepares the statement for sql on every call, with mapperId boxed as its identifier.
         return this.driver.prepare(Integer.valueOf(this.mapperId), this.sql, 0, null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberedIndications {
     public static final ColumnMeasurePolicy DefaultInstance = new ColumnMeasurePolicy(ArrangementHelper.top, Presets.VerticalTop);
 

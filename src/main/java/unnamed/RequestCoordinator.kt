@@ -4,10 +4,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RequestCoordinator(
+open class RequestCoordinator(
     val dispatcher: CoroutineDispatcher,
     val handler: SubscriberRegistry,
     listeners: ListenerFanOut,
@@ -17,36 +20,34 @@ class RequestCoordinator(
 
     init {
         val completionListener = CompletionListener(this)
-        Guard.check()
         // listener is added before completionListener, so it sits earlier in the list.
         listeners.also {with (it.listeners) {
           add(listener)
-          Guard.check()
           add(completionListener)
         }}
 
     }
 
     fun launchRequest(gm: Request) {
-        val ft = SafeRunCoroutine(this, gm, null)
-        scope.launch(
-            block = ft,
-        )
+        val ft = SafeRunCoroutine(this, gm)
+        scope.launch {
+            ft.run()
+        }
     }
 
     fun requestFlow(request: Request): Flow<*> {
-        val gt = RunLambda(this, request, null)
-        val a = FlowConcurrencyDefaults.defaultConcurrency
-        val og = FlowTransform(gt, null, 5)
-        val transformed = FlowOps.transform(listener, og)
+        // The request runs once at the start and again after each change of the stored data.
+        val transformed = listener.changes.onStart { emit(Unit) }.mapLatest { sendRequest(request) }
         // flowOn moves the upstream work onto dispatcher, whatever context collects the flow.
-        return FlowOps.flowOn(transformed, dispatcher)
+        return transformed.flowOn(dispatcher)
     }
 
     suspend fun requestSuspend(gm: Request): Any? {
         // The request runs in the scope's context, which means on dispatcher.
-        return withContext(scope.coroutineContext, SuspendRequest(this, gm, null))
+        return withContext(scope.coroutineContext) { sendRequest(gm) }
     }
+
+    suspend fun runRequest(a: Request): Any? = sendRequest(a)
 
     suspend fun sendRequest(a: Request): Any? {
         try {return handler.handlerFor(a).handle(a)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RingBufferIntState extends SharedFlowBase implements ValueProvider2 {
 
     public RingBufferIntState(int replay, int bufferCapacity, OverflowPolicy overflowPolicy) {

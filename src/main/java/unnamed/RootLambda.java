@@ -23,16 +23,16 @@ public final class RootLambda extends wU implements bL {
         switch (i) {
             case 0: {
                 Emitter $this$subscribe = (Emitter) scope;
-                UpgradeData data = (UpgradeData) payload;
+                BillingState data = (BillingState) payload;
                 eS.n($this$subscribe, "$this$subscribe");
                 eS.n(data, "data");
-                Subscriber subscriber = (Subscriber) $this$subscribe;
+                Subscriber2 subscriber = (Subscriber2) $this$subscribe;
                 // The new state is set before any locked-state action is queued.
-                ConfigState currentState = ConfigState.h((ConfigState) subscriber.a.c, data.d, null, null, null, false, null, 62);
+                ConfigState currentState = ConfigState.h((ConfigState) subscriber.store.state, data.d, null, null, null, false, null, 62);
                 subscriber.c(currentState);
                 // Only LOCKED triggers LockedStateAction.
                 if (data.d == LockState.LOCKED) {
-                    subscriber.a(new LockedStateAction(this$0, null));
+                    subscriber.launch(new LockedStateAction(this$0, null));
                 }
                 return VL0.a;
             }
@@ -51,11 +51,11 @@ public final class RootLambda extends wU implements bL {
                 eS.n(event2, "event");
                 // Events matching no branch are ignored; every branch returns the unit value.
                 if (event2 instanceof DismissEvent) {
-                    Subscriber subscriber = (Subscriber) $this$emitter;
-                    ConfigState currentState2 = ConfigState.h((ConfigState) subscriber.a.c, null, null, null, null, false, null, 55);
+                    Subscriber2 subscriber = (Subscriber2) $this$emitter;
+                    ConfigState currentState2 = ConfigState.h((ConfigState) subscriber.store.state, null, null, null, null, false, null, 55);
                     subscriber.c(currentState2);
                 } else if (event2 instanceof WeightEvent) {
-                    TrainingMaxDto weight = ((WeightEvent) event2).a;
+                    Weight weight = ((WeightEvent) event2).a;
                     eS.n(weight, "weight");
                     // The weight must be non-null; it goes out as a request through the mediator,
                     // not as a state change.
@@ -71,15 +71,15 @@ public final class RootLambda extends wU implements bL {
                     } else if (trainingEvent instanceof SessionEvent) {
                         // A session event switches the target to that session; DefaultTargetEvent
                         // resets it to DefaultTarget.a.
-                        Subscriber subscriber = (Subscriber) $this$emitter;
-                        ConfigState state = (ConfigState) subscriber.a.c;
+                        Subscriber2 subscriber = (Subscriber2) $this$emitter;
+                        ConfigState state = (ConfigState) subscriber.store.state;
                         String sessionId = ((SessionEvent) event2).a;
                         eS.n(sessionId, "sessionId");
-                        subscriber.c(state.c(new SessionTarget(sessionId)));
+                        subscriber.c(state.c(new TrainingRoute(sessionId)));
                     }
                 } else if (event2 instanceof DefaultTargetEvent) {
-                    Subscriber subscriber = (Subscriber) $this$emitter;
-                    ConfigState currentState4 = ((ConfigState) subscriber.a.c).c(DefaultTarget.a);
+                    Subscriber2 subscriber = (Subscriber2) $this$emitter;
+                    ConfigState currentState4 = ((ConfigState) subscriber.store.state).c(new ExploreRoute(ExploreTab.HOME));
                     subscriber.c(currentState4);
                 }
                 return VL0.a;

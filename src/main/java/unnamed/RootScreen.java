@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,12 +15,12 @@ public final class RootScreen implements Screen {
     public final Prompt prompt;
     public final ThemeMode theme;
     public final Emitter2 emitter;
-    public final AppStatus status;
+    public final LockState status;
 
     /**
      * theme, config, status and emitter must be non-null. content and prompt may be null.
      */
-    public RootScreen(ThemeMode theme, FloatTransform config, Object content, Prompt prompt, AppStatus status, Emitter2 emitter) {
+    public RootScreen(ThemeMode theme, FloatTransform config, Object content, Prompt prompt, LockState status, Emitter2 emitter) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -32,7 +33,7 @@ public final class RootScreen implements Screen {
         this.emitter = emitter;
     }
 
-    public static final void RootContent(RootScreen screen, PaywallState content, Cl composer, int changed) {
+    public static final void RootContent(RootScreen screen, PaywallState content, Composer composer, int changed) {
         screen.getClass();
         composer.W(-608614204);
         int execute = changed;
@@ -85,7 +86,7 @@ public final class RootScreen implements Screen {
         }
     }
 
-    public static final void PromptContent(RootScreen screen, Cl composer, int changed) {
+    public static final void PromptContent(RootScreen screen, Composer composer, int changed) {
         screen.getClass();
         composer.W(-665283419);
         int execute = changed;
@@ -136,7 +137,7 @@ public final class RootScreen implements Screen {
     }
 
     @Override
-    public final void ThemedContent(int i, Cl composer) {
+    public final void ThemedContent(int i, Composer composer) {
         composer.W(-888602573);
         if ((((i & 6) == 0 ? (composer.g(this) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.P();
@@ -167,7 +168,7 @@ public final class RootScreen implements Screen {
         }
     }
 
-    public final void ShowSheet(WK onDismiss, TrainingMaxDto config, Cl composer, int changed) {
+    public final void ShowSheet(WK onDismiss, Weight config, Composer composer, int changed) {
         composer.W(1042546230);
         int execute = changed;
         if ((changed & 6) == 0) {
@@ -197,7 +198,7 @@ public final class RootScreen implements Screen {
         }
     }
 
-    public final void ShowMessage(WK onDismiss, String message, SessionReference reference, Cl composer, int changed) {
+    public final void ShowMessage(WK onDismiss, String message, SessionReference reference, Composer composer, int changed) {
         composer.W(1252891813);
         int execute = changed;
         if ((changed & 6) == 0) {

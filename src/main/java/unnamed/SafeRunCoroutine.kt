@@ -15,3 +15,6 @@ internal class SafeRunCoroutine(
         }
     }
 }
+
+/** Hands a failure of a request that nobody waits for to the app's error reporter. */
+internal fun reportError(error: Throwable) = Intrinsics.reportThrowable(error)

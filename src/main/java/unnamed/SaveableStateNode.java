@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -92,7 +95,7 @@ public final class SaveableStateNode extends TrackerBase {
         rendering.value = obj;
     }
 
-    public final SavedState saveState() {
+    public final ByteString saveState() {
         SaveData saveData = this.registry.save_mDQHYxo(this.currentValue);
         TreeNodeStore treeNodeStore = this.store;
         treeNodeStore.getClass();
@@ -102,10 +105,10 @@ public final class SaveableStateNode extends TrackerBase {
         TrackerBase trackerBase = (TrackerBase) ((ComposeSpec) ((MultiRoleAdapter) treeNodeStore.activeNodes).primary).head;
         while (trackerBase != null) {
             SaveableStateNode saveableStateNode = (SaveableStateNode) trackerBase;
-            SavedState saveState = saveableStateNode.saveState();
+            ByteString saveState = saveableStateNode.saveState();
             hashMap.put(saveableStateNode.key, saveState);
             trackerBase = (TrackerBase) trackerBase.next;
         }
-        return new SavedState(saveData, hashMap);
+        return new ByteString(saveData, hashMap);
     }
 }

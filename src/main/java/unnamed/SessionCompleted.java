@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionCompleted implements Event3 {
     public final ResultConsumer session;
 

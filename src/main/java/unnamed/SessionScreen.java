@@ -24,7 +24,7 @@ public final class SessionScreen implements Screen {
         this.emitter = emitter;
     }
 
-    public static final void topBar(SessionScreen m, Cl e, int y) {
+    public static final void topBar(SessionScreen m, Composer e, int y) {
         e.W(88457764);
         // Change flags: each parameter takes a bit pair; the original flags go to the restart block
         int dirty = y;
@@ -38,7 +38,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 0);
     }
 
-    public static final void actionItem(SessionScreen m, ActionItem i, Cl e, int y) {
+    public static final void actionItem(SessionScreen m, ActionItem i, Composer e, int y) {
         e.W(-171946402);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
@@ -58,7 +58,7 @@ public final class SessionScreen implements Screen {
             }
             WK f = (WK) K;
             e.r(false);
-            Modifier3 d = A00.T(m2, null, f, false, false, 29);
+            Modifier d = A00.T(m2, null, f, false, false, 29);
             SessionAction action = (SessionAction) i;
             // Dimmed items keep the same click handler; only their alpha differs.
             float f2;
@@ -80,12 +80,12 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ActionRestartLambda(m, i, y, 0);
     }
 
-    public static final void actionStatistics(SessionScreen m, ActionItem i, Cl e, int y) {
+    public static final void actionStatistics(SessionScreen m, ActionItem i, Composer e, int y) {
         e.W(-151243495);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
         if ((dirty & 3) != 2 || !e.A()) {
-            Modifier3 m2 = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 0.0F, Dimens.spacing, 1);
+            Modifier m2 = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 0.0F, Dimens.spacing, 1);
             wB0 s = ((SessionAction) i).exercise.statistics;
             CoreUtilsKt.checkParameter(s, "statistics");
             Validation.render(m2, new ScopeReceiver(s), AlertActionScope2.INSTANCE, Presets.Variant25, e, 3456, 0);
@@ -94,7 +94,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ActionRestartLambda(m, i, y, 1);
     }
 
-    public static final void confirmDeleteDialog(SessionScreen m, Qu p, Cl e, int y) {
+    public static final void confirmDeleteDialog(SessionScreen m, Qu p, Composer e, int y) {
         e.W(-1100183042);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -107,7 +107,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 0);
     }
 
-    public static final void programSheet(SessionScreen m, IntrinsicSizeProvider h, Cl e, int y) {
+    public static final void programSheet(SessionScreen m, IntrinsicSizeProvider h, Composer e, int y) {
         e.W(-1984693401);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(h) ? 4 : 2;
@@ -136,7 +136,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new RestartLambda(m, y, 14, h);
     }
 
-    public static final void editTrainingDialog(SessionScreen m, Qu p, Cl e, int y) {
+    public static final void editTrainingDialog(SessionScreen m, Qu p, Composer e, int y) {
         e.W(-1993956278);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -159,7 +159,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 1);
     }
 
-    public static final void editDurationDialog(SessionScreen m, Qu p, Cl e, int y) {
+    public static final void editDurationDialog(SessionScreen m, Qu p, Composer e, int y) {
         e.W(1068537392);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -176,7 +176,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 2);
     }
 
-    public static final void bottomAction(SessionScreen m, Cl e, int y) {
+    public static final void bottomAction(SessionScreen m, Composer e, int y) {
         e.W(-2058220370);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(m) ? 4 : 2;
@@ -230,7 +230,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 1);
     }
 
-    public static final void statisticsPanel(SessionScreen m, Cl e, int y) {
+    public static final void statisticsPanel(SessionScreen m, Composer e, int y) {
         e.W(-1914301026);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(m) ? 4 : 2;
@@ -243,7 +243,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 2);
     }
 
-    public static final void editDetailsDialog(SessionScreen m, Qu p, Cl e, int y) {
+    public static final void editDetailsDialog(SessionScreen m, Qu p, Composer e, int y) {
         e.W(-1611200089);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -263,7 +263,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 3);
     }
 
-    public static final void itemRow(SessionScreen m, int p, EntryItem e, boolean d2, Cl c, int y) {
+    public static final void itemRow(SessionScreen m, int p, EntryItem e, boolean d2, Composer c, int y) {
         c.W(-760590705);
         int dirty = y;
         if ((y & 6) == 0) dirty |= c.e(p) ? 4 : 2;
@@ -282,7 +282,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ItemRowRestartLambda(m, p, e, d2, y);
     }
 
-    public static final void programBanner(SessionScreen m, Cl e, int y) {
+    public static final void programBanner(SessionScreen m, Composer e, int y) {
         e.W(-1669659349);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(m) ? 4 : 2;
@@ -316,7 +316,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 3);
     }
 
-    public static final void header(SessionScreen m, String s, Cl e, int y) {
+    public static final void header(SessionScreen m, String s, Composer e, int y) {
         e.W(1944372682);
         int dirty = y;
         // s is never compared: when the caller gives no flags for it, its pair is set to 2
@@ -352,7 +352,7 @@ public final class SessionScreen implements Screen {
     }
 
     @Override
-    public final void Render(int changed, Cl composer) {
+    public final void Render(int changed, Composer composer) {
         composer.W(-1522471207);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.g(this) ? 4 : 2;

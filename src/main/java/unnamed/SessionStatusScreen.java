@@ -17,7 +17,7 @@ public final class SessionStatusScreen {
         this.updates = updates;
     }
 
-    public static final void animatedText(SessionStatusScreen compColumn, StringLabel stringLabel, PricingInfo pricingInfo, boolean enabled, Cl composer, int changed) {
+    public static final void animatedText(SessionStatusScreen compColumn, StringLabel stringLabel, PricingInfo pricingInfo, boolean enabled, Composer composer, int changed) {
         compColumn.getClass();
         composer.W(542905015);
         int flags = changed;
@@ -72,7 +72,7 @@ public final class SessionStatusScreen {
         }
     }
 
-    public static final void animatedScale(SessionStatusScreen compColumn, StatusContent statusContent, Cl composer, int changed) {
+    public static final void animatedScale(SessionStatusScreen compColumn, StatusContent statusContent, Composer composer, int changed) {
         compColumn.getClass();
         composer.W(-1414188641);
         int flags = changed;
@@ -104,7 +104,7 @@ public final class SessionStatusScreen {
         }
     }
 
-    public final void content(StringLabel stringLabel, PricingInfo pricingInfo, boolean enabled, StatusContent statusContent, Cl composer, int changed, int defaults) {
+    public final void content(StringLabel stringLabel, PricingInfo pricingInfo, boolean enabled, StatusContent statusContent, Composer composer, int changed, int defaults) {
         composer.W(-1310033655);
         int flags = changed;
         if ((changed & 6) == 0) {

@@ -29,7 +29,7 @@ public final class SettingsScreen implements Screen {
     /**
      * Text button that shows the string resource labelId and calls onClick.
      */
-    public static final void showMessage(int labelId, WK onClick, Cl composer) {
+    public static final void showMessage(int labelId, WK onClick, Composer composer) {
         composer.U(-634638111);
         ModelIds.Button(null, ResourceUtils.stringResource(labelId, composer), Visibility.Invisible, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2033);
         composer.r(false);
@@ -39,7 +39,7 @@ public final class SettingsScreen implements Screen {
      * Draws whenever bit 0 of changed is set. Otherwise the composer decides between drawing and
      * skipping.
      */
-    public static final void content(SettingsScreen settingsScreen, Cl composer, int changed) {
+    public static final void content(SettingsScreen settingsScreen, Composer composer, int changed) {
         settingsScreen.getClass();
         composer.W(-30651257);
         if ((changed & 1) != 0 || !composer.A()) {
@@ -58,7 +58,7 @@ public final class SettingsScreen implements Screen {
      * Lists the settings grouped by category inside ListItem, and forwards intrinsicSizeProvider's
      * change bits to it.
      */
-    public static final void preferenceList(SettingsScreen settingsScreen, IntrinsicSizeProvider intrinsicSizeProvider, Cl composer, int changed) {
+    public static final void preferenceList(SettingsScreen settingsScreen, IntrinsicSizeProvider intrinsicSizeProvider, Composer composer, int changed) {
         settingsScreen.getClass();
         composer.W(352708708);
         // dirty holds two bits per parameter. For intrinsicSizeProvider, 4 means changed and 2
@@ -135,7 +135,7 @@ public final class SettingsScreen implements Screen {
      * Shows the app name headline and the version caption, then a centered row of three buttons:
      * beta, community and get in touch.
      */
-    public static final void footer(SettingsScreen settingsScreen, Cl composer, int changed) {
+    public static final void footer(SettingsScreen settingsScreen, Composer composer, int changed) {
         settingsScreen.getClass();
         composer.W(-529478771);
         int dirty = changed;
@@ -151,7 +151,7 @@ public final class SettingsScreen implements Screen {
             hj columnPolicy = RememberedIndications.remember(ArrangementHelper.End, Presets.VerticalCenter, composer, 48);
             int compoundKey = composer.P;
             ia0 locals = composer.n();
-            Modifier3 columnModifier = XK0.X(composer, androidx.compose.foundation.layout.c.a);
+            Modifier columnModifier = XK0.X(composer, androidx.compose.foundation.layout.c.a);
             ComposeNodeFactory.instance.getClass();
             // This one check also guards the row built further down.
             boolean hasApplier = composer.a instanceof ComposeApplier;
@@ -171,7 +171,7 @@ public final class SettingsScreen implements Screen {
                 r7.setIfChanged(compoundKey, composer, compoundKey, Defaults6.defaultSizeXLarge);
             }
             ParcelUiHelpers.updateIfChanged(composer, Defaults6.defaultSizeSmall, columnModifier);
-            Modifier3 headlineModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+            Modifier headlineModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
             String appName = ResourceUtils.stringResource(StringLabel.appName, composer);
             TextRole textRole = TextRole.Headline;
             TextWeight textWeight = TextWeight.Strong;
@@ -181,7 +181,7 @@ public final class SettingsScreen implements Screen {
             jq0 rowPolicy = RowPolicies.remember(ArrangementHelper.Centered, rowAlignment, composer, 48);
             int rowCompoundKey = composer.P;
             ia0 rowLocals = composer.n();
-            Modifier3 rowModifier = XK0.X(composer, modifier);
+            Modifier rowModifier = XK0.X(composer, modifier);
             if (!hasApplier) {
                 FloatFormat.throwApplierMismatch();
                 throw null;
@@ -222,7 +222,7 @@ public final class SettingsScreen implements Screen {
         }
     }
 
-    public static final void icon(SettingsScreen settingsScreen, SettingCategory settingCategory, Cl composer, int changed) {
+    public static final void icon(SettingsScreen settingsScreen, SettingCategory settingCategory, Composer composer, int changed) {
         settingsScreen.getClass();
         composer.W(182774652);
         int dirty = changed;
@@ -268,7 +268,7 @@ public final class SettingsScreen implements Screen {
         }
     }
 
-    public static final void surface(SettingsScreen settingsScreen, SpecHolder specHolder, Cl composer, int changed) {
+    public static final void surface(SettingsScreen settingsScreen, SpecHolder specHolder, Composer composer, int changed) {
         settingsScreen.getClass();
         composer.W(-1571526186);
         int dirty = changed;
@@ -288,7 +288,7 @@ public final class SettingsScreen implements Screen {
     }
 
     @Override
-    public final void render(int changed, Cl composer) {
+    public final void render(int changed, Composer composer) {
         composer.W(748939186);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -6,7 +6,7 @@ import java.util.Set;
  * Route keyed by a workout id and a set of movements. Both fields take part in equals, hashCode
  * and toString.
  */
-public final class ShowSupersetRoute implements Route {
+public final class ShowSupersetRoute implements RootIntent {
 
     public final String workoutId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A labelled chart value with a color. Equality and hashing cover all three fields.
  */

@@ -24,7 +24,7 @@ implements TriFunction {
         switch (this.caseIndex) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 ((Number) object3).intValue();
                 RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
                 ProgramScreen.Header(this.owner, this.callback, composer, 0);
@@ -32,7 +32,7 @@ implements TriFunction {
             }
             case 1: {
                 Lambda0 onDismiss = ((AlertActionScope) object).onDismiss;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 RuntimeChecks.checkNotNullParameter(onDismiss, "$this$Alert");
                 if ((changed & 6) == 0) {
@@ -65,7 +65,7 @@ implements TriFunction {
             }
             case 2: {
                 Toggle toggle = (Toggle) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 RuntimeChecks.checkNotNullParameter(toggle, "toggle");
                 if ((changed & 6) == 0) {
@@ -84,7 +84,7 @@ implements TriFunction {
             }
             default: {
                 SubheadScope subhead = (SubheadScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 RuntimeChecks.checkNotNullParameter(subhead, "$this$Subhead");
                 // Bit 8 chooses changedInstance over changed for subhead. A result of 18 under
@@ -103,7 +103,7 @@ implements TriFunction {
                     if (owner.editing) {
                         SpecHolder content = AbstractDecoder.rememberComposition(-1060491777, new SelectorContent(owner, callback, toggle, 6), composer);
                         composer.startReplaceableGroup(-897368320);
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         AppIcons.INSTANCE.getClass();
                         VectorIcon icon = AppIconSet.actionIcon;
                         Emphasis emphasis = Emphasis.Low;

@@ -19,7 +19,7 @@ public final class SlotLambda extends LambdaBase implements TriFunction {
         switch (this.variant) {
             case 0: {
                 lq0 rowScope = (lq0) obj;
-                Cl composer = (Cl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 eS.n(rowScope, "$this$TopAppBar");
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -35,7 +35,7 @@ public final class SlotLambda extends LambdaBase implements TriFunction {
             }
             case 1: {
                 BadgedBoxScope badgedBoxScope = (BadgedBoxScope) obj;
-                Cl composer2 = (Cl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 eS.n(badgedBoxScope, "$this$BadgedBox");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
@@ -47,7 +47,7 @@ public final class SlotLambda extends LambdaBase implements TriFunction {
             }
             default: {
                 lq0 rowScope = (lq0) obj;
-                Cl composer3 = (Cl) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 eS.n(rowScope, "$this$BottomNavigation");
                 // When the mask-6 bits are clear, they are filled in from g(rowScope) as 4 or 2

@@ -7,7 +7,7 @@ public final class SmallIconStyle implements IconStyle {
 	public static final SmallIconStyle INSTANCE = new SmallIconStyle();
 
 	@Override
-	public final void render(IconPainter icon, long tint, String value, Cl composer, int changed) {
+	public final void render(IconPainter icon, long tint, String value, Composer composer, int changed) {
 		CoreUtilsKt.n(icon, "icon");
 		CoreUtilsKt.n(value, "value");
 		composer.W(135243235);

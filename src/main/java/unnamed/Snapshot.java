@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
 /**
  * Equality and hash depend only on byteString. hashCode throws NullPointerException if byteString
  * is null.
  */
 public final class Snapshot {
-    public final ByteData byteString;
+    public final ByteString byteString;
 
-    public Snapshot(ByteData byteString) {
+    public Snapshot(ByteString byteString) {
         this.byteString = byteString;
     }
 
     public final boolean equals(Object obj) {
         if (obj instanceof Snapshot) {
             Snapshot snapshot = (Snapshot) obj;
-            return Intrinsics.i(this.byteString, snapshot.byteString);
+            return Intrinsics.areEqual(this.byteString, snapshot.byteString);
         }
         return false;
     }

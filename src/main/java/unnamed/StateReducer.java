@@ -42,6 +42,8 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
     public static final StateReducer APPLY_MATRIX = new StateReducer(2, 27);
     public static final StateReducer TIMER_PREFERENCES = new StateReducer(2, 28);
     public static final StateReducer PREFERENCES = new StateReducer(2, 29);
+    /** The root's handler of the preferences: theme, text size, and the content shows. */
+    public static final StateReducer DEFAULT_ACTION = PREFERENCES;
     public final int operation;
 
     public StateReducer(int arity, int operation) {
@@ -285,7 +287,7 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
                 Pair2 pair = (Pair2) payload;
                 Checks.requireParam(emitter, "$this$subscribe");
                 Checks.requireParam(pair, "<name for destructuring parameter 0>");
-                Preferences preferences = ((PreferencesSnapshot) pair.first).preferences;
+                UserPreferences preferences = ((PreferencesHolder) pair.first).preferences;
                 Timer timer = (Timer) pair.second;
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
                 // Only the timer is null-checked here; the preferences come unchecked from the
@@ -297,17 +299,17 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
             // Handles code 29 and any code not listed above.
             default: {
                 Emitter emitter = (Emitter) simplePayload;
-                Preferences preferences = ((PreferencesSnapshot) payload).preferences;
+                UserPreferences preferences = ((PreferencesHolder) payload).preferences;
                 Checks.requireParam(emitter, "$this$subscribe");
                 Checks.requireParam(preferences, "preferences");
                 Style style = StyleDefaults.STYLE;
-                float textScale = preferences.textScale;
+                float textScale = preferences.drag;
                 // The action combines the fixed value 14 with the user's text scale.
                 ScaledAction action = new ScaledAction(14, textScale);
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
                 // As with the timeline copies, the mask 41 marks the fields kept from the current
                 // settings state.
-                subscriber2.emit(SettingsState.copy((SettingsState) subscriber2.node.state, null, preferences.displayMode, action, null, true, null, 41));
+                subscriber2.emit(ConfigState.copy((ConfigState) subscriber2.node.state, null, preferences.theme, action, null, true, null, 41));
                 return UnitValue.INSTANCE;
             }
         }

@@ -15,9 +15,9 @@ public final class StateSetterLambda extends LambdaBase implements UnaryFunction
     public final MutableValueHolder state;
 
     public StateSetterLambda(MutableValueHolder mutableValueHolder, int i) {
+        super(1);
         this.kind = i;
         this.state = mutableValueHolder;
-        super(1);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StopwatchScreen implements Screen {
     }
 
     @Override
-    public final void Render(int $changed, UiComposer composer) {
-        UiComposer composer2 = composer;
+    public final void Render(int $changed, Composer composer) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(2056655344);
         int $dirty = $changed;
         // Bits 1-2 hold the caller's knowledge about this parameter. When both are clear, the
@@ -40,9 +40,9 @@ public final class StopwatchScreen implements Screen {
         }
     }
 
-    public static final void TimerItem(StopwatchScreen this$0, IntrinsicSizeProvider measurePolicy, UiComposer composer, int $changed) {
+    public static final void TimerItem(StopwatchScreen this$0, IntrinsicSizeProvider measurePolicy, Composer composer, int $changed) {
         int i;
-        UiComposer composer2 = composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(524614654);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -78,8 +78,8 @@ public final class StopwatchScreen implements Screen {
         }
     }
 
-    public static final void Content(StopwatchScreen this$0, UiComposer composer, int $changed) {
-        UiComposer composer2 = composer;
+    public static final void Content(StopwatchScreen this$0, Composer composer, int $changed) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(165937403);
         // No parameter is tracked here, so bit 0 alone decides whether skipping is allowed.
         if (($changed & 1) == 0 && composer2.getSkipping()) {

@@ -53,7 +53,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
         return value as IndexedItem
     }
 
-    fun getCurrentValue(composer: UiComposer): ThemeValues {
+    fun getCurrentValue(composer: Composer): ThemeValues {
         // Each startGroup is paired with endGroup(false) before returning, so the composer's
         // groups stay balanced.
         composer.startGroup(1953588647)
@@ -62,7 +62,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
         return current
     }
 
-    fun getDefaultValue(composer: UiComposer): DefaultValues {
+    fun getDefaultValue(composer: Composer): DefaultValues {
         composer.startGroup(-823282115)
         val defaults = getCurrentValue(composer).defaults
         composer.endGroup(false)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Set;
 
@@ -35,7 +38,7 @@ public final class StringPredicate implements FunctionBase, FontProvider {
      * for anything else.
      */
     @Override
-    public final Scoped resolveFont() {
+    public final Function resolveFont() {
         switch (this.kind) {
             case 0:
             case 1:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Emits the single stored value. The suspension marker is passed back so the caller can resume
  * later; any other emit result becomes Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One class serves several four-argument lambdas, and variant picks the body. Variants 0 and 1
  * build a MuscleItem the same way. The others are AnimatedContent bodies receiving the scope, the
@@ -112,12 +115,12 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 composer.startReplaceableGroup(-453390836);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                UiModifier m = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, Dimens.standardPadding, 0.0f, Dimens.standardPadding, 0.0f, 10);
+                Modifier m = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, Dimens.standardPadding, 0.0f, Dimens.standardPadding, 0.0f, 10);
                 AlignmentValue alignment = Presets.VerticalCenter;
                 ColumnMeasurePolicy measurePolicy = RememberedIndications.remember(ArrangementHelper.Top, alignment, composer, 48);
                 int currentCompositeKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier = ComposerHelpers.materializeModifier(composer, m);
+                Modifier materializeModifier = ComposerHelpers.materializeModifier(composer, m);
                 ComposeNodes.Instance.getClass();
                 LambdaFunction constructor = NodeDefaults.defaultShape;
                 // Emitting a node requires an applier of the expected type; any other applier ends

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance holds the same fixed key, so all instances are equal and share one hash code.
  */

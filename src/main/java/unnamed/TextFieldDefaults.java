@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared defaults and composable building blocks for the text field. The changed/dirty masks below
  * pack three bits per parameter: "2" means unchanged, "4" means changed, and bit 0 forces
@@ -13,7 +15,7 @@ public abstract class TextFieldDefaults {
 
     public static final float IconSpacing = 12;
 
-    public static final Modifier3 DefaultContentPadding = androidx.compose.foundation.layout.c.a(Modifier2.EMPTY, 48, 48);
+    public static final Modifier DefaultContentPadding = androidx.compose.foundation.layout.c.a(Modifier2.EMPTY, 48, 48);
 
     /**
      * Lays out the text field decoration for the current focus and emptiness. The restart scope at

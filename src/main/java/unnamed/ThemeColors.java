@@ -18,65 +18,65 @@ public final class ThemeColors implements TextStyleProvider {
     }
 
     @Override
-    public final TextStyleSpec bodyStyle(int i, Composer composer) {
+    public final StyleSpec bodyStyle(int i, Composer composer) {
         composer.startGroup(-1034191773);
-        TextStyleSpec style = getTypography(composer).body2;
+        StyleSpec style = getTypography(composer).body2;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec buttonStyle(int i, Composer composer) {
+    public final StyleSpec buttonStyle(int i, Composer composer) {
         composer.startGroup(944498723);
-        TextStyleSpec style = getTypography(composer).button;
+        StyleSpec style = getTypography(composer).button;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec subtitleStyle(int i, Composer composer) {
+    public final StyleSpec subtitleStyle(int i, Composer composer) {
         composer.startGroup(35496867);
-        TextStyleSpec style = getTypography(composer).subtitle1;
+        StyleSpec style = getTypography(composer).subtitle1;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec overlineStyle(int i, Composer composer) {
+    public final StyleSpec overlineStyle(int i, Composer composer) {
         composer.startGroup(642507171);
-        TextStyleSpec style = getTypography(composer).overline;
+        StyleSpec style = getTypography(composer).overline;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec largeHeadlineStyle(int i, Composer composer) {
+    public final StyleSpec largeHeadlineStyle(int i, Composer composer) {
         composer.startGroup(-2085012515);
-        TextStyleSpec style = getTypography(composer).h2;
+        StyleSpec style = getTypography(composer).h2;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec captionStyle(int i, Composer composer) {
+    public final StyleSpec captionStyle(int i, Composer composer) {
         composer.startGroup(-853496283);
-        TextStyleSpec style = getTypography(composer).caption;
+        StyleSpec style = getTypography(composer).caption;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec headlineStyle(int i, Composer composer) {
+    public final StyleSpec headlineStyle(int i, Composer composer) {
         composer.startGroup(502197539);
-        TextStyleSpec style = getTypography(composer).h5;
+        StyleSpec style = getTypography(composer).h5;
         composer.endGroup(false);
         return style;
     }
 
     @Override
-    public final TextStyleSpec titleStyle(int i, Composer composer) {
+    public final StyleSpec titleStyle(int i, Composer composer) {
         composer.startGroup(2047413577);
-        TextStyleSpec style = getTypography(composer).h6;
+        StyleSpec style = getTypography(composer).h6;
         composer.endGroup(false);
         return style;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The default colors are fixed once, when the class initializes.
  */
@@ -7,7 +9,7 @@ public abstract class ThemeDefaults3 {
     public static final Colors defaultColors;
 
     static {
-        Shape shapes = PlatformDefaults.defaultShape;
+        CoroutineContext shapes = PlatformDefaults.defaultShape;
         defaultColors = ColorDefaults.colors;
     }
 }

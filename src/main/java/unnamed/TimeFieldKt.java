@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composables for editing a single field value, plus a helper that keeps the field's state.
  */
@@ -12,7 +16,7 @@ public abstract class TimeFieldKt {
      * onFieldChanged, field, the environment and the options. In i and i2 each parameter has a
      * 3-bit slot starting at bit 1, in argument order.
      */
-    public static final void DraggableField(Modifier3 modifier, QueryBuilder2 field, Function1 onFieldChanged, Direction direction, Function0 onAction, String label, String placeholder, InputFormat leadingIcon, String supportingText, DataSource dataSource, boolean z, FieldOptions extra, Composer composer, int i, int i2) {
+    public static final void DraggableField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, Direction direction, Function0 onAction, String label, String placeholder, InputFormat leadingIcon, String supportingText, DataSource dataSource, boolean z, FieldOptions extra, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -97,7 +101,7 @@ public abstract class TimeFieldKt {
             float f = DragModifierKt.offset;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter(function1, "onDrag");
-            Modifier3 modifier2 = BuildersKt.thenModifier(modifier, new DragModifierElement(0, function1));
+            Modifier modifier2 = BuildersKt.thenModifier(modifier, new DragModifierElement(0, function1));
             TextRole vg0 = TextRole.Title;
             InputKindCompanion gp = InputKindCompanion.INSTANCE;
             gp.getClass();
@@ -131,11 +135,11 @@ public abstract class TimeFieldKt {
      * Chooses an input format from the field's spec and passes the field down. An omitted argument
      * has its bit set in i2.
      */
-    public static final void FieldInput(Modifier3 modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, DataSource dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
+    public static final void FieldInput(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, DataSource dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
         int i3;
         String str4;
         String str5;
-        Modifier3 modifier3;
+        Modifier modifier3;
         DataSource dataSource2;
         Direction direction2;
         Function0 onAction;
@@ -244,7 +248,7 @@ public abstract class TimeFieldKt {
             }
             Function1 function1 = (Function1) K2;
             composer.end(false);
-            Modifier3 modifier4 = androidx.compose.ui.focus.a.c(modifier3, function1);
+            Modifier modifier4 = androidx.compose.ui.focus.a.c(modifier3, function1);
             String key = field.getKey();
             if (key == null) {
                 key = (String) mutableValueHolder.getValue();

@@ -7,7 +7,7 @@ public final class TitledText {
      * Defaults bits: 2 clears subtitle, 4 clears onClick, 8 derives enabled, 0x10 clears color,
      * and 0x20 uses hy0.a for padding.
      */
-    public static void header(String title, String subtitle, WK onClick, boolean enabled, TextTone color, float startPadding, Cl composer, int changed, int defaults) {
+    public static void header(String title, String subtitle, WK onClick, boolean enabled, TextTone color, float startPadding, Composer composer, int changed, int defaults) {
         composer.U(-463566449);
         String resolvedSubtitle = (defaults & 2) != 0 ? null : subtitle;
         WK resolvedAction = (defaults & 4) != 0 ? null : onClick;
@@ -16,11 +16,11 @@ public final class TitledText {
         boolean isEnabled = (defaults & 8) != 0 ? resolvedAction != null : enabled;
         TextTone resolvedColor = (defaults & 0x10) != 0 ? null : color;
         float resolvedPadding = (defaults & 0x20) != 0 ? hy0.a : startPadding;
-        r10 modifier = A00.T(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, resolvedPadding, 0.0f, hy0.b, 0.0f, 10), null, resolvedAction, isEnabled, true, 17);
+        Modifier modifier = A00.T(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, resolvedPadding, 0.0f, hy0.b, 0.0f, 10), null, resolvedAction, isEnabled, true, 17);
         hj measurePolicy = fj.a(G8.e, h2.x, composer, 6);
         int compositeKeyHash = composer.P;
         ia0 compositionLocals = composer.n();
-        r10 materialized = XK0.X(composer, modifier);
+        Modifier materialized = XK0.X(composer, modifier);
         ql.i.getClass();
         bQ constructor = pl.b;
         // Execution never continues past this branch: if Cz0.L() returns, throw null raises
@@ -52,7 +52,7 @@ public final class TitledText {
         composer.r(false);
     }
 
-    public static final void styledText(String text, TextVariant variant, TextTone color, Cl composer, int changed) {
+    public static final void styledText(String text, TextVariant variant, TextTone color, Composer composer, int changed) {
         composer.U(534682180);
         int textFlags = changed & 14;
         composer.U(1507814545);

@@ -5,11 +5,11 @@ public final class ToggleContent extends wU implements bL {
     public final Graphic content;
     public final int changed;
     public final int changed1;
-    public final r10 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
 
-    public ToggleContent(r10 modifier, VectorGraphic graphic, boolean z, boolean z2, WK onClick, int i, int i2) {
+    public ToggleContent(Modifier modifier, VectorGraphic graphic, boolean z, boolean z2, WK onClick, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.content = graphic;
@@ -22,7 +22,7 @@ public final class ToggleContent extends wU implements bL {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Cl composer = (Cl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed is passed on with its lowest bit set, and changed1 is passed as given.
         int x = rc0.x(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: equal exactly when the training handles are equal, with the hash taken from the
  * handle.

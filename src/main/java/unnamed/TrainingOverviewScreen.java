@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class TrainingOverviewScreen implements Screen {
      * screen in the pair at 16/32. In each pair, 4 or 32 means changed and 2 or 16 means
      * unchanged.
      */
-    public static final void ActivitiesContent(TrainingOverviewScreen screen, IntrinsicSizeProvider intrinsicSizeProvider, UiComposer composer, int changed) {
+    public static final void ActivitiesContent(TrainingOverviewScreen screen, IntrinsicSizeProvider intrinsicSizeProvider, Composer composer, int changed) {
         composer.startRestartGroup(-1630750984);
         int dirty;
         // When the caller has not already settled the first pair, ask the composer and record the
@@ -65,7 +67,7 @@ public final class TrainingOverviewScreen implements Screen {
         }
     }
 
-    public static final void TopBar(TrainingOverviewScreen screen, UiComposer composer, int changed) {
+    public static final void TopBar(TrainingOverviewScreen screen, Composer composer, int changed) {
         composer.startRestartGroup(-457201729);
         int dirty;
         if ((changed & 6) == 0) {
@@ -103,7 +105,7 @@ public final class TrainingOverviewScreen implements Screen {
      * Parameter pairs are index at 2/4, entry at 16/32 and screen at 128/256. The skip mask 147
      * has bits 0, 1, 4 and 7, and 146 means all three are unchanged.
      */
-    public static final void ActivityRow(TrainingOverviewScreen screen, int index, ActivityEntry entry, UiComposer composer, int changed) {
+    public static final void ActivityRow(TrainingOverviewScreen screen, int index, ActivityEntry entry, Composer composer, int changed) {
         composer.startRestartGroup(-662263417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,16 +141,16 @@ public final class TrainingOverviewScreen implements Screen {
                 composer.end(false);
                 alpha = 1.0f;
             }
-            Modifier3 alphaModifier = FloatFormat.alpha(modifier, alpha);
+            Modifier alphaModifier = FloatFormat.alpha(modifier, alpha);
             float rowPadding = Spacing.rowPadding;
-            Modifier3 paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, rowPadding, rowPadding, 0.0f, 9);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, rowPadding, rowPadding, 0.0f, 9);
             composer.startReplaceGroup(225357926);
-            Modifier3 rowModifier = paddedModifier.then(androidx.compose.foundation.layout.c.a);
+            Modifier rowModifier = paddedModifier.then(androidx.compose.foundation.layout.c.a);
             VerticalAlignment verticalAlignment = Presets.HorizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materializedRow = Modifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = Modifiers.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // Checked once and reused for both the row node and the box node.
             boolean hasNodeApplier = composer.applier instanceof NodeApplier;
@@ -177,12 +179,12 @@ public final class TrainingOverviewScreen implements Screen {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ParcelUiHelpers.updateIfChanged(composer, setModifier, materializedRow);
-            Modifier3 boxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.j(modifier, Spacing.indexBoxHeight), Spacing.indexStartPadding,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.j(modifier, Spacing.indexBoxHeight), Spacing.indexStartPadding,
                     0.0f, Spacing.indexEndPadding, 0.0f, 10);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Presets.CenterStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier3 materializedBox = Modifiers.materialize(composer, boxModifier);
+            Modifier materializedBox = Modifiers.materialize(composer, boxModifier);
             if (!hasNodeApplier) {
                 FloatFormat.invalidApplier();
                 throw null;
@@ -220,7 +222,7 @@ public final class TrainingOverviewScreen implements Screen {
      * Same parameter layout as ActivitiesContent. The lazy column content is remembered per
      * screen.
      */
-    public static final void EmptyState(TrainingOverviewScreen screen, IntrinsicSizeProvider intrinsicSizeProvider, UiComposer composer, int changed) {
+    public static final void EmptyState(TrainingOverviewScreen screen, IntrinsicSizeProvider intrinsicSizeProvider, Composer composer, int changed) {
         composer.startRestartGroup(1315920855);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,7 +257,7 @@ public final class TrainingOverviewScreen implements Screen {
         }
     }
 
-    public static final void LoadingIndicator(TrainingOverviewScreen screen, UiComposer composer, int changed) {
+    public static final void LoadingIndicator(TrainingOverviewScreen screen, Composer composer, int changed) {
         composer.startRestartGroup(-1875337685);
         // Only bit 0 of changed is checked. The screen itself is never compared.
         if ((changed & 1) == 0 && composer.getSkipping()) {
@@ -272,7 +274,7 @@ public final class TrainingOverviewScreen implements Screen {
     }
 
     @Override
-    public final void Render(int changed, UiComposer composer) {
+    public final void Render(int changed, Composer composer) {
         composer.startRestartGroup(1808984938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -297,7 +299,7 @@ public final class TrainingOverviewScreen implements Screen {
      * Pairs are modifier3 at 2/4, summary at 16/32, count at 128/256 and the receiver at
      * 1024/2048. Mask 1171 and value 1170 mean all four are unchanged.
      */
-    public final void ActivityCard(Modifier3 modifier3, ActivitySummary summary, int count, UiComposer composer, int changed) {
+    public final void ActivityCard(Modifier modifier3, ActivitySummary summary, int count, Composer composer, int changed) {
         composer.startRestartGroup(1345776525);
         int dirty;
         if ((changed & 6) == 0) {

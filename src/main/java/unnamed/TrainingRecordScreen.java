@@ -28,7 +28,7 @@ public final class TrainingRecordScreen implements Screen {
      * field the caller already filled is kept. A zero field is filled with 4/32/256 or 2/16/128,
      * depending on the result of composer.h, i or g.
      */
-    public static final void summaryCard(TrainingRecordScreen screen, boolean done, RecordHolder holder, Cl composer, int changed) {
+    public static final void summaryCard(TrainingRecordScreen screen, boolean done, RecordHolder holder, Composer composer, int changed) {
         composer.W(-913790639);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public final class TrainingRecordScreen implements Screen {
     /**
      * Uses the same field layout as summaryCard: done 0x6, holder 0x30, screen 0x180.
      */
-    public static final void actionRow(TrainingRecordScreen screen, boolean done, RecordHolder holder, Cl composer, int changed) {
+    public static final void actionRow(TrainingRecordScreen screen, boolean done, RecordHolder holder, Composer composer, int changed) {
         composer.W(-112511504);
         int dirty;
         if ((changed & 6) == 0) {
@@ -75,7 +75,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            r10 modifier = androidx.compose.foundation.layout.a.l(o10.b, 0.0F, 0.0F, 0.0F, verticalSpacing, 7);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(o10.b, 0.0F, 0.0F, 0.0F, verticalSpacing, 7);
             // Repacks the flags for twoSlotRow. 0x1b6 fills its modifier, first and second fields
             // (0x6, 0x30, 0x180), so twoSlotRow does not probe them. dirty << 3 moves screen's
             // field from 0x380 to 0x1c00, so 256 becomes 2048.
@@ -88,7 +88,7 @@ public final class TrainingRecordScreen implements Screen {
         }
     }
 
-    public static final void markButton(TrainingRecordScreen screen, r10 modifier, RecordHolder holder, Cl composer, int changed) {
+    public static final void markButton(TrainingRecordScreen screen, Modifier modifier, RecordHolder holder, Composer composer, int changed) {
         composer.W(713548089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -144,7 +144,7 @@ public final class TrainingRecordScreen implements Screen {
     /**
      * Field layout: modifier 0x6, done 0x30, holder 0x180, screen 0xc00.
      */
-    public static final void confirmButton(TrainingRecordScreen screen, r10 modifier, boolean done, RecordHolder holder, Cl composer, int changed) {
+    public static final void confirmButton(TrainingRecordScreen screen, Modifier modifier, boolean done, RecordHolder holder, Composer composer, int changed) {
         composer.W(-243981473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -203,7 +203,7 @@ public final class TrainingRecordScreen implements Screen {
     /**
      * Field layout: title 0x6, screen 0x30.
      */
-    public static final void titleChip(TrainingRecordScreen screen, TitleState title, Cl composer, int changed) {
+    public static final void titleChip(TrainingRecordScreen screen, TitleState title, Composer composer, int changed) {
         composer.W(-475561341);
         int dirty;
         if ((changed & 6) == 0) {
@@ -247,7 +247,7 @@ public final class TrainingRecordScreen implements Screen {
         }
     }
 
-    public static final void modeContent(TrainingRecordScreen screen, RecordHolder holder, Cl composer, int changed) {
+    public static final void modeContent(TrainingRecordScreen screen, RecordHolder holder, Composer composer, int changed) {
         composer.W(354712844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -280,7 +280,7 @@ public final class TrainingRecordScreen implements Screen {
         }
     }
 
-    public static final void headerRow(TrainingRecordScreen screen, RecordHolder holder, Cl composer, int changed) {
+    public static final void headerRow(TrainingRecordScreen screen, RecordHolder holder, Composer composer, int changed) {
         composer.W(-1667773288);
         int dirty;
         if ((changed & 6) == 0) {
@@ -295,7 +295,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.P();
         } else {
             MI manager = (MI) composer.l(Pl.g);
-            r10 modifier = androidx.compose.foundation.layout.a.j(o10.b, 0.0F, verticalSpacing, 1);
+            Modifier modifier = androidx.compose.foundation.layout.a.j(o10.b, 0.0F, verticalSpacing, 1);
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
             screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new HeaderContent(screen, holder, manager, 2), composer),
@@ -307,7 +307,7 @@ public final class TrainingRecordScreen implements Screen {
         }
     }
 
-    public static final void platesContent(TrainingRecordScreen screen, Cl composer, int changed) {
+    public static final void platesContent(TrainingRecordScreen screen, Composer composer, int changed) {
         composer.W(-400816343);
         if ((((changed & 6) == 0 ? (composer.g(screen) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.P();
@@ -328,7 +328,7 @@ public final class TrainingRecordScreen implements Screen {
      * Weight and distance labels pair the type name with the compact unit name. Repetitions and
      * duration show only the name. Any other StateSource throws Mj.
      */
-    public static final String sourceLabel(TrainingRecordScreen screen, StateSource statusSource, Cl composer) {
+    public static final String sourceLabel(TrainingRecordScreen screen, StateSource statusSource, Composer composer) {
         composer.U(772243951);
         String label;
         if (statusSource instanceof WeightType) {
@@ -368,7 +368,7 @@ public final class TrainingRecordScreen implements Screen {
     }
 
     @Override
-    public final void content(int changed, Cl composer) {
+    public final void content(int changed, Composer composer) {
         composer.W(-1007118878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -416,7 +416,7 @@ public final class TrainingRecordScreen implements Screen {
      * Places first and second in one row, each with weight 1. Field layout: modifier 0x6, first
      * 0x30, second 0x180, receiver 0x1c00.
      */
-    public final void twoSlotRow(int changed, sk first, sk second, Cl composer, r10 modifier) {
+    public final void twoSlotRow(int changed, sk first, sk second, Composer composer, Modifier modifier) {
         composer.W(-951125815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -434,11 +434,11 @@ public final class TrainingRecordScreen implements Screen {
             composer.P();
         } else {
             float spacing = horizontalSpacing;
-            r10 padded = androidx.compose.foundation.layout.a.j(modifier, spacing, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.a.j(modifier, spacing, 0.0F, 2);
             jq0 measurePolicy = iq0.a(G8.g(spacing), h2.u, composer, 6);
             int keyHash = composer.P;
             ia0 locals = composer.n();
-            r10 materialized = XK0.X(composer, padded);
+            Modifier materialized = XK0.X(composer, padded);
             bQ factory = pl.b;
             if (!(composer.a instanceof u8)) {
                 Cz0.L();

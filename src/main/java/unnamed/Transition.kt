@@ -33,7 +33,7 @@ class Transition<S>(
         Zb0.w(k7(this, 1))
     }
 
-    fun a(o: Any?, cl: Cl, i: Int) {
+    fun a(o: Any?, cl: Composer, i: Int) {
         cl.W(-1493585151)
         // If bits 6 are clear, the change state of o is probed here: 4 if changed, 2 if not.
         var i1 = if ((i and 6) == 0) {

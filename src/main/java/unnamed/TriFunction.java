@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Untyped three-argument function; callers cast the arguments and result themselves.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one typeface lookup. Two requests are equal only when family, weight, style, synthesis
  * and resourceLoaderCacheKey all match.

@@ -36,7 +36,35 @@ public final class Typography {
         this.button = button;
         this.caption = caption;
         this.overline = overline;
+        this.a = h1;
+        this.b = h2;
+        this.c = h3;
+        this.d = h4;
+        this.e = h5;
+        this.f = h6;
+        this.g = subtitle1;
+        this.h = subtitle2;
+        this.i = body1;
+        this.j = body2;
+        this.k = button;
+        this.l = caption;
+        this.m = overline;
     }
+
+    // The styles under R8's names, in the same order.
+    public final StyleSpec a;
+    public final StyleSpec b;
+    public final StyleSpec c;
+    public final StyleSpec d;
+    public final StyleSpec e;
+    public final StyleSpec f;
+    public final StyleSpec g;
+    public final StyleSpec h;
+    public final StyleSpec i;
+    public final StyleSpec j;
+    public final StyleSpec k;
+    public final StyleSpec l;
+    public final StyleSpec m;
 
     @Override
     public final boolean equals(Object other) {

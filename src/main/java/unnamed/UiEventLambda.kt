@@ -163,7 +163,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					val u = u as Composer
 					p2 = u.materialize(
 						r.invoke(
-							Modifier2,
+							Modifier2.INSTANCE,
 							u,
 							0
 						) as Modifier3

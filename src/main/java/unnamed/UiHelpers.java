@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +20,7 @@ public abstract class UiHelpers {
     /**
      * Radio button that uses the theme's primary color when selected.
      */
-    public static final void RadioButton(int flags, Composer composer, Function0 onClick, Modifier3 modifier, boolean selected) {
+    public static final void RadioButton(int flags, Composer composer, Function0 onClick, Modifier modifier, boolean selected) {
         CoreUtilsKt.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(278666551);
         // Changed flags use three bits per parameter, starting at bit 1. The 6 fixes the first
@@ -31,7 +33,7 @@ public abstract class UiHelpers {
         if ((flags & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // 0x93 tests bits 0, 1, 4 and 7. A value of 146 means no forced pass and every slot
         // reported unchanged (16 and 128), so the body is skipped.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -94,7 +96,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void Switch(Modifier3 modifier, boolean checked, ActionCallback onCheckedChange, Composer composer, int flags) {
+    public static final void Switch(Modifier modifier, boolean checked, ActionCallback onCheckedChange, Composer composer, int flags) {
         CoreUtilsKt.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.startRestartGroup(-1050397352);
         // Same flag layout as RadioButton: checked in bits 4-6, onCheckedChange in bits 7-9.
@@ -106,7 +108,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
 
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -646,7 +648,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static Modifier3 withScrollState(Modifier3 modifier, ViewFactoryB state) {
+    public static Modifier withScrollState(Modifier modifier, ViewFactoryB state) {
         return CoroutinesKt.then(modifier, new androidx.compose.foundation.g(state, false, null, true));
     }
 

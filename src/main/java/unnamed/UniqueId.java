@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
@@ -40,4 +41,8 @@ public final class UniqueId {
    }
 
    public static final LogTag SAVER = new LogTag(StringPredicate.NOT_BLANK_ALT, InlineClassConstructor.idFactory);
+
+   public static String format(String value) {
+      return describe(value);
+   }
 }

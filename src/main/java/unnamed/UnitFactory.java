@@ -8,8 +8,8 @@ public final class UnitFactory extends DocumentRegistry {
    public final WeightUnit unit;
 
    public UnitFactory(WeightUnit unit) {
-      eS.n(unit, "unit");
       super(NumberPredicate.POSITIVE_FLOAT_DEFAULT, new Bw(unit, 1));
+      eS.n(unit, "unit");
       this.unit = unit;
    }
 

@@ -5,8 +5,8 @@ public final class UpdateSessionAction implements Request {
    public final SessionAction action;
 
    public UpdateSessionAction(String sessionId, SessionAction action) {
-      eS.n(sessionId, "sessionId");
       super();
+      eS.n(sessionId, "sessionId");
       this.sessionId = sessionId;
       this.action = action;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.LinkedHashMap;
@@ -85,11 +87,11 @@ public final class UpgradeScreen implements Screen {
             dirty = varChanged;
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier3 modifier3L = androidx.compose.foundation.layout.a.l(Modifier2.Companion, 0.0f, Dimens.extraLarge, 0.0f, 0.0f, 13);
+            Modifier modifier3L = androidx.compose.foundation.layout.a.l(Modifier2.Companion, 0.0f, Dimens.extraLarge, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy columnMeasurePolicyRemember = RoomTransactionHost.remember(Arrangement.Top, Align.VerticalTop, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, modifier3L);
+            Modifier modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, modifier3L);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.Constructor;
             // Nodes can only be emitted through the expected applier type
@@ -208,7 +210,7 @@ public final class UpgradeScreen implements Screen {
             MeasurePolicy measurePolicyRememberBox = UnmanagedMemory.rememberBox(Align.Center, false);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, fillElement);
+            Modifier modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.Constructor;
             // Nodes can only be emitted through the expected applier type
@@ -240,7 +242,7 @@ public final class UpgradeScreen implements Screen {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endGroup(false);
-            Modifier3 modifier3A = androidx.compose.ui.graphics.a.a(modifier2, (Function1) objRememberedValue);
+            Modifier modifier3A = androidx.compose.ui.graphics.a.a(modifier2, (Function1) objRememberedValue);
             IconResources.INSTANCE.getClass();
             ImageVector whatshot = IconVectors.whatshot;
             long primary = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
@@ -259,7 +261,7 @@ public final class UpgradeScreen implements Screen {
      * Each of the eight parameters has its own 3-bit slot, from mask 6 (modifier) up to 0xc00000
      * (onClick). A slot is filled from the composer only when the caller left it empty.
      */
-    public static final void PlanOptionCard(UpgradeScreen instance, Modifier3 modifier, PlanType planType, float price, float secondaryPrice, String currencyCode, float extraValue, boolean selected, Function0 onClick, Composer composer, int varChanged) {
+    public static final void PlanOptionCard(UpgradeScreen instance, Modifier modifier, PlanType planType, float price, float secondaryPrice, String currencyCode, float extraValue, boolean selected, Function0 onClick, Composer composer, int varChanged) {
         instance.getClass();
         composer.startRestartGroup(663844105);
         int i;
@@ -454,7 +456,7 @@ public final class UpgradeScreen implements Screen {
             composer.endGroup(false);
             PageState pageState = Intrinsics.derivedState(i, onPageChange, composer);
             State variableCornerRadius = CardDefaults.variableCornerRadius(((Dp) mutableValueHolder.getValue()).rawValue, composer);
-            Modifier3 modifier3C = androidx.compose.foundation.layout.c.c(Modifier2.Companion, ((Dp) variableCornerRadius.getValue()).rawValue, Float.NaN);
+            Modifier modifier3C = androidx.compose.foundation.layout.c.c(Modifier2.Companion, ((Dp) variableCornerRadius.getValue()).rawValue, Float.NaN);
             int i2 = ListUtils.defaultSpacingPx(ItemPadding.Default);
             Context2 context2 = Align.HorizontalStart;
             float large = Dimens.large;

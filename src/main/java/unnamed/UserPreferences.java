@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -13,18 +14,18 @@ public final class UserPreferences {
     public final float drag;
     public final boolean keepScreenOn;
     public final long restPeriod;
-    public final TrainingMaxDto equipmentWeight;
+    public final Weight equipmentWeight;
     public final boolean showPlateCalculator;
     public final boolean startRestAutomatically;
     public final Set notifications;
-    public final Theme theme;
+    public final ThemeMode theme;
     public final Language language;
 
     /**
      * The six reference fields are null-checked. The notifications set is stored as passed, with
      * no copy.
      */
-    public UserPreferences(WeightUnit weightUnit, DistanceUnit distanceUnit, float drag, boolean keepScreenOn, long restPeriod, TrainingMaxDto equipmentWeight, boolean showPlateCalculator, boolean startRestAutomatically, Set notifications, Theme theme, Language language) {
+    public UserPreferences(WeightUnit weightUnit, DistanceUnit distanceUnit, float drag, boolean keepScreenOn, long restPeriod, Weight equipmentWeight, boolean showPlateCalculator, boolean startRestAutomatically, Set notifications, ThemeMode theme, Language language) {
         Intrinsics.checkNotNullParameter(weightUnit, "weightUnit");
         Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
         Intrinsics.checkNotNullParameter(equipmentWeight, "equipmentWeight");
@@ -51,7 +52,7 @@ public final class UserPreferences {
      * language. For example, mask 1025 keeps weightUnit and language and takes the other nine
      * fields from the arguments. Arguments under a set bit are ignored.
      */
-    public static UserPreferences copy$default(UserPreferences userPreferences, WeightUnit weightUnit, DistanceUnit distanceUnit, float drag, boolean keepScreenOn, long restPeriod, TrainingMaxDto equipmentWeight, boolean showPlateCalculator, boolean startRestAutomatically, LinkedHashSet notifications, Theme theme, Language language, int mask) {
+    public static UserPreferences copy$default(UserPreferences userPreferences, WeightUnit weightUnit, DistanceUnit distanceUnit, float drag, boolean keepScreenOn, long restPeriod, Weight equipmentWeight, boolean showPlateCalculator, boolean startRestAutomatically, LinkedHashSet notifications, ThemeMode theme, Language language, int mask) {
         WeightUnit weightUnit2;
         if ((mask & 1) != 0) {
             weightUnit2 = userPreferences.weightUnit;
@@ -82,7 +83,7 @@ public final class UserPreferences {
         } else {
             restPeriod2 = restPeriod;
         }
-        TrainingMaxDto equipmentWeight2;
+        Weight equipmentWeight2;
         if ((mask & 32) != 0) {
             equipmentWeight2 = userPreferences.equipmentWeight;
         } else {
@@ -106,7 +107,7 @@ public final class UserPreferences {
         } else {
             notifications2 = notifications;
         }
-        Theme theme2;
+        ThemeMode theme2;
         if ((mask & 512) != 0) {
             theme2 = userPreferences.theme;
         } else {

@@ -41,7 +41,7 @@ public final class ViewHostContent extends wU implements bL {
         switch (kind) {
             case 0:
                 {
-                    Cl composer = (Cl) first;
+                    Composer composer = (Composer) first;
                     if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                         composer.P();
                     } else {
@@ -98,7 +98,7 @@ public final class ViewHostContent extends wU implements bL {
                 }
             case 1:
                 {
-                    Cl composer = (Cl) first;
+                    Composer composer = (Composer) first;
                     ((Number) second).intValue();
                     // The second argument is read but not used; index, with its lowest bit forced
                     // on, is what gets passed along.
@@ -110,7 +110,7 @@ public final class ViewHostContent extends wU implements bL {
                 }
             default:
                 {
-                    Cl composer = (Cl) first;
+                    Composer composer = (Composer) first;
                     ((Number) second).intValue();
                     int x = rc0.x(index | 1);
                     long timeout = this.timeout;

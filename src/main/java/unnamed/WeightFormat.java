@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WeightFormat implements PricingInfo {
-    public final TrainingMaxDto weight;
+    public final Weight weight;
 
-    public WeightFormat(TrainingMaxDto trainingMaxDto) {
+    public WeightFormat(Weight trainingMaxDto) {
         this.weight = trainingMaxDto;
     }
 

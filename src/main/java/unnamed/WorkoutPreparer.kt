@@ -7,6 +7,9 @@ class WorkoutPreparer(
     private val exerciseRepository: ExerciseRepository,
     private val workoutRepository: WorkoutRepository,
 ) {
+    /** The intents the screens send to the root controller through the router. */
+    fun intents(): kotlinx.coroutines.flow.Flow<Any> = router.intents
+
     suspend fun resolveWorkout(request: WorkoutRequest?): Any? {
         // A null request returns null before any repository is read.
         if (request == null) return null

@@ -22,7 +22,7 @@ public final class WorkoutScreen implements cl0 {
      * With i = 0, the slot becomes 4 when g(selector) is true and 2 otherwise; 2 & 3 == 2 can
      * skip, while 4 & 3 == 0 always renders.
      */
-    public static final void renderFooter(WorkoutScreen selector, Cl composer, int i) {
+    public static final void renderFooter(WorkoutScreen selector, Composer composer, int i) {
         composer.W(-2101727669);
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((((i & 6) == 0 ? (composer.g(selector) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
@@ -43,7 +43,7 @@ public final class WorkoutScreen implements cl0 {
      * Each argument owns a two-bit slot: i uses 2/4, argb 16/32, title 128/256 and onTitleChanged
      * 1024/2048; selector has no slot.
      */
-    public static final void renderTitleField(WorkoutScreen selector, int i, VectorImage argb, String title, ZK onTitleChanged, Cl composer, int i2) {
+    public static final void renderTitleField(WorkoutScreen selector, int i, VectorImage argb, String title, ZK onTitleChanged, Composer composer, int i2) {
         composer.W(-931678312);
         int i4;
         if ((i2 & 6) == 0) {
@@ -96,7 +96,7 @@ public final class WorkoutScreen implements cl0 {
      * Each U call opened below is matched by one r(false); an early exit between them would leave
      * the groups unbalanced.
      */
-    public static final void renderEditSwitch(WorkoutScreen selector, Cl composer, int i) {
+    public static final void renderEditSwitch(WorkoutScreen selector, Composer composer, int i) {
         composer.W(46561493);
         int i1;
         if ((i & 6) == 0) {
@@ -123,7 +123,7 @@ public final class WorkoutScreen implements cl0 {
         }
     }
 
-    public static final void renderDetails(WorkoutScreen selector, Cl composer, int i) {
+    public static final void renderDetails(WorkoutScreen selector, Composer composer, int i) {
         composer.W(-1032784393);
         if ((((i & 6) == 0 ? (composer.g(selector) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.P();
@@ -186,7 +186,7 @@ public final class WorkoutScreen implements cl0 {
      * content uses bits 2/4 and selector 16/32; mask 19 equals 18 only when both read the low
      * value and bit 0 is clear.
      */
-    public static final void renderEditor(WorkoutScreen selector, e80 content, Cl forParam, int forParamInt) {
+    public static final void renderEditor(WorkoutScreen selector, e80 content, Composer forParam, int forParamInt) {
         forParam.W(-1514880787);
         int i2;
         if ((forParamInt & 6) == 0) {
@@ -235,7 +235,7 @@ public final class WorkoutScreen implements cl0 {
     /**
      * Same two-slot scheme as renderEditor, with someLambda in 2/4 and forParam in 16/32.
      */
-    public static final void renderHeader(WorkoutScreen forParam, F20 someLambda, Cl compose, int i) {
+    public static final void renderHeader(WorkoutScreen forParam, F20 someLambda, Composer compose, int i) {
         compose.W(-89725307);
         int i2;
         if ((i & 6) == 0) {
@@ -278,7 +278,7 @@ public final class WorkoutScreen implements cl0 {
      * screen.
      */
     @Override
-    public final void a(int forInt, Cl forPrimitive2) {
+    public final void a(int forInt, Composer forPrimitive2) {
         forPrimitive2.W(582310656);
         if ((((forInt & 6) == 0 ? (forPrimitive2.g(this) ? 4 : 2) | forInt : forInt) & 3) == 2 && forPrimitive2.A()) {
             forPrimitive2.P();

@@ -7,7 +7,7 @@ public final class pe0 implements p10 {
    public final DatabaseConfig2 nodeLink = new DatabaseConfig2(this);
 
    @Override
-   public final Modifier3 d(Modifier3 other) {
+   public final Modifier d(Modifier other) {
       return qF.m(this, other);
    }
 

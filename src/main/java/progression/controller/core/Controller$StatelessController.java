@@ -1,8 +1,8 @@
 package progression.controller.core;
 
 import unnamed.Controller;
-import unnamed.SavedState;
-import unnamed.Unit;
+import kotlin.Unit;
+import okio.ByteString;
 
 /**
  * A controller whose state is always {@link Unit}.
@@ -14,23 +14,23 @@ public abstract class Controller$StatelessController<Input, Output, Render> exte
      * always Unit.INSTANCE.
      */
     @Override
-    public Object init_aWZQIt0(Object input, SavedState savedState) {
+    public Object init_aWZQIt0(Object input, ByteString savedState) {
         initTyped((Input) input, savedState);
         return Unit.INSTANCE;
     }
 
     @Override
-    public SavedState save_mDQHYxo(Object state) {
+    public ByteString save_mDQHYxo(Object state) {
         return saveTyped((Unit) state);
     }
 
     public final void update(Input oldInput, Input newInput, Unit state) {
     }
 
-    public final void initTyped(Input input, SavedState savedState) {
+    public final void initTyped(Input input, ByteString savedState) {
     }
 
-    public final SavedState saveTyped(Unit state) {
+    public final ByteString saveTyped(Unit state) {
         return super.save_mDQHYxo(state);
     }
 

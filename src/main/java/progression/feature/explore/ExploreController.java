@@ -12,7 +12,7 @@ import unnamed.ExploreOutput;
 import unnamed.ExplorePage;
 import unnamed.ExploreScreen;
 import unnamed.ExploreTab;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaFunction;
 import unnamed.ParcelException;
 import unnamed.RenderScope;
@@ -33,12 +33,12 @@ public final class ExploreController extends Controller$StatelessController<Expl
     private final ChartController chartController;
 
     public ExploreController(Router router, HomeController homeController, HistoryController historyController, ProgramListController programListController, ChartController chartController) {
+        super();
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(homeController, "homeController");
         Intrinsics.checkNotNullParameter(historyController, "historyController");
         Intrinsics.checkNotNullParameter(programListController, "programListController");
         Intrinsics.checkNotNullParameter(chartController, "chartController");
-        super();
         this.router = router;
         this.homeController = homeController;
         this.historyController = historyController;

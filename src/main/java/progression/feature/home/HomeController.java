@@ -12,7 +12,7 @@ import unnamed.MappedFlow;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.QH;
-import unnamed.Qe;
+import okio.ByteString;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
 import unnamed.Router;
@@ -25,7 +25,7 @@ import unnamed.StatefulController;
 import unnamed.TT;
 import unnamed.TrainingHandle;
 import unnamed.TransformedFlow;
-import unnamed.VL0;
+import kotlin.Unit;
 import unnamed.ZK0;
 import unnamed.ok0;
 import unnamed.p00;
@@ -44,15 +44,15 @@ public final class HomeController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, Qe completion) {
-        return initialState((VL0) input, completion);
+    public Object init_aWZQIt0(Object input, ByteString completion) {
+        return initialState((Unit) input, completion);
     }
 
     /**
      * Both lists start null. Nothing is shown until each of the two flows has emitted at least
      * once.
      */
-    public ScheduleState initialState(VL0 input, Qe completion) {
+    public ScheduleState initialState(Unit input, ByteString completion) {
         return new ScheduleState(null, null);
     }
 

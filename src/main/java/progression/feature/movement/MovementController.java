@@ -28,7 +28,7 @@ import unnamed.PlanInput;
 import unnamed.PlanOverlay;
 import unnamed.PlanResultHandler;
 import unnamed.QH;
-import unnamed.Qe;
+import okio.ByteString;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
 import unnamed.Router;
@@ -59,14 +59,14 @@ public final class MovementController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, Qe completion) {
+    public Object init_aWZQIt0(Object input, ByteString completion) {
         return initialState((MovementInput) input, completion);
     }
 
     /**
      * State starts with no movements and no overlay.
      */
-    public MovementState initialState(MovementInput input, Qe completion) {
+    public MovementState initialState(MovementInput input, ByteString completion) {
         return new MovementState(null, null);
     }
 

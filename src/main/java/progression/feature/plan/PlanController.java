@@ -2,7 +2,7 @@ package progression.feature.plan;
 
 import java.util.ArrayList;
 
-import progression.controller.core.Controller;
+import progression.controller.core.Controller$StatelessController;
 
 import unnamed.ExerciseCategory;
 import unnamed.Goal;
@@ -16,7 +16,7 @@ import unnamed.RenderScope;
 import unnamed.Requirement;
 import unnamed.SlotStore;
 
-public final class PlanController extends Controller.StatelessController<PlanInput, PlanState, Object> {
+public final class PlanController extends Controller$StatelessController<PlanInput, PlanState, Object> {
 
     @Override
     public Object render(RenderScope scope) {

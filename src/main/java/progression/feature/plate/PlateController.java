@@ -11,7 +11,7 @@ import unnamed.PlateCalculation;
 import unnamed.PlateInput;
 import unnamed.PlateScreen;
 import unnamed.PlateState;
-import unnamed.Qe;
+import okio.ByteString;
 import unnamed.RenderScope;
 import unnamed.Router;
 import unnamed.SlotStore;
@@ -42,14 +42,14 @@ public final class PlateController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, Qe completion) {
+    public Object init_aWZQIt0(Object input, ByteString completion) {
         return initialState(((PlateInput) input).weight, completion);
     }
 
     /**
      * Plates start null. The input weight is not used to seed the state.
      */
-    public PlateState initialState(Weight input, Qe completion) {
+    public PlateState initialState(Weight input, ByteString completion) {
         return new PlateState(null);
     }
 

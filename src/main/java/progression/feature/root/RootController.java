@@ -1,5 +1,7 @@
 package progression.feature.root;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,25 +25,20 @@ import progression.feature.upgrade.UpgradeController;
 import unnamed.BaseController;
 import unnamed.Billing;
 import unnamed.BillingState;
-import unnamed.BootstrapCollector;
 import unnamed.BufferedEncoder;
-import unnamed.ChainableBuilder;
 import unnamed.ChainableList;
 import unnamed.Checks;
 import unnamed.ChildRendering;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CollectionUtils;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ConfigState;
-import unnamed.ContextStream;
 import unnamed.ControllerBinder;
 import unnamed.DataBuffer;
-import unnamed.DataStream;
-import unnamed.DispatchContext;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DispatchLambda;
-import unnamed.DispatcherSet;
 import unnamed.Emitter;
-import unnamed.EventSink;
+import unnamed.Emitter2;
 import unnamed.ExerciseInput;
 import unnamed.ExerciseListInput;
 import unnamed.ExerciseListMode;
@@ -55,21 +52,21 @@ import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.MovementInput;
 import unnamed.MovementRoute;
-import unnamed.NoInput;
+import kotlin.Unit;
 import unnamed.ObjectSerializer;
-import unnamed.OpenExerciseIntent;
+import unnamed.ShowExercise;
 import unnamed.OpenExerciseListIntent;
 import unnamed.OpenGoogleFitIntent;
-import unnamed.OpenMovementIntent;
+import unnamed.ShowMovement;
 import unnamed.OpenPlateEditorIntent;
 import unnamed.OpenProgramIntent;
 import unnamed.OpenRestTimerIntent;
 import unnamed.OpenSessionIntent;
 import unnamed.OpenSettingsIntent;
 import unnamed.OpenStopwatchIntent;
-import unnamed.OpenSupersetIntent;
+import unnamed.ShowSupersetRoute;
 import unnamed.OpenSyncIntent;
-import unnamed.OpenTrainingIntent;
+import unnamed.ShowTraining;
 import unnamed.ParcelException;
 import unnamed.PlateEditorRoute;
 import unnamed.PlatformDefaults;
@@ -78,28 +75,27 @@ import unnamed.ProgramRoute;
 import unnamed.ReflectionHelper;
 import unnamed.RenderContext;
 import unnamed.RestTimerRoute;
-import unnamed.RootAccount;
+import unnamed.LockState;
 import unnamed.RootContent;
-import unnamed.RootDialog;
+import unnamed.FloatTransform;
 import unnamed.RootHandlers;
 import unnamed.RootIntent;
 import unnamed.RootLambda;
 import unnamed.RootMediatorCoroutine;
-import unnamed.RootOverlay;
+import unnamed.Prompt;
 import unnamed.RootScreen;
 import unnamed.RootStateQuery;
-import unnamed.RootTheme;
-import unnamed.RootUpdate;
+import unnamed.ThemeMode;
+import unnamed.PreferencesHolder;
 import unnamed.Route;
 import unnamed.RouteStackView;
 import unnamed.RunMediatorIntent;
-import unnamed.Scheduler;
 import unnamed.SessionInput;
 import unnamed.SessionRoute;
 import unnamed.SettingsRoute;
 import unnamed.ShowHistoryIntent;
 import unnamed.ShowHomeIntent;
-import unnamed.Snapshot;
+import okio.ByteString;
 import unnamed.StartTrainingIntent;
 import unnamed.StateReducer;
 import unnamed.StateStore;
@@ -114,7 +110,7 @@ import unnamed.TaskWorker;
 import unnamed.TrainingInput;
 import unnamed.TrainingPlan;
 import unnamed.TrainingRoute;
-import unnamed.TypeRef;
+import kotlin.reflect.KType;
 import unnamed.UiHelpers2;
 import unnamed.UpgradeRoute;
 import unnamed.ViewMarker;
@@ -170,6 +166,7 @@ public final class RootController extends BaseController {
             TrainingController trainingController,
           UpgradeController upgradeController
    ) {
+      super();
       Checks.checkNotNull( mediator, "mediator");
       Checks.checkNotNull( billing, "billing");
       Checks.checkNotNull( store, "store");
@@ -189,7 +186,6 @@ public final class RootController extends BaseController {
       Checks.checkNotNull( syncController, "syncController");
       Checks.checkNotNull( trainingController, "trainingController");
       Checks.checkNotNull( upgradeController, "upgradeController");
-      super();
       this.mediator = mediator;
       this.billing = billing;
       this.store = store;
@@ -230,10 +226,10 @@ public final class RootController extends BaseController {
          subscriber.setState(((ConfigState) subscriber.host.state).push(PlateEditorRoute.INSTANCE));
       } else if (intent instanceof RunMediatorIntent) {
          ((Subscriber2) emitter).launch(new RootMediatorCoroutine(this, null));
-      } else if (intent instanceof OpenExerciseIntent) {
+      } else if (intent instanceof ShowExercise) {
          Subscriber2 subscriber = (Subscriber2) emitter;
          ConfigState state = (ConfigState) subscriber.host.state;
-         String exerciseId = ((OpenExerciseIntent) intent).exerciseId;
+         String exerciseId = ((ShowExercise) intent).exerciseId;
          // A null id fails here, before any route is pushed.
          Checks.checkNotNull( exerciseId, "exerciseId");
          subscriber.setState(state.push(new ExerciseRoute(exerciseId)));
@@ -244,9 +240,9 @@ public final class RootController extends BaseController {
          // A null mode fails here, before any route is pushed.
          Checks.checkNotNull( mode, "mode");
          subscriber.setState(state.push(new ExerciseListRoute(mode)));
-      } else if (intent instanceof OpenMovementIntent) {
+      } else if (intent instanceof ShowMovement) {
          Subscriber2 subscriber = (Subscriber2) emitter;
-         OpenMovementIntent movement = (OpenMovementIntent) intent;
+         ShowMovement movement = (ShowMovement) intent;
          subscriber.setState(((ConfigState) subscriber.host.state).push(new MovementRoute(movement.workoutId, movement.movementId)));
       } else if (intent instanceof OpenProgramIntent) {
          Subscriber2 subscriber = (Subscriber2) emitter;
@@ -265,16 +261,16 @@ public final class RootController extends BaseController {
       } else if (intent instanceof OpenStopwatchIntent) {
          Subscriber2 subscriber = (Subscriber2) emitter;
          subscriber.setState(((ConfigState) subscriber.host.state).push(StopwatchRoute.INSTANCE));
-      } else if (intent instanceof OpenTrainingIntent) {
+      } else if (intent instanceof ShowTraining) {
          Subscriber2 subscriber = (Subscriber2) emitter;
          ConfigState state = (ConfigState) subscriber.host.state;
-         String sessionId = ((OpenTrainingIntent) intent).sessionId;
+         String sessionId = ((ShowTraining) intent).sessionId;
          // A null session id fails here, before the training route is pushed.
          Checks.checkNotNull( sessionId, "sessionId");
          subscriber.setState(state.push(new TrainingRoute(sessionId)));
-      } else if (intent instanceof OpenSupersetIntent) {
+      } else if (intent instanceof ShowSupersetRoute) {
          Subscriber2 subscriber = (Subscriber2) emitter;
-         OpenSupersetIntent superset = (OpenSupersetIntent) intent;
+         ShowSupersetRoute superset = (ShowSupersetRoute) intent;
          subscriber.setState(((ConfigState) subscriber.host.state).push(new SupersetRoute(superset.workoutId, superset.movements)));
       } else if (intent instanceof OpenSettingsIntent) {
          Subscriber2 subscriber = (Subscriber2) emitter;
@@ -434,7 +430,7 @@ public final class RootController extends BaseController {
      * exactly: an int route count, then for each route its class name followed by that route's
      * serializer payload.
      */
-    public ConfigState init_aWZQIt0(NoInput input, Snapshot snapshot) {
+    public ConfigState init_aWZQIt0(Unit input, ByteString snapshot) {
        try {
           Checks.checkNotNull( input, "input");
           ConfigState state;
@@ -455,7 +451,7 @@ public final class RootController extends BaseController {
                 LinkedHashMap registry = ObjectSerializer.PARSERS;
                 // The class name written by save must still load here. A renamed or removed route
                 // class throws ClassNotFoundException, which is rethrown unchecked below.
-                ClassRef type = ReflectionHelper.createKotlinClass(Class.forName(encoder.readString()));
+                KClass type = ReflectionHelper.createKotlinClass(Class.forName(encoder.readString()));
                 Object found = ObjectSerializer.PARSERS.get(type);
                 ObjectSerializer serializer;
                 if (found instanceof ObjectSerializer) {
@@ -486,8 +482,8 @@ public final class RootController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, Snapshot snapshot) {
-        return init_aWZQIt0((NoInput) input, snapshot);
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
+        return init_aWZQIt0((Unit) input, snapshot);
     }
 
     /**
@@ -498,53 +494,50 @@ public final class RootController extends BaseController {
     @Override
     public Object render( RenderContext context) {
       Checks.checkNotNull( context, "<this>");
-      Scheduler scheduler = PlatformDefaults.SCHEDULER;
-      TypeRef billingType = ReflectionHelper.typeOf(BillingState.class);
+      CoroutineContext scheduler = PlatformDefaults.SCHEDULER;
+      KType billingType = ReflectionHelper.typeOf(BillingState.class);
       WorkerKey billingKey = new WorkerKey(billingType);
       StateStore stateStore = context.store;
       Object billingWorker = stateStore.remembered(billingKey);
       if (billingWorker == null) {
-         DataStream stream = billing.observeState();
+         Flow stream = billing.observeState();
          StreamWorker worker = new StreamWorker(stream, scheduler, 20);
          stateStore.remember(billingKey, worker);
          billingWorker = worker;
       }
       context.runningWorker((TaskWorker) billingWorker, new RootLambda(this, 0));
-      TypeRef intentType = ReflectionHelper.typeOf(RootIntent.class);
+      KType intentType = ReflectionHelper.typeOf(RootIntent.class);
       WorkerKey intentKey = new WorkerKey(intentType);
       Object intentWorker = stateStore.remembered(intentKey);
       if (intentWorker == null) {
          WorkoutPreparer preparer = bootstrap;
-         // The intent stream runs in the dispatcher context taken from the preparer's dispatchers,
-         // which must be a DispatcherSet or this cast fails.
-         DispatchContext dispatchContext = ((DispatcherSet) preparer.dispatchers).context;
-         BootstrapCollector collector = new BootstrapCollector(preparer, null);
-         ContextStream stream = new ContextStream(collector, dispatchContext);
+         // The intents the screens send through the router.
+         Flow stream = preparer.intents();
          StreamWorker worker = new StreamWorker(stream, scheduler, 21);
          stateStore.remember(intentKey, worker);
          intentWorker = worker;
       }
       context.runningWorker((TaskWorker) intentWorker, new RootLambda(this, 1));
-      TypeRef updateType = ReflectionHelper.typeOf(RootUpdate.class);
+      KType updateType = ReflectionHelper.typeOf(PreferencesHolder.class);
       WorkerKey updateKey = new WorkerKey(updateType);
       Object updateWorker = stateStore.remembered(updateKey);
       if (updateWorker == null) {
          Mediator mediator = this.mediator;
          RootStateQuery query = RootStateQuery.INSTANCE;
          // The mediator must be a MediatorImpl; any other implementation fails this cast.
-         DataStream stream = ((MediatorImpl) mediator).observe(query);
+         Flow stream = ((MediatorImpl) mediator).observe(query);
          StreamWorker worker = new StreamWorker(stream, scheduler, 22);
          stateStore.remember(updateKey, worker);
          updateWorker = worker;
       }
       context.runningWorker((TaskWorker) updateWorker, StateReducer.DEFAULT_ACTION);
       // These fields are read only after all three workers are registered for this render.
-      RootTheme theme = ((ConfigState) stateStore.state()).theme;
-      RootDialog dialog = ((ConfigState) stateStore.state()).dialog;
-      RootOverlay overlay = ((ConfigState) stateStore.state()).overlay;
-      RootAccount account = ((ConfigState) stateStore.state()).account;
+      ThemeMode theme = ((ConfigState) stateStore.state()).theme;
+      FloatTransform dialog = ((ConfigState) stateStore.state()).config;
+      Prompt overlay = ((ConfigState) stateStore.state()).overlay;
+      LockState account = ((ConfigState) stateStore.state()).account;
       Object content = this.renderContent(context);
-      EventSink events = context.eventSink(new RootLambda(this, 2));
+      Emitter2 events = context.eventSink(new RootLambda(this, 2));
       return new RootScreen(theme, dialog, content, overlay, account, events);
    }
 
@@ -552,10 +545,10 @@ public final class RootController extends BaseController {
      * Writes an int route count, then for each route its class name and serializer payload. Any
      * change here must be mirrored in init_aWZQIt0.
      */
-    public Snapshot save_PjsWSN4( ConfigState state) {
+    public ByteString save_PjsWSN4( ConfigState state) {
       Checks.checkNotNull( state, "state");
       LinkedHashMap parsers = ObjectSerializer.PARSERS;
-      ChainableBuilder backStack = state.backStack;
+      ChainableList backStack = state.backStack;
       Checks.checkNotNull( backStack, "value");
       DataBuffer buffer = new DataBuffer();
       BufferedEncoder encoder = new BufferedEncoder(buffer);
@@ -565,7 +558,7 @@ public final class RootController extends BaseController {
       buffer.writeInt(routes.size());
       for (Route route : (List<Route>) routes) {
          LinkedHashMap registry = ObjectSerializer.PARSERS;
-         ClassRef type = ReflectionHelper.createKotlinClass(route.getClass());
+         KClass type = ReflectionHelper.createKotlinClass(route.getClass());
          Object found = ObjectSerializer.PARSERS.get(type);
          ObjectSerializer serializer;
          if (found instanceof ObjectSerializer) {
@@ -589,13 +582,13 @@ public final class RootController extends BaseController {
 
       DataBuffer written = encoder.buffer;
       // The snapshot takes every byte written so far, count included.
-      Snapshot snapshot = written.readBytes(written.size);
+      ByteString snapshot = written.readBytes(written.size);
       Checks.checkNotNull( snapshot, "byteString");
       return snapshot;
    }
 
     @Override
-    public Snapshot save_mDQHYxo(Object state) {
+    public ByteString save_mDQHYxo(Object state) {
         return save_PjsWSN4((ConfigState) state);
     }
 

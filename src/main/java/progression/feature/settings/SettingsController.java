@@ -1,5 +1,7 @@
 package progression.feature.settings;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -18,7 +20,7 @@ import unnamed.Generator;
 import unnamed.ImportSource;
 import unnamed.ItemListWriter;
 import unnamed.ItemValue;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Mediator;
 import unnamed.PlatformDefaults;
 import unnamed.PreferencesHolder;
@@ -27,7 +29,7 @@ import unnamed.RenderContext;
 import unnamed.RenderFunction;
 import unnamed.RenderResult;
 import unnamed.RequestCoordinator;
-import unnamed.Bytes;
+import okio.ByteString;
 import unnamed.Router;
 import unnamed.SemanticsPropertyMerger;
 import unnamed.SettingsDispatch;
@@ -36,7 +38,7 @@ import unnamed.SettingsSnapshot;
 import unnamed.Shape;
 import unnamed.StateStore;
 import unnamed.TypeKey;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserPreferences;
 import unnamed.ValueProvider2;
 import unnamed.WriteRequest;
@@ -56,18 +58,18 @@ public final class SettingsController extends Controller {
     public final DeviceInfoLogger feedbackReport;
 
     @Override
-    public Object init(Object o, Bytes bytes) {
+    public Object init(Object o, ByteString bytes) {
         return initState((Unit)o, bytes);
     }
 
     public SettingsController(Mediator mediator, Router router, Generator generator, ItemListWriter csvReport, DataReport dataReport, DeviceInfoLogger feedbackReport) {
+        super();
         Intrinsics.checkNotNullParameter(mediator, "mediator");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(generator, "generator");
         Intrinsics.checkNotNullParameter(csvReport, "csvReport");
         Intrinsics.checkNotNullParameter(dataReport, "dataReport");
         Intrinsics.checkNotNullParameter(feedbackReport, "feedbackReport");
-        super();
         this.mediator = mediator;
         this.router = router;
         this.generator = generator;
@@ -80,7 +82,7 @@ public final class SettingsController extends Controller {
      * Saved bytes are ignored, so the state always starts without preferences and render yields an
      * empty result until the preferences flow delivers them.
      */
-    public SettingsSnapshot initState(Unit unit, Bytes byteString) {
+    public SettingsSnapshot initState(Unit unit, ByteString byteString) {
         Intrinsics.checkNotNullParameter(unit, "input");
         return new SettingsSnapshot((UserPreferences) null, Empty.INSTANCE);
     }
@@ -88,7 +90,7 @@ public final class SettingsController extends Controller {
     @Override
     public Object render(RenderContext context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Shape shape = PlatformDefaults.defaultShape;
+        CoroutineContext shape = PlatformDefaults.defaultShape;
         // The collector is stored under the PreferencesHolder type key, so the preferences request
         // is sent once per store and later renders reuse that subscription instead of sending a
         // new request.

@@ -1,18 +1,18 @@
 package progression.feature.stopwatch;
 
 import unnamed.Buffer;
-import unnamed.Bytes;
+import okio.ByteString;
 import unnamed.Controller;
 import unnamed.DurationTimer;
 import unnamed.Emitter2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RenderContext;
 import unnamed.Segment;
 import unnamed.SemanticsPropertyMerger;
 import unnamed.StopwatchScreen;
 import unnamed.StopwatchState;
 import unnamed.TimerBase;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnsetTimer;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.UnsetTimer;
 public final class StopwatchController extends Controller {
 
     @Override
-    public Object init(Object o, Bytes bytes) {
+    public Object init(Object o, ByteString bytes) {
         return initState((Unit)o, bytes);
     }
 
@@ -30,7 +30,7 @@ public final class StopwatchController extends Controller {
      * Null bytes give a fresh, unset stopwatch. Otherwise the first byte is a flag, and the long
      * after it is read only when the flag is 1.
      */
-    public StopwatchState initState(Unit unit, Bytes byteString) {
+    public StopwatchState initState(Unit unit, ByteString byteString) {
         StopwatchState stopwatchState;
         String str = "input";
         Intrinsics.checkNotNullParameter(unit, str);
@@ -59,7 +59,7 @@ public final class StopwatchController extends Controller {
     }
 
     @Override
-    public Bytes save(Object o) {
+    public ByteString save(Object o) {
         return saveState((StopwatchState)o);
     }
 
@@ -68,7 +68,7 @@ public final class StopwatchController extends Controller {
      * An unset state encodes to 1 byte (00). A start time of 1 encodes to 9 bytes: 01 00 00 00 00
      * 00 00 00 01.
      */
-    public Bytes saveState(StopwatchState stopwatchState) {
+    public ByteString saveState(StopwatchState stopwatchState) {
         Intrinsics.checkNotNullParameter(stopwatchState, "state");
         Buffer buffer = new Buffer();
         Number num = stopwatchState.startTime;
@@ -92,7 +92,7 @@ public final class StopwatchController extends Controller {
             segment.limit = limit + 8;
             buffer.size += 8L;
         }
-        Bytes bytes = buffer.readByteString(buffer.size);
+        ByteString bytes = buffer.readByteString(buffer.size);
         Intrinsics.checkNotNullParameter(bytes, "byteString");
         return bytes;
     }

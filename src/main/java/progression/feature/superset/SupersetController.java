@@ -1,16 +1,18 @@
 package progression.feature.superset;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Bytes;
+import okio.ByteString;
 import unnamed.Controller;
 import unnamed.FlowSource;
 import unnamed.FlowTransform;
 import unnamed.Flow;
 import unnamed.ChannelFlowCollector;
-import unnamed.Intrinsics;
-import unnamed.KotlinType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KType;
 import unnamed.LogTag;
 import unnamed.Mediator;
 import unnamed.Movement;
@@ -40,7 +42,7 @@ public final class SupersetController extends Controller {
     public final Mediator mediator;
 
     @Override
-    public Object init(Object o, Bytes bytes) {
+    public Object init(Object o, ByteString bytes) {
         return initState((SupersetInput)o, bytes);
     }
 
@@ -50,15 +52,15 @@ public final class SupersetController extends Controller {
     }
 
     public SupersetController(Mediator mediator) {
-        Intrinsics.checkNotNullParameter(mediator, "mediator");
         super();
+        Intrinsics.checkNotNullParameter(mediator, "mediator");
         this.mediator = mediator;
     }
 
     /**
      * Saved bytes are ignored, and movements stay null until the first emission.
      */
-    public SupersetState initState(SupersetInput supersetInput, Bytes byteString) {
+    public SupersetState initState(SupersetInput supersetInput, ByteString byteString) {
         Intrinsics.checkNotNullParameter(supersetInput, "input");
         return new SupersetState((List) null);
     }
@@ -78,7 +80,7 @@ public final class SupersetController extends Controller {
         Intrinsics.checkNotNullParameter(context, "<this>");
         int variance = TypeParams.variance;
         // The cache key is the type List<Movement>, which gives one collector per store.
-        KotlinType kType = ReflectionHelper.createKotlinType(List.class, Validation.invariant(ReflectionHelper.createEmptyKotlinType(Movement.class)));
+        KType kType = ReflectionHelper.createKotlinType(List.class, Validation.invariant(ReflectionHelper.createEmptyKotlinType(Movement.class)));
         TypeKey dataKey = new TypeKey(kType);
         StateStore stateStore = context.store;
         Object data = stateStore.find(dataKey);
@@ -90,7 +92,7 @@ public final class SupersetController extends Controller {
             Mediator m = this.mediator;
             WorkoutQuery query = new WorkoutQuery(workoutId);
             Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
-            Shape context2 = PlatformDefaults.defaultShape;
+            CoroutineContext context2 = PlatformDefaults.defaultShape;
             FlowTransform flowTransform = new FlowTransform(requestFlow, 6);
             data = new ChannelFlowCollector(flowTransform, context2, 26);
             stateStore.put(dataKey, data);

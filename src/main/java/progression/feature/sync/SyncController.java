@@ -1,15 +1,17 @@
 package progression.feature.sync;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.AccountSync;
 import unnamed.ConnectionController;
-import unnamed.Bytes;
+import okio.ByteString;
 import unnamed.Controller;
 import unnamed.DispatchLambda;
 import unnamed.Emitter2;
 import unnamed.Flow;
 import unnamed.ChannelFlowCollector;
 import unnamed.FlowSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlatformDefaults;
 import unnamed.RenderContext;
 import unnamed.RenderResult;
@@ -21,7 +23,7 @@ import unnamed.SyncScreen;
 import unnamed.SyncState;
 import unnamed.SyncStatus;
 import unnamed.TypeKey;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the account sync status that the api reports.
@@ -31,21 +33,21 @@ public final class SyncController extends Controller {
 
 
     @Override
-    public Object init(Object o, Bytes bytes) {
+    public Object init(Object o, ByteString bytes) {
         return initState((Unit)o, bytes);
     }
 
 
     public SyncController(ConnectionController api) {
-        Intrinsics.checkNotNullParameter(api, "api");
         super();
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     /**
      * Saved bytes are ignored, and the status stays null until the status flow emits.
      */
-    public SyncState initState(Unit unit, Bytes byteString) {
+    public SyncState initState(Unit unit, ByteString byteString) {
         Intrinsics.checkNotNullParameter(unit, "input");
         return new SyncState(null);
     }
@@ -53,7 +55,7 @@ public final class SyncController extends Controller {
     @Override
     public Object render(RenderContext context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Shape context2 = PlatformDefaults.defaultShape;
+        CoroutineContext context2 = PlatformDefaults.defaultShape;
         // Keyed by the SyncStatus type, so api.status() is called once per store and later renders
         // reuse the collector.
         TypeKey dataKey = new TypeKey(ReflectionHelper.createEmptyKotlinType(SyncStatus.class));

@@ -1,5 +1,7 @@
 package progression.feature.upgrade;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.BaseController;
 import unnamed.BillingService;
 import unnamed.Effect;
@@ -10,13 +12,13 @@ import unnamed.RenderScope;
 import unnamed.ScreenResult;
 import unnamed.Shape;
 import unnamed.StateKey;
-import unnamed.StateSnapshot;
+import okio.ByteString;
 import unnamed.StateStore;
 import unnamed.StateUpdaters;
 import unnamed.UpgradeData;
 import unnamed.UpgradeScreen;
 import unnamed.UpgradeState;
-import unnamed.VL0;
+import kotlin.Unit;
 
 /**
  * Renders the upgrade screen from the data supplied by the billing service.
@@ -31,11 +33,11 @@ public final class UpgradeController extends BaseController {
 
     // Untyped entry point of the base class, forwarded to the typed variant.
     @Override
-    public Object createInitialState(Object input, StateSnapshot snapshot) {
-        return createInitialState((VL0) input, snapshot);
+    public Object createInitialState(Object input, ByteString snapshot) {
+        return createInitialState((Unit) input, snapshot);
     }
 
-    public UpgradeState createInitialState(VL0 input, StateSnapshot snapshot) {
+    public UpgradeState createInitialState(Unit input, ByteString snapshot) {
         // The state starts with no data, so the first render yields a ScreenResult without a
         // screen until the purchase flow delivers.
         return new UpgradeState(null);
@@ -43,7 +45,7 @@ public final class UpgradeController extends BaseController {
 
     @Override
     public Object render(RenderScope $this$render) {
-        Shape shape = PlatformDefaults.DEFAULT_SHAPE;
+        CoroutineContext shape = PlatformDefaults.DEFAULT_SHAPE;
         // The key comes from the UpgradeData type alone, so anything else stored under that type
         // in this store would be reused and cast to Effect here.
         StateKey key = new StateKey(ReflectionHelper.typeOf(UpgradeData.class));

@@ -1,5 +1,7 @@
 package progression.feature.workout;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.BaseController;
 import unnamed.Effect;
 import unnamed.FlowEffect;
@@ -14,7 +16,7 @@ import unnamed.Router;
 import unnamed.ScreenResult;
 import unnamed.Shape;
 import unnamed.StateKey;
-import unnamed.StateSnapshot;
+import okio.ByteString;
 import unnamed.StateStore;
 import unnamed.StateUpdaters;
 import unnamed.UniqueId;
@@ -44,11 +46,11 @@ public final class WorkoutController extends BaseController {
 
     // Untyped entry point of the base class, forwarded to the typed variant.
     @Override
-    public Object createInitialState(Object input, StateSnapshot snapshot) {
+    public Object createInitialState(Object input, ByteString snapshot) {
         return createInitialState((WorkoutInput) input, snapshot);
     }
 
-    public WorkoutState createInitialState(WorkoutInput input, StateSnapshot snapshot) {
+    public WorkoutState createInitialState(WorkoutInput input, ByteString snapshot) {
         // No workout data at first; render returns a ScreenResult without a screen until the first
         // emission arrives.
         return new WorkoutState(null);
@@ -58,7 +60,7 @@ public final class WorkoutController extends BaseController {
     public Object render(RenderScope $this$render) {
         WorkoutScreen workoutScreen = null;
 
-        Shape shape = PlatformDefaults.DEFAULT_SHAPE;
+        CoroutineContext shape = PlatformDefaults.DEFAULT_SHAPE;
         StateKey key = new StateKey(ReflectionHelper.typeOf(WorkoutData.class));
         StateStore store = $this$render.store;
         // reuse the effect that observes the workout, create it on first render

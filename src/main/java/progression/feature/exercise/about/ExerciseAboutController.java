@@ -1,5 +1,7 @@
 package progression.feature.exercise.about;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.ChannelFlowCollector;
 import unnamed.Controller;
 import unnamed.ExerciseAboutContent;
@@ -16,12 +18,12 @@ import unnamed.ReflectionHelper;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
-import unnamed.SavedState;
+import okio.ByteString;
 import unnamed.Shape;
 import unnamed.Source;
 import unnamed.Store;
 import unnamed.TypeKey;
-import unnamed.TypeToken;
+import kotlin.reflect.KType;
 
 public final class ExerciseAboutController extends Controller {
 
@@ -39,14 +41,14 @@ public final class ExerciseAboutController extends Controller {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, SavedState savedState) {
+    public Object init_aWZQIt0(Object input, ByteString savedState) {
         return initTyped((ExerciseAboutInput) input, savedState);
     }
 
     @Override
     public Object render(RenderScope renderScope) {
-        Shape shape = PlatformDefaults.DEFAULT;
-        TypeToken exerciseType = ReflectionHelper.typeOf(ExerciseModel.class);
+        CoroutineContext shape = PlatformDefaults.DEFAULT;
+        KType exerciseType = ReflectionHelper.typeOf(ExerciseModel.class);
         TypeKey exerciseKey = new TypeKey(exerciseType);
         Store store = renderScope.store;
         Object exerciseSource = store.get(exerciseKey);
@@ -72,7 +74,7 @@ public final class ExerciseAboutController extends Controller {
         return new RenderResult(content);
     }
 
-    public ExerciseAboutState initTyped(ExerciseAboutInput input, SavedState savedState) {
+    public ExerciseAboutState initTyped(ExerciseAboutInput input, ByteString savedState) {
         // The state always starts with no exercise, and the saved state is not read.
         return new ExerciseAboutState(null);
     }

@@ -1,5 +1,7 @@
 package progression.feature.exercise.editor;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 import java.util.Set;
 
@@ -35,7 +37,7 @@ import unnamed.ReflectionHelper;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
-import unnamed.SavedState;
+import okio.ByteString;
 import unnamed.Shape;
 import unnamed.Source;
 import unnamed.Store;
@@ -43,7 +45,7 @@ import unnamed.SuspendValue;
 import unnamed.SwitchingFlow;
 import unnamed.TargetWrapper;
 import unnamed.TypeKey;
-import unnamed.TypeToken;
+import kotlin.reflect.KType;
 import unnamed.TypeVariance;
 import unnamed.UniqueId;
 import unnamed.UniqueIdFactory;
@@ -103,12 +105,12 @@ public final class ExerciseEditorController extends Controller {
      * Draft, muscles and equipments all start null, and render shows no content until each of them
      * has been delivered.
      */
-    public ExerciseEditorState init_E_Aa_Jc(ExerciseEditorInput input, SavedState savedState) {
+    public ExerciseEditorState init_E_Aa_Jc(ExerciseEditorInput input, ByteString savedState) {
         return new ExerciseEditorState(null, null, null);
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, SavedState savedState) {
+    public Object init_aWZQIt0(Object input, ByteString savedState) {
         return init_E_Aa_Jc(((ExerciseEditorArgs) input).input, savedState);
     }
 
@@ -138,8 +140,8 @@ public final class ExerciseEditorController extends Controller {
 
     @Override
     public Object render(RenderScope renderScope) {
-        Shape shape = PlatformDefaults.DEFAULT;
-        TypeToken draftType = ReflectionHelper.typeOf(ExerciseDraft.class);
+        CoroutineContext shape = PlatformDefaults.DEFAULT;
+        KType draftType = ReflectionHelper.typeOf(ExerciseDraft.class);
         TypeKey draftKey = new TypeKey(draftType);
         Store store = renderScope.store;
         Object draftSource = store.get(draftKey);
@@ -169,7 +171,7 @@ public final class ExerciseEditorController extends Controller {
         }
         renderScope.bind((Source) draftSource, LambdaFunction.EDITOR_DRAFT);
         int variance = TypeVariance.INVARIANT;
-        TypeToken musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
+        KType musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
         TypeKey musclesKey = new TypeKey(musclesType);
         Object musclesSource = store.get(musclesKey);
         // The muscle and equipment catalog sources work like the draft. Each is created on the
@@ -183,7 +185,7 @@ public final class ExerciseEditorController extends Controller {
             store.put(musclesKey, musclesSource);
         }
         renderScope.bind((Source) musclesSource, LambdaFunction.EDITOR_MUSCLES);
-        TypeToken equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Equipment.class)));
+        KType equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Equipment.class)));
         TypeKey equipmentsKey = new TypeKey(equipmentsType);
         Object equipmentsSource = store.get(equipmentsKey);
         if (equipmentsSource == null) {

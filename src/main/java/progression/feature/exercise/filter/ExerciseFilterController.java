@@ -1,5 +1,7 @@
 package progression.feature.exercise.filter;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 import java.util.Set;
 
@@ -23,13 +25,13 @@ import unnamed.PlatformDefaults;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
-import unnamed.SavedState;
+import okio.ByteString;
 import unnamed.Shape;
 import unnamed.Source;
 import unnamed.Store;
 import unnamed.SwitchingFlow;
 import unnamed.TypeKey;
-import unnamed.TypeToken;
+import kotlin.reflect.KType;
 import unnamed.TypeVariance;
 import unnamed.Validation;
 
@@ -43,7 +45,7 @@ public final class ExerciseFilterController extends Controller {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, SavedState savedState) {
+    public Object init_aWZQIt0(Object input, ByteString savedState) {
         return initTyped((ExerciseFilterInput) input, savedState);
     }
 
@@ -53,9 +55,9 @@ public final class ExerciseFilterController extends Controller {
      */
     @Override
     public Object render(RenderScope renderScope) {
-        Shape shape = PlatformDefaults.DEFAULT;
+        CoroutineContext shape = PlatformDefaults.DEFAULT;
         int variance = TypeVariance.INVARIANT;
-        TypeToken musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
+        KType musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
         TypeKey musclesKey = new TypeKey(musclesType);
         Store store = renderScope.store;
         Object musclesSource = store.get(musclesKey);
@@ -68,7 +70,7 @@ public final class ExerciseFilterController extends Controller {
             store.put(musclesKey, musclesSource);
         }
         renderScope.bind((Source) musclesSource, LambdaFunction.FILTER_MUSCLES);
-        TypeToken equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Equipment.class)));
+        KType equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Equipment.class)));
         TypeKey equipmentsKey = new TypeKey(equipmentsType);
         Object equipmentsSource = store.get(equipmentsKey);
         if (equipmentsSource == null) {
@@ -94,7 +96,7 @@ public final class ExerciseFilterController extends Controller {
         return new ExerciseFilterScreen(muscles, checkedMuscles, equipments, checkedEquipments, emitter2);
     }
 
-    public ExerciseFilterState initTyped(ExerciseFilterInput input, SavedState savedState) {
+    public ExerciseFilterState initTyped(ExerciseFilterInput input, ByteString savedState) {
         // Both lists start as an empty list instead of null, so render passes them on without a
         // null check.
         EmptyList empty = EmptyList.INSTANCE;

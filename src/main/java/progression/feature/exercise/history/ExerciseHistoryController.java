@@ -1,10 +1,12 @@
 package progression.feature.exercise.history;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 import java.util.Set;
 
 import unnamed.BaseController;
-import unnamed.ByteString;
+import okio.ByteString;
 import unnamed.ChannelFlowCollector;
 import unnamed.Context;
 import unnamed.ContentHolder;
@@ -16,7 +18,7 @@ import unnamed.HistoryFilter;
 import unnamed.HistoryItem;
 import unnamed.HistoryQuery;
 import unnamed.IdSet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaFunction;
 import unnamed.Mediator;
 import unnamed.MultiRoleAdapter;
@@ -24,7 +26,7 @@ import unnamed.PlatformDefaults;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
-import unnamed.ResolvedType;
+import kotlin.reflect.KType;
 import unnamed.Router;
 import unnamed.Saver;
 import unnamed.ScreenInput;
@@ -44,9 +46,9 @@ public final class ExerciseHistoryController extends BaseController {
     public final Router router;
 
     public ExerciseHistoryController(Mediator mediator, Router router) {
+        super();
         Intrinsics.checkNotNullParameter(mediator, "mediator");
         Intrinsics.checkNotNullParameter(router, "router");
-        super();
         this.mediator = mediator;
         this.router = router;
     }
@@ -99,9 +101,9 @@ public final class ExerciseHistoryController extends BaseController {
         Object obj;
         RenderScope scope = renderScope;
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        Context context = PlatformDefaults.defaultShape;
+        CoroutineContext context = PlatformDefaults.defaultShape;
         int i = TypeInfo.count;
-        ResolvedType resolve = ReflectionHelper.createKotlinType(List.class,
+        KType resolve = ReflectionHelper.createKotlinType(List.class,
                 TypeProjections.invariant(ReflectionHelper.createEmptyKotlinType(HistoryItem.class)));
         StateKey uniqueType = new StateKey(resolve);
         StateStore store = scope.store;

@@ -1,5 +1,7 @@
 package progression.feature.exercise.list;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +19,7 @@ import unnamed.AtomicUpdaterBase;
 import unnamed.BaseController;
 import unnamed.Buffer;
 import unnamed.BufferedEncoder;
-import unnamed.ByteString;
+import okio.ByteString;
 import unnamed.ChannelFlowCollector;
 import unnamed.CloseEffect;
 import unnamed.ComposeLambdaDispatcher;
@@ -42,7 +44,7 @@ import unnamed.FilterState;
 import unnamed.FlowCollector;
 import unnamed.FlowOps;
 import unnamed.FlowValue;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaFunction;
 import unnamed.ListFactory;
 import unnamed.LoadAction;
@@ -58,7 +60,7 @@ import unnamed.RefHolder;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
-import unnamed.ResolvedType;
+import kotlin.reflect.KType;
 import unnamed.Router;
 import unnamed.SaveExerciseRequest;
 import unnamed.Saver;
@@ -85,12 +87,12 @@ public final class ExerciseListController extends BaseController {
     private final ExerciseEditorController editorController;
 
     public ExerciseListController(Mediator mediator, Router router, ExerciseController exerciseController, ExerciseFilterController filterController, ExerciseEditorController editorController) {
+        super();
         Intrinsics.checkNotNullParameter(mediator, "mediator");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(exerciseController, "exerciseController");
         Intrinsics.checkNotNullParameter(filterController, "filterController");
         Intrinsics.checkNotNullParameter(editorController, "editorController");
-        super();
         this.mediator = mediator;
         this.router = router;
         this.exerciseController = exerciseController;
@@ -186,7 +188,7 @@ public final class ExerciseListController extends BaseController {
         Intrinsics.checkNotNullParameter(renderScope, "<this>");
         StateStore store = renderScope.store;
         Object initial = ((ExerciseListState) store.state()).initial;
-        ResolvedType type = ReflectionHelper.createEmptyKotlinType(AtomicStateHolder.class);
+        KType type = ReflectionHelper.createEmptyKotlinType(AtomicStateHolder.class);
         AtomicStateKey atomicKey = new AtomicStateKey(type);
         Object shareState = store.get(atomicKey);
         // The shared holder is created once and then only updated with the latest initial value.
@@ -205,9 +207,9 @@ public final class ExerciseListController extends BaseController {
             store.put(atomicKey, shareState);
         }
         RefHolder adapter = (RefHolder) shareState;
-        Context context = PlatformDefaults.defaultShape;
+        CoroutineContext context = PlatformDefaults.defaultShape;
         int i = TypeInfo.count;
-        ResolvedType resolve = ReflectionHelper.createKotlinType(List.class,
+        KType resolve = ReflectionHelper.createKotlinType(List.class,
                 TypeProjections.invariant(ReflectionHelper.createEmptyKotlinType(ExerciseListSection.class)));
         StateKey flowKey = new StateKey(resolve);
         Object share2 = store.get(flowKey);

@@ -10,7 +10,7 @@ import unnamed.FlowEffect;
 import unnamed.GoogleFit;
 import unnamed.GoogleFitClient;
 import unnamed.GoogleFitState;
-import unnamed.Qe;
+import okio.ByteString;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
 import unnamed.SlotStore;
@@ -18,7 +18,7 @@ import unnamed.StateKey;
 import unnamed.StatefulController;
 import unnamed.StatusReducers;
 import unnamed.SuspendBlock;
-import unnamed.VL0;
+import kotlin.Unit;
 import unnamed.ZK0;
 import unnamed.ok0;
 import unnamed.pw;
@@ -36,15 +36,15 @@ public final class GoogleFitController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, Qe completion) {
-        return initialState((VL0) input, completion);
+    public Object init_aWZQIt0(Object input, ByteString completion) {
+        return initialState((Unit) input, completion);
     }
 
     /**
      * Status starts null, so render returns empty content until the status flow delivers its first
      * value through SET_STATUS.
      */
-    public GoogleFitState initialState(VL0 input, Qe completion) {
+    public GoogleFitState initialState(Unit input, ByteString completion) {
         return new GoogleFitState(null);
     }
 

@@ -1,5 +1,7 @@
 package progression.feature.plate.editor;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 
 import unnamed.BaseController;
@@ -8,7 +10,7 @@ import unnamed.DataStream;
 import unnamed.MappedStream;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
-import unnamed.NoInput;
+import kotlin.Unit;
 import unnamed.PlateEditorScreen;
 import unnamed.PlateSection;
 import unnamed.PlateSectionsQuery;
@@ -25,7 +27,7 @@ import unnamed.StreamWorker;
 import unnamed.TaskWorker;
 import unnamed.TypeFlags;
 import unnamed.TypeProjections;
-import unnamed.TypeRef;
+import kotlin.reflect.KType;
 import unnamed.UiEventLambda;
 import unnamed.WorkerKey;
 
@@ -33,8 +35,8 @@ public final class PlateEditorController extends BaseController {
     public final Mediator mediator;
 
     public PlateEditorController( Mediator mediator) {
-        Checks.checkNotNull( mediator, "mediator");
         super();
+        Checks.checkNotNull( mediator, "mediator");
         this.mediator = mediator;
     }
 
@@ -46,15 +48,15 @@ public final class PlateEditorController extends BaseController {
     public Object init_aWZQIt0(Object input, Snapshot snapshot) {
         // Bridge for the generic entry point: any input that is not a NoInput fails here with a
         // ClassCastException.
-        return init_aWZQIt0((NoInput) input, snapshot);
+        return init_aWZQIt0((Unit) input, snapshot);
     }
 
     @Override
     public Object render( RenderContext context) {
         Checks.checkNotNull( context, "<this>");
-        Scheduler scheduler = PlatformDefaults.SCHEDULER;
+        CoroutineContext scheduler = PlatformDefaults.SCHEDULER;
         int flags = TypeFlags.DEFAULT;
-        TypeRef type = ReflectionHelper.genericTypeOf(List.class, TypeProjections.invariant(ReflectionHelper.typeOf(PlateSection.class)));
+        KType type = ReflectionHelper.genericTypeOf(List.class, TypeProjections.invariant(ReflectionHelper.typeOf(PlateSection.class)));
         WorkerKey key = new WorkerKey(type);
         StateStore store = context.store;
         // The worker is cached in the store under a key built from the List<PlateSection> type, so
@@ -82,7 +84,7 @@ public final class PlateEditorController extends BaseController {
     /**
      * The snapshot is ignored, so sections always start unloaded and are refilled by the worker.
      */
-    public SectionState init_aWZQIt0( NoInput input,  Snapshot snapshot) {
+    public SectionState init_aWZQIt0( Unit input,  Snapshot snapshot) {
         Checks.checkNotNull( input, "input");
         return new SectionState(null);
     }

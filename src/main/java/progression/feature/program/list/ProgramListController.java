@@ -1,5 +1,7 @@
 package progression.feature.program.list;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 
 import unnamed.BaseController;
@@ -9,7 +11,7 @@ import unnamed.DispatchLambda;
 import unnamed.MappedStream;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
-import unnamed.NoInput;
+import kotlin.Unit;
 import unnamed.PlatformDefaults;
 import unnamed.ProgramItem;
 import unnamed.ProgramListQuery;
@@ -27,7 +29,7 @@ import unnamed.StreamWorker;
 import unnamed.TaskWorker;
 import unnamed.TypeFlags;
 import unnamed.TypeProjections;
-import unnamed.TypeRef;
+import kotlin.reflect.KType;
 import unnamed.WorkerKey;
 
 public final class ProgramListController extends BaseController {
@@ -35,9 +37,9 @@ public final class ProgramListController extends BaseController {
    public final Router router;
 
    public ProgramListController( Mediator mediator,  Router router) {
+      super();
       Checks.checkNotNull( mediator, "mediator");
       Checks.checkNotNull( router, "router");
-      super();
       this.mediator = mediator;
       this.router = router;
    }
@@ -50,15 +52,15 @@ public final class ProgramListController extends BaseController {
     public Object init_aWZQIt0(Object input, Snapshot snapshot) {
         // Bridge for the generic entry point: any input that is not a NoInput fails here with a
         // ClassCastException.
-        return init_aWZQIt0((NoInput) input, snapshot);
+        return init_aWZQIt0((Unit) input, snapshot);
     }
 
     @Override
     public Object render( RenderContext context) {
       Checks.checkNotNull( context, "<this>");
-      Scheduler scheduler = PlatformDefaults.SCHEDULER;
+      CoroutineContext scheduler = PlatformDefaults.SCHEDULER;
       int flags = TypeFlags.DEFAULT;
-      TypeRef type = ReflectionHelper.genericTypeOf(List.class, TypeProjections.invariant(ReflectionHelper.typeOf(ProgramItem.class)));
+      KType type = ReflectionHelper.genericTypeOf(List.class, TypeProjections.invariant(ReflectionHelper.typeOf(ProgramItem.class)));
       WorkerKey key = new WorkerKey(type);
       StateStore store = context.store;
       // The worker is cached in the store under a key built from the List<ProgramItem> type, so
@@ -84,7 +86,7 @@ public final class ProgramListController extends BaseController {
     /**
      * The snapshot is ignored, so state always starts with no sections loaded.
      */
-    public SectionsState init_aWZQIt0( NoInput input,  Snapshot snapshot) {
+    public SectionsState init_aWZQIt0( Unit input,  Snapshot snapshot) {
       Checks.checkNotNull( input, "input");
       return new SectionsState(null);
    }

@@ -1,19 +1,21 @@
 package progression.feature.training.activity;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionItem;
 import unnamed.BaseController;
 import unnamed.ChannelFlowCollector;
-import unnamed.Continuation;
+import okio.ByteString;
 import unnamed.DispatchLambda;
 import unnamed.Emitter2;
 import unnamed.FlowCallbacks;
 import unnamed.FlowHolder;
 import unnamed.FlowMapper;
 import unnamed.IdSet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Item;
 import unnamed.ItemState;
 import unnamed.KeyedWorker;
@@ -48,7 +50,7 @@ public final class TrainingActivityController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object o, Continuation continuation) {
+    public Object init_aWZQIt0(Object o, ByteString continuation) {
         return initState((TrainingActivityInput) o, continuation);
     }
 
@@ -64,7 +66,7 @@ public final class TrainingActivityController extends BaseController {
         // The activity must be an ActionItem; any other Item type fails this cast.
         String exerciseId = ((ActionItem) ((TrainingActivityInput) store.input()).activity).detail().info().exercise.id;
         UniqueId uniqueId = new UniqueId(exerciseId);
-        PlatformShape shape = PlatformDefaults.defaultShape;
+        CoroutineContext shape = PlatformDefaults.defaultShape;
         KeyedWorker key = new KeyedWorker(uniqueId);
         // A store entry exists only after the first render for this exercise id. Changing the id
         // builds and stores a new holder instead of reusing the old one.
@@ -94,7 +96,7 @@ public final class TrainingActivityController extends BaseController {
     /**
      * Both state fields start null and are only filled by flow updates.
      */
-    public TrainingActivityState initState(TrainingActivityInput activityInput, Continuation continuation) {
+    public TrainingActivityState initState(TrainingActivityInput activityInput, ByteString continuation) {
         Intrinsics.checkNotNullParameter(activityInput, "input");
         return new TrainingActivityState(null, null);
     }

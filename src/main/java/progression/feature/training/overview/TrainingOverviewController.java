@@ -1,9 +1,9 @@
 package progression.feature.training.overview;
 
-import progression.controller.core.Controller;
+import progression.controller.core.Controller$StatelessController;
 
 import unnamed.DispatchLambda;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RenderScope;
 import unnamed.Router;
 import unnamed.StateStore;
@@ -13,7 +13,7 @@ import unnamed.TrainingOverviewState;
 import unnamed.TrainingState2;
 
 public final class TrainingOverviewController
-        extends Controller.StatelessController<TrainingOverviewInput, TrainingOverviewState, TrainingOverviewScreen> {
+        extends Controller$StatelessController<TrainingOverviewInput, TrainingOverviewState, TrainingOverviewScreen> {
 
     public final Router router;
 

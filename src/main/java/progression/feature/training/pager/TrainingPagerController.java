@@ -15,11 +15,11 @@ import unnamed.BaseController;
 import unnamed.CallbackLambda;
 import unnamed.ChildRenderer;
 import unnamed.CollectionUtils;
-import unnamed.Continuation;
+import okio.ByteString;
 import unnamed.Emitter2;
 import unnamed.EmptyMapHolder;
 import unnamed.HiddenEditor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Item;
 import unnamed.ItemState;
 import unnamed.Mediator;
@@ -169,7 +169,7 @@ public final class TrainingPagerController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object o, Continuation continuation) {
+    public Object init_aWZQIt0(Object o, ByteString continuation) {
         Map<UniqueId, ? extends TrainingEntryEditor> editors = init_nM7mh_w((TrainingPagerInput) o, continuation);
         return new TrainingPagerState(editors);
     }
@@ -177,7 +177,7 @@ public final class TrainingPagerController extends BaseController {
     /**
      * Always returns an empty map, so the pager starts with no open editors.
      */
-    public Map<UniqueId, ? extends TrainingEntryEditor> init_nM7mh_w(TrainingPagerInput pagerInput, Continuation continuation) {
+    public Map<UniqueId, ? extends TrainingEntryEditor> init_nM7mh_w(TrainingPagerInput pagerInput, ByteString continuation) {
         Intrinsics.checkNotNullParameter(pagerInput, "input");
         return EmptyMapHolder.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package progression.feature.training.record;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import unnamed.ActionItem;
 import unnamed.Ao;
 import unnamed.BaseController;
 import unnamed.CallbackLambda;
-import unnamed.Continuation;
+import okio.ByteString;
 import unnamed.DefaultRequest;
 import unnamed.DispatchLambda;
 import unnamed.Emitter2;
@@ -20,7 +22,7 @@ import unnamed.ExerciseDetail;
 import unnamed.FlowHolder;
 import unnamed.FlowOps;
 import unnamed.Goal;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Item;
 import unnamed.ItemMatcher;
 import unnamed.ItemState;
@@ -45,7 +47,7 @@ import unnamed.ReducingFlow;
 import unnamed.RenderScope;
 import unnamed.StateStore;
 import unnamed.SwitchingFlow;
-import unnamed.TrainingMaxDto;
+import unnamed.Weight;
 import unnamed.TrainingRecordInput;
 import unnamed.TrainingRecordScreen;
 import unnamed.XK0;
@@ -63,12 +65,12 @@ public final class TrainingRecordController extends BaseController {
     /**
      * The data starts null, so no plates are shown until the flow delivers record data.
      */
-    public RecordState initState(TrainingRecordInput recordInput, Continuation continuation) {
+    public RecordState initState(TrainingRecordInput recordInput, ByteString continuation) {
         Intrinsics.checkNotNullParameter(recordInput, "input");
         return new RecordState(null);
     }
 
-    private final Object renderPlates(RenderScope renderScope, TrainingMaxDto weight) {
+    private final Object renderPlates(RenderScope renderScope, Weight weight) {
         PlateController plateController = this.plateController;
         Intrinsics.checkNotNullParameter(weight, "weight");
         // The plates child is rendered with the weight as its only input.
@@ -76,7 +78,7 @@ public final class TrainingRecordController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object o, Continuation continuation) {
+    public Object init_aWZQIt0(Object o, ByteString continuation) {
         return initState((TrainingRecordInput) o, continuation);
     }
 
@@ -90,7 +92,7 @@ public final class TrainingRecordController extends BaseController {
         Intrinsics.checkNotNullParameter(renderScope, "<this>");
         final StateStore store = renderScope.store;
         ExerciseDetail detail = ((ActionItem) ((TrainingRecordInput) store.input()).activity).detail();
-        PlatformShape shape = PlatformDefaults.defaultShape;
+        CoroutineContext shape = PlatformDefaults.defaultShape;
         // The key wraps the ExerciseDetail object itself, so whether the flow is reused depends on
         // that object's equality.
         KeyedWorker key = new KeyedWorker(detail);
@@ -153,7 +155,7 @@ public final class TrainingRecordController extends BaseController {
         RecordData data = ((RecordState) store.state()).data;
         Object rPlates;
         if (data != null) {
-            TrainingMaxDto weight = data.getWeight();
+            Weight weight = data.getWeight();
             if (weight != null) {
                 boolean plateEnabled = ((TrainingRecordInput) store.input()).preferences.plateEnabled;
                 EquipmentModel equipment = ((ActionItem) ((TrainingRecordInput) store.input()).activity).detail().info().exercise.equipment;

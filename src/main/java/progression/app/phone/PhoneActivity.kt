@@ -1,0 +1,55 @@
+package progression.app.phone
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import okio.ByteString.Companion.toByteString
+import progression.app.ProgressionApplication
+import unnamed.ControllerHost
+import unnamed.Screen
+
+/**
+ * The newer app's launcher: runs the root controller on the main thread and shows each screen it
+ * renders. The root's state survives a restart of the activity in its saved instance state.
+ */
+class PhoneActivity : Activity() {
+    private lateinit var host: ControllerHost
+    private lateinit var view: ComposeView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        view = ComposeView(this)
+        setContentView(view)
+        val main = Handler(Looper.getMainLooper())
+        val scope = CoroutineScope(SupervisorJob() + Executor { main.post(it) }.asCoroutineDispatcher())
+        val app = application as ProgressionApplication
+        val saved = savedInstanceState?.getByteArray(STATE)?.toByteString()
+        host = ControllerHost(app.rootController, Unit, saved, scope, ::show)
+        host.start()
+    }
+
+    private fun show(rendering: Any?) {
+        val screen = rendering as Screen
+        view.setContent { composer, changed -> screen.Content(changed, composer) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        host.save()?.let { outState.putByteArray(STATE, it.toByteArray()) }
+    }
+
+    override fun onDestroy() {
+        host.stop()
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val STATE = "root"
+    }
+}

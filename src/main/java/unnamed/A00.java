@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class A00 {
+    private A00() {
+    }
+
+    /** rememberComposableLambda. */
+    public static SpecHolder Z(int key, LambdaBase block, Composer composer) {
+        return AbstractDecoder.rememberLambda(key, block, composer);
+    }
+
+    public static SpecHolder rememberComposition(int key, LambdaBase block, Composer composer) {
+        return AbstractDecoder.rememberLambda(key, block, composer);
+    }
+
+    /** The app's dialog with a title, content and up to three buttons. */
+    public static void D(String title, boolean padded, boolean scrollable, kotlin.jvm.functions.Function0 onDismiss, TriFunction content, TriFunction positive, TriFunction negative, TriFunction neutral, Composer composer, int changed, int defaults) {
+        AbstractDecoder.ActionDialog(title, padded, scrollable, onDismiss, content, positive, negative, neutral, composer, changed, defaults);
+    }
+
+    /** MutableStateFlow(value). */
+    public static YA0 L(Object value) {
+        return new StateFlowBox(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class AtomicUpdaterBase {
+    private AtomicUpdaterBase() {
+    }
+
+    /** MaterialTheme (MaterialLocals.theme). */
+    public static void applyTheme(ColorState colors, Typography typography, Shapes shapes, SpecHolder content, Composer composer, int changed) {
+        MaterialLocals.theme(colors, typography, shapes, content, composer, changed);
+    }
+}

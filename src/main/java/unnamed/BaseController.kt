@@ -1,0 +1,3 @@
+package unnamed
+
+abstract class BaseController<I, S> : Controller<I, S>()

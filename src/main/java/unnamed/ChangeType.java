@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How stored models changed. */
+public enum ChangeType {
+    UPDATED,
+    DELETED
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The size of [items] when it is a collection, else [defaultSize]. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An exercise. */
+data class ExerciseRoute(
+    @JvmField val exerciseId: String,
+) : Route

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the explore screen tells the root. */
+public interface ExploreOutput {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The explore screen on one of its tabs. */
+data class ExploreRoute(
+    @JvmField val screen: ExploreTab,
+) : Route

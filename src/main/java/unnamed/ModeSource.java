@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose behaviour follows a mode. */
+public interface ModeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A root intent (RootIntent), as some callers name it. */
+public interface NavigationCommand extends RootIntent {
+}

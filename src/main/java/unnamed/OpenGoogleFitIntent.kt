@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the Google Fit screen. */
+object OpenGoogleFitIntent : RootIntent

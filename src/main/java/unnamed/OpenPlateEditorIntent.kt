@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the plate editor. */
+object OpenPlateEditorIntent : RootIntent

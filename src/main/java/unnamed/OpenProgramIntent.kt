@@ -1,0 +1,7 @@
+package unnamed
+
+/** Opens a program, to show or to edit. */
+data class OpenProgramIntent(
+    @JvmField val programId: String,
+    @JvmField val editing: Boolean,
+) : RootIntent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the rest timer. */
+object OpenRestTimerIntent : RootIntent

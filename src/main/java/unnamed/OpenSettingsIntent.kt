@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the settings. */
+object OpenSettingsIntent : RootIntent

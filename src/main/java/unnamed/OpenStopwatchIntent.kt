@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the stopwatch. */
+object OpenStopwatchIntent : RootIntent

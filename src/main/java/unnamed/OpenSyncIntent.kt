@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the sync screen. */
+object OpenSyncIntent : RootIntent

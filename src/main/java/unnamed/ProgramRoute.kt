@@ -1,0 +1,7 @@
+package unnamed
+
+/** A program, shown or edited. */
+data class ProgramRoute(
+    @JvmField val programId: String,
+    @JvmField val editing: Boolean,
+) : Route

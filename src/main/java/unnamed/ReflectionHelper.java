@@ -1,0 +1,43 @@
+package unnamed;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class ReflectionHelper {
+    private ReflectionHelper() {
+    }
+
+    /** Kotlin's class of [type]. */
+    public static KClass createKotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin type of [type] without arguments. */
+    public static KType typeOf(Class type) {
+        return Reflection.typeOf(type);
+    }
+
+    public static KType createEmptyKotlinType(Class type) {
+        return Reflection.typeOf(type);
+    }
+
+    /** The Kotlin type of generic [type] with one [argument]. */
+    public static KType typeOf(Class type, KTypeProjection argument) {
+        return Reflection.typeOf(type, argument);
+    }
+
+    public static KType createKotlinType(Class type, KTypeProjection argument) {
+        return Reflection.typeOf(type, argument);
+    }
+
+    public static KType genericTypeOf(Class type, KTypeProjection argument) {
+        return Reflection.typeOf(type, argument);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The [RenderScope] a [ControllerHost] hands to each render. */
+class RenderContext internal constructor(store: StateStore) : RenderScope(store)

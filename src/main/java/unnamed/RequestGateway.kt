@@ -1,0 +1,4 @@
+package unnamed
+
+/** The side of the mediator that takes requests (RequestCoordinator). */
+interface RequestGateway

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The rest timer in the root's back stack. */
+object RestTimerRoute : Route

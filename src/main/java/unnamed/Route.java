@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen in the root controller's back stack. */
+public interface Route {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Runs the root's mediator work (RootMediatorCoroutine). */
+object RunMediatorIntent : RootIntent

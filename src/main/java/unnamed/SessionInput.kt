@@ -1,0 +1,6 @@
+package unnamed
+
+/** The session screen's input. */
+data class SessionInput(
+    @JvmField val sessionId: String,
+)

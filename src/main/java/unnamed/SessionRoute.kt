@@ -1,0 +1,6 @@
+package unnamed
+
+/** A finished session. */
+data class SessionRoute(
+    @JvmField val sessionId: String,
+) : Route

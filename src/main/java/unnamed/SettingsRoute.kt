@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings in the root's back stack. */
+object SettingsRoute : Route

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows the explore screen's home tab. */
+object ShowHomeIntent : RootIntent

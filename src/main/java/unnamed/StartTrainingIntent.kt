@@ -1,0 +1,6 @@
+package unnamed
+
+/** Starts a training from a plan. */
+data class StartTrainingIntent(
+    @JvmField val training: TrainingPlan,
+) : RootIntent

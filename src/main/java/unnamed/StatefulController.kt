@@ -1,0 +1,3 @@
+package unnamed
+
+abstract class StatefulController<I, S> : Controller<I, S>()

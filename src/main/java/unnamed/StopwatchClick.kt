@@ -1,0 +1,4 @@
+package unnamed
+
+/** A press on the stopwatch: starts a stopped one, resets a running one. */
+object StopwatchClick : StopwatchEvent

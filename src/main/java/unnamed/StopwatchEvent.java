@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the stopwatch screen. */
+public interface StopwatchEvent {
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/** The mediator's request handlers, each found by the class of the requests it answers. */
+class SubscriberRegistry(collectors: Iterable<KeyedCollector<*, *>>) {
+    private val handlers: Map<KClass<*>, KeyedCollector<*, *>> = collectors.associateBy { it.key }
+
+    fun handlerFor(request: Request): RequestHandler {
+        @Suppress("UNCHECKED_CAST")
+        val collector = handlers[request::class] as KeyedCollector<Any, Any?>?
+            ?: throw IllegalStateException("No handler for $request")
+        return RequestHandler(collector)
+    }
+
+    /** Answers one request with its handler. */
+    class RequestHandler(private val collector: KeyedCollector<Any, Any?>) {
+        suspend fun handle(request: Request): Any? = collector.collect(request)
+    }
+}

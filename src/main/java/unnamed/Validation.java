@@ -1,0 +1,19 @@
+package unnamed;
+import kotlin.reflect.KTypeProjection;
+
+import kotlin.reflect.KType;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class Validation {
+    private Validation() {
+    }
+
+    /** [type] as an invariant type argument. */
+    public static KTypeProjection typeArgument(KType type) {
+        return KTypeProjection.invariant(type);
+    }
+
+    public static KTypeProjection invariant(KType type) {
+        return KTypeProjection.invariant(type);
+    }
+}

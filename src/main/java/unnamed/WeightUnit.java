@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The unit of a weight. */
+public enum WeightUnit {
+    KILOGRAMS,
+    POUNDS
+}

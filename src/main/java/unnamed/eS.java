@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Intrinsics under R8's name: each member hands on to the one it stands for there. */
+public final class eS {
+    private eS() {
+    }
+
+    public static void n(Object o, String parameterName) {
+        Intrinsics.requireNonNullParameter(o, parameterName);
+    }
+
+    public static void checkParam(Object o, String parameterName) {
+        Intrinsics.requireNonNullParameter(o, parameterName);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void k(Object o) {
+        Intrinsics.requireNonNull(o);
+    }
+
+    public static int p(int first, int second) {
+        return Intrinsics.compareInts(first, second);
+    }
+
+    public static void m(Object o, String expression) {
+        Intrinsics.requireNonNullNamed(o, expression);
+    }
+
+    public static void checkResult(Object o, String expression) {
+        Intrinsics.requireNonNullNamed(o, expression);
+    }
+
+    public static void I(Throwable throwable) {
+        Intrinsics.reportThrowable(throwable);
+    }
+
+    public static void handleError(Throwable throwable) {
+        Intrinsics.reportThrowable(throwable);
+    }
+
+    public static void e(boolean visible, Action0 onDismissRequest, Modifier modifier, long offset, PanelShape shape, PopupProperties properties, ComposableLambda content, Composer composer, int changed) {
+        Intrinsics.AnimatedPanel(visible, onDismissRequest, modifier, offset, shape, properties, content, composer, changed);
+    }
+}

@@ -1,0 +1,501 @@
+// Stand-in for Jetpack Compose's runtime composer (androidx.compose.runtime.Composer and
+// ComposerImpl; Compose for Android is not on Maven Central). The app's composable functions, as
+// the Compose compiler wrote them, call it under its API names and, where R8 shortened them, under
+// one-letter names (W, U, r, g, ...), both kept here. It runs each composition in full: groups are
+// told apart by their key path, remembered values and nodes live in them across compositions,
+// provided composition locals reach the content below them, and the nodes form the tree the
+// applier holds for the UI host.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+    /** What rememberedValue answers for a slot written by no composition yet. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+    public static final Object EMPTY = Empty;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final Object Empty = Composer.Empty;
+        public final Object EMPTY = Composer.Empty;
+    }
+
+    private static final class Group {
+        final String path;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final HashMap<String, Integer> ordinals = new HashMap<>();
+        Object node;
+        int slot;
+        boolean inserting;
+        CompositionLocalMap locals;
+
+        Group(String path) {
+            this.path = path;
+        }
+    }
+
+    public final NodeApplier applier;
+    /** The applier, under R8's name. */
+    public final NodeApplier a;
+    /** True while the current group is composed for the first time. */
+    public boolean inserting;
+    public boolean O;
+    public int compoundKeyHash;
+    public int P;
+
+    private final HashMap<String, Group> groups = new HashMap<>();
+    private final HashSet<String> visited = new HashSet<>();
+    private final ArrayDeque<Group> stack = new ArrayDeque<>();
+    private final ArrayDeque<Object> nodes = new ArrayDeque<>();
+    private final ArrayDeque<CompositionLocalMap> providers = new ArrayDeque<>();
+
+    public Composer(NodeApplier applier) {
+        this.applier = applier;
+        this.a = applier;
+    }
+
+    /** Composes [content] (a composable taking this composer and its change flags) from the root. */
+    public void compose(Function2 content) {
+        visited.clear();
+        stack.clear();
+        nodes.clear();
+        providers.clear();
+        providers.push(CompositionLocalMap.EMPTY);
+        applier.clear(applier.root);
+        nodes.push(applier.root);
+        Group root = groups.get("");
+        if (root == null) {
+            root = new Group("");
+            root.inserting = true;
+            groups.put("", root);
+        }
+        root.slot = 0;
+        root.ordinals.clear();
+        root.locals = CompositionLocalMap.EMPTY;
+        visited.add("");
+        stack.push(root);
+        setInserting(root.inserting);
+        content.invoke(this, 1);
+        root.inserting = false;
+        stack.clear();
+        for (Iterator<Map.Entry<String, Group>> it = groups.entrySet().iterator(); it.hasNext(); ) {
+            if (!visited.contains(it.next().getKey())) {
+                it.remove();
+            }
+        }
+    }
+
+    private void setInserting(boolean inserting) {
+        this.inserting = inserting;
+        this.O = inserting;
+    }
+
+    private void start(String kind, Object key) {
+        Group parent = stack.peek();
+        String id = kind + key;
+        int ordinal = parent.ordinals.merge(id, 1, Integer::sum) - 1;
+        String path = parent.path + "/" + id + ":" + ordinal;
+        Group group = groups.get(path);
+        if (group == null) {
+            group = new Group(path);
+            group.inserting = true;
+            groups.put(path, group);
+        }
+        group.slot = 0;
+        group.ordinals.clear();
+        group.locals = providers.peek();
+        visited.add(path);
+        stack.push(group);
+        setInserting(group.inserting);
+        compoundKeyHash = path.hashCode();
+        P = compoundKeyHash;
+    }
+
+    /** Ends the current group; a node group also ends its node. */
+    public void end(boolean isNode) {
+        Group group = stack.pop();
+        group.inserting = false;
+        if (isNode) {
+            nodes.pop();
+        }
+        Group parent = stack.peek();
+        setInserting(parent != null && parent.inserting);
+        compoundKeyHash = parent == null ? 0 : parent.path.hashCode();
+        P = compoundKeyHash;
+    }
+
+    public void r(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endGroup() {
+        end(false);
+    }
+
+    public void startGroup(int key) {
+        start("g", key);
+    }
+
+    public void startReplaceGroup(int key) {
+        start("g", key);
+    }
+
+    public void U(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        start("g", key);
+    }
+
+    public void endReplaceGroup() {
+        end(false);
+    }
+
+    public void endReplaceableGroup() {
+        end(false);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        start("m", dataKey == null ? key : dataKey);
+    }
+
+    public void endMovableGroup() {
+        end(false);
+    }
+
+    /** Starts a group that content may be reused in, told apart by [dataKey]. */
+    public void X(Object dataKey) {
+        start("u", dataKey);
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        start("u", dataKey);
+    }
+
+    public void u() {
+        end(false);
+    }
+
+    public void endReusableGroup() {
+        end(false);
+    }
+
+    /** Content left out of an inactive reusable group: nothing of it is composed. */
+    public void o(boolean changed) {
+    }
+
+    public void deactivateToEndGroup(boolean changed) {
+    }
+
+    public Composer startRestartGroup(int key) {
+        start("r", key);
+        return this;
+    }
+
+    public Composer W(int key) {
+        return startRestartGroup(key);
+    }
+
+    /**
+     * Ends a restartable group. Every composition runs from the root, so no group is restarted on
+     * its own and there is no scope to hand back.
+     */
+    public Dj0 endRestartGroup() {
+        end(false);
+        return null;
+    }
+
+    public Dj0 t() {
+        return endRestartGroup();
+    }
+
+    public void startDefaults() {
+        start("d", -127);
+    }
+
+    public void R() {
+        startDefaults();
+    }
+
+    public void endDefaults() {
+        end(false);
+    }
+
+    public void s() {
+        endDefaults();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public boolean isDefaultsInvalid() {
+        return false;
+    }
+
+    public boolean z() {
+        return false;
+    }
+
+    /** Nothing is skipped: every composition runs all its content. */
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean isSkipping() {
+        return false;
+    }
+
+    public boolean A() {
+        return false;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void P() {
+    }
+
+    public void skipToEnd() {
+    }
+
+    public void skipGroup() {
+    }
+
+    public void skipCurrentGroup() {
+    }
+
+    /** Every value counts as changed, so the content that depends on it runs again. */
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return true;
+    }
+
+    public boolean changed(long value) {
+        return true;
+    }
+
+    public boolean changed(float value) {
+        return true;
+    }
+
+    public boolean changed(double value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public boolean changedObject(Object value) {
+        return true;
+    }
+
+    public boolean changedValue(Object value) {
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    public boolean changedLong(long value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
+    public boolean g(Object value) {
+        return true;
+    }
+
+    public boolean h(boolean value) {
+        return true;
+    }
+
+    public boolean i(Object value) {
+        return true;
+    }
+
+    public boolean e(int value) {
+        return true;
+    }
+
+    public boolean f(long value) {
+        return true;
+    }
+
+    public boolean d(float value) {
+        return true;
+    }
+
+    /** The value remembered in the next slot of the current group, or [Empty]. */
+    public Object rememberedValue() {
+        Group group = stack.peek();
+        int index = group.slot++;
+        return index < group.slots.size() ? group.slots.get(index) : Empty;
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    /** Remembers [value] in the slot rememberedValue last read. */
+    public void updateRememberedValue(Object value) {
+        Group group = stack.peek();
+        int index = group.slot - 1;
+        if (index < 0) {
+            index = group.slot++;
+        }
+        while (group.slots.size() <= index) {
+            group.slots.add(Empty);
+        }
+        group.slots.set(index, value);
+    }
+
+    public void e0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void startNode() {
+        start("n", 125);
+    }
+
+    public void startReusableNode() {
+        start("n", 125);
+    }
+
+    public void Y() {
+        startReusableNode();
+    }
+
+    /** Makes the node of the current node group with [factory] and puts it under the current node. */
+    public void createNode(Function0 factory) {
+        Object node = factory.invoke();
+        stack.peek().node = node;
+        applier.insert(nodes.peek(), node);
+        nodes.push(node);
+    }
+
+    public void m(Function0 factory) {
+        createNode(factory);
+    }
+
+    /** Takes up again the node the current node group made in an earlier composition. */
+    public void useNode() {
+        Object node = stack.peek().node;
+        applier.clear(node);
+        applier.insert(nodes.peek(), node);
+        nodes.push(node);
+    }
+
+    public void h0() {
+        useNode();
+    }
+
+    public void endNode() {
+        end(true);
+    }
+
+    /** Runs [block] on the current node with [value]. */
+    public void apply(Object value, Function2 block) {
+        block.invoke(nodes.peek(), value);
+    }
+
+    public void c(Object value, Function2 block) {
+        apply(value, block);
+    }
+
+    public Object getCurrentNode() {
+        return nodes.peek();
+    }
+
+    /** The value of [local] that the content around the current group provides, or its default. */
+    public Object consume(Object local) {
+        return providers.peek().get(local);
+    }
+
+    public Object l(Object local) {
+        return consume(local);
+    }
+
+    public void startProviders(Object[] values) {
+        providers.push(providers.peek().plus(values));
+        start("p", 201);
+    }
+
+    public void endProviders() {
+        end(false);
+        providers.pop();
+    }
+
+    public void startProvider(Object value) {
+        startProviders(new Object[] {value});
+    }
+
+    public void endProvider() {
+        endProviders();
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return providers.peek();
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return providers.peek();
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalScope() {
+        return providers.peek();
+    }
+
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return providers.peek();
+    }
+
+    public CompositionLocalMap currentLocals() {
+        return providers.peek();
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return providers.peek();
+    }
+
+    public CompositionLocalMap n() {
+        return providers.peek();
+    }
+}

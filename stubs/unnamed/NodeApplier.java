@@ -1,0 +1,34 @@
+// Stand-in for Jetpack Compose's Applier (androidx.compose.runtime.Applier, and the UI's
+// UiApplier; not on Maven Central): holds the tree of nodes a composition emits, from [root] down,
+// for the UI host to show.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+public class NodeApplier {
+    public final Object root;
+    private final IdentityHashMap<Object, ArrayList<Object>> children = new IdentityHashMap<>();
+
+    public NodeApplier(Object root) {
+        this.root = root;
+    }
+
+    public void insert(Object parent, Object node) {
+        children.computeIfAbsent(parent, key -> new ArrayList<>()).add(node);
+    }
+
+    public void clear(Object node) {
+        ArrayList<Object> list = children.get(node);
+        if (list != null) {
+            list.clear();
+        }
+    }
+
+    public List<Object> getChildren(Object node) {
+        ArrayList<Object> list = children.get(node);
+        return list == null ? Collections.emptyList() : Collections.unmodifiableList(list);
+    }
+}

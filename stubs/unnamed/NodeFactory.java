@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's ComposeUiNode.Constructor type (not on Maven Central): makes a
+// layout node.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0 {
+    NodeFactory instance = UiLayoutNode::new;
+}

@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose's ProvidedValue (androidx.compose.runtime; not on Maven Central):
+// a composition local together with the value provided for it.
+package unnamed;
+
+public class ProvidedValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+
+    public CompositionLocal getCompositionLocal() {
+        return local;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
