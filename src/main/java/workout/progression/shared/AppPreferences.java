@@ -86,11 +86,11 @@ public final class AppPreferences {
      * 4 name).
      */
     public static int getStatisticSortOption(Context context) {
-        return get(context).getInt("statistic_sort_option", 0);
+        return get(context).getInt("pref_exercise_statistics_list_sort_option", 0);
     }
 
     public static void setStatisticSortOption(Context context, int sortOption) {
-        getEditor(context).putInt("statistic_sort_option", sortOption).apply();
+        getEditor(context).putInt("pref_exercise_statistics_list_sort_option", sortOption).apply();
     }
 
     /**

@@ -303,6 +303,8 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
                 launchAnimated(StatisticsActivity.class);
                 break;
             case R.id.nav_progressions_list:
+            case R.id.nav_library:
+                // Both drawer entries lead to the exercise list.
                 launchAnimated(BaseFitnessListActivity.class);
                 break;
             case R.id.nav_settings:

@@ -36,7 +36,7 @@ import workout.progression.model.utils.FitnessActivityUtils;
  * Shows a summary of the current workout to be performed.
  * Using a sliding pane, it also shows the workout history.
  */
-public class InWorkoutSummaryActivity extends BaseActivity implements DataListener {
+public class InWorkoutSummaryActivity extends BaseActivity implements HistoryCallbacks {
 
     /**
      * A single interpolator is shared by every toolbar inset animation. It keeps no per-animation
@@ -295,12 +295,12 @@ public class InWorkoutSummaryActivity extends BaseActivity implements DataListen
     }
 
     @Override
-    public void onWorkoutClicked(View itemView, Workout workout) {
+    public void onWorkoutClick(View itemView, Workout workout) {
         showWorkout(workout, true);
     }
 
     @Override
-    public void showFirstWorkout(List<DynamicItem> items) {
+    public void onHistoryLoaded(List<DynamicItem> items) {
         // Fills the summary with the first section's workout only when nothing is shown yet, and
         // without opening the pane.
         if (summaryFragment != null && summaryFragment.getWorkout() == null && !items.isEmpty()) {

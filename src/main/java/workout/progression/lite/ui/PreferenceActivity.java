@@ -17,9 +17,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 
 import java.util.List;
 
-import workout.progression.lite.ProgressionApp;
 import workout.progression.lite.R;
-import workout.progression.lite.SortPreferences;
 import workout.progression.lite.sync.dropbox.datastore.reset.DropboxDataReset;
 import workout.progression.lite.sync.dropbox.datastore.reset.DropboxSessionReset;
 import workout.progression.lite.sync.dropbox.prefs.DropboxSyncConfig;
@@ -27,11 +25,13 @@ import workout.progression.lite.ui.adapters.SectionedAdapter;
 import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.util.Analytics;
 import workout.progression.shared.Logger;
-import workout.progression.lite.util.ArrayListFactory;
 import workout.progression.lite.util.DropboxHelper;
-import workout.progression.lite.util.FeedbackHelper;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.util.decoration.DividerDecoration;
+import workout.progression.lite.utils.Feedback;
+import workout.progression.lite.utils.Lists;
+import workout.progression.shared.AppPreferences;
+import workout.progression.util.AppSettings;
 
 /**
  * Settings screen shown as a RecyclerView of PreferenceItem rows grouped under section headers.
@@ -62,7 +62,7 @@ public class PreferenceActivity extends BaseActivity {
             final String key) {
           // Without a Dropbox config there is nowhere to mirror to, so the change is dropped.
           final DropboxSyncConfig.DbxConfig config =
-              ProgressionApp.getDropboxSync().getSyncSession().getConfig();
+              DropboxHelper.get(PreferenceActivity.this).getSyncSession().getConfig();
           if (config != null) {
             //Writes the value to the Dropbox config on a background thread
             new Thread(new Runnable() {
@@ -135,7 +135,7 @@ public class PreferenceActivity extends BaseActivity {
       findViewById(R.id.right_divider).setVisibility(View.VISIBLE);
     }
 
-    RecyclerView recyclerView = findView(android.R.id.list);
+    RecyclerView recyclerView = getView(android.R.id.list);
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.addItemDecoration(createDivider());
@@ -152,8 +152,8 @@ public class PreferenceActivity extends BaseActivity {
     returnActivityName =
         getIntent().getStringExtra("workout.progression.ui.PreferenceActivity.RETURN_TO_ACTIVITY");
     // Baselines for hasSettingsChanged, taken when the screen opens.
-    initialMetricUnits = SortPreferences.getMetricUnits(this, false);
-    initialDropboxLinked = getDropboxHelper().isLinked();
+    initialMetricUnits = AppSettings.isMetric(this, false);
+    initialDropboxLinked = DropboxHelper.get(this).isLinked();
   }
 
   private DividerDecoration createDivider() {
@@ -175,8 +175,8 @@ public class PreferenceActivity extends BaseActivity {
    * toggles take effect without one.
    */
   private boolean hasSettingsChanged() {
-    return initialMetricUnits != SortPreferences.getMetricUnits(this, true)
-        || initialDropboxLinked != getDropboxHelper().isLinked();
+    return initialMetricUnits != AppSettings.isMetric(this, true)
+        || initialDropboxLinked != DropboxHelper.get(this).isLinked();
   }
 
   /**
@@ -187,7 +187,7 @@ public class PreferenceActivity extends BaseActivity {
     for (PreferenceItem item : itemAdapter.getItems()) {
       switch (item.key) {
         case "DROPBOX":
-          DropboxHelper dropboxHelper = ProgressionApp.getDropboxSync();
+          DropboxHelper dropboxHelper = DropboxHelper.get(this);
           item.setChecked(dropboxHelper.isLinked());
           refreshItem(item);
           break;
@@ -197,7 +197,7 @@ public class PreferenceActivity extends BaseActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    SortPreferences.getSharedPrefs(this).registerOnSharedPreferenceChangeListener(preferenceChangeListener);
+    AppPreferences.get(this).registerOnSharedPreferenceChangeListener(preferenceChangeListener);
 
     // The DROPBOX row is built without a checked state (build() does not copy it), so this is
     // where that row first gets its value.
@@ -205,7 +205,7 @@ public class PreferenceActivity extends BaseActivity {
   }
 
   @Override protected void onPause() {
-    SortPreferences.getSharedPrefs(this)
+    AppPreferences.get(this)
         .unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
     // Runs on every pause, so buffered edits are written even when the user leaves without
     // pressing back.
@@ -218,7 +218,7 @@ public class PreferenceActivity extends BaseActivity {
    * saved under that key. Upper-case keys are action rows handled in handleItemClick.
    */
   private List<PreferenceItem> buildItems() {
-    List<PreferenceItem> items = ArrayListFactory.create();
+    List<PreferenceItem> items = Lists.newArrayList();
     PreferenceItemBuilder builder = new PreferenceItemBuilder();
     builder.setHeader(R.string.pref_cat_workout_related);
     builder.setTitle(R.string.pref_use_european_metric_system);
@@ -226,27 +226,27 @@ public class PreferenceActivity extends BaseActivity {
     // texts are shown for the unchecked state.
     builder.setSummary(R.string.weights_handled_kilograms);
     builder.setCheckedSummary(R.string.weights_handled_pounds);
-    builder.setChecked(SortPreferences.getMetricUnits(this, false));
+    builder.setChecked(AppSettings.isMetric(this, false));
     items.add(builder.buildWithClickListener("unit"));
 
     builder.setTitle(R.string.pref_sound);
     builder.setSummary(R.string.pref_sound_summary);
-    builder.setChecked(SortPreferences.isSoundEnabled(this));
+    builder.setChecked(AppPreferences.isMuted(this));
     items.add(builder.buildWithClickListener("mute"));
 
     builder.setTitle(R.string.pref_fullscreen);
     builder.setSummary(R.string.pref_fullscreen_summary);
-    builder.setChecked(SortPreferences.isFullscreen(this));
+    builder.setChecked(AppPreferences.isFullscreen(this));
     items.add(builder.buildWithClickListener("fullscreen"));
 
     builder.setTitle(R.string.pref_auto_input);
     builder.setSummary(R.string.pref_auto_input_summary);
-    builder.setChecked(SortPreferences.isAutoInput(this, false));
+    builder.setChecked(AppPreferences.isAutoInput(this, false));
     items.add(builder.buildWithClickListener("auto_input"));
 
     builder.setTitle(R.string.pref_keep_screen_on_workout);
     builder.setSummary(R.string.pref_keep_screen_on_workout_desc);
-    builder.setChecked(SortPreferences.isKeepScreenOn(this));
+    builder.setChecked(AppPreferences.isKeepScreenOn(this));
     items.add(builder.buildWithClickListener("pref_keep_screen_on"));
 
     builder.setTitle(R.string.pref_drag_handle);
@@ -262,13 +262,13 @@ public class PreferenceActivity extends BaseActivity {
     builder.setCheckedTitle(R.string.pref_dropbox_link);
     builder.setCheckedSummary(R.string.pref_dropbox_link_summary);
     // build() ignores this flag; the row is set from the live link state in onResume instead.
-    builder.setChecked(ProgressionApp.getDropboxSync().isLinked());
+    builder.setChecked(DropboxHelper.get(this).isLinked());
     items.add(builder.build("DROPBOX"));
 
     builder.setHeader(R.string.pref_cat_general);
     builder.setTitle(R.string.pref_analytics);
     builder.setSummary(R.string.pref_analytics_summary);
-    builder.setChecked(SortPreferences.isAnalyticsEnabled(this));
+    builder.setChecked(AppPreferences.isAnalyticsEnabled(this));
     items.add(builder.buildWithClickListener("analytics"));
 
     builder.setTitle(R.string.pref_feedback);
@@ -301,7 +301,7 @@ public class PreferenceActivity extends BaseActivity {
     // commit() writes synchronously, before the reads below run.
     prefsEditor.commit();
     // The analytics opt-out is the inverse of the analytics setting.
-    GoogleAnalytics.getInstance(this).setAppOptOut(!SortPreferences.isAnalyticsEnabled(this));
+    GoogleAnalytics.getInstance(this).setAppOptOut(!AppPreferences.isAnalyticsEnabled(this));
     syncDropboxChanges();
     // If the unit system or link state changed, the caller is restarted so it picks up the new
     // settings.
@@ -320,9 +320,9 @@ public class PreferenceActivity extends BaseActivity {
 
   private void syncDropboxChanges() {
     // Any sync failure is logged and not rethrown, so saving and leaving always continue.
-    if (getDropboxHelper().isLinked()) {
+    if (DropboxHelper.get(this).isLinked()) {
       try {
-        DropboxSyncConfig.DbxConfig config = getDropboxHelper().getSyncSession().getConfig();
+        DropboxSyncConfig.DbxConfig config = DropboxHelper.get(this).getSyncSession().getConfig();
         if (config != null) {
           config.sync();
         }
@@ -376,7 +376,7 @@ public class PreferenceActivity extends BaseActivity {
     Logger.debug(TAG, "Clicked -> " + item.key);
     switch (item.key) {
       case "DROPBOX":
-        DropboxHelper dropboxHelper = ProgressionApp.getDropboxSync();
+        DropboxHelper dropboxHelper = DropboxHelper.get(this);
         // Unlinking drops the client link, updates the row, then clears the local Dropbox data and
         // session. Linking starts an external flow whose result arrives in onActivityResult.
         if (dropboxHelper.isLinked()) {
@@ -389,7 +389,7 @@ public class PreferenceActivity extends BaseActivity {
         }
         break;
       case "FEEDBACK":
-        FeedbackHelper.sendFeedback(this);
+        Feedback.openFeedbackDialog(this);
         break;
       case "ABOUT":
         Analytics.logEvent(TAG, "Menu", "Showing About");
@@ -399,7 +399,7 @@ public class PreferenceActivity extends BaseActivity {
         startActivity(intent);
         break;
       case "DRAG_HANDLE":
-        DragHandleHelper.start(this);
+        DragHandleSetupDialog.show(this);
         break;
     }
   }

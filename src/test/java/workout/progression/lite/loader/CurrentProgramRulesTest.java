@@ -95,6 +95,11 @@ public class CurrentProgramRulesTest {
         assertFalse(entries.get(2).current);
     }
 
+    @org.junit.After
+    public void leaveNoCachedData() throws Exception {
+        clearDataCaches();
+    }
+
     /** The data handlers keep a static cache; a test starts from the files of its own app. */
     static void clearDataCaches() throws Exception {
         java.lang.reflect.Field cache = workout.progression.lite.data.AbstractCachedCollectionDataHandler.class.getDeclaredField("CACHE");

@@ -330,16 +330,22 @@ public class ProgramPathTest {
 
     @Test
     public void theDrawerOpensEachDestination() throws Exception {
-        int[] items = {R.id.nav_current_program, R.id.nav_programs, R.id.nav_progressions_list,
-                R.id.nav_history, R.id.nav_statistics, R.id.nav_settings};
+        int[] items = {R.id.nav_current_program, R.id.nav_programs, R.id.nav_progressions_list, R.id.nav_library,
+                R.id.nav_history, R.id.nav_statistics, R.id.nav_settings, R.id.nav_drive_sync, R.id.nav_googlefit_sync};
         Class<?>[] screens = {MainProgramDetailsActivity.class, ProgramsListActivity.class, BaseFitnessListActivity.class,
-                HistoryActivity.class, StatisticsActivity.class, SettingsBaseActivity.class};
+                BaseFitnessListActivity.class, HistoryActivity.class, StatisticsActivity.class, SettingsBaseActivity.class,
+                DriveSyncSettingsActivity.class, GoogleFitSyncSettingsActivity.class};
         for (int i = 0; i < items.length; i++) {
             MainScheduleActivity home = start(MainScheduleActivity.class, new Intent(app, MainScheduleActivity.class));
             NavigationView navView = (NavigationView) home.findViewById(R.id.main_navigation_view);
             navView.getMenu().performIdentifierAction(items[i], 0);
             nextStarted(home, screens[i]);
         }
+    }
+
+    @org.junit.After
+    public void leaveNoCachedData() throws Exception {
+        clearDataCaches();
     }
 
     /** The data handlers keep a static cache; a test starts from the files of its own app. */

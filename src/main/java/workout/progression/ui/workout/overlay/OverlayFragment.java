@@ -47,11 +47,10 @@ public class OverlayFragment extends Fragment {
         TextView header = new TextView(getActivity());
         header.setTextSize(18);
         content.addView(header);
-        controller = new WorkoutOverlay(header);
-
         TextView summary = new TextView(getActivity());
         content.addView(summary);
         workoutPanel = new WorkoutPanel(summary);
+        controller = new WorkoutOverlay(header, workoutPanel);
 
         CheckBox rest = new CheckBox(getActivity());
         rest.setText(R.string.rest_timer);
@@ -114,12 +113,24 @@ public class OverlayFragment extends Fragment {
      */
     public static class WorkoutPanel {
         private final TextView view;
+        private Workout workout;
 
         WorkoutPanel(TextView view) {
             this.view = view;
         }
 
         public void setWorkout(Workout workout) {
+            this.workout = workout;
+            refresh();
+        }
+
+        /**
+         * Shows the workout's sets as they are now.
+         */
+        void refresh() {
+            if (workout == null) {
+                return;
+            }
             StringBuilder text = new StringBuilder();
             for (Exercise exercise : workout.exercises) {
                 if (text.length() > 0) {

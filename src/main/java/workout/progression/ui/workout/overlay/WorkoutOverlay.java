@@ -8,7 +8,8 @@ import workout.progression.model.MuscleExercise;
 import workout.progression.ui.workout.exercise.ExerciseFragment;
 
 /**
- * Heads the workout panel with the exercise on the current page and its sets done.
+ * Heads the workout panel with the exercise on the current page and its sets done, and keeps the
+ * panel up to date.
  */
 public class WorkoutOverlay {
 
@@ -20,10 +21,12 @@ public class WorkoutOverlay {
     }
 
     private final TextView header;
+    private final OverlayFragment.WorkoutPanel panel;
     private ExerciseFragment current;
 
-    WorkoutOverlay(TextView header) {
+    WorkoutOverlay(TextView header, OverlayFragment.WorkoutPanel panel) {
         this.header = header;
+        this.panel = panel;
     }
 
     public void update(ExerciseFragment fragment) {
@@ -31,7 +34,11 @@ public class WorkoutOverlay {
         refresh();
     }
 
+    /**
+     * Shows the current exercise and the workout panel as they are now.
+     */
     public void refresh() {
+        panel.refresh();
         if (current == null || current.getExercise() == null) {
             header.setText(null);
             return;
