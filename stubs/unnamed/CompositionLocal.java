@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey {
     private final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
         // Any kind outside 0 to 8 falls through to the default branch, the purchase launch.
         switch (this.kind) {
             case 0:
-                ((TaskRunner) this.first).step((Function0) this.second, (TaskContext) this.third, (Continuation2) this.fourth);
+                ((TaskRunner) this.first).step((Function0) this.second, (TaskContext) this.third, (Continuation) this.fourth);
                 return Unit.INSTANCE;
             case 1:
                 return new ExpandableState((ColorState) this.first, (PixelDensity) this.second, (Resolver) this.third, (Function1) this.fourth);

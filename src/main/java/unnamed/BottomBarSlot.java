@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class BottomBarSlot extends LambdaBase implements TriFunction {
     public final int slotIndex;
-    public final TabState tabState;
+    public final ExploreScreen tabState;
 
-    public BottomBarSlot(TabState tabState, int slotIndex) {
+    public BottomBarSlot(ExploreScreen tabState, int slotIndex) {
         super(3);
         this.slotIndex = slotIndex;
         this.tabState = tabState;
@@ -17,7 +17,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        TabState tabState = this.tabState;
+        ExploreScreen tabState = this.tabState;
         int i = 2;
         int i1 = 4;
         switch (this.slotIndex) {
@@ -38,7 +38,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                 } else {
                     // Moves bits 1 to 3 of intValue up to bits 19 to 21. For example, 4 becomes
                     // 0x100000.
-                    TitledText.header$default(TabState.labelFor(tabState, tabState.selectedTab, composer), null, null, false, null, 0.0f, composer, (intValue << 18) & 0x380000, 62);
+                    TitledText.header$default(ExploreScreen.labelFor(tabState, tabState.selectedTab, composer), null, null, false, null, 0.0f, composer, (intValue << 18) & 0x380000, 62);
                 }
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                 } else {
                     // One item per NavigationTab entry, in declaration order. An ordinal above 3
                     // throws ParcelException.
-                    for (NavigationTab navigationTab : (Iterable<NavigationTab>) NavigationTab.entries) {
+                    for (ExploreTab navigationTab : (Iterable<ExploreTab>) ExploreTab.entries) {
                         IconVector icon;
                         switch (navigationTab.ordinal()) {
                             case 0:
@@ -75,7 +75,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                                 throw new ParcelException();
                         }
                         VectorImage r1 = new VectorImage(icon);
-                        String d = TabState.labelFor(tabState, navigationTab, composer);
+                        String d = ExploreScreen.labelFor(tabState, navigationTab, composer);
                         boolean z = tabState.selectedTab == navigationTab;
                         // The click lambda is remembered per tab. It is rebuilt only when tabState
                         // or the tab changes, or when nothing is remembered yet.

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ChannelFlowCollector implements OR0 {
     public final int variant;
-    public final QH source;
+    public final Flow source;
     public final qo transform;
 
-    public ChannelFlowCollector(QH source, qo transform, int variant) {
+    public ChannelFlowCollector(Flow source, qo transform, int variant) {
         this.variant = variant;
         this.source = source;
         this.transform = transform;

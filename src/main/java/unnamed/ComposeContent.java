@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -57,7 +58,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
 
     // invoked for kind 28
     private Object renderOkAlert(Object alertActionScopeArg, Object compositorArg, Object revisionArg) {
-        Lambda0 onDismiss = ((AlertActionScope) alertActionScopeArg).onDismiss;
+        Function0 onDismiss = ((AlertActionScope) alertActionScopeArg).onDismiss;
         Composer composer = (Composer) compositorArg;
         int changed = ((Number) revisionArg).intValue();
         SharedKt.checkNotNullParameter(onDismiss, "$this$Alert");
@@ -86,7 +87,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 result = new ClickAction(7, selection, mainScreen);
                 composer.updateRememberedValue(result);
             }
-            Lambda0 onClick = (Lambda0) result;
+            Function0 onClick = (Function0) result;
             composer.endGroup(false);
             // Moves the dismiss-lambda state from bits 1–3 up to bits 19–21. For example, changed
             // = 4 gives 4 << 18 = 0x100000, inside the 0x380000 mask.
@@ -230,7 +231,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Lambda0 dismiss = (Lambda0) capture;
+                    Function0 dismiss = (Function0) capture;
                     SharedKt.checkNotNullParameter(dismiss, "dismiss");
                     DropdownScope dropdownScope = new DropdownScope(dismiss);
                     // Passing 6 makes bits 1–2 non-zero. A callee following the same pattern then
@@ -407,7 +408,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     remembered = new SelectAction(18, screen, sessionItem);
                     composer.updateRememberedValue(remembered);
                 }
-                Lambda0 onClick = (Lambda0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endGroup(false);
                 SessionScreen.sessionRow((SessionScreen) capture, totalTime, onClick, composer, 0);
                 return unit;
@@ -444,7 +445,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                             remembered = new ExerciseAction(screen, controller, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Lambda0 onClick = (Lambda0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         ComposeHelpers.iconButton(vectorIcon, null, 0L, 0.0F, null, Handlers.remember(onClick, composer), false, null, composer, 0, 222);
                     }
@@ -476,7 +477,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 return unit;
             }
             case 13: {
-                Lambda0 dismiss = ((DropdownScope) o1).dismiss;
+                Function0 dismiss = ((DropdownScope) o1).dismiss;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 SharedKt.checkNotNullParameter(dismiss, "$this$Dropdown");
@@ -495,7 +496,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         remembered = new DropdownAction(screen, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     // Moves the dismiss state from bits 1–3 to bits 13–15. For example, changed =
                     // 4 gives 0x4000.
@@ -574,7 +575,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                             remembered = new ActionBarClick(state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Lambda0 onClick = (Lambda0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         // Moves the scope state from bits 1–3 to bits 16–18. For example, changed
                         // = 4 gives 0x20000, inside 0x70000.
@@ -603,7 +604,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         remembered = new SelectAction(23, screen, entry);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     Modifier clickable = ComposeHelpers.clickable(modifier, null, onClick, false, false, 29);
                     CardEntryImpl entryImpl = (CardEntryImpl) entry;
@@ -633,7 +634,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         remembered = new CardAction(screen, data, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     // Moves the padding state from bits 1–3 to bits 7–9. For example, changed = 4
                     // gives 0x100.
@@ -830,7 +831,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         remembered = new ClickAction(4, screen, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     Cards.card(ComposeHelpers.clickable(modifier, null, onClick, false, false, 29), null, null, ComposeHelpers.composableLambda(1932270221, new ItemContent(state, 14), composer),
                             null, null, false, composer, 3072, 118);

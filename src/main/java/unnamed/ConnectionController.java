@@ -12,5 +12,5 @@ public interface ConnectionController {
 
     void disconnect();
 
-    QH status();
+    Flow status();
 }

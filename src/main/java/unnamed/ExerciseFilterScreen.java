@@ -123,7 +123,7 @@ public final class ExerciseFilterScreen implements Screen {
             }
             Function0 function0 = (Function0) onClick;
             composer.end(false);
-            UiHelpers.AdaptiveCard(AbstractDecoder.combinedClickable(modifierB, null, function0, false, false, 13), null, CardStyle.None, AbstractDecoder.rememberComposition(-835953188, new ComposableTextLambda(title, 1), composer), AbstractDecoder.rememberComposition(-342025452, new ControllerLambda(drawerState, 0), composer), AbstractDecoder.rememberComposition(-47505790, new ComposeContent(7, title, exerciseFilterScreen), composer), false, composer, 1797504, 2);
+            UiHelpers.AdaptiveCard(AbstractDecoder.combinedClickable(modifierB, null, function0, false, false, 13), null, CardStyle.None, AbstractDecoder.rememberComposition(-835953188, new ComposableTextLambda(title, 1), composer), AbstractDecoder.rememberComposition(-342025452, new UiEventLambda(drawerState, 0), composer), AbstractDecoder.rememberComposition(-47505790, new ComposeContent(7, title, exerciseFilterScreen), composer), false, composer, 1797504, 2);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -5,5 +5,8 @@ public enum ExploreTab {
     HOME,
     HISTORY,
     PROGRAMS,
-    STATISTICS
+    STATISTICS;
+
+    /** The tabs in order (Kotlin's entries). */
+    public static final java.util.List<ExploreTab> entries = java.util.Arrays.asList(values());
 }

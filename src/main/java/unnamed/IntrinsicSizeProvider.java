@@ -6,9 +6,9 @@ public interface IntrinsicSizeProvider {
     /**
      * Only the width queries take a Continuation2; height queries take none.
      */
-    float maxIntrinsicWidth(Continuation2 p0);
+    float maxIntrinsicWidth(LayoutDirection p0);
 
     float minIntrinsicHeight();
 
-    float minIntrinsicWidth(Continuation2 p0);
+    float minIntrinsicWidth(LayoutDirection p0);
 }

@@ -114,7 +114,7 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 PersistentLocalMap persistentMap = (PersistentLocalMap) localMap;
                 persistentMap.getClass();
                 layoutNode.setDensity((Density) FlowOps.read(persistentMap, densityLocal));
-                layoutNode.setLayoutDirection((Continuation2) FlowOps.read(persistentMap, UiLocals.LAYOUT_DIRECTION));
+                layoutNode.setLayoutDirection((LayoutDirection) FlowOps.read(persistentMap, UiLocals.LAYOUT_DIRECTION));
                 layoutNode.setViewConfiguration((ViewSettings) FlowOps.read(persistentMap, UiLocals.VIEW_CONFIGURATION));
                 ModifierNode headNode = (ModifierNode) layoutNode.nodeChain.head;
                 // The chain is walked only if some node carries kind bit 32768. The walk stops

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.ArrayList;
@@ -207,9 +208,9 @@ public final class MultiCaseFunction extends wU implements ZK {
             text = "*";
          } else {
             RT type = projection.b;
-            ZK0 typeReference;
-            if(type instanceof ZK0) {
-               typeReference = (ZK0)type;
+            KType typeReference;
+            if(type instanceof KType) {
+               typeReference = (KType)type;
             } else {
                typeReference = null;
             }

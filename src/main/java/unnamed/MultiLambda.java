@@ -341,10 +341,10 @@ public final class MultiLambda extends wU implements WK
 
 			case 19:
 			{
-				PageModel receiver = (PageModel) this.first;
-				Page page = (Page) this.second;
+				ExploreScreen receiver = (ExploreScreen) this.first;
+				ExploreTab page = (ExploreTab) this.second;
 				eS.checkParam(page, "page");
-				receiver.events.emit(new ClickedPage(page));
+				receiver.events.emit(new PageSelected(page));
 				return VL0.a;
 			}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReducingFlow extends FlowCollectorHost {
     public final ThreeArgFunction flow;
 
@@ -9,7 +11,7 @@ public final class ReducingFlow extends FlowCollectorHost {
     }
 
     @Override
-    public final Object collectInto(Emitter emitter, Continuation2 continuation2) {
+    public final Object collectInto(Emitter emitter, Continuation continuation2) {
         Object result = CoroutineScopes.coroutineScope(new FlowCollectJob2(this, emitter, null), continuation2);
         // A suspension marker is passed on so the caller suspends; otherwise completion yields
         // unit.

@@ -14,4 +14,9 @@ public final class RuntimeHelpers {
     public static void checkNotNullParameter(Object o, String name) {
         Intrinsics.checkNotNullParameter(o, name);
     }
+
+    /** Compose's invalidApplier: a node was emitted under an applier that cannot take it. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class holds four composable bodies chosen by caseIndex: 0 is the list header, 1 the alert
  * action, 2 the alert dialog, and default the subhead action. Each receives its receiver, the
@@ -31,7 +33,7 @@ implements TriFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                Lambda0 onDismiss = ((AlertActionScope) object).onDismiss;
+                Function0 onDismiss = ((AlertActionScope) object).onDismiss;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 RuntimeChecks.checkNotNullParameter(onDismiss, "$this$Alert");
@@ -55,7 +57,7 @@ implements TriFunction {
                         remembered = new DismissCallback(owner, callback, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceableGroup(false);
                     // <<18 with 0x380000 moves onDismiss's slot-0 bits up six slots, and 0x30000
                     // is always set. Example: changed 4 becomes 0x100000.

@@ -44,6 +44,8 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
     public static final StateReducer PREFERENCES = new StateReducer(2, 29);
     /** The root's handler of the preferences: theme, text size, and the content shows. */
     public static final StateReducer DEFAULT_ACTION = PREFERENCES;
+    public static final StateReducer SET_SCHEDULES = SCHEDULES;
+    public static final StateReducer SET_TRAININGS = TRAININGS;
     public final int operation;
 
     public StateReducer(int arity, int operation) {

@@ -4,11 +4,11 @@ package unnamed;
  * Flow that re-emits the upstream through a collector wrapper picked by kind, so one class serves
  * several distinct mappings.
  */
-public final class SwitchingFlow implements QH {
+public final class SwitchingFlow implements Flow {
     public final int kind;
-    public final QH upstream;
+    public final Flow upstream;
 
-    public SwitchingFlow(final QH upstream, final int kind) {
+    public SwitchingFlow(final Flow upstream, final int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }

@@ -2,7 +2,7 @@ package progression.feature.home;
 
 import java.util.List;
 
-import unnamed.ControllerLambda;
+import unnamed.UiEventLambda;
 import unnamed.Effect;
 import unnamed.FlowEffect;
 import unnamed.GetSchedulesRequest;
@@ -11,7 +11,7 @@ import unnamed.HomeScreen;
 import unnamed.MappedFlow;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
-import unnamed.QH;
+import kotlinx.coroutines.flow.Flow;
 import okio.ByteString;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
@@ -26,11 +26,11 @@ import unnamed.TT;
 import unnamed.TrainingHandle;
 import unnamed.TransformedFlow;
 import kotlin.Unit;
-import unnamed.ZK0;
+import kotlin.reflect.KType;
 import unnamed.ok0;
 import unnamed.p00;
 import unnamed.pw;
-import unnamed.uu;
+import kotlin.coroutines.CoroutineContext;
 
 public final class HomeController extends StatefulController {
 
@@ -58,12 +58,12 @@ public final class HomeController extends StatefulController {
 
     @Override
     public Object render(RenderScope scope) {
-        uu context = pw.a;
+        CoroutineContext context = pw.a;
         int typeMarker = TT.c;
         // The key is built from the full List<ScheduleWrapper> type rather than List alone. The
         // trainings key below uses List<TrainingHandle>, so the two effects are stored under keys
         // made from different types.
-        ZK0 schedulesType = ok0.c(List.class, p00.B(ok0.b(ScheduleWrapper.class)));
+        KType schedulesType = ok0.c(List.class, p00.B(ok0.b(ScheduleWrapper.class)));
         StateKey schedulesKey = new StateKey(schedulesType);
         SlotStore slots = scope.slots;
         Object schedulesEffect = slots.get(schedulesKey);
@@ -74,13 +74,13 @@ public final class HomeController extends StatefulController {
             // ClassCastException.
             Mediator mediator = this.mediator;
             GetSchedulesRequest request = new GetSchedulesRequest();
-            QH flow = ((MediatorImpl) mediator).requestFlow(request);
+            Flow flow = ((MediatorImpl) mediator).requestFlow(request);
             MappedFlow mapped = new MappedFlow(flow, 5);
             schedulesEffect = new FlowEffect(mapped, context, 12);
             slots.put(schedulesKey, schedulesEffect);
         }
         scope.bindEffect((Effect) schedulesEffect, StateReducer.SET_SCHEDULES);
-        ZK0 trainingsType = ok0.c(List.class, p00.B(ok0.b(TrainingHandle.class)));
+        KType trainingsType = ok0.c(List.class, p00.B(ok0.b(TrainingHandle.class)));
         StateKey trainingsKey = new StateKey(trainingsType);
         Object trainingsEffect = slots.get(trainingsKey);
         if (trainingsEffect == null) {
@@ -88,7 +88,7 @@ public final class HomeController extends StatefulController {
             // Trainings use the shared INSTANCE, while schedules build a new request object each
             // time their effect is created.
             GetTrainingsRequest request = GetTrainingsRequest.INSTANCE;
-            QH flow = ((MediatorImpl) mediator).requestFlow(request);
+            Flow flow = ((MediatorImpl) mediator).requestFlow(request);
             TransformedFlow transformed = new TransformedFlow(flow, 5);
             trainingsEffect = new FlowEffect(transformed, context, 13);
             slots.put(trainingsKey, trainingsEffect);
@@ -103,6 +103,6 @@ public final class HomeController extends StatefulController {
     }
 
     private Object renderHome(RenderScope scope, List<? extends ScheduleWrapper> schedules, List<? extends TrainingHandle> trainings) {
-        return new HomeScreen(schedules, trainings, scope.createEmitter(new ControllerLambda(this, 19)));
+        return new HomeScreen(schedules, trainings, scope.createEmitter(new UiEventLambda(this, 19)));
     }
 }

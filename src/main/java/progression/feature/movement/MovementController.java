@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 import progression.feature.plan.PlanController;
 
 import unnamed.ChildRenderer;
-import unnamed.ControllerLambda;
+import unnamed.UiEventLambda;
 import unnamed.Effect;
 import unnamed.ExerciseCategory;
 import unnamed.FlowEffect;
@@ -27,7 +27,7 @@ import unnamed.OverlayScreen;
 import unnamed.PlanInput;
 import unnamed.PlanOverlay;
 import unnamed.PlanResultHandler;
-import unnamed.QH;
+import kotlinx.coroutines.flow.Flow;
 import okio.ByteString;
 import unnamed.RenderResult;
 import unnamed.RenderScope;
@@ -38,12 +38,12 @@ import unnamed.StatefulController;
 import unnamed.TT;
 import unnamed.UniqueId;
 import unnamed.UniqueIdCompanion;
-import unnamed.ZK0;
+import kotlin.reflect.KType;
 import unnamed.eS;
 import unnamed.ok0;
 import unnamed.p00;
 import unnamed.pw;
-import unnamed.uu;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MovementController extends StatefulController {
 
@@ -86,9 +86,9 @@ public final class MovementController extends StatefulController {
 
     @Override
     public Object render(RenderScope scope) {
-        uu context = pw.a;
+        CoroutineContext context = pw.a;
         int typeMarker = TT.c;
-        ZK0 movementsType = ok0.c(List.class, p00.B(ok0.b(MovementItem.class)));
+        KType movementsType = ok0.c(List.class, p00.B(ok0.b(MovementItem.class)));
         StateKey key = new StateKey(movementsType);
         SlotStore slots = scope.slots;
         Object effect = slots.get(key);
@@ -98,14 +98,14 @@ public final class MovementController extends StatefulController {
             String workoutId = ((MovementInput) slots.getInput()).workoutId;
             Mediator mediator = this.mediator;
             GetMovementsRequest request = new GetMovementsRequest(workoutId);
-            QH flow = ((MediatorImpl) mediator).requestFlow(request);
+            Flow flow = ((MediatorImpl) mediator).requestFlow(request);
             MappedFlow mapped = new MappedFlow(flow, 6);
             effect = new FlowEffect(mapped, context, 14);
             slots.put(key, effect);
         }
         // The result is handled by a controller lambda here, not by a shared reducer as in the
         // other controllers.
-        scope.bindEffect((Effect) effect, new ControllerLambda(this, 22));
+        scope.bindEffect((Effect) effect, new UiEventLambda(this, 22));
 
         List movements = ((MovementState) slots.getState()).movements;
         Object content = movements != null ? renderMovements(scope, movements) : null;

@@ -1,7 +1,7 @@
 package progression.feature.plate;
 
 import unnamed.A00;
-import unnamed.ControllerLambda;
+import unnamed.UiEventLambda;
 import unnamed.Effect;
 import unnamed.FlowEffect;
 import unnamed.InputHolder;
@@ -21,12 +21,12 @@ import unnamed.StatefulController;
 import unnamed.SuspendBlock;
 import unnamed.Weight;
 import unnamed.YA0;
-import unnamed.ZK0;
+import kotlin.reflect.KType;
 import unnamed.kT0;
 import unnamed.ok0;
 import unnamed.pw;
 import unnamed.rg;
-import unnamed.uu;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.we;
 
 public final class PlateController extends StatefulController {
@@ -57,7 +57,7 @@ public final class PlateController extends StatefulController {
     public Object render(RenderScope scope) {
         SlotStore slots = scope.slots;
         Object weight = ((PlateInput) slots.getInput()).weight;
-        ZK0 weightType = ok0.b(Weight.class);
+        KType weightType = ok0.b(Weight.class);
         InputKey inputKey = new InputKey(weightType);
         Object holder = slots.get(inputKey);
         // Later renders update the held state in place, so the flow built once below keeps
@@ -73,8 +73,8 @@ public final class PlateController extends StatefulController {
             slots.put(inputKey, holder);
         }
         InputHolder weights = (InputHolder) holder;
-        uu context = pw.a;
-        ZK0 calculationType = ok0.b(PlateCalculation.class);
+        CoroutineContext context = pw.a;
+        KType calculationType = ok0.b(PlateCalculation.class);
         StateKey key = new StateKey(calculationType);
         Object effect = slots.get(key);
         if (effect == null) {
@@ -87,6 +87,6 @@ public final class PlateController extends StatefulController {
         scope.bindEffect((Effect) effect, StateReducer.SET_PLATES);
         // Plates may still be null here. Unlike the other controllers, the screen is built
         // regardless and receives the null value.
-        return new PlateScreen(((PlateState) slots.getState()).plates, scope.createEmitter(new ControllerLambda(this, 28)));
+        return new PlateScreen(((PlateState) slots.getState()).plates, scope.createEmitter(new UiEventLambda(this, 28)));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.DeviceInfoLogger;
 import unnamed.Empty;
 import unnamed.FileGenerator;
 import unnamed.FileName;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ChannelFlowCollector;
 import unnamed.FlowSource;
 import unnamed.Generator;

@@ -10,7 +10,7 @@ import unnamed.ExerciseAboutState;
 import unnamed.ExerciseInfo;
 import unnamed.ExerciseModel;
 import unnamed.FetchExercise;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.LambdaFunction;
 import unnamed.Mediator;
 import unnamed.PlatformDefaults;

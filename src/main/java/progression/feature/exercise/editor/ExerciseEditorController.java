@@ -22,7 +22,7 @@ import unnamed.ExerciseEditorState;
 import unnamed.FailureResult;
 import unnamed.Failures;
 import unnamed.FetchExercise;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.IndexedFlow;
 import unnamed.LambdaFunction;
 import unnamed.Mediator;

@@ -15,7 +15,7 @@ import unnamed.ExerciseFilterInput;
 import unnamed.ExerciseFilterScreen;
 import unnamed.ExerciseFilterState;
 import unnamed.FilterSelection;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.IndexedFlow;
 import unnamed.LambdaFunction;
 import unnamed.Mediator;

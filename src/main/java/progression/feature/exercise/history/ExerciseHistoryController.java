@@ -12,7 +12,7 @@ import unnamed.Context;
 import unnamed.ContentHolder;
 import unnamed.ExerciseHistoryScreen;
 import unnamed.ExerciseHistoryState;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowValue;
 import unnamed.HistoryFilter;
 import unnamed.HistoryItem;

@@ -1,7 +1,7 @@
 package progression.feature.google.fit;
 
 import unnamed.BoundCall;
-import unnamed.ControllerLambda;
+import unnamed.UiEventLambda;
 import unnamed.Effect;
 import unnamed.EventEmitter;
 import unnamed.FitStatus;
@@ -19,11 +19,11 @@ import unnamed.StatefulController;
 import unnamed.StatusReducers;
 import unnamed.SuspendBlock;
 import kotlin.Unit;
-import unnamed.ZK0;
+import kotlin.reflect.KType;
 import unnamed.ok0;
 import unnamed.pw;
 import unnamed.rg;
-import unnamed.uu;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.we;
 
 public final class GoogleFitController extends StatefulController {
@@ -50,8 +50,8 @@ public final class GoogleFitController extends StatefulController {
 
     @Override
     public Object render(RenderScope scope) {
-        uu context = pw.a;
-        ZK0 statusType = ok0.b(FitStatus.class);
+        CoroutineContext context = pw.a;
+        KType statusType = ok0.b(FitStatus.class);
         StateKey key = new StateKey(statusType);
         SlotStore slots = scope.slots;
         Object effect = slots.get(key);
@@ -77,7 +77,7 @@ public final class GoogleFitController extends StatefulController {
         // GoogleFit implementation throws ClassCastException.
         GoogleFitClient client = (GoogleFitClient) this.googleFit;
         BoundCall statusCall = new BoundCall(client, 12);
-        EventEmitter emitter = scope.createEmitter(new ControllerLambda(this, 16));
+        EventEmitter emitter = scope.createEmitter(new UiEventLambda(this, 16));
         return new FitStatusContent(statusCall, status, emitter);
     }
 }

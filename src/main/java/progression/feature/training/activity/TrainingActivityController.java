@@ -23,7 +23,7 @@ import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.PlatformDefaults;
 import unnamed.PlatformShape;
-import unnamed.QH;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.QueryBuilder;
 import unnamed.RenderScope;
 import unnamed.Router;
@@ -76,7 +76,7 @@ public final class TrainingActivityController extends BaseController {
             Set ids = IdSet.idSetOf(exerciseId);
             IdSet idSet = new IdSet(ids);
             QueryBuilder query = new QueryBuilder(queryKey, idSet, 4);
-            QH collectFlow = ((MediatorImpl) mediator).requestFlow(query);
+            Flow collectFlow = ((MediatorImpl) mediator).requestFlow(query);
             FlowMapper mapper = new FlowMapper(19, collectFlow, exerciseId);
             flowHolder = new ChannelFlowCollector(mapper, shape, 28);
             store.put(key, flowHolder);

@@ -36,7 +36,7 @@ import unnamed.PendingPlanWrapper;
 import unnamed.PlateInput;
 import unnamed.PlatformDefaults;
 import unnamed.PlatformShape;
-import unnamed.QH;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RecordData;
 import unnamed.RecordFlowHolder;
 import unnamed.RecordHelper;
@@ -136,7 +136,7 @@ public final class TrainingRecordController extends BaseController {
             Yu weight = XK0.r(recorder.scope, start, matcher, 1);
             Mediator primary = (Mediator) recorder.repository.primary;
             DefaultRequest request = DefaultRequest.INSTANCE;
-            QH primaryFlow = ((MediatorImpl) primary).requestFlow(request);
+            Flow primaryFlow = ((MediatorImpl) primary).requestFlow(request);
             // Record data is taken from the primary request flow, combined with this movement's
             // record, the lazily started weight and the exercise category.
             ReducingFlow recordFlow = FlowOps.transformWith(new SwitchingFlow(primaryFlow, 7), new RecordParams(null, recorder, record, weight, category));

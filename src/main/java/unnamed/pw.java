@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class pw {
+    private pw() {
+    }
+
+    /** The dispatcher the controllers collect their effects on (PlatformDefaults). */
+    public static final kotlinx.coroutines.CoroutineDispatcher a = PlatformDefaults.SCHEDULER;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Jetpack Compose's Android composition locals (androidx.compose.ui.platform; not on
+// Maven Central): the Context, Configuration and View the UI host provides to the composition; a,
+// b and f are LocalConfiguration, LocalContext and LocalView under R8's names.
+package androidx.compose.ui.platform;
+
+import unnamed.CompositionLocal;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+    public static final CompositionLocal LocalContext = new CompositionLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final CompositionLocal LocalView = new CompositionLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    public static final CompositionLocal a = LocalConfiguration;
+    public static final CompositionLocal b = LocalContext;
+    public static final CompositionLocal f = LocalView;
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

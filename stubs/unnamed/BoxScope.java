@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's BoxScope (androidx.compose.foundation.layout; not on Maven Central):
+// the receiver of a layout's content (the scope of its weight / align modifiers).
+package unnamed;
+
+public interface BoxScope {
+}
