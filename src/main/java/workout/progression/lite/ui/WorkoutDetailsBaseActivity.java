@@ -69,7 +69,9 @@ public abstract class WorkoutDetailsBaseActivity extends BaseActivity {
 
     private void showWorkout() {
         if (editedWorkout != null) {
-            getToolbar().setTitle(editedWorkout.name);
+            // The activity title, which the support action bar shows (a title set on the toolbar
+            // itself is replaced by it after onCreate).
+            setTitle(editedWorkout.name);
         }
         WorkoutPreviewFragment fragment = (WorkoutPreviewFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_workout_preview);
         if (fragment != null) {
