@@ -2,8 +2,10 @@ package workout.progression.lite.ui;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,24 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import workout.progression.lite.R;
-import workout.progression.lite.actions.session.DoNowAction;
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.views.WorkoutInputBar;
-import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
-import workout.progression.model.MusclePerformanceTarget;
-import workout.progression.model.Parameter;
 import workout.progression.model.PendingWorkout;
-import workout.progression.model.Schedule;
 import workout.progression.model.Workout;
 import workout.progression.shared.Jackson;
 
@@ -41,33 +37,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Start the upcoming workout of a schedule, log two sets, rest, finish: the workout is stored as
- * finished.
+ * From the start screen, start the upcoming workout of the schedule, log two sets, rest, finish: the
+ * workout is stored as finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPathTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static Workout scheduledWorkout() {
-        MuscleActivity squat = new MuscleActivity();
-        squat.id = "squat";
-        squat.name = "Squat";
-        squat.equipment = 1;
-        squat.performanceTarget = new MusclePerformanceTarget();
-        for (int i = 0; i < 3; i++) {
-            Parameter parameter = new Parameter();
-            parameter.minReps = 8;
-            parameter.maxReps = 8;
-            squat.performanceTarget.addParameter(parameter);
-        }
-        Workout workout = new Workout();
-        workout.id = "day-a";
-        workout.name = "Day A";
-        workout.activities = new ArrayList<FitnessActivity>();
-        workout.activities.add(squat);
-        return workout;
-    }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !condition.call(); i++) {
@@ -99,21 +75,25 @@ public class TrainingPathTest {
     @Test
     public void scheduledWorkoutIsLoggedRestedAndSavedAsFinished() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Workout scheduled = scheduledWorkout();
-        Schedule schedule = new Schedule();
-        schedule.workouts.add(scheduled);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
 
-        // Do Now on the schedule screen.
-        FragmentActivity scheduleScreen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        new DoNowAction(scheduleScreen).start(scheduleScreen, scheduled, schedule);
+        // Do Now on the upcoming workout of the start screen.
+        MainScheduleActivity scheduleScreen = Robolectric.buildActivity(MainScheduleActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        scheduleScreen.findViewById(R.id.do_now).performClick();
         Intent overview = shadowOf(scheduleScreen).getNextStartedActivity();
         assertEquals(WorkoutOverviewActivity.class.getName(), overview.getComponent().getClassName());
         final PendingWorkout started = new PendingWorkoutDataHandler(app).getData();
-        assertEquals(1, started.activities.size());
+        assertTrue(started.activities.get(0) instanceof MuscleActivity);
 
-        // Tap the activity in the overview.
-        Intent input = new Intent(app, WorkoutInputActivity.class)
-                .putExtra("workout.progression.FITNESS_ACTIVITY", started.activities.get(0));
+        // Tap the first activity in the overview.
+        WorkoutOverviewActivity overviewScreen = Robolectric.buildActivity(WorkoutOverviewActivity.class, overview).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        RecyclerView list = overviewScreen.findViewById(android.R.id.list);
+        list.getChildAt(0).performClick();
+        Intent input = shadowOf(overviewScreen).getNextStartedActivity();
+        assertEquals(WorkoutInputActivity.class.getName(), input.getComponent().getClassName());
         WorkoutInputActivity screen = Robolectric.buildActivity(WorkoutInputActivity.class, input).setup().get();
         final View root = screen.getWindow().getDecorView();
         waitFor(new Callable<Boolean>() {
