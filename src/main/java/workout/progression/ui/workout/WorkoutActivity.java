@@ -282,7 +282,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_workout);
+        setContentView(R.layout.activity_old_workout);
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The workout must be restored before setupViews, because the pager adapter is built from
