@@ -28,4 +28,12 @@ public class UnitConverter {
     public double toDisplayUnit(double weightInKg) {
         return Metric.getMetricSystem().getWeight((float) weightInKg);
     }
+
+    public float toStoredWeight(double displayWeight) {
+        return Metric.getMetricSystem().getWeightForPersistence((float) displayWeight);
+    }
+
+    public String getWeightLabel() {
+        return Metric.getMetricSystem().getWeightMetricName();
+    }
 }

@@ -6,12 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import workout.progression.lite.R;
-import workout.progression.lite.SortPreferences;
-import workout.progression.lite.ui.base.dialogs.ChoiceDialogBuilder;
-import workout.progression.lite.ui.base.dialogs.DialogResultListener;
+import workout.progression.shared.AppPreferences;
 
-public class ExerciseStatisticsListActivity extends BaseActivity2 implements ExerciseStatisticsListFragment.SearchStateListener,
-        DialogResultListener {
+public class ExerciseStatisticsListActivity extends AbstractDrawerActivity implements ExerciseStatisticsListFragment.SearchStateListener,
+        DialogButtonCallback {
 
     /**
      * Until the fragment reports data, onPrepareOptionsMenu returns false and the menu stays
@@ -61,7 +59,7 @@ public class ExerciseStatisticsListActivity extends BaseActivity2 implements Exe
     }
 
     private void showSortDialog() {
-        int sort = SortPreferences.getStatisticsSortOption(this);
+        int sort = AppPreferences.getStatisticSortOption(this);
         int checkedItem;
         // Stored values 0, 1, 3, 4 map to dialog positions 0–3. Any other stored value selects the
         // last position; for example, 3 selects position 2.
@@ -74,8 +72,8 @@ public class ExerciseStatisticsListActivity extends BaseActivity2 implements Exe
         } else {
             checkedItem = 3;
         }
-        new ChoiceDialogBuilder(this)
-        .setSingleChoiceItems(new CharSequence[] {
+        new DialogBuilder(this)
+        .setItems(new CharSequence[] {
                 getString(R.string.sort_alphabetically),
                         getString(R.string.sort_by_bodypart),
                         getString(R.string.sort_popular),
@@ -85,7 +83,7 @@ public class ExerciseStatisticsListActivity extends BaseActivity2 implements Exe
     }
 
     @Override
-    public boolean onDialogResult(int requestCode, int which, Bundle extras) {
+    public boolean onDialogButtonPressed(int requestCode, int which, Bundle extras) {
         switch (requestCode) {
             // Sort dialog
             case 61:
@@ -105,7 +103,7 @@ public class ExerciseStatisticsListActivity extends BaseActivity2 implements Exe
                 PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("pref_exercise_statistics_list_sort_option", sort).apply();
                 return true;
         }
-        return super.onDialogResult(requestCode, which, extras);
+        return super.onDialogButtonPressed(requestCode, which, extras);
     }
 
     @Override
@@ -123,7 +121,7 @@ public class ExerciseStatisticsListActivity extends BaseActivity2 implements Exe
     }
 
     @Override
-    protected int getNavigationItem() {
-        return 3;
+    protected int getCurrentItemId() {
+        return R.id.nav_statistics;
     }
 }

@@ -29,10 +29,10 @@ import workout.progression.lite.ui.adapters.ExerciseStatisticsListAdapter;
 import workout.progression.lite.ui.adapters.ExerciseStatisticsListAdapter.ExerciseStaples;
 import workout.progression.lite.ui.base.BaseListFragment2;
 import workout.progression.lite.ui.base.ListActionModeCallback;
-import workout.progression.lite.util.ActivityTransitions;
+import workout.progression.lite.utils.IntentUtils;
 import workout.progression.lite.util.ViewAnimations;
 import workout.progression.lite.util.ViewFinder;
-import workout.progression.lite.util.decorations.CardSpacingDecoration;
+import workout.progression.lite.util.decoration.CardSpacingDecoration;
 import workout.progression.lite.views.MessageCardView;
 
 /**
@@ -57,7 +57,7 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
         adapter = new ExerciseStatisticsListAdapter(getActivity(), new ItemClickCallback() {
 
             @Override
-            public void onItemClicked(int position) {
+            public void onItemClick(int position) {
                 ExerciseStaples staples = (ExerciseStaples) adapter.getItem(position);
                 openStatisticsDetail(staples.getProgressItem());
             }
@@ -104,9 +104,9 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (ViewFinder.hasCardGutters(getActivity())) {
+        if (ViewFinder.isLargeScreen(getActivity())) {
             int padding = getResources().getDimensionPixelSize(R.dimen.padding_card_gutter_smaller);
-            getRecyclerView().a(new CardSpacingDecoration(padding));
+            getRecyclerView().addItemDecoration(new CardSpacingDecoration(padding));
         }
     }
 
@@ -125,7 +125,7 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
                 // During search the empty area shows the no-results view instead of the no-data
                 // one.
                 showNoSearchResults();
-                getRecyclerView().a(0);
+                getRecyclerView().scrollToPosition(0);
                 return true;
             }
 
@@ -170,7 +170,7 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
 
     private void openStatisticsDetail(final ProgressItem progressItem) {
         // Details open on page 2, with the floating action button disabled.
-        ActivityTransitions.startFromActivity(getActivity(), R.anim.activity_slide_in_right, R.anim.fade_out, 0, new ActivityTransitions.IntentProvider() {
+        IntentUtils.startActivity(getActivity(), R.anim.activity_slide_in_right, R.anim.fade_out, 0, new IntentUtils.IntentCreator() {
 
             @Override
             public Intent createIntent() {

@@ -13,7 +13,7 @@ import android.widget.Button;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.actions.async.DoNowAction;
+import workout.progression.lite.actions.session.DoNowAction;
 import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.loaders.WorkoutHistoryLoader;
 import workout.progression.lite.ui.adapters.HistoryHeaderAdapterWrapper;
@@ -21,7 +21,7 @@ import workout.progression.lite.ui.adapters.HistoryListAdapter;
 import workout.progression.lite.ui.adapters.SectionedAdapter;
 import workout.progression.lite.ui.base.BaseListFragment2;
 import workout.progression.lite.util.ViewAnimations;
-import workout.progression.lite.util.ViewFinder;
+import workout.progression.lite.utils.UiUtils;
 import workout.progression.model.Workout;
 
 /**
@@ -76,7 +76,7 @@ public class HistoryFragment extends BaseListFragment2 implements
 
         final Button startButton = (Button) findView(view, android.R.id.button1);
         // Index 0 is the start-side (left) compound drawable of the button.
-        ViewFinder.tint(startButton.getCompoundDrawables()[0],
+        UiUtils.setDrawableColor(startButton.getCompoundDrawables()[0],
                 getResources().getColor(R.color.theme_primary));
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class HistoryFragment extends BaseListFragment2 implements
 
     @Override
     public Loader<List<Workout>> onCreateLoader(int id, Bundle args) {
-        return new WorkoutHistoryLoader(getActivity());
+        return new WorkoutHistoryLoader(getActivity()).createLoader();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class HistoryFragment extends BaseListFragment2 implements
         if(isAdded()) {
             listAdapter.setItems(workouts);
             // Animated only on the first load, so later reloads don't replay it.
-            if(isFirstLoad()) {
+            if(!isListShown()) {
                 ViewAnimations.animateIn(getRecyclerView());
             }
             setListShown(true);

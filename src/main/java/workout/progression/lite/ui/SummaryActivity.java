@@ -3,12 +3,12 @@ package workout.progression.lite.ui;
 import android.support.v4.app.Fragment;
 
 import workout.progression.lite.R;
-import workout.progression.lite.ui.common.SingleFragmentActivity;
+import workout.progression.lite.ui.base.SingleFragmentActivity;
 
 public class SummaryActivity extends SingleFragmentActivity {
   @Override
   protected Fragment createFragment() {
-    return new SummaryFragment();
+    return new WorkoutSummaryFragment();
   }
 
   @Override public void finish() {

@@ -16,23 +16,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
-import workout.progression.lite.SortPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.events.DecorateRequestEvent;
 import workout.progression.lite.events.InputEvent;
 import workout.progression.lite.events.UpdateEvent;
 import workout.progression.lite.ui.base.BaseFragment;
 import workout.progression.lite.ui.base.SimpleTextWatcher;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.EventBusHolder;
+import workout.progression.shared.Logger;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.views.ExerciseInputLayout;
-import workout.progression.lite.views.weightplatelayout.PlateLayout;
+import workout.progression.lite.views.PlateLayout;
 
 /**
  * This is the UI for giving a single, simple exercise input.
  */
 public class WorkoutInputFragment extends BaseFragment {
 
-    private static final String TAG = AppLog.tagFor(WorkoutInputFragment.class);
+    private static final String TAG = Logger.tagFor(WorkoutInputFragment.class);
     private PlateLayout plateLayout;
     private ExerciseInputLayout inputLayout;
     private TextView messageView;
@@ -44,8 +44,8 @@ public class WorkoutInputFragment extends BaseFragment {
                 @Override
                 public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
                     // Only changes to the plate visibility setting trigger a redecoration.
-                    if ("workout.progression.widget.view.weightplatelayout.PlateLayout.SHOW_IN_EXERCISE_LAYOUT".equals(key)) {
-                        AppLog.info(TAG, "Show plate in exercise layout key changed in preferences!");
+                    if ("workout.progression.lite.views.PlateLayout.SHOW".equals(key)) {
+                        Logger.info(TAG, "Show plate in exercise layout key changed in preferences!");
                         decorateFromRequest();
                     }
                 }
@@ -94,9 +94,9 @@ public class WorkoutInputFragment extends BaseFragment {
 
     private void updateViews(InputController controller) {
         if (controller == null) {
-            AppLog.error(TAG, "Cant update views, controller is null.");
+            Logger.error(TAG, "Cant update views, controller is null.");
         } else {
-            AppLog.info(TAG, "Updating input views. Controller. " + controller);
+            Logger.info(TAG, "Updating input views. Controller. " + controller);
             controller.getListener().onInputUpdated(this);
         }
     }
@@ -106,14 +106,14 @@ public class WorkoutInputFragment extends BaseFragment {
         super.onResume();
         // Registered only while resumed and paired with onPause. Events and setting changes that
         // arrive while paused do not update the views.
-        EventBusHolder.get().register(this);
-        SortPreferences.preferences(getActivity()).registerOnSharedPreferenceChangeListener(preferenceListener);
+        BusProvider.getInstance().register(this);
+        AppPreferences.get(getActivity()).registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     @Override
     public void onPause() {
-        EventBusHolder.get().unregister(this);
-        SortPreferences.preferences(getActivity()).unregisterOnSharedPreferenceChangeListener(preferenceListener);
+        BusProvider.getInstance().unregister(this);
+        AppPreferences.get(getActivity()).unregisterOnSharedPreferenceChangeListener(preferenceListener);
         super.onPause();
     }
 
@@ -124,7 +124,7 @@ public class WorkoutInputFragment extends BaseFragment {
 
     private void decorateFromRequest() {
         if (controller != null) {
-            AppLog.info(TAG, "Decorating (from request)");
+            Logger.info(TAG, "Decorating (from request)");
             controller.getListener().onInputUpdated(this);
         }
     }
@@ -136,7 +136,7 @@ public class WorkoutInputFragment extends BaseFragment {
 
     @com.squareup.otto.Subscribe
     public void onEventMainThread(UpdateEvent event) {
-        AppLog.info(TAG, "Updating views from UpdateEvent");
+        Logger.info(TAG, "Updating views from UpdateEvent");
         updateViews(controller);
     }
 

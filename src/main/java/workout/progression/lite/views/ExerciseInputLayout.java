@@ -17,15 +17,15 @@ import java.util.Locale;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.UnitConverter;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.DragTouchListener;
+import workout.progression.shared.Logger;
+import workout.progression.lite.utils.DragHandleTouchListener;
 import workout.progression.lite.util.ExerciseFormats;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
 import workout.progression.model.Set;
 
 public class ExerciseInputLayout extends LinearLayout {
-    private static final String logTag = AppLog.tagFor(ExerciseInputLayout.class);
+    private static final String logTag = Logger.tagFor(ExerciseInputLayout.class);
     /**
      * Locale.US keeps '.' as the decimal separator on any device. That matches Double.parseDouble
      * in readWeight. "##.#" keeps at most one fraction digit: 80.0 gives "80", 62.46 gives "62.5".
@@ -77,8 +77,8 @@ public class ExerciseInputLayout extends LinearLayout {
 
         // The drag listeners are not attached in the layout editor.
         if (!isInEditMode()) {
-            findViewById(R.id.drag_handle_primary).setOnTouchListener(new DragTouchListener(this, primaryEditText));
-            findViewById(R.id.drag_handle_secondary).setOnTouchListener(new DragTouchListener(this, secondaryEditText).build());
+            findViewById(R.id.drag_handle_primary).setOnTouchListener(new DragHandleTouchListener(this, primaryEditText));
+            findViewById(R.id.drag_handle_secondary).setOnTouchListener(new DragHandleTouchListener(this, secondaryEditText).asSecondary());
         }
     }
 
@@ -93,7 +93,7 @@ public class ExerciseInputLayout extends LinearLayout {
         if (set != null && exercise instanceof MuscleExercise) {
             MuscleExercise muscleExercise = (MuscleExercise) exercise;
             // Stored weight is converted to the user's display unit before formatting.
-            double weight = UnitConverter.getInstance().toDisplayWeight(set.weight);
+            double weight = UnitConverter.getInstance().toDisplayUnit(set.weight);
             if (weight > 0D)
                 weightText = weightFormat.format(weight);
 
@@ -162,7 +162,7 @@ public class ExerciseInputLayout extends LinearLayout {
 
             result = new SetResult(currentSet, resId);
         } else {
-            AppLog.logWarning(logTag, "Not muscle exercise");
+            Logger.warn(logTag, "Not muscle exercise");
         }
 
         return result;
@@ -174,7 +174,7 @@ public class ExerciseInputLayout extends LinearLayout {
                 double userWeight = Double.parseDouble(primaryEditText.getText().toString().trim());
                 currentSet.weight = UnitConverter.getInstance().toStoredWeight(userWeight);
             } catch (NumberFormatException e) {
-                AppLog.logWarning(logTag, "Couldnt apply weight: ", e);
+                Logger.warn(logTag, "Couldnt apply weight: ", e);
             }
         }
     }
@@ -198,7 +198,7 @@ public class ExerciseInputLayout extends LinearLayout {
             try {
                 i = Integer.parseInt(editText.getText().toString().trim());
             } catch (NumberFormatException e) {
-                AppLog.logWarning(logTag, "Couldnt parse int", e);
+                Logger.warn(logTag, "Couldnt parse int", e);
             }
         }
         return i;

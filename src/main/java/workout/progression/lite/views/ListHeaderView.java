@@ -50,7 +50,7 @@ public class ListHeaderView extends TextView {
 
         if (isInEditMode()) {
             // Gives the layout editor a 48dp-tall preview.
-            setLayoutParams(new ViewGroup.LayoutParams(MATCH_PARENT, ViewFinder.dpToPixels(context, 48f)));
+            setLayoutParams(new ViewGroup.LayoutParams(MATCH_PARENT, ViewFinder.dpToPx(context, 48f)));
         }
 
         final Resources resources = getResources();

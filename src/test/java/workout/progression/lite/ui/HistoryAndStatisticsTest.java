@@ -1,14 +1,27 @@
 package workout.progression.lite.ui;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import workout.progression.lite.R;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.loaders.ActivityCollectionLoader;
@@ -19,10 +32,14 @@ import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
+import workout.progression.model.MuscleExercise;
 import workout.progression.model.MusclePerformance;
+import workout.progression.model.Set;
 import workout.progression.model.Workout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndStatisticsTest {
@@ -45,6 +62,147 @@ public class HistoryAndStatisticsTest {
         workout.activities = new ArrayList<FitnessActivity>();
         workout.activities.add(squat);
         return workout;
+    }
+
+    static MuscleExercise exercise(int id, String name, float weight, long completedAt) {
+        MuscleExercise exercise = new MuscleExercise();
+        exercise.id = id;
+        exercise.name = name;
+        Set set = new Set();
+        set.weight = weight;
+        set.reps = 5;
+        set.completedAt = completedAt;
+        exercise.completedSets.add(set);
+        return exercise;
+    }
+
+    /**
+     * A finished workout of the older schedules: one squat exercise with one completed set.
+     */
+    static Workout olderFinishedWorkout(String id, float weight, long finishTime) {
+        MuscleExercise squat = exercise(7, "Squat", weight, finishTime - 60000L);
+        Workout workout = new Workout();
+        workout.id = id;
+        workout.name = "Leg day";
+        workout.startTime = finishTime - 3600000L;
+        workout.finishTime = finishTime;
+        workout.activities = new ArrayList<FitnessActivity>();
+        workout.exercises.add(squat);
+        return workout;
+    }
+
+    private void save(Workout... workouts) {
+        FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(context);
+        handler.setSyncToDrive(false);
+        for (Workout workout : workouts) {
+            handler.updateOrInsert(workout);
+        }
+        handler.saveDataLocally(false);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.call());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The host HistoryFragment asks for. */
+    public static class HistoryHost extends AppCompatActivity implements HistoryFragment.HistoryListener {
+        List<Workout> loaded;
+        Workout selected;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme_NoActionBar);
+            super.onCreate(savedInstanceState);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HistoryFragment()).commitNow();
+        }
+
+        @Override
+        public void onWorkoutsLoaded(List<Workout> workoutList) {
+            loaded = workoutList;
+        }
+
+        @Override
+        public void onWorkoutSelected(Workout workout) {
+            selected = workout;
+        }
+    }
+
+    @Test
+    public void historyFragmentListsASavedWorkoutAndHandsOnTheTappedOne() throws Exception {
+        Workout workout = olderFinishedWorkout("older-3", 80, System.currentTimeMillis() - 600000L);
+        workout.name = "Evening legs";
+        workout.exercises.set(0, exercise(9, "Lunge", 40, workout.finishTime - 60000L));
+        save(workout);
+        final HistoryHost host = Robolectric.buildActivity(HistoryHost.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return host.loaded != null && findText(host.getWindow().getDecorView(), "Evening legs") != null;
+            }
+        });
+
+        View row = findText(host.getWindow().getDecorView(), "Evening legs");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertEquals("older-3", host.selected.id);
+    }
+
+    private static ExerciseStatisticsListActivity showStatistics() throws Exception {
+        final ExerciseStatisticsListActivity screen = Robolectric.buildActivity(ExerciseStatisticsListActivity.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(screen.getWindow().getDecorView(), "Squat") != null;
+            }
+        });
+        return screen;
+    }
+
+    private static String firstExercise(ExerciseStatisticsListActivity screen) {
+        RecyclerView list = screen.findViewById(android.R.id.list);
+        return ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString();
+    }
+
+    @Test
+    public void exerciseStatisticsListShowsTheSessionsOfAnExerciseInTheChosenOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+        long now = System.currentTimeMillis();
+        Workout first = olderFinishedWorkout("older-1", 80, now - 2 * 86400000L);
+        first.exercises.add(exercise(8, "Bench", 50, now - 2 * 86400000L - 30000L));
+        save(first, olderFinishedWorkout("older-2", 85, now - 86400000L));
+
+        ExerciseStatisticsListActivity screen = showStatistics();
+        assertTrue(findText(screen.getWindow().getDecorView(), "2 sessions") != null);
+        assertEquals("Bench", firstExercise(screen));
+
+        // Sort dialog: "most sessions" (third choice) puts Squat first, also on the next visit.
+        screen.onDialogButtonPressed(61, 2, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Squat", firstExercise(screen));
+        assertEquals("Squat", firstExercise(showStatistics()));
     }
 
     @Test

@@ -31,10 +31,10 @@ import workout.progression.lite.callbacks.OnSetClickListener;
 import workout.progression.lite.model.DataPoint;
 import workout.progression.lite.model.ProgressItem;
 import workout.progression.lite.model.SetIndicator;
-import workout.progression.lite.model.calculation.SetCalculator;
+import workout.progression.model.helpers.SetHelper;
 import workout.progression.lite.ui.adapters.adaptermodels.MuscleExerciseAdapterModel;
-import workout.progression.lite.util.AppLog;
-import workout.progression.lite.util.ElevationSupport;
+import workout.progression.shared.Logger;
+import workout.progression.lite.utils.Utils;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
@@ -85,7 +85,7 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
         mShadowHeightTop = mShadowHeightBottom / 2;
         // Shadow rows are only added when elevation is unavailable. Otherwise the elevated item
         // views cast their own.
-        mDrawShadowsManually = !ElevationSupport.isAvailable();
+        mDrawShadowsManually = !Utils.hasL();
         mLastItemBottomPadding = context.getResources().getDimensionPixelSize(R.dimen.keyline_1_minus_8dp);
         appendModels(exercise);
     }
@@ -287,7 +287,7 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
                 setIndex++;
             } else if (itemsEncountered) {
                 // Stop once past the run of today set wrappers
-                AppLog.logWarning(TAG, "Broke the loop at " + i);
+                Logger.warn(TAG, "Broke the loop at " + i);
                 break;
             }
         }
@@ -297,7 +297,7 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
      * Fades the set text of the item at the given position back in and rebinds that item
      */
     public void handleSetEdited(int setIndex) {
-        RecyclerView.ViewHolder holder = mRecyclerView.c(setIndex);
+        RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForPosition(setIndex);
         if (holder instanceof SetViewHolder) {
             // animate heavier set info view
             final View setInfoView = ((SetViewHolder) holder).mTextView;
@@ -338,9 +338,9 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
      * logged and the rebind happens without animation.
      */
     private void tryAnimateSetCompleted(RecyclerView recyclerView, final int setIndex) {
-        RecyclerView.ViewHolder holder = recyclerView.c(setIndex);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForPosition(setIndex);
         if (!(holder instanceof SetViewHolder)) {
-            AppLog.logError("Cant animate set completed: Holder is not valid");
+            Logger.error("Cant animate set completed: Holder is not valid");
             return;
         }
 
@@ -362,7 +362,7 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
         public void onClick(View view) {
             // The new wrapper is inserted at the plus button's own position, so it lands just
             // above the button and pushes it down.
-            final int position = mRecyclerView.c(view);
+            final int position = mRecyclerView.getChildPosition(view);
             // The new set's index is the planned count before the increment. Raising
             // mExercise.sets keeps ensureCorrectTodaySetWrappers from removing the added row.
             final int setIndex = mExercise.sets;
@@ -612,7 +612,7 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
                 textView.setText(textView.getResources().getString(R.string.set_, mSetIndex + 1));
             } else {
                 // there is a set, use its formatted info as text
-                final String setInfo = SetCalculator.format(textView.getContext(), set);
+                final String setInfo = SetHelper.formatSet(textView.getContext(), set);
                 // check if there is also an indicator or a comment
                 final SetIndicator indicator = SetIndicator.forSet(set, false);
                 final boolean hasIndicator = indicator != null;

@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import workout.progression.lite.R;
-import workout.progression.lite.SortPreferences;
+import workout.progression.shared.AppPreferences;
 import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.ProgressItem;
@@ -48,7 +48,7 @@ public class ExerciseStatisticsListAdapter
           // Body parts are compared only when the targets differ. Equal targets drop through to
           // the name comparison.
           if (le.target != re.target) {
-            return BodyPart.compare(mContext, BodyPart.forExercise(le), BodyPart.forExercise(re));
+            return BodyPart.compare(mContext, BodyPart.of(le), BodyPart.of(re));
           }
           break;
 
@@ -79,7 +79,7 @@ public class ExerciseStatisticsListAdapter
   public ExerciseStatisticsListAdapter(Context context, ItemClickCallback itemClickCallback) {
     mContext = context;
     mItemClickCallback = itemClickCallback;
-    mSortStrategy = SortPreferences.loadSortStrategy(context);
+    mSortStrategy = AppPreferences.getStatisticSortOption(context);
   }
 
   @Override
@@ -125,7 +125,7 @@ public class ExerciseStatisticsListAdapter
     final int dataPoints = item.mProgressItem.getDataPointCount();
     holder.sessionsCount.setText(mContext.getResources().getQuantityString(R.plurals.num_sessions,
       dataPoints, dataPoints));
-    final BodyPart target = BodyPart.forExercise(item.mProgressItem.getExercise());
+    final BodyPart target = BodyPart.of(item.mProgressItem.getExercise());
     holder.circle.setText(target.getLetter(mContext));
     holder.circle.setCircleColor(target.getColor(mContext));
     holder.stapleLayout.setStapleModels(item.mStapleModels);
@@ -148,7 +148,7 @@ public class ExerciseStatisticsListAdapter
   }
 
 
-  public static class ViewHolder extends RecyclerView.s {
+  public static class ViewHolder extends RecyclerView.ViewHolder {
     final CircleTextView circle;
     final TextView name;
     final TextView sessionsCount;

@@ -3,7 +3,7 @@ package workout.progression.lite.ui.adapters;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import workout.progression.lite.util.AppLog;
+import workout.progression.shared.Logger;
 
 /**
  * Wraps a {@link RecyclerAdapter} and shows a header item before its items.
@@ -71,7 +71,7 @@ public abstract class HeaderAdapterWrapper<T extends RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == TYPE_HEADER) {
-            AppLog.debug(TAG, "Creating header view");
+            Logger.debug(TAG, "Creating header view");
             viewHolder = onCreateHeaderViewHolder(parent);
         } else {
             viewHolder = mBaseAdapter.onCreateViewHolder(parent, viewType);
@@ -83,7 +83,7 @@ public abstract class HeaderAdapterWrapper<T extends RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position 0 is always the header; base items are shifted by one.
         if (position == 0) {
-            AppLog.debug(TAG, "Binding header view");
+            Logger.debug(TAG, "Binding header view");
             //noinspection unchecked
             onBindHeaderViewHolder((T) holder);
         } else {

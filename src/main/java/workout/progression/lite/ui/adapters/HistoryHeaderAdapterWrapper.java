@@ -24,9 +24,9 @@ import java.util.Set;
 import workout.progression.lite.R;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.BodypartGroup;
-import workout.progression.lite.model.info.WorkoutInfo;
-import workout.progression.lite.ui.listeners.SimpleItemSelectedListener;
-import workout.progression.lite.util.MapFactory;
+import workout.progression.lite.model.helper.WorkoutInfo;
+import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
+import workout.progression.util.MapUtils;
 import workout.progression.lite.util.TimeUtil;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.views.BodypartsScroller;
@@ -39,7 +39,7 @@ public class HistoryHeaderAdapterWrapper extends HeaderAdapterWrapper<HistoryHea
      * The spinner index is used directly as the index into mItems. Spinner entry order must match
      * mItems order: this week, last week, all time.
      */
-    private final AdapterView.OnItemSelectedListener mOnItemSelectedListener = new SimpleItemSelectedListener() {
+    private final AdapterView.OnItemSelectedListener mOnItemSelectedListener = new SimpleOnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             mSelection = position;
@@ -215,9 +215,9 @@ public class HistoryHeaderAdapterWrapper extends HeaderAdapterWrapper<HistoryHea
                     // Generate BodypartGroup
                     final Set<BodyPart> workoutBodyParts = new HashSet<>();
                     for (Exercise exercise : workout.exercises) {
-                        final BodyPart bodyPart = BodyPart.from(exercise);
+                        final BodyPart bodyPart = BodyPart.of(exercise);
                         // Skips exercises with no body part or a zero score.
-                        if (bodyPart == null || bodyPart.getScore() == 0) {
+                        if (bodyPart == null || bodyPart.getId() == 0) {
                             continue;
                         }
 
@@ -231,7 +231,7 @@ public class HistoryHeaderAdapterWrapper extends HeaderAdapterWrapper<HistoryHea
                 }
             }
 
-            final Map<BodyPart, BodypartsScroller.BodypartWrapper> wrappers = MapFactory.create();
+            final Map<BodyPart, BodypartsScroller.BodypartWrapper> wrappers = MapUtils.newHashMap();
             // Each occurrence of a body part in the group adds one to its wrapper's count.
             for (BodyPart bodyPart : bodypartGroup) {
                 if (wrappers.containsKey(bodyPart)) {

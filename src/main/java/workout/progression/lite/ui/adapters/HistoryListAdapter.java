@@ -13,15 +13,16 @@ import com.ixnetor.circletextview.CircleTextView;
 
 import java.util.Calendar;
 
-import workout.progression.lite.ProgressionApp;
+import workout.progression.lite.DemoDataSource;
 import workout.progression.lite.R;
 import workout.progression.lite.callbacks.ItemClickCallback;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.BodypartGroup;
-import workout.progression.lite.model.info.WorkoutInfo;
+import workout.progression.lite.model.helper.WorkoutInfo;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.util.WorkoutHeaderProvider;
 import workout.progression.lite.util.TimeUtil;
+import workout.progression.lite.utils.UiUtils;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
 
@@ -78,7 +79,7 @@ public class HistoryListAdapter extends RecyclerAdapter<Workout, HistoryListAdap
             setCount += exercise.completedSets.size();
 
         // Show colored circle for muscles used
-        final BodyPart primary = bodypartGroup.getPrimary();
+        final BodyPart primary = bodypartGroup.getBodyPart();
         holder.circleTextView.setCircleColor(primary.getColor(mContext));
         holder.circleTextView.setLetter(primary.getLetter(mContext));
 
@@ -86,7 +87,7 @@ public class HistoryListAdapter extends RecyclerAdapter<Workout, HistoryListAdap
         if (!TextUtils.isEmpty(record.name)) {
             holder.title.setText(record.name);
         } else {
-            holder.title.setText(bodypartGroup.getTitle(mContext, 0, R.string.no_bodyparts_added));
+            holder.title.setText(bodypartGroup.describe(mContext, 0, R.string.no_bodyparts_added));
         }
 
         // Compile the date string
@@ -105,10 +106,10 @@ public class HistoryListAdapter extends RecyclerAdapter<Workout, HistoryListAdap
             holder.date.append(DateFormat.format("EEEE", mCalendar));
         }
 
-        if (ProgressionApp.isDemoMode()) {
+        if (DemoDataSource.isDemo()) {
             holder.comment.setText("Don't wait for the perfect moment - Take the moment and make it perfect.");
         } else {
-            ViewFinder.setText(holder.comment, record.comment);
+            UiUtils.setTextAndVisibility(holder.comment, record.comment);
         }
 
         // Duration of the workout

@@ -20,8 +20,8 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.model.BodyPart;
 import workout.progression.lite.model.BodypartGroup;
-import workout.progression.lite.model.info.WorkoutInfo;
-import workout.progression.lite.util.AppLog;
+import workout.progression.lite.model.helper.WorkoutInfo;
+import workout.progression.shared.Logger;
 import workout.progression.lite.util.WorkoutHeaderProvider;
 import workout.progression.model.Workout;
 
@@ -47,7 +47,7 @@ public class SummaryListAdapter extends RecyclerAdapter<Workout, SummaryListAdap
     public SummaryListAdapter(Context c, Workout selectedWorkout, View.OnClickListener onClickListener)
     {
         mWorkout = selectedWorkout;
-        mSelectedWorkoutId = selectedWorkout.workoutId;
+        mSelectedWorkoutId = selectedWorkout.id;
         mOnItemClickListener = onClickListener;
         mSubtitleSpan = new TextAppearanceSpan(c, R.style.TextAppearance_Body_Dimmed);
         mWorkoutHeaderProvider = new WorkoutHeaderProvider(c, this);
@@ -64,22 +64,22 @@ public class SummaryListAdapter extends RecyclerAdapter<Workout, SummaryListAdap
     public void setSelectedWorkout(Workout workout)
     {
         // Nothing is notified here, so row highlighting changes only when rows are bound again.
-        mSelectedWorkoutId = workout.workoutId;
-        AppLog.debug("SummaryAdapter", "Sel workout id: " + mSelectedWorkoutId);
+        mSelectedWorkoutId = workout.id;
+        Logger.debug("SummaryAdapter", "Sel workout id: " + mSelectedWorkoutId);
     }
 
     private boolean isSelectedWorkout(Workout workout)
     {
-        return TextUtils.equals(workout.workoutId, mSelectedWorkoutId);
+        return TextUtils.equals(workout.id, mSelectedWorkoutId);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position)
     {
         Workout workout = getItem(position);
-        BodypartGroup bodypartGroup = BodypartGroup.fromWorkout(workout);
+        BodypartGroup bodypartGroup = BodypartGroup.of(workout);
 
-        String title = bodypartGroup.getTitle(
+        String title = bodypartGroup.describe(
                 holder.itemView.getContext(), 0,
                 workout.exercises.isEmpty() ? R.string.empty : R.string.no_bodyparts_added
         );
@@ -95,7 +95,7 @@ public class SummaryListAdapter extends RecyclerAdapter<Workout, SummaryListAdap
             mTextSizeDefault = holder.mCircleTextView.getTextSize();
         }
 
-        BodyPart bodyPart = bodypartGroup.getPrimaryBodyPart();
+        BodyPart bodyPart = bodypartGroup.getBodyPart();
 
         // Set for both cases because recycled views may still carry the highlight.
         holder.itemView.setBackgroundResource(
@@ -116,7 +116,7 @@ public class SummaryListAdapter extends RecyclerAdapter<Workout, SummaryListAdap
         else
         {
             holder.mCircleTextView.setCircleColor(bodyPart.getColor(holder.itemView.getContext()));
-            holder.mCircleTextView.setText(bodyPart.getLabel(holder.itemView.getContext()));
+            holder.mCircleTextView.setText(bodyPart.getLetter(holder.itemView.getContext()));
             holder.mCircleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSizeDefault);
         }
 

@@ -20,14 +20,14 @@ import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.List;
 
-import workout.progression.util.Logger2;
-import workout.progression.util.ViewUtils;
+import workout.progression.shared.Logger;
+import workout.progression.lite.util.ViewAnimations;
 import workout.progression.lite.R;
 import workout.progression.model.Exercise;
 import workout.progression.model.Set;
 import workout.progression.model.graph.DataPoint;
 import workout.progression.model.graph.ProgressItem;
-import workout.progression.ui.template.SimpleItemSelectedListener;
+import workout.progression.lite.utils.template.SimpleOnItemSelectedListener;
 
 /**
  * Index 0 means today (exercise.completedSets), and index i > 0 means loggedItems.get(i - 1).
@@ -95,7 +95,7 @@ public class LoggedVersionsView extends LinearLayout implements View.OnClickList
 
             spinner = (Spinner) findViewById(R.id.spinner);
             spinner.setAdapter(adapter);
-            spinner.setOnItemSelectedListener(new SimpleItemSelectedListener() {
+            spinner.setOnItemSelectedListener(new SimpleOnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // Spinner picks give no vibration. When the setSelection call inside
@@ -145,7 +145,7 @@ public class LoggedVersionsView extends LinearLayout implements View.OnClickList
      * followed by three dates.
      */
     public void setLoggedItems(final List<DataPoint> items) {
-        Logger2.debug("LoggedVersionsView", "Set logged items");
+        Logger.debug("LoggedVersionsView", "Set logged items");
         loggedItems = items;
         final int count = items != null ? items.size() : 0;
         final Context context = getContext();
@@ -201,7 +201,7 @@ public class LoggedVersionsView extends LinearLayout implements View.OnClickList
             // The adapter count includes "today", so index == count is past the end. The count may
             // lag until the background post runs.
             if (index >= adapter.getCount()) {
-                ViewUtils.rejectAnimator(v).start();
+                ViewAnimations.shake(v).start();
                 return;
             }
         } else if (v == todayButton) {
@@ -259,7 +259,7 @@ public class LoggedVersionsView extends LinearLayout implements View.OnClickList
                 tintButton(lastButton, selectedIndex == 1);
                 tintButton(previousButton, selectedIndex > 1);
             } else {
-                Logger2.error("LoggedVersionsView", "No sets to display for " + selectedIndex);
+                Logger.error("LoggedVersionsView", "No sets to display for " + selectedIndex);
             }
         }
     }
