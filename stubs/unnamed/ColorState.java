@@ -30,6 +30,20 @@ public class ColorState {
     public final MutableValueHolder onBackgroundState;
     public final MutableValueHolder onSurfaceState;
     public final MutableValueHolder onErrorState;
+    // The colours as plain values, under Material's property names; the states above are never
+    // written after construction.
+    public final long primary;
+    public final long primaryVariant;
+    public final long secondary;
+    public final long secondaryVariant;
+    public final long background;
+    public final long surface;
+    public final long error;
+    public final long onPrimary;
+    public final long onSecondary;
+    public final long onBackground;
+    public final long onSurface;
+    public final long onError;
 
     public ColorState(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
         this.a = new MutableValueHolder(new ColorValue(primary), oo.STRUCTURAL);
@@ -57,6 +71,18 @@ public class ColorState {
         this.l = new MutableValueHolder(new ColorValue(onError), oo.STRUCTURAL);
         this.onErrorState = this.l;
         this.m = new MutableValueHolder(isLight, oo.STRUCTURAL);
+        this.primary = primary;
+        this.primaryVariant = primaryVariant;
+        this.secondary = secondary;
+        this.secondaryVariant = secondaryVariant;
+        this.background = background;
+        this.surface = surface;
+        this.error = error;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onBackground = onBackground;
+        this.onSurface = onSurface;
+        this.onError = onError;
     }
 
     public long getPrimary() {
@@ -109,6 +135,11 @@ public class ColorState {
 
     public boolean isLight() {
         return (Boolean) m.getValue();
+    }
+
+    /** isLight, as the ripple's colour code names it. */
+    public boolean isActive() {
+        return isLight();
     }
 
     public boolean isDark() {

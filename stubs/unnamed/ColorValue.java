@@ -14,6 +14,8 @@ public class ColorValue {
     public static final long transparent = 0L;
     public static final long DEFAULT = BLACK;
     public static final long DEFAULT_COLOR = BLACK;
+    /** White: the ripple colour on dark content in a dark theme. */
+    public static final long FALLBACK = pack(0xFFFFFFFF);
     public static final long BADGE_BACKGROUND = pack(0xFFB00020);
     public static final int hashSeed = 31;
 

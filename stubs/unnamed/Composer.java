@@ -3,8 +3,9 @@
 // the Compose compiler wrote them, call it under its API names and, where R8 shortened them, under
 // one-letter names (W, U, r, g, ...), both kept here. It runs each composition in full: groups are
 // told apart by their key path, remembered values and nodes live in them across compositions,
-// provided composition locals reach the content below them, and the nodes form the tree the
-// applier holds for the UI host.
+// provided composition locals reach the content below them, the nodes form the tree the applier
+// holds for the UI host, and remembered RememberObservers (effects) are told when they enter and
+// leave the composition.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -18,18 +19,13 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** What rememberedValue answers for a slot written by no composition yet. */
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
-    public static final Object EMPTY = Empty;
+    public static final SentinelToken Empty = new SentinelToken();
+    public static final SentinelToken EMPTY = Empty;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final Object Empty = Composer.Empty;
-        public final Object EMPTY = Composer.Empty;
+        public final SentinelToken Empty = Composer.Empty;
+        public final SentinelToken EMPTY = Composer.Empty;
     }
 
     private static final class Group {
@@ -54,12 +50,20 @@ public class Composer {
     public boolean O;
     public int compoundKeyHash;
     public int P;
+    /** compoundKeyHash under the names other callers read it by. */
+    public int compositeKeyHash;
+    public int keyHash;
 
     private final HashMap<String, Group> groups = new HashMap<>();
     private final HashSet<String> visited = new HashSet<>();
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
     private final ArrayDeque<Object> nodes = new ArrayDeque<>();
     private final ArrayDeque<CompositionLocalMap> providers = new ArrayDeque<>();
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    /** The coroutine context effects run in (the UI host sets its thread's). */
+    public kotlin.coroutines.CoroutineContext effectContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     public Composer(NodeApplier applier) {
         this.applier = applier;
@@ -91,10 +95,61 @@ public class Composer {
         root.inserting = false;
         stack.clear();
         for (Iterator<Map.Entry<String, Group>> it = groups.entrySet().iterator(); it.hasNext(); ) {
-            if (!visited.contains(it.next().getKey())) {
+            Map.Entry<String, Group> entry = it.next();
+            if (!visited.contains(entry.getKey())) {
+                for (Object slot : entry.getValue().slots) {
+                    if (slot instanceof RememberObserver) {
+                        forgotten.add((RememberObserver) slot);
+                    }
+                }
                 it.remove();
             }
         }
+        dispatchRememberObservers();
+    }
+
+    /** Tells the values that left the composition, then those that entered it. */
+    private void dispatchRememberObservers() {
+        ArrayList<RememberObserver> leaving = new ArrayList<>(forgotten);
+        ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (int index = leaving.size() - 1; index >= 0; index--) {
+            leaving.get(index).onForgotten();
+        }
+        for (RememberObserver observer : entering) {
+            observer.onRemembered();
+        }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Runs [effect] once this composition is done (SideEffect). */
+    public void recordSideEffect(Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    /** Ends the composition: every remembered value leaves it (the UI host goes away). */
+    public void dispose() {
+        for (Group group : groups.values()) {
+            for (Object slot : group.slots) {
+                if (slot instanceof RememberObserver) {
+                    forgotten.add((RememberObserver) slot);
+                }
+            }
+        }
+        groups.clear();
+        dispatchRememberObservers();
+    }
+
+    private void setKeyHash(int hash) {
+        compoundKeyHash = hash;
+        P = hash;
+        compositeKeyHash = hash;
+        keyHash = hash;
     }
 
     private void setInserting(boolean inserting) {
@@ -119,8 +174,7 @@ public class Composer {
         visited.add(path);
         stack.push(group);
         setInserting(group.inserting);
-        compoundKeyHash = path.hashCode();
-        P = compoundKeyHash;
+        setKeyHash(path.hashCode());
     }
 
     /** Ends the current group; a node group also ends its node. */
@@ -132,8 +186,7 @@ public class Composer {
         }
         Group parent = stack.peek();
         setInserting(parent != null && parent.inserting);
-        compoundKeyHash = parent == null ? 0 : parent.path.hashCode();
-        P = compoundKeyHash;
+        setKeyHash(parent == null ? 0 : parent.path.hashCode());
     }
 
     public void r(boolean isNode) {
@@ -384,7 +437,15 @@ public class Composer {
         while (group.slots.size() <= index) {
             group.slots.add(Empty);
         }
-        group.slots.set(index, value);
+        Object previous = group.slots.set(index, value);
+        if (previous != value) {
+            if (previous instanceof RememberObserver) {
+                forgotten.add((RememberObserver) previous);
+            }
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
     }
 
     public void e0(Object value) {
@@ -403,8 +464,16 @@ public class Composer {
         startReusableNode();
     }
 
-    /** Makes the node of the current node group with [factory] and puts it under the current node. */
+    /**
+     * Makes the node of the current node group with [factory] and puts it under the current node.
+     * A caller that asks for a new node on every composition gets the one it made first, as if it
+     * had called useNode.
+     */
     public void createNode(Function0 factory) {
+        if (!inserting && stack.peek().node != null) {
+            useNode();
+            return;
+        }
         Object node = factory.invoke();
         stack.peek().node = node;
         applier.insert(nodes.peek(), node);

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal implements LocalKey {
+public class CompositionLocal implements LocalKey, ProvidableLocal {
     private final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) {
@@ -16,8 +16,14 @@ public class CompositionLocal implements LocalKey {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
 
+    @Override
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
+    }
+
+    /** provides, under R8's name. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
     }
 
     public ProvidedValue providesDefault(Object value) {

@@ -6,9 +6,9 @@ public final class EmptyToken {
     private EmptyToken() {
     }
 
-    public static final Object EMPTY = Composer.Empty;
-    public static final Object Empty = Composer.Empty;
-    public static final Object empty = Composer.Empty;
-    public static final Object VALUE = Composer.Empty;
-    public static final Object a = Composer.Empty;
+    public static final SentinelToken EMPTY = Composer.Empty;
+    public static final SentinelToken Empty = Composer.Empty;
+    public static final SentinelToken empty = Composer.Empty;
+    public static final SentinelToken VALUE = Composer.Empty;
+    public static final SentinelToken a = Composer.Empty;
 }

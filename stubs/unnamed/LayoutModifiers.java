@@ -34,37 +34,9 @@ public final class LayoutModifiers {
     }
 
     /** Padding values a layout gives its content (PaddingValues). */
-    public static final class Values implements IntrinsicSizeProvider {
-        public final float start;
-        public final float top;
-        public final float end;
-        public final float bottom;
-
+    public static final class Values extends PaddingValues {
         public Values(float start, float top, float end, float bottom) {
-            this.start = start;
-            this.top = top;
-            this.end = end;
-            this.bottom = bottom;
-        }
-
-        @Override
-        public float maxIntrinsicHeight() {
-            return bottom;
-        }
-
-        @Override
-        public float maxIntrinsicWidth(LayoutDirection direction) {
-            return direction == LayoutDirection.Ltr ? end : start;
-        }
-
-        @Override
-        public float minIntrinsicHeight() {
-            return top;
-        }
-
-        @Override
-        public float minIntrinsicWidth(LayoutDirection direction) {
-            return direction == LayoutDirection.Ltr ? start : end;
+            super(start, top, end, bottom);
         }
     }
 }

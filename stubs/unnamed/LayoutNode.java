@@ -36,8 +36,11 @@ public class LayoutNode {
         this.viewConfiguration = viewConfiguration;
     }
 
-    public java.util.List childVector() {
-        return delegates;
+    /** The nodes emitted under this one, in order (kept by the applier). */
+    public final ObjectVector children = new ObjectVector(new Object[16]);
+
+    public ObjectVector childVector() {
+        return children;
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class ListScope implements LazyListBuilder, hW {
 
     public final ListScope builder = this;
     public final ListScope a = this;
+    public final ListScope scope = this;
     public final List<Entry> entries = new ArrayList<>();
 
     public static void item(Object scope, Object key, boolean contentType, boolean sticky, Object content, int mask) {

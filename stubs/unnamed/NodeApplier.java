@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public class NodeApplier {
+public class NodeApplier implements u8, UiApplier, Applier, Applier8, ComposeApplier {
     public final Object root;
     private final IdentityHashMap<Object, ArrayList<Object>> children = new IdentityHashMap<>();
 
@@ -18,12 +18,18 @@ public class NodeApplier {
 
     public void insert(Object parent, Object node) {
         children.computeIfAbsent(parent, key -> new ArrayList<>()).add(node);
+        if (parent instanceof LayoutNode) {
+            ((LayoutNode) parent).children.add(node);
+        }
     }
 
     public void clear(Object node) {
         ArrayList<Object> list = children.get(node);
         if (list != null) {
             list.clear();
+        }
+        if (node instanceof LayoutNode) {
+            ((LayoutNode) node).children.clear();
         }
     }
 

@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactory extends Function0 {
+public interface NodeFactory extends Function0, NodeConstructor, ComposeNodeFactory, ComposeConstructor, bQ, NodeCreator {
     NodeFactory instance = UiLayoutNode::new;
 }

@@ -2,7 +2,7 @@
 // a composition local together with the value provided for it.
 package unnamed;
 
-public class ProvidedValue {
+public class ProvidedValue implements ProvidedLocal {
     public final CompositionLocal local;
     public final Object value;
 

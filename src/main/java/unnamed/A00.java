@@ -6,11 +6,11 @@ public final class A00 {
     }
 
     /** rememberComposableLambda. */
-    public static SpecHolder Z(int key, LambdaBase block, Composer composer) {
+    public static SpecHolder Z(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
         return AbstractDecoder.rememberLambda(key, block, composer);
     }
 
-    public static SpecHolder rememberComposition(int key, LambdaBase block, Composer composer) {
+    public static SpecHolder rememberComposition(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
         return AbstractDecoder.rememberLambda(key, block, composer);
     }
 
@@ -22,5 +22,10 @@ public final class A00 {
     /** MutableStateFlow(value). */
     public static YA0 L(Object value) {
         return new StateFlowBox(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** Modifier.clickable under R8's name (AbstractDecoder.combinedClickable, same defaults bits). */
+    public static Modifier T(Modifier modifier, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean option, int defaults) {
+        return AbstractDecoder.combinedClickable(modifier, secondaryAction, onClick, enabled, option, defaults);
     }
 }

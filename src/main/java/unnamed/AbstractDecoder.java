@@ -23,16 +23,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
-    public static IconVector cachedIcon;
-    public static IconVector spareIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector spareIcon;
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
     public static final StoreAccessor resumeToken;
-    public static IconVector extraIcon;
+    public static ImageVector extraIcon;
     public static final StoreAccessor removedTask;
     public static final int defaultFlags;
-    public static IconVector emojiEventsIcon;
+    public static ImageVector emojiEventsIcon;
     public static boolean reflectionInitialized;
     public static final StoreAccessor closedEmpty;
     public static final Object lock;
@@ -152,6 +157,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
     }
 
+    /** ActionDialog under the name some callers give it. */
+    public static final void AlertDialog(String title, boolean padded, boolean scrollable, Function0 onDismiss, TriFunction content, TriFunction positive, TriFunction negative, TriFunction neutral, Composer composer, int changed, int defaults) {
+        ActionDialog(title, padded, scrollable, onDismiss, content, positive, negative, neutral, composer, changed, defaults);
+    }
+
     /**
      * Lays out the buttons in a row aligned to the end, in the order neutral, weighted spacer,
      * dismiss, confirm. Every button receives a DismissAction built around onDismiss.
@@ -211,7 +221,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             if (neutralButton != null) {
                 // (dirty >> 3) & 112 moves slot 2 into slot 1, because each button lambda takes
                 // its own change bits after the DismissAction in slot 0.
-                neutralButton.invoke(new DismissAction(onDismiss), composer, (dirty >> 3) & 112);
+                neutralButton.invoke(new AlertActionScope(onDismiss), composer, (dirty >> 3) & 112);
                 if (!(1.0f > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -222,12 +232,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             if (dismissButton != null) {
                 // Slot 1 already sits where the callee expects it, so dirty & 112 passes
                 // dismissButton's bits through unchanged.
-                dismissButton.invoke(new DismissAction(onDismiss), composer, dirty & 112);
+                dismissButton.invoke(new AlertActionScope(onDismiss), composer, dirty & 112);
             }
             composer.r(false);
             // (dirty << 3) & 112 moves confirmButton's slot 0 up into slot 1. confirmButton is the
             // only button that is always invoked, so it must not be null.
-            confirmButton.invoke(new DismissAction(onDismiss), composer, (dirty << 3) & 112);
+            confirmButton.invoke(new AlertActionScope(onDismiss), composer, (dirty << 3) & 112);
             composer.r(true);
         }
         ScopeInfo scope = composer.t();
@@ -300,14 +310,14 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             // A null or blank title is not rendered. When content follows, the title gets a larger
             // bottom gap, Dimens.spacing instead of Dimens.smallSpacing.
             if (title != null && !StringUtils.isBlank(title)) {
-                UiHelpers.styledText(title, androidx.compose.foundation.layout.a.l(emptyModifier, 0.0f, 0.0f, 0.0f, content != null ? Dimens.spacing : Dimens.smallSpacing, 7), TextType.Title, 0L, 0, null, null, false, false, composer, ((dirty >> 9) & 14) | 384, 504);
+                UiHelpers.styledText(title, androidx.compose.foundation.layout.a.l(emptyModifier, 0.0f, 0.0f, 0.0f, content != null ? Dimens.spacing : Dimens.smallSpacing, 7), TextVariant.Title, 0L, 0, null, null, false, false, composer, ((dirty >> 9) & 14) | 384, 504);
             }
             composer.r(false);
             composer.U(425553004);
             if (content != null) {
                 // Content reads the body text style and outline icon style through these provided
                 // locals, not through parameters.
-                ComposeUtils.provideLocals(new ProvidedValue[]{TextLocals.local.provides(TextType.Body.style(composer)), IconLocals.local.provides(IconStyle.Outline)}, rememberLambda(2115365382, new ContentLambda(content, 2), composer), composer, 56);
+                ComposeUtils.provideLocals(new ProvidedValue[]{TextLocals.local.provides(TextVariant.Body.style(composer)), IconLocals.local.provides(IconStyle.Outline)}, rememberLambda(2115365382, new ContentLambda(content, 2), composer), composer, 56);
             }
             composer.r(false);
             composer.r(true);
@@ -322,7 +332,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * BottomSheet has no defaults argument. The shape is always resolved from ThemeKeys.shapes,
      * except on the path that keeps the passed values.
      */
-    public static final void BottomSheet(SurfaceShape shape, boolean scrollable, boolean padded, String title, TriFunction content, TriFunction positive, TriFunction negative, TriFunction neutral, Function0 onDismiss, Composer composer, int changed) {
+    public static final void BottomSheet(Shape shape, boolean scrollable, boolean padded, String title, TriFunction content, TriFunction positive, TriFunction negative, TriFunction neutral, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         composer.W(159726773);
         // shape is never compared. Unless the caller already set its slot, the slot is marked
@@ -353,7 +363,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         if ((12582912 & changed) == 0) {
             dirty |= composer.i(neutral) ? 8388608 : 4194304;
         }
-        SurfaceShape shapeValue;
+        Shape shapeValue;
         // The onDismiss slot (slot 8) is folded in inside the condition itself. The mask 38347923
         // covers nine slots plus bit 0.
         if ((((100663296 & changed) == 0 ? dirty | (composer.i(onDismiss) ? 67108864 : 33554432) : dirty) & 38347923) == 38347922 && composer.A()) {
@@ -367,9 +377,9 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 composer.P();
                 shapeValue = shape;
             } else {
-                StoreAccessor shapes = ThemeKeys.shapes;
+                ShapesLocal shapes = ThemeKeys.shapes;
                 composer.U(1081888075);
-                CornerShape cornerShape = shapes.resolve(composer).shape;
+                Shape cornerShape = shapes.resolve(composer).medium;
                 composer.r(false);
                 shapeValue = cornerShape;
             }
@@ -453,11 +463,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Stores a SpecHolder in the composer slot on the first call and updates it in place
      * afterwards. The returned instance is therefore the same one for as long as the slot lives.
      */
-    public static final SpecHolder rememberComposition(int key, LambdaBase block, Composer composer) {
+    public static final SpecHolder rememberComposition(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static final SpecHolder rememberLambda(int key, LambdaBase block, Composer composer) {
+    public static final SpecHolder rememberLambda(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
         Object slot = composer.K();
         if (slot == EmptyToken.empty) {
             slot = new SpecHolder(key, block, true);
@@ -659,7 +669,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Renders icon inside an icon button. A null onClick becomes Callbacks.noop, and when defaults
      * bit 64 is set, enabled is derived from whether onClick is non-null.
      */
-    public static final void Icon(IconSource icon, Modifier modifier, long tint, float iconSize, TintMode tintMode, Function0 onClick, boolean enabled, Function2 overlay, Composer composer, int changed, int defaults) {
+    public static final void Icon(IconSource icon, Modifier modifier, long tint, float iconSize, IconEmphasis tintMode, Function0 onClick, boolean enabled, Function2 overlay, Composer composer, int changed, int defaults) {
         Function0 clickHandler = onClick;
         CoreUtilsKt.checkNotNull(icon, "icon");
         composer.W(2104800657);
@@ -715,7 +725,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             overlayValue = overlay;
         }
         Modifier modifierValue;
-        TintMode tintModeValue;
+        IconEmphasis tintModeValue;
         if ((flags & 4793491) == 4793490 && composer.A()) {
             composer.P();
             modifierValue = modifier;
@@ -739,7 +749,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                     tint = ColorUtils.defaultTint;
                 }
                 if (tintModeDefault != 0) {
-                    tintModeValue = TintMode.Inherit;
+                    tintModeValue = IconEmphasis.Inherit;
                 } else {
                     tintModeValue = tintMode;
                 }
@@ -1048,6 +1058,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         return ModifierUtils.attach(modifier, new ClickableElement(enabled, primaryAction, secondary, lastDefaulted, optionValue));
     }
 
+    /** combinedClickable under R8's name (PlateScreen). */
+    public static Modifier T(Modifier modifier, Function0 secondaryAction, Function0 primaryAction, boolean enabled, boolean option, int defaults) {
+        return combinedClickable(modifier, secondaryAction, primaryAction, enabled, option, defaults);
+    }
+
     /**
      * The pressed state starts as false and is created once per slot. The collector is rebuilt
      * only when interactions changes, and the launched effect is keyed on it.
@@ -1073,9 +1088,9 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         return mutableValueHolder;
     }
 
-    public static final SourceBuffer toNodeHolder(Source source) {
+    public static final okio.BufferedSource toNodeHolder(okio.Source source) {
         CoreUtilsKt.checkNotNull(source, "<this>");
-        return new SourceBuffer(source);
+        return okio.Okio.buffer(source);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -38,13 +39,13 @@ public abstract class AbstractRecordRepository implements CallbackHolder {
 
     public abstract void storeEntry(final Database2 database, final CollectionHolder holder);
 
-    public final Object load(final Kn continuation) {
+    public final Object load(final Continuation continuation) {
         // Reads, saves, key deletes and upserts run on the store's second source; bulk insert and
         // replace use the first.
         return XK0.j0(this.store.getSecondSource(), new WeekListLoadCoroutine(this, null, this), continuation);
     }
 
-    public final Object save(final Kn continuation, final Object value) {
+    public final Object save(final Continuation continuation, final Object value) {
         return XK0.j0(this.store.getSecondSource(), new ProcessAndEmit(this, null, this, value), continuation);
     }
 
@@ -56,7 +57,7 @@ public abstract class AbstractRecordRepository implements CallbackHolder {
      * Only the suspension marker is passed through. A completed result is discarded and replaced
      * with VL0.a, so callers never see the block's return value.
      */
-    public final Object insertAll(final List collection, final Kn continuation) {
+    public final Object insertAll(final List collection, final Continuation continuation) {
         final Object runWithContext = XK0.j0(this.store.getFirstSource(), new ListPairCollector(null, this, this, this, collection, collection), continuation);
         Object o;
         if (runWithContext == yo.COROUTINE_SUSPENDED) {
@@ -68,11 +69,11 @@ public abstract class AbstractRecordRepository implements CallbackHolder {
         return o;
     }
 
-    public final Object upsert(final Kn continuation, final Object value) {
+    public final Object upsert(final Continuation continuation, final Object value) {
         return XK0.j0(this.store.getSecondSource(), new UpsertCoroutine(this, null, this, value), continuation);
     }
 
-    public final Object replaceEntry(final CollectionHolder collectionHolder, final Kn continuation) {
+    public final Object replaceEntry(final CollectionHolder collectionHolder, final Continuation continuation) {
         final Object runWithContext = XK0.j0(this.store.getFirstSource(), new ReplaceEntryCoroutine(this, null, this, collectionHolder, this, collectionHolder), continuation);
         Object o;
         if (runWithContext == yo.COROUTINE_SUSPENDED) {

@@ -112,7 +112,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(categoryScope, "$this$item");
                 String categoryTitle = StringResolver.stringResource(StringLabel.category, composer4);
-                LocalResources localResolver = StringResolver.LOCAL_RESOLVER;
+                CompositionLocal localResolver = StringResolver.LOCAL_RESOLVER;
                 // The resolver is read twice. This one formats the current category title, and the
                 // one inside the inner group labels every option.
                 TextResolver resolver = (TextResolver) composer4.consume(localResolver);
@@ -133,10 +133,8 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                     for (ExerciseCategory exerciseCategory : categories) {
                         Intrinsics.checkNotNullParameter(exerciseCategory, "category");
                         String label = itemResolver.resolve(new CategoryLabelFor(exerciseCategory));
-                        ComposeHelper toggleCompanion = ToggleState.companion;
                         boolean selected = exerciseCategory == categoryState.category;
-                        toggleCompanion.getClass();
-                        categoryItems.add(new ExerciseItem(exerciseCategory, label, ComposeHelper.toItemState(selected)));
+                        categoryItems.add(new ExerciseItem(exerciseCategory, label, CompatHelper.toItemState(selected)));
                     }
                     ExerciseList categoryList = new ExerciseList(categoryItems);
                     composer4.updateRememberedValue(categoryList);
@@ -189,16 +187,14 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                         category.getClass();
                         Intrinsics.checkNotNullParameter(entryMuscle, "type");
                         // muscles outside the current category are shown disabled
-                        ToggleState muscleToggle;
+                        PressState muscleToggle;
                         if (Muscle.catalog.forCategory(category).contains(entryMuscle)) {
-                            ComposeHelper toggleCompanion = ToggleState.companion;
                             // Inside the category, the toggle follows whether the muscle is in the
                             // state's selected set, so several can be on at once.
                             boolean contains = muscleState.selected.contains(entryInfo.muscle);
-                            toggleCompanion.getClass();
-                            muscleToggle = ComposeHelper.toItemState(contains);
+                            muscleToggle = CompatHelper.toItemState(contains);
                         } else {
-                            muscleToggle = ToggleState.Disabled;
+                            muscleToggle = PressState.Disabled;
                         }
                         String muscleName = info.name;
                         // Each muscle item also carries the entry's count.
@@ -249,16 +245,14 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                         category.getClass();
                         Intrinsics.checkNotNullParameter(itemType, "type");
                         // equipment outside the current category is shown disabled
-                        ToggleState equipmentToggle;
+                        PressState equipmentToggle;
                         if (EquipmentType.catalog.forCategory(category).contains(itemType)) {
-                            ComposeHelper toggleCompanion = ToggleState.companion;
                             // Only one equipment type can be on: the one equal to the state's
                             // equipment.
                             boolean matches = itemModel.type == equipmentState.equipment;
-                            toggleCompanion.getClass();
-                            equipmentToggle = ComposeHelper.toItemState(matches);
+                            equipmentToggle = CompatHelper.toItemState(matches);
                         } else {
-                            equipmentToggle = ToggleState.Disabled;
+                            equipmentToggle = PressState.Disabled;
                         }
                         String equipmentName = model.name;
                         // Equipment items carry no count, unlike muscle items.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Stopping and disposing both navigate to a new ScreenRoute. Starting does nothing.
  */
 public final class ActionHandler implements LifecycleListener {
-   public final CoroutineScope2 navigator;
+   public final CoroutineScope navigator;
 
    public ActionHandler(CancellableContinuation navigator) {
       super();

@@ -154,7 +154,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 16: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                TimerComposables.timerControl((TimerBase) target, (WK) arg, composer, changed);
+                TimerComposables.timerControl((Timer) target, (WK) arg, composer, changed);
                 result = VL0.a;
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import okio.ByteString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,9 +69,9 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
       Object first = this.val$accumulator;
       switch (switchId) {
          case 0: {
-            DescriptorElement[] elements = new DescriptorElement[0];
+            SerialDescriptor[] elements = new SerialDescriptor[0];
             ComposeActionFunction builder = new ComposeActionFunction((CaptureHolder) second, 9);
-            return SerializerRegistry.createDescriptor((String) first, SerialKinds.DEFAULT, elements, builder);
+            return SerialDescriptorsKt.buildSerialDescriptor((String) first, StructureKind.OBJECT.INSTANCE, elements, builder);
          }
          case 1: {
             Object value = ((ValueHolder) second).value;
@@ -340,7 +344,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return unit;
          }
          case 18:
-            ((HighlightStyler) first).scope.invoke((HighlightState) second);
+            ((HighlightStyler) first).targetInspector.invoke((FadeItem) second);
             return unit;
          case 19: {
             String movementId = ((MovementHolder) second).movement.id;

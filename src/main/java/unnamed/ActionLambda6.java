@@ -157,14 +157,14 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 9: {
                 int position = ((Number) o).intValue();
-                EventEmitter emitter = ((WorkoutListModel) this.first).emitter;
+                Emitter2 emitter = ((WorkoutListModel) this.first).emitter;
                 String id = ((Function1Holder) this.second).item.id;
                 emitter.emit(new ChangedWorkout(id, position));
                 return VL0.a;
             }
             case 10: {
                 int position = ((Number) o).intValue();
-                EventEmitter emitter = ((WorkoutListModel) this.first).emitter;
+                Emitter2 emitter = ((WorkoutListModel) this.first).emitter;
                 String id = ((WorkoutItemState) (WorkoutItem) this.second).item.id;
                 emitter.emit(new MovedWorkout(id, position));
                 return VL0.a;
@@ -180,12 +180,12 @@ public final class ActionLambda6 extends wU implements ZK {
                 // at the full radius. A radius of 24 with a stroke of 4 is drawn at 22, reaching
                 // out to 24.
                 float strokeWidth = vx.t(gj0.f);
-                VA0 color = (VA0) this.first;
+                State color = (State) this.first;
                 long colorValue = ((ColorValue) color.getValue()).a;
                 float radius = vx.t(gj0.d);
                 float halfStroke = strokeWidth / 2;
                 Ux.c(vx, colorValue, radius - halfStroke, 0L, new qC0(strokeWidth, 0.0F, 0, 0, 30), 108);
-                VA0 dotRadius = (VA0) this.second;
+                State dotRadius = (State) this.second;
                 // The inner dot is drawn only for a dot radius above zero.
                 if (Float.compare(((Tw) dotRadius.getValue()).a, 0) > 0) {
                     Ux.c(vx, ((ColorValue) color.getValue()).a, vx.t(((Tw) dotRadius.getValue()).a) - halfStroke, 0L, sF.a, 108);
@@ -269,7 +269,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 return VL0.a;
             }
             case 18: {
-                f4 cursor = (f4) o;
+                RowCursor cursor = (RowCursor) o;
                 eS.n(cursor, "cursor");
                 DeleteStatements statements = (DeleteStatements) this.second;
                 statements.database.rowAdapter.getClass();
@@ -279,7 +279,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 String idValue = ((UniqueId) UniqueId.Companion.parse(rawId)).value;
                 UniqueId id = new UniqueId(idValue);
                 Number number = cursor.b(1);
-                AppDatabase database = statements.database;
+                Database2 database = statements.database;
                 Day day;
                 if (number != null) {
                     long longValue = number.longValue();
@@ -287,7 +287,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     // The stored long is narrowed to int before conversion to a Day.
                     Day parsed = (Day) Day.Companion.fromValue((int) longValue);
                     Object companion = Day.Companion;
-                    int dayValue = parsed.value;
+                    int dayValue = parsed.index;
                     day = new Day(dayValue);
                 } else {
                     day = null;
@@ -336,10 +336,10 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 22: {
                 eS.n((c6) o, "$this$executeQuery");
-                TimestampsQuery query = (TimestampsQuery) this.first;
+                SessionRangeQuery query = (SessionRangeQuery) this.first;
                 Timestamp start = query.start;
                 Long endValue = null;
-                SessionQueries queries = (SessionQueries) this.second;
+                SessionSqlQueries queries = (SessionSqlQueries) this.second;
                 Long startValue;
                 // A missing start or end binds SQL NULL at parameter 1 or 2.
                 if (start != null) {
@@ -361,8 +361,8 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 23: {
                 eS.n((c6) o, "$this$executeQuery");
-                ((SessionQueries) this.first).database.sessionAdapter.getClass();
-                String value = ((SessionIdQuery) this.second).id;
+                ((SessionSqlQueries) this.first).database.sessionAdapter.getClass();
+                String value = ((SessionLookupQuery) this.second).id;
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
@@ -370,8 +370,8 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 24: {
                 eS.n((c6) o, "$this$executeQuery");
-                ((SessionQueries) this.first).database.sessionAdapter.getClass();
-                String value = ((SessionIdQuery) this.second).id;
+                ((SessionSqlQueries) this.first).database.sessionAdapter.getClass();
+                String value = ((SessionLookupQuery) this.second).id;
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
@@ -380,14 +380,14 @@ public final class ActionLambda6 extends wU implements ZK {
             case 25: {
                 eS.n((c6) o, "$this$executeQuery");
                 int index = 0;
-                for (Object item : ((SessionQuery) this.first).ids) {
+                for (Object item : ((SessionQuery) this.first).id) {
                     int position = index + 1;
                     if (index < 0) {
                         Gi.S();
                         throw null;
                     }
                     String value = ((UniqueId) item).value;
-                    ((SessionQueries) this.second).database.sessionAdapter.getClass();
+                    ((SessionSqlQueries) this.second).database.sessionAdapter.getClass();
                     Object companion = UniqueId.Companion;
                     eS.n(value, "value");
                     ((c6) o).b(position, value);
@@ -398,14 +398,14 @@ public final class ActionLambda6 extends wU implements ZK {
             case 26: {
                 eS.n((c6) o, "$this$executeQuery");
                 int index = 0;
-                for (Object item : ((SessionQuery) this.first).ids) {
+                for (Object item : ((SessionQuery) this.first).id) {
                     int position = index + 1;
                     if (index < 0) {
                         Gi.S();
                         throw null;
                     }
                     String value = ((UniqueId) item).value;
-                    ((SessionQueries) this.second).database.sessionItemAdapter.getClass();
+                    ((SessionSqlQueries) this.second).database.sessionItemAdapter.getClass();
                     Object companion = UniqueId.Companion;
                     eS.n(value, "value");
                     ((c6) o).b(position, value);
@@ -415,7 +415,7 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 27: {
                 eS.n((c6) o, "$this$execute");
-                ((SessionQueries) this.first).database.sessionAdapter.getClass();
+                ((SessionSqlQueries) this.first).database.sessionAdapter.getClass();
                 Object companion = UniqueId.Companion;
                 String value = (String) this.second;
                 eS.n(value, "value");
@@ -451,7 +451,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Uri uri = (Uri) o;
                 // A null Uri emits nothing.
                 if (uri != null) {
-                    EventEmitter emitter = ((FilePickerModel) this.first).emitter;
+                    Emitter2 emitter = ((FilePickerModel) this.first).emitter;
                     ContentResolver contentResolver = (ContentResolver) this.second;
                     DeferredCall call = new DeferredCall(21, contentResolver, uri, false);
                     emitter.emit(new FilePicked(call));

@@ -4,8 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveEditor implements Editor {
     public final String performanceId;
+    /** performanceId under the name the highlight styling reads. */
+    public final String targetId;
     public ActiveEditor(String performanceId) {
         this.performanceId = performanceId;
+        this.targetId = performanceId;
     }
     /**
      * Equal only to another ActiveEditor whose id is also null or equal to this id.

@@ -5,7 +5,7 @@ package unnamed
  * least one second. Then it checks scopes. retryCount is raised on entry and lowered on exit.
  */
 class ActiveTaskCoroutine(
-    completion: CoroutineContinuation,
+    completion: Continuation,
     items: List<*>,
     holder: GoogleAccountStore,
     operation: ChangeType
@@ -18,12 +18,12 @@ class ActiveTaskCoroutine(
     @JvmField val holder: GoogleAccountStore = holder
     @JvmField val operation: ChangeType = operation
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return ActiveTaskCoroutine(completion, items as List<*>, holder, operation)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as CoroutineContinuation) as ActiveTaskCoroutine)
+        return (create(p1 as CoroutineScope2, p2 as Continuation) as ActiveTaskCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -110,7 +110,7 @@ class ActiveTaskCoroutine(
                     spilledHolder = store
                     spilledFrame = frame
                     label = 3
-                    if (ModelIds.delay(1000L - timeToProcess, frame) === suspended) {
+                    if (Delays.delay(1000L - timeToProcess, frame) === suspended) {
                         return suspended
                     }
                 }

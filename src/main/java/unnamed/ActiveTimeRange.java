@@ -13,7 +13,7 @@ public final class ActiveTimeRange implements TimeRangeState {
     }
 
     @Override // unnamed.TimeRangeState
-    public final TimerBase toFrames() {
+    public final Timer toFrames() {
         CompanionObject companion = Timestamp.Companion;
         return new RangeTimer(new CountdownDelegate(this.startTime, this.endTime));
     }

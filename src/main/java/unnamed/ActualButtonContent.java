@@ -69,7 +69,7 @@ public final class ActualButtonContent extends wU implements cL {
             // modifier is used.
             r10 textModifier = this.applyInset ? HashUtils.rowModifier(rowScope, modifier) : modifier;
             boolean isEnabled = this.enabled;
-            TextEmphasis emphasis = TextEmphasis.Strong;
+            TextWeight emphasis = TextWeight.Strong;
             ParcelUiHelpers.SimpleText(this.label, textModifier, null, contentColor, 1, null, emphasis, isEnabled, false, composer, 1597440, 292);
             if (this.trailingIcon != null) {
                 ModelIds.Icon(androidx.compose.foundation.layout.a.l(modifier, Spacing.iconGap, 0.0f, 0.0f, 0.0f, 14), this.trailingIcon, contentColor, composer, 0);

@@ -5,9 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class AlertActionScope {
     public final Function0 onDismiss;
+    /** onDismiss, under the name some callers read it by. */
+    public final Function0 dismiss;
 
     public AlertActionScope(Function0 onDismiss) {
         this.onDismiss = onDismiss;
+        this.dismiss = onDismiss;
     }
 
     /**
@@ -64,6 +67,11 @@ public final class AlertActionScope {
         EquipmentsMapper.Button(modifier, text, buttonVisibility, clickHandler, actionStyle, 0L, isEnabled, false, false, null, null, composer,
                 changed & 0xe | 0x180 | changed & 0x70 | changed >> 3 & 0xe000 | changed << 9 & 0x380000, 0, 1952);
         composer.end(false);
+    }
+
+    /** AlertAction under the name some callers give it. */
+    public static final void button(int changed, int defaults, Composer composer, Function0 onDismiss, Function0 onClick, ActionStyle style, String text, boolean enabled) {
+        AlertAction(changed, defaults, composer, onDismiss, onClick, style, text, enabled);
     }
 
     @Override

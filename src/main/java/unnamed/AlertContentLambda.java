@@ -24,7 +24,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
         // argument of another type fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                AlertScope alertScope = (AlertScope) obj;
+                ColumnScope alertScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(alertScope, "$this$Alert");
@@ -54,7 +54,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                 TimeFieldKt.TimeField(modifier0, value, (Function1) rememberedValue, resolve0, null, null, false, null, null, composer, 0, 496);
                 return Unit.INSTANCE;
             case 1:
-                AlertScope alertScope2 = (AlertScope) obj;
+                ColumnScope alertScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(alertScope2, "$this$Alert");
@@ -77,7 +77,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                 TimeFieldKt.TimeField(padding2, value1, (Function1) rememberedValue1, null, null, null, false, null, null, composer2, 0, 504);
                 return Unit.INSTANCE;
             case 2:
-                AlertScope alertScope3 = (AlertScope) obj;
+                ColumnScope alertScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(alertScope3, "$this$Alert");
@@ -100,7 +100,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                 TimeFieldKt.TimeField(modifier, value2, (Function1) rememberedValue2, StringResources.resolve(StringLabel.duration, composer3), null, null, false, null, null, composer3, 0, 496);
                 return Unit.INSTANCE;
             case 3:
-                AlertScope alertScope4 = (AlertScope) obj;
+                ColumnScope alertScope4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(alertScope4, "$this$Alert");
@@ -122,7 +122,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                 TimeFieldKt.TimeField(null, value3, (Function1) rememberedValue3, null, null, null, false, null, null, composer4, 0, 505);
                 return Unit.INSTANCE;
             case 4:
-                AlertScope alertScope5 = (AlertScope) obj;
+                ColumnScope alertScope5 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(alertScope5, "$this$Alert");
@@ -148,7 +148,7 @@ public final class AlertContentLambda extends LambdaBase implements TriFunction 
                 TextFieldKt.TextField(modifier2, value4, (Function1) rememberedValue4, null, null, 0, resolve, null, null, null, null, null, false, 0, false, false, null, null, composer5, 384, 0, 262072);
                 return Unit.INSTANCE;
             default:
-                AlertScope alertScope6 = (AlertScope) obj;
+                ColumnScope alertScope6 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(alertScope6, "$this$Alert");

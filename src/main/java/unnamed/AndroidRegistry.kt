@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class AndroidRegistry(holder: StateCell) : RegistryStore {
     @JvmField
     val holder: MutableStateHolder = holder
@@ -11,7 +13,7 @@ class AndroidRegistry(holder: StateCell) : RegistryStore {
         return MappedFlow(holder, l, 0)
     }
 
-    override fun updateHolder(l: Invokable2, continuation: SuspendContinuation): Any? {
+    override fun updateHolder(l: Invokable2, continuation: Continuation<Any?>): Any? {
         return updateMapAtomically(holder, l, continuation)
     }
 
@@ -42,7 +44,7 @@ class AndroidRegistry(holder: StateCell) : RegistryStore {
         fun updateMapAtomically(
             m: MutableStateHolder,
             a: Invokable2,
-            continuation: SuspendContinuation
+            continuation: Continuation<Any?>
         ): Any? {
             var holder = m
             var block = a

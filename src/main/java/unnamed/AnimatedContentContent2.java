@@ -22,7 +22,7 @@ public final class AnimatedContentContent2 extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object object, Object obj, Object obj2, Object obj3) {
-        EmptyImpl obj4 = (EmptyImpl) object;
+        AnimatedScope obj4 = (AnimatedScope) object;
         Composer p1 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(obj4, "$this$AnimatedContent");

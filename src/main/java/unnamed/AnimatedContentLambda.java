@@ -24,7 +24,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
     public final Object invoke(Object receiver, Object target, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                EmptyImpl scope = (EmptyImpl) receiver;
+                AnimatedScope scope = (AnimatedScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
@@ -32,7 +32,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 // changed 0x30 give 0x40 | 0x30 = 0x70, and bits >> 3 & 0xe then passes 14 as the
                 // first argument's bits.
                 int bits = (flags >> 3 & 8) << 3 | changed & 0x70;
-                GP painter = (GP) target;
+                IconSource painter = (IconSource) target;
                 // Every U(...) here is paired with an r(false) on every path, including each
                 // branch of kind 1.
                 composer.U(-1855708740);
@@ -40,7 +40,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 composer.r(false);
                 return Unit.INSTANCE;
             case 1:
-                EmptyImpl scope0 = (EmptyImpl) receiver;
+                AnimatedScope scope0 = (AnimatedScope) receiver;
                 Composer composer0 = (Composer) composerArg;
                 int changed0 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$AnimatedContent");
@@ -75,19 +75,19 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                     // both before the outer r(false).
                     composer0.U(-223612427);
                     VectorImage icon;
-                    Tone tone;
+                    ActionStyle tone;
                     if (((ToggleState) state).positive) {
                         GP.a.getClass();
                         ImageVector positiveImage = FP.e;
                         icon = new VectorImage(positiveImage);
-                        tone = Tone.Positive;
+                        tone = ActionStyle.Positive;
                     } else {
                         GP.a.getClass();
                         ImageVector negativeImage = FP.d;
                         icon = new VectorImage(negativeImage);
-                        tone = Tone.Negative;
+                        tone = ActionStyle.Negative;
                     }
-                    IconPainter.drawIcon(icon, null, Emphasis.High, tone.resolve(composer0), 0.0F, composer0, 384, 18);
+                    IconPainter.drawIcon(icon, null, IconEmphasis.High, tone.resolve(composer0), 0.0F, composer0, 384, 18);
                     composer0.U(1239731697);
                     // Slot bits 0x20 or 0x60 force a new block, and 0x10 or 0x30 keep the
                     // remembered one. 0x00, 0x40, 0x50 and 0x70 defer to composer.changed(state).
@@ -113,7 +113,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 composer0.r(false);
                 return unit;
             default:
-                EmptyImpl scope1 = (EmptyImpl) receiver;
+                AnimatedScope scope1 = (AnimatedScope) receiver;
                 Composer composer1 = (Composer) composerArg;
                 int changed1 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$AnimatedContent");

@@ -27,8 +27,8 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
     public AnimatedContentLambda2(final int n, final String s, final Emitter2 emitter2) {
         super(4);
         this.mode = 1;
-        final TypographyStyle inherit = TypographyStyle.Inherit;
-        final TextEmphasis dim = TextEmphasis.Dim;
+        final TextVariant inherit = TextVariant.Inherit;
+        final TextTone dim = TextTone.Dim;
         this.value = s;
         this.handler = emitter2;
     }
@@ -37,7 +37,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
     public final Object k(final Object object, final Object object2, final Object object3, final Object object4) {
         switch (this.mode) {
             case 0: {
-                final EmptyImpl scope = (EmptyImpl) object;
+                final AnimatedScope scope = (AnimatedScope) object;
                 final Cl composer = (Cl) object3;
                 final int intValue = ((Number) object4).intValue();
                 eS.n(scope, "$this$AnimatedContent");
@@ -49,7 +49,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                 return VL0.a;
             }
             default: {
-                final EmptyImpl scope = (EmptyImpl) object;
+                final AnimatedScope scope = (AnimatedScope) object;
                 final Cl composer = (Cl) object3;
                 ((Number) object4).intValue();
                 eS.n(scope, "$this$AnimatedContent");
@@ -70,7 +70,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                     final MutableValueHolder mutableValueHolder = (MutableValueHolder) value;
                     composer.r(false);
                     final String s = (String) mutableValueHolder.getValue();
-                    final DataSource outline = DataSource.Outline;
+                    final FieldStyle outline = FieldStyle.Outline;
                     final String label = StringResources.resolve(StringLabel.description, composer);
                     composer.U(-1709099022);
                     Object value2 = composer.K();
@@ -81,7 +81,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                     }
                     final ZK setter = (ZK) value2;
                     composer.r(false);
-                    TextFields.field(null, s, setter, null, null, 0, label, null, null, null, TypographyStyle.Body, outline, false, 0, true, false, null, null, composer, 384, 24630, 242617);
+                    TextFields.field(null, s, setter, null, null, 0, label, null, null, null, TextVariant.Body, outline, false, 0, true, false, null, null, composer, 384, 24630, 242617);
                     final String str2 = (String) mutableValueHolder.getValue();
                     composer.U(-1447874305);
                     // Receives both the edited text str2 and the original str; str2 is also the
@@ -98,7 +98,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                     }
                     // Nothing is drawn when the text is null.
                     if (str != null) {
-                        ParcelUiHelpers.SimpleText(str, null, TypographyStyle.Body, 0L, 0, TextEmphasis.Dim, null, false, false, composer, 196992, 474);
+                        ParcelUiHelpers.SimpleText(str, null, TextVariant.Body, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 474);
                     }
                     composer.r(false);
                 }

@@ -25,7 +25,7 @@ class AnimatedContentLambda3(
                 val style = (p3 as FontStyleSpec).value
                 val synthesis = (p4 as FontSynthesisSpec).value
                 val paragraph = this.target as ParagraphFonts
-                val result = (paragraph.fontResolver as DefaultFontResolver).resolve(family, weight, style, synthesis)
+                val result = (paragraph.fontResolver as FontLoader).resolve(family, weight, style, synthesis)
                 val typeface: Typeface
                 // A FixedTypeface is returned without tracking. Any other result is wrapped
                 // together with the earlier resolvedTypefaces value, so the chain keeps every

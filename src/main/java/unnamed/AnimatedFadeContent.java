@@ -21,8 +21,8 @@ public final class AnimatedFadeContent implements dl0 {
             boolean visible = (Boolean) Zb0.G(cl, new wY(2, null), initial).getValue();
             cl.U(-1123297540);
             o10 modifier = o10.b;
-            TransitionType transition = TransitionType.Fade;
-            bA enter = transition.enter;
+            TransitionStyle transition = TransitionStyle.Fade;
+            EnterTransition enter = transition.enter;
             sk content = A00.Z(-2144121564, new Rk(3, 18), cl);
             androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, cl, 196608);
             cl.r(false);
@@ -49,7 +49,7 @@ public final class AnimatedFadeContent implements dl0 {
             oU contentKey = new oU(1);
             cl.U(367053561);
             o10 modifier = o10.b;
-            TransitionType transition = TransitionType.Fade;
+            TransitionStyle transition = TransitionStyle.Fade;
             cl.U(-18254297);
             // Each of the two U calls is paired with one of the two r(false) calls below.
             r1.c(o, modifier, new a1(transition, 8), null, "", new Za(contentKey, 2), A00.Z(-479061192, new b30(4, 2), cl), cl, 1597440);

@@ -144,12 +144,12 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                         }
                         ParcelUiHelpers.updateIfChanged(composer, lambdaFunction4, rowMaterialized);
                         IconSets.companion.getClass();
-                        VectorAsset icon = AppIcons.itemIcon;
+                        ImageVector icon = AppIcons.itemIcon;
                         float size = Dimens.iconSize;
                         Emphasis emphasis = Emphasis.Low;
                         long tint = ThemeAccess.companion.colors(composer).primary;
                         IconView.draw(new VectorImage(icon), null, emphasis, tint, size, composer, 384, 2);
-                        TextStyleKind style = TextStyleKind.Caption;
+                        TextVariant style = TextVariant.Caption;
                         ParcelUiHelpers.SimpleText(Checks.textFor(entry, composer), null, style, 0L, 0, null, null, false, false, composer, 384, 506);
                         // Groups and nodes close in reverse order of opening: the row closes
                         // before the column, then the entry group closes.

@@ -39,7 +39,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
    @Override
    public final void onCreate(SQLiteDatabase database) {
       DatabaseHandle connection = AppDatabaseHelper.obtainConnection(this.manager, database);
-      DatabaseDriver driver = new DatabaseDriver(null, connection, 1);
+      SqliteStatementCache driver = new SqliteStatementCache(null, connection, 1);
       // Tables must exist before the indexes at the end of this method, which refer to them.
       driver.execute(null, "CREATE TABLE configSql (\n    version INTEGER NOT NULL,\n    language TEXT NOT NULL\n)", null);
       driver.execute(null, "CREATE TABLE equipmentSql (\n    type TEXT PRIMARY KEY,\n    name TEXT NOT NULL UNIQUE\n)", null);
@@ -117,7 +117,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
       DatabaseHandle connection = AppDatabaseHelper.obtainConnection(this.manager, database);
       MigrationCallback[] callbacks = (MigrationCallback[]) this.controller.callbacks;
       if (callbacks.length != 0) {
-         new DatabaseDriver(null, connection, 1);
+         new SqliteStatementCache(null, connection, 1);
          MigrationCallback[] copies = Arrays.copyOf(callbacks, callbacks.length);
          ArrayList list = new ArrayList<>();
          if (copies.length > 0) {
@@ -130,7 +130,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             throw null;
          }
       } else {
-         new DatabaseDriver(null, connection, 1);
+         new SqliteStatementCache(null, connection, 1);
       }
    }
 
@@ -159,6 +159,10 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
       } else {
          return AppDatabaseHelper.obtainConnection(this.manager, database);
       }
+   }
+
+   public final DatabaseHandle handle() {
+      return openConnection();
    }
 
    @Override

@@ -63,7 +63,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
     }
 
     override fun encode(value: Any?): Any? {
-        return (value as RP).a
+        return (value as UniqueId).value
     }
 
     override fun isEnabled(): Boolean {
@@ -106,8 +106,8 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
     }
 
     override fun createFromString(string: String): Any {
-        val parsed = RP.b.b(string) as RP
-        return RP(parsed.a)
+        val parsed = UniqueId.SAVER.b(string) as UniqueId
+        return UniqueId(parsed.value)
     }
 
     override fun neverEqual(a: Any?, b: Any?): Boolean {
@@ -318,7 +318,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         }
     }
 
-    fun storeValue(store: fm0, value: RP, continuation: Kn): Any? {
+    fun storeValue(store: fm0, value: UniqueId, continuation: Kn): Any? {
         val frame: dm0
         // A dm0 frame whose d has the sign bit set is being resumed. The bit is cleared so that d
         // holds the state again: 0 before store.e, 1 after it, 2 after XK0.j0. Any other
@@ -825,6 +825,32 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
 
         @JvmField
         val STRUCTURAL_EQUALITY: AppHelpers = AppHelpers(21)
+
+        /** STRUCTURAL_EQUALITY (mutableStateOf's default policy) under the names its callers use. */
+        @JvmField
+        val STATE_POLICY: AppHelpers = STRUCTURAL_EQUALITY
+
+        @JvmField
+        val POLICY: AppHelpers = STRUCTURAL_EQUALITY
+
+        @JvmField
+        val DEFAULT_POLICY: AppHelpers = STRUCTURAL_EQUALITY
+
+        @JvmField
+        val defaultPolicy: AppHelpers = STRUCTURAL_EQUALITY
+
+        @JvmField
+        val structuralPolicy: AppHelpers = STRUCTURAL_EQUALITY
+
+        @JvmField
+        val INSTANCE: AppHelpers = STRUCTURAL_EQUALITY
+
+        /**
+         * What a lazy value holds until it is first computed (Kotlin's UNINITIALIZED_VALUE): an
+         * instance of its own, compared by identity only (its id is none of the others').
+         */
+        @JvmField
+        val UNINITIALIZED: AppHelpers = AppHelpers(-1)
 
         @JvmField
         val VARIANT_22: AppHelpers = AppHelpers(22)

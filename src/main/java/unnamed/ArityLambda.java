@@ -10,6 +10,10 @@ public abstract class ArityLambda extends ContinuationBase implements ArityFunct
         this.arity = arity;
     }
 
+    public ArityLambda(int arity) {
+        this(arity, null);
+    }
+
     @Override
     public final int getArity() {
         return this.arity;

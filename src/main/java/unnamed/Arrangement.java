@@ -1,11 +1,27 @@
 package unnamed;
 
-public interface Arrangement {
+public interface Arrangement extends F8, D8 {
     /**
-     * Nothing is returned; results can come back only through the arrays or continuation passed
-     * in.
+     * Nothing is returned; results come back only through the arrays passed in.
      */
-    void arrange(CoroutineScope coroutineScope, int totalSize, int[] sizes, LayoutDirection continuation, int[] outPositions);
+    void arrange(ScreenDensity density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions);
+
+    void arrange(ScreenDensity density, int totalSize, int[] sizes, int[] outPositions);
 
     float getSpacing();
+
+    @Override
+    default float c() {
+        return getSpacing();
+    }
+
+    @Override
+    default void g(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange((ScreenDensity) density, totalSize, sizes, outPositions);
+    }
+
+    @Override
+    default void e(Density density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
+        arrange((ScreenDensity) density, totalSize, sizes, layoutDirection, outPositions);
+    }
 }

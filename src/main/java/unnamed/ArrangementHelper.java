@@ -11,6 +11,21 @@ public abstract class ArrangementHelper {
     public static final ArrangementPlacer centerPlacer = new ArrangementPlacer(2);
     public static final ArrangementPlacer topPlacer = new ArrangementPlacer(1);
 
+    /** The arrangements above under the names these callers use. */
+    public static final CompatHelper INSTANCE = startHelper;
+    public static final Arrangement Start = startPlacer;
+    public static final Arrangement START = startPlacer;
+    public static final Arrangement start = startPlacer;
+    public static final Arrangement Default = startPlacer;
+    public static final Arrangement defaultSpacing = startPlacer;
+    public static final Arrangement Top = topPlacer;
+    public static final Arrangement TOP = topPlacer;
+    public static final Arrangement top = topPlacer;
+    public static final Arrangement CENTER = centerPlacer;
+    public static final Arrangement Centered = centerPlacer;
+    public static final Arrangement e = centerPlacer;
+    public static final Arrangement End = endPlacer;
+
     public static SpacedArrangement spacedBy(float spacing) {
         return new SpacedArrangement(spacing, true, ArrangementSpacing.Default);
     }

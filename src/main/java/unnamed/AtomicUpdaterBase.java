@@ -5,6 +5,12 @@ public final class AtomicUpdaterBase {
     private AtomicUpdaterBase() {
     }
 
+    /** What stands for null when a value goes into an AtomicRef (a MutableStateFlow). */
+    public static final Object nullMarker = StateNull.INSTANCE;
+
+    /** nullMarker under the name ExerciseListController uses. */
+    public static final Object EMPTY = nullMarker;
+
     /** MaterialTheme (MaterialLocals.theme). */
     public static void applyTheme(ColorState colors, Typography typography, Shapes shapes, SpecHolder content, Composer composer, int changed) {
         MaterialLocals.theme(colors, typography, shapes, content, composer, changed);

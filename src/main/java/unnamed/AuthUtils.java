@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.app.Application;

@@ -49,7 +49,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
     public BillingFlowLambda(PixelDensity density, Resolver resolver, Function1 onChange) {
         super(0);
         this.kind = 1;
-        this.first = ColorState.Collapsed;
+        this.first = SheetValue.Collapsed;
         this.second = density;
         this.third = resolver;
         this.fourth = onChange;
@@ -101,7 +101,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                 ((TaskRunner) this.first).step((Function0) this.second, (TaskContext) this.third, (Continuation) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                return new ExpandableState((ColorState) this.first, (PixelDensity) this.second, (Resolver) this.third, (Function1) this.fourth);
+                return new ExpandableState((SheetValue) this.first, (PixelDensity) this.second, (Resolver) this.third, (Function1) this.fourth);
             case 2:
                 {
                     // start() runs only while not connected. The code below runs either way.
@@ -306,7 +306,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                             flowParams.h = new ArrayList<>();
                             flowParams.c = false;
                             flowParams.g = zzaf.zzj(paramsList);
-                            bc client = ((BillingClientHolder) purchaseLauncher.manager).client;
+                            bc client = ((PurchaseManager) purchaseLauncher.manager).billingClient;
                             // When either reference is null, this only writes a log entry at the
                             // else branch. Nothing is passed to client.d(...) and no flow starts.
                             if (client.d != null && ((yW0) client.d.c).a != null) {
@@ -314,7 +314,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                 // result, passes that same result to client.d(...), and stops
                                 // without launching.
                                 if (!client.a()) {
-                                    VU0 logger = client.f;
+                                    BillingLogger logger = client.f;
                                     nc result = fW0.j;
                                     logger.A(rc0.y(2, 2, result));
                                     client.d(result);
@@ -332,7 +332,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                     // check decides the reported result.
                                     if (productType.equals("subs") && !client.i) {
                                         zzb.zzk("BillingClient", "Current client doesn't support subscriptions.");
-                                        VU0 logger = client.f;
+                                        BillingLogger logger = client.f;
                                         nc result = fW0.l;
                                         logger.A(rc0.y(9, 2, result));
                                         client.d(result);
@@ -345,21 +345,21 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                                 || flowParams.c) && !client.k) {
                                             zzb.zzk("BillingClient",
                                                     "Current client doesn't support extra params for buy intent.");
-                                            VU0 logger = client.f;
+                                            BillingLogger logger = client.f;
                                             nc result = fW0.f;
                                             logger.A(rc0.y(18, 2, result));
                                             client.d(result);
                                         } else if (extras.size() > 1 && !client.o) {
                                             zzb.zzk("BillingClient",
                                                     "Current client doesn't support multi-item purchases.");
-                                            VU0 logger = client.f;
+                                            BillingLogger logger = client.f;
                                             nc result = fW0.n;
                                             logger.A(rc0.y(19, 2, result));
                                             client.d(result);
                                         } else if (!productParams.isEmpty() && !client.p) {
                                             zzb.zzk("BillingClient",
                                                     "Current client doesn't support purchases with ProductDetails.");
-                                            VU0 logger = client.f;
+                                            BillingLogger logger = client.f;
                                             nc result = fW0.p;
                                             logger.A(rc0.y(20, 2, result));
                                             client.d(result);
@@ -492,7 +492,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                                 // break launch skips everything after it and returns
                                                 // Unit.
                                                 if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
-                                                    VU0 logger = client.f;
+                                                    BillingLogger logger = client.f;
                                                     nc result = fW0.o;
                                                     logger.A(rc0.y(21, 2, result));
                                                     client.d(result);
@@ -542,7 +542,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                                 // A null future is reported as a failure and nothing
                                                 // launches.
                                                 if (future == null) {
-                                                    VU0 logger = client.f;
+                                                    BillingLogger logger = client.f;
                                                     nc result = fW0.j;
                                                     logger.A(rc0.y(25, 2, result));
                                                     client.d(result);
@@ -572,7 +572,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                             } catch (TimeoutException | CancellationException e) {
                                                 zzb.zzl("BillingClient",
                                                         "Time out while launching billing flow. Try to reconnect", e);
-                                                VU0 logger = client.f;
+                                                BillingLogger logger = client.f;
                                                 nc result = fW0.k;
                                                 logger.A(rc0.y(4, 2, result));
                                                 client.d(result);
@@ -580,7 +580,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                                             } catch (Exception e) {
                                                 zzb.zzl("BillingClient",
                                                         "Exception while launching billing flow. Try to reconnect", e);
-                                                VU0 logger = client.f;
+                                                BillingLogger logger = client.f;
                                                 nc result = fW0.j;
                                                 logger.A(rc0.y(5, 2, result));
                                                 client.d(result);

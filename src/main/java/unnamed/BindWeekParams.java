@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BindWeekParams extends LambdaBase implements Function1 {
     public final DatabaseChangeTracker owner;
     public final String id;
@@ -40,7 +44,7 @@ public final class BindWeekParams extends LambdaBase implements Function1 {
         String firstRef = this.firstRef;
         if (firstRef != null) {
             database.adapters.getClass();
-            Object refSaver = jF0.b;
+            Object refSaver = NoteRecord.SAVER;
         }
         // A null firstRef or secondRef is bound as null. The null checks above do not change the
         // bound value.
@@ -48,12 +52,12 @@ public final class BindWeekParams extends LambdaBase implements Function1 {
         String secondRef = this.secondRef;
         if (secondRef != null) {
             database.adapters.getClass();
-            Object refSaver = jF0.b;
+            Object refSaver = NoteRecord.SAVER;
         }
         statement.b(3, secondRef);
         // Status and details are encoded by the database adapters and bound as strings.
         statement.b(4, (String) ((ej) database.adapters.statusAdapter).encode(this.status));
-        RQ adapters = database.adapters;
+        ColumnAdapters adapters = database.adapters;
         statement.b(5, (String) ((ej) adapters.detailsAdapter).encode(this.details));
         // The boolean is stored as the integer 1 or 0.
         statement.e(6, this.flag ? 1L : 0L);

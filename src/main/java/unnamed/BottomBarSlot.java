@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Three composable slots share one TabState, chosen by slotIndex. 0 is the action bar title, 1 is
  * the navigation bar items, and anything else is the content inside the given padding.
@@ -53,7 +56,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                     // One item per NavigationTab entry, in declaration order. An ordinal above 3
                     // throws ParcelException.
                     for (ExploreTab navigationTab : (Iterable<ExploreTab>) ExploreTab.entries) {
-                        IconVector icon;
+                        ImageVector icon;
                         switch (navigationTab.ordinal()) {
                             case 0:
                                 Icons.instance.getClass();
@@ -91,11 +94,11 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                         Intrinsics.checkNotNullParameter(d, "label");
                         Intrinsics.checkNotNullParameter(wk, "onClick");
                         composer.startGroup(483580665);
-                        ComposeSpec spec = NavigationColors.colorSpec;
+                        PaletteLocal spec = NavigationColors.colorSpec;
                         long k = spec.current(composer).primary;
                         // This second color is onSurface with its alpha taken from Typography, not
                         // the primary color.
-                        long primaryContentColor = FlowOps.withAlpha(spec.current(composer).onSurface, Typography.instance.alpha(composer));
+                        long primaryContentColor = FlowOps.withAlpha(spec.current(composer).onSurface, AlphaLevels.INSTANCE.medium(composer));
 
                         NavigationBarItem.render(rowScope, z, wk, AbstractDecoder.rememberComposition(2007352538, new ItemLambda(r1, 1), composer), null, false, AbstractDecoder.rememberComposition(-117743459, new MultiActionLambda(1, d, z), composer), false, null, k, primaryContentColor, composer, 1575936, 0);
                         composer.endGroup(false);
@@ -113,7 +116,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                 } else {
                     // The padding is applied to an empty modifier before the content state is
                     // rendered.
-                    Modifier3 i2 = androidx.compose.foundation.layout.a.g(Modifier2.empty, intrinsicSizeProvider);
+                    Modifier i2 = androidx.compose.foundation.layout.a.g(Modifier2.empty, intrinsicSizeProvider);
                     OrderedJsonArray.render(i2, tabState.contentState, composer, 0);
                 }
                 return unit;

@@ -38,7 +38,7 @@ public final class BottomSheetScaffoldController extends TrackerBase {
      * call, not cached.
      */
     public final boolean isExpanded() {
-        return state.sheetState.anchorState.currentValue.getValue() == ColorState.Expanded;
+        return state.sheetState.anchorState.currentValue.getValue() == SheetValue.Expanded;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class BufferedFlowProducer extends PointerNodeBase {
     @Override // unnamed.PointerNodeBase
-    public final Object collectBuffered(PointerScope scope, Kn continuation) {
+    public final Object collectBuffered(PointerScope scope, Continuation continuation) {
         PressHandler pressHandler = new PressHandler(this, null, 0);
         TapCallback tapCallback = new TapCallback(this, 10);
         GestureConfig defaultConfig = GestureDefaults.DEFAULT;

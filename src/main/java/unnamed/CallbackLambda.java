@@ -57,7 +57,7 @@ public final class CallbackLambda extends wU implements bL {
                     eS.n(event, "event");
                     Subscriber2 subscriber3 = (Subscriber2) value;
                     // event.index must be a valid position in the props' exercises list.
-                    String movementId = ((ActionItem) (ExerciseSource) ((TrainingPagerInput) subscriber3.snapshot.props).exercises.get(event.index)).getExercise().metadata.movementId;
+                    String movementId = ((ActionItem) ((TrainingPagerInput) subscriber3.snapshot.props).exercises.get(event.index)).getExercise().metadata.movementId;
                     eS.n(movementId, "movementId");
                     subscriber3.emit(new MovementSelected(movementId));
                     return VL0.a;

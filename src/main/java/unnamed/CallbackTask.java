@@ -51,8 +51,8 @@ public final class CallbackTask extends LambdaBase implements Function0 {
          return Boolean.TRUE;
       }
       case 4:
-         ToggleState toggle = (ToggleState)target;
-         toggle.onCheckedChange.invoke(!toggle.checked);
+         SwitchSemanticsNode toggle = (SwitchSemanticsNode)target;
+         toggle.state.invoke(!toggle.checked);
          return unit;
       case 5:
          OverviewData data = (OverviewData)target;

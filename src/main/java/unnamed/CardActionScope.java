@@ -31,7 +31,7 @@ public final class CardActionScope {
             float fE = CardDimens.e;
             float f = fE - provider.c();
             float fM = we0.m(f, CardDimens.a);
-            EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, CardDimens.g, fM, CardDimens.g, fE), text, ButtonVariant.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
+            EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, CardDimens.g, fM, CardDimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
         }
         Dj0 scope = composer.t();
         if (scope != null) {

@@ -126,24 +126,24 @@ public final class CardContent extends Lambda implements TriFunction {
                     ParcelUiHelpers.updateIfChanged(composer, setter4, staticModifier2);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     VerticalAlignElement verticalAlignModifier = new VerticalAlignElement();
-                    ParcelUiHelpers.SimpleText(planName, verticalAlignModifier, TextStyleKind.Subtitle, 0L, 0, null, FontWeightKind.Strong, false, false, composer, 1573248, 440);
+                    ParcelUiHelpers.SimpleText(planName, verticalAlignModifier, TextVariant.Subtitle, 0L, 0, null, TextWeight.Strong, false, false, composer, 1573248, 440);
                     float elevation1 = this.elevation;
                     // The elevation indicator shows only for a non-zero elevation.
                     boolean visible = elevation1 != 0.0F;
                     // Each animated block opens its own replace group, which end(false) must close
                     // before the next block starts.
                     composer.startReplaceGroup(-1123297540);
-                    VisibilityAnimation fade = VisibilityAnimation.Fade;
-                    AppAnimations animations = fade.enter;
+                    TransitionStyle fade = TransitionStyle.Fade;
+                    EnterTransition animations = fade.enter;
                     SpecHolder content = AbstractDecoder.rememberComposition(-2144121564, new ElevationContent(elevation1), composer);
                     androidx.compose.animation.a.b(visible, verticalAlignModifier, animations, fade.exit, null, content, composer, 196608);
                     composer.end(false);
                     // The weighted spacer pushes the enabled indicator to the end of the row.
                     ScrollCaptureKt.spacer(composer, HashUtils.weight(rowScope, emptyModifier));
                     boolean visible1 = this.enabled;
-                    VisibilityAnimation fadeScale = VisibilityAnimation.FadeScale;
+                    TransitionStyle fadeScale = TransitionStyle.FadeScale;
                     composer.startReplaceGroup(-1123297540);
-                    AppAnimations fadeScaleSpec = fadeScale.enter;
+                    EnterTransition fadeScaleSpec = fadeScale.enter;
                     ComposeLambda3 composeLambda3 = new ComposeLambda3(3, 20);
                     SpecHolder content2 = AbstractDecoder.rememberComposition(-2144121564, composeLambda3, composer);
                     androidx.compose.animation.a.b(visible1, emptyModifier, fadeScaleSpec, fadeScale.exit, null, content2, composer, 196608);
@@ -161,7 +161,7 @@ public final class CardContent extends Lambda implements TriFunction {
                     composer.end(false);
                     // The caption text depends on the plan type, the label and the end padding.
                     String gap = UpgradeScreen.localizedPeriod(cardType, this.label, endPadding, composer);
-                    ParcelUiHelpers.SimpleText(gap, null, TextStyleKind.Caption, 0L, 0, null, null, false, false, composer, 384, 506);
+                    ParcelUiHelpers.SimpleText(gap, null, TextVariant.Caption, 0L, 0, null, null, false, false, composer, 384, 506);
                     composer.end(true);
                 }
             }

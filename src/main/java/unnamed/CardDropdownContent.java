@@ -39,8 +39,8 @@ public final class CardDropdownContent extends wU implements cL {
                     } else {
                         composer.U(-1123297540);
                         o10 modifier = o10.b;
-                        TransitionType transition = TransitionType.Fade;
-                        bA enter = transition.a;
+                        TransitionStyle transition = TransitionStyle.Fade;
+                        EnterTransition enter = transition.a;
                         WorkoutWrapper workout = (WorkoutWrapper) this.onSelect;
                         ProgramScreen screen = this.state;
                         sk content = A00.Z(-2144121564, new CardContentLambda(inset, screen, workout, mask, 2), composer);
@@ -53,7 +53,7 @@ public final class CardDropdownContent extends wU implements cL {
                 }
             case 1:
                 {
-                    WK dismiss = ((DropdownScope) first).dismiss;
+                    kotlin.jvm.functions.Function0 dismiss = ((DropdownScope) first).dismiss;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     eS.n(dismiss, "$this$Dropdown");
@@ -115,7 +115,7 @@ public final class CardDropdownContent extends wU implements cL {
                         composer.r(false);
                         DropdownScope.DropdownItem(flags, 12, composer, dismiss, onDuplicate, null, duplicate, false);
                         String remove = StringResolver.a(StringLabel.actionRemove, composer);
-                        ButtonStyle style = ButtonStyle.Negative;
+                        ActionStyle style = ActionStyle.Negative;
                         composer.U(1352379276);
                         boolean changedRemove = composer.g(screen) | composer.g(workout);
                         Object value4 = composer.K();

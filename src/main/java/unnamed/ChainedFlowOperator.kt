@@ -36,7 +36,7 @@ class ChainedFlowOperator(
                     .groupBy { exercise ->
                         // First letter of the name, or its first character when it has no letter
                         val initial = exercise.name.firstOrNull { it.isLetter() } ?: exercise.name.first()
-                        SectionLetter(initial.uppercase())
+                        Letter(initial.uppercase())
                     }.map { (letter, exercises) ->
                         ExerciseListSection(letter, exercises.map { PriceInfo.of(it) })
                     }

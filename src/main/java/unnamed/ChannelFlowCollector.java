@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Collects the flow that we.z builds from source and transform through a CollectorAdapter tagged
- * by variant.
+ * by variant. As an Effect, it is that flow collected in that context.
  */
-public final class ChannelFlowCollector implements OR0 {
+public final class ChannelFlowCollector extends FlowSource implements OR0 {
     public final int variant;
-    public final Flow source;
-    public final qo transform;
+    public final kotlinx.coroutines.flow.Flow source;
+    public final CoroutineContext transform;
 
-    public ChannelFlowCollector(Flow source, qo transform, int variant) {
+    public ChannelFlowCollector(kotlinx.coroutines.flow.Flow source, CoroutineContext transform, int variant) {
+        super(source, transform, variant);
         this.variant = variant;
         this.source = source;
         this.transform = transform;
     }
 
     @Override // unnamed.OR0
-    public final Object a(oz collector, Kn continuation) {
+    public final Object a(Emitter2 collector, Continuation continuation) {
         // Cases differ only in the tag given to CollectorAdapter. Variants 0 to 28 pass through
         // unchanged, and anything else, including negatives, maps to 29. For example, variant 5
         // gives tag 5 and variant 40 gives tag 29. A new tag needs its own case before default.

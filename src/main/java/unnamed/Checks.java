@@ -34,4 +34,9 @@ public final class Checks {
     public static void valueNotNull(Object o, String expression) {
         Intrinsics.checkNotNullExpressionValue(o, expression);
     }
+
+    /** A cast to a class that has no instances (r7.w): only null passes. */
+    public static void rejectItem(Object value) {
+        r7.w(value);
+    }
 }

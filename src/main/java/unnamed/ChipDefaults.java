@@ -7,29 +7,29 @@ package unnamed;
 public final class ChipDefaults {
     public static final ChipDefaults INSTANCE = new ChipDefaults();
 
-    public final ContentColorProviderType defaults = ChipTokens.colors;
+    public final CompositionLocal defaults = MaterialLocals.COLORS;
 
-    public final ChipColors resolveColors(Composer composer) {
+    public final ColorState resolveColors(Composer composer) {
         // Each call site uses its own fixed group key. Two sites sharing a key would share group
         // identity.
         composer.startGroup(-135771342);
-        ChipColors colors = (ChipColors) Resolver.resolve(defaults, composer);
+        ColorState colors = (ColorState) composer.consume(defaults);
         composer.endGroup(false);
         return colors;
     }
 
     public final void renderLeading(Composer composer) {
         composer.startGroup(-1383743656);
-        ChipColorsImpl c = (ChipColorsImpl) resolveColors(composer);
+        ColorState c = resolveColors(composer);
         // only checks the resolved colors for null
         c.getClass();
 
         composer.startGroup(-224408451);
         long originalColor = ((ColorValue) composer.consume(LocalContentColor.key)).value;
-        boolean isDark = ((ColorState) composer.consume(
+        boolean isLight = ((ColorState) composer.consume(
             ColorResolver.contentColorProvider
-        )).isDark();
-        if (isDark) {
+        )).isLight();
+        if (isLight) {
             ColorUtils.alpha(originalColor);
         } else {
             ColorUtils.alpha(originalColor);
@@ -41,7 +41,7 @@ public final class ChipDefaults {
 
     public final void renderTrailing(Composer composer) {
         composer.startGroup(-1797219144);
-        ChipColorsImpl c = (ChipColorsImpl) resolveColors(composer);
+        ColorState c = resolveColors(composer);
         c.getClass();
 
         composer.startGroup(-430843107);
@@ -51,19 +51,19 @@ public final class ChipDefaults {
 
     public final float highContentAlpha(Composer composer) {
         composer.startGroup(588947096);
-        ChipColorsImpl c = (ChipColorsImpl) resolveColors(composer);
+        ColorState c = resolveColors(composer);
         c.getClass();
 
         composer.startGroup(-766487235);
         long labelVal = ((ColorValue) composer.consume(LocalContentColor.key)).value;
         float alpha;
-        boolean isDark = ((ColorState) composer.consume(
+        boolean isLight = ((ColorState) composer.consume(
             ColorResolver.contentColorProvider
-        )).isDark();
-        // Dark scheme: a content alpha above 0.5 gives 1.0, otherwise 0.87. Light scheme reverses
-        // the test: alpha below 0.5 gives 1.0.
-        if (isDark) {
-            // For example, label alpha 0.8 gives 1.0 in dark and 0.87 in light.
+        )).isLight();
+        // Light scheme: a content luminance above 0.5 gives 1.0, otherwise 0.87. Dark scheme reverses
+        // the test: luminance below 0.5 gives 1.0.
+        if (isLight) {
+            // For example, label luminance 0.8 gives 1.0 in light and 0.87 in dark.
             alpha = ColorUtils.alpha(labelVal) > 0.5f ? 1.0f : 0.87f;
         } else {
             alpha = ColorUtils.alpha(labelVal) < 0.5f ? 1.0f : 0.87f;
@@ -76,7 +76,7 @@ public final class ChipDefaults {
 
     public final void renderIcon(Composer composer) {
         composer.startGroup(-258577306);
-        ChipColorsImpl c = (ChipColorsImpl) resolveColors(composer);
+        ColorState c = resolveColors(composer);
         c.getClass();
 
         composer.startGroup(1337484591);
@@ -86,17 +86,17 @@ public final class ChipDefaults {
 
     public final float lowContentAlpha(Composer composer) {
         composer.startGroup(1421538552);
-        ChipColorsImpl c = (ChipColorsImpl) resolveColors(composer);
+        ColorState c = resolveColors(composer);
         c.getClass();
 
         composer.startGroup(43649757);
         long labelVal = ((ColorValue) composer.consume(LocalContentColor.key)).value;
         float alpha;
-        boolean isDark = ((ColorState) composer.consume(
+        boolean isLight = ((ColorState) composer.consume(
             ColorResolver.contentColorProvider
-        )).isDark();
+        )).isLight();
         // Same rule as highContentAlpha, but with 0.74 and 0.6 in place of 1.0 and 0.87.
-        if (isDark) {
+        if (isLight) {
             alpha = ColorUtils.alpha(labelVal) > 0.5f ? 0.74f : 0.6f;
         } else {
             alpha = ColorUtils.alpha(labelVal) < 0.5f ? 0.74f : 0.6f;
@@ -105,5 +105,21 @@ public final class ChipDefaults {
 
         composer.endGroup(false);
         return alpha;
+    }
+
+    /** ContentAlpha.high, under its name. */
+    public final float high(Composer composer) {
+        return highContentAlpha(composer);
+    }
+
+    /** ContentAlpha.medium, under its name. */
+    public final float medium(Composer composer) {
+        return lowContentAlpha(composer);
+    }
+
+    /** ContentAlpha.disabled, under its name: 0.38 in either scheme (renderLeading is its group work). */
+    public final float disabled(Composer composer) {
+        renderLeading(composer);
+        return 0.38f;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stepper event for a decrement click; the step is a TimeSpan value held as a raw long.
+ * Stepper event for a decrement click; the step is a Duration value held as a raw long.
  */
 public final class ClickedDecrement implements StepperEvent {
     public final long step;
@@ -14,14 +14,14 @@ public final class ClickedDecrement implements StepperEvent {
         if (!(obj instanceof ClickedDecrement)) {
             return false;
         }
-        return TimeSpan.valuesEqual(this.step, ((ClickedDecrement) obj).step);
+        return Duration.valuesEqual(this.step, ((ClickedDecrement) obj).step);
     }
 
     public final int hashCode() {
-        return TimeSpan.hash(this.step);
+        return Duration.hash(this.step);
     }
 
     public final String toString() {
-        return StringHelpers.concat("ClickedDecrement(step=", TimeSpan.format(this.step), ")");
+        return StringHelpers.concat("ClickedDecrement(step=", Duration.format(this.step), ")");
     }
 }

@@ -4,8 +4,8 @@ public abstract class ColorPalette {
     /**
      * primaryColor and accentColor share their first two components and differ only in the third.
      */
-    public static final ColorValue primaryColor = new ColorValue(0.4f, 0.0f, 0.2f);
-    public static final ColorValue surfaceColor = new ColorValue(0.0f, 0.0f, 0.2f);
-    public static final ColorValue accentColor = new ColorValue(0.4f, 0.0f, 1.0f);
-    public static final ShapeValue cornerShape = new ShapeValue(15);
+    public static final CubicBezierEasing primaryColor = new CubicBezierEasing(0.4f, 0.0f, 0.2f);
+    public static final CubicBezierEasing surfaceColor = new CubicBezierEasing(0.0f, 0.0f, 0.2f);
+    public static final CubicBezierEasing accentColor = new CubicBezierEasing(0.4f, 0.0f, 1.0f);
+    public static final LinearEasing cornerShape = new LinearEasing(15);
 }

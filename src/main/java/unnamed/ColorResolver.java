@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ColorResolver {
-   public static final sB0 contentColorProvider;
+   public static final CompositionLocal contentColorProvider;
 
    static {
-      v1 defaultFactory = v1.D;
-      contentColorProvider = new sB0(defaultFactory);
+      // LocalColors: the one local the theme provides its colours through (MaterialLocals.COLORS).
+      contentColorProvider = MaterialLocals.COLORS;
    }
 
    // Picks the scheme color that pairs with the given background, or Ni.g when none matches
@@ -48,5 +48,13 @@ public abstract class ColorResolver {
 
       composer.r(false);
       return color;
+   }
+
+   /**
+    * TextStyle's resolveDefaults(style, layoutDirection) under the name these callers use: the
+    * stand-in styles carry their own values, so the style comes back as it is.
+    */
+   public static StyleSpec resolve(StyleSpec style, Direction layoutDirection) {
+      return style;
    }
 }

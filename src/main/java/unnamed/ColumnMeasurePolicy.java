@@ -17,6 +17,26 @@ public final class ColumnMeasurePolicy implements u00, gq0 {
     }
 
     @Override
+    public final boolean isVertical() {
+        return true;
+    }
+
+    @Override
+    public final float crossAxisBias() {
+        return this.horizontalAlignment.bias;
+    }
+
+    @Override
+    public final float spacing() {
+        return this.verticalArrangement.c();
+    }
+
+    @Override
+    public final void arrange(ScreenDensity density, boolean rtl, int totalSize, int[] sizes, int[] outPositions) {
+        this.verticalArrangement.g(density, totalSize, sizes, outPositions);
+    }
+
+    @Override
     public final v00 a(Vb0[] placeables, w00 scope, int[] positions, int mainSize, int crossSize) {
         gj block = new gj(placeables, this, crossSize, scope, positions);
         // crossSize is passed before mainSize here, the reverse of this method's own parameter

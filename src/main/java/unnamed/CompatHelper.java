@@ -67,8 +67,8 @@ public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProv
         return fArr;
     }
 
-    public static SelectionState toItemState(boolean z) {
-        return z ? SelectionState.Selected : SelectionState.Idle;
+    public static PressState toItemState(boolean z) {
+        return z ? PressState.Selected : PressState.Idle;
     }
 
     @Override // unnamed.ValueProvider

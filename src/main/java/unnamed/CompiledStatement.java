@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import java.util.LinkedHashMap;
 
-public final class CompiledStatement implements SqlStatementBinder {
+public final class CompiledStatement implements SqliteStatement {
     /**
      * Bindings are keyed by index, so binding an index again replaces the earlier value.
      */
@@ -21,22 +22,22 @@ public final class CompiledStatement implements SqlStatementBinder {
         this.database = databaseHandle;
     }
 
-    @Override // unnamed.SqlStatementBinder
+    @Override // unnamed.SqliteStatement
     public final void bindDouble(int i, Double d) {
         this.bindings.put(Integer.valueOf(i), new NumericBinding(d, i, 0));
     }
 
-    @Override // unnamed.SqlStatementBinder
+    @Override // unnamed.SqliteStatement
     public final void bindLong(int i, Long l) {
         this.bindings.put(Integer.valueOf(i), new NumericBinding(l, i, 1));
     }
 
-    @Override // unnamed.SqlStatementBinder
+    @Override // unnamed.SqliteStatement
     public final void bindString(int i, String str) {
         this.bindings.put(Integer.valueOf(i), new StringBinding(str, i));
     }
 
-    @Override // unnamed.SqlStatementBinder
+    @Override // unnamed.SqliteStatement
     public final void clearBindings() {
         // Bindings cannot be cleared; a new statement is needed instead.
         throw new UnsupportedOperationException();
@@ -46,8 +47,13 @@ public final class CompiledStatement implements SqlStatementBinder {
     public final void close() {
     }
 
-    @Override // unnamed.SqlStatementBinder
-    public final QueryCursor execute() {
+    @Override
+    public final void execute() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.SqliteStatement
+    public final QueryCursor executeQuery() {
         DatabaseHandle databaseHandle = this.database;
         TrackingCursorFactory trackingCursorFactory = new TrackingCursorFactory(this);
         // No selection arguments are passed. The statement, bindings included, reaches the query

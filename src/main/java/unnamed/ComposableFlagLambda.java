@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * switchId picks the branch, and val$tint must match its cast: Function0 for 0, HighlightState for
  * 1, ActionCallback otherwise.
@@ -31,7 +33,7 @@ public final class ComposableFlagLambda extends LambdaBase implements Function3 
                     objRememberedValue = new TintedContentLambda(tintValue, function02, z);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier3 modifierB = androidx.compose.ui.draw.a.b(modifierWidth, (ActionCallback) objRememberedValue);
+                Modifier3 modifierB = androidx.compose.ui.draw.a.b(modifierWidth, (Function1) objRememberedValue);
                 composer.endReplaceGroup(false);
                 return modifierB;
             case 1:
@@ -49,7 +51,7 @@ public final class ComposableFlagLambda extends LambdaBase implements Function3 
                         measureSpecCurrent = null;
                     }
                     if (measureSpecCurrent != null) {
-                        ParcelWriter.SimpleText(((Resources2) composer2.consume(ResourcesKey.KEY)).resolve(new MeasureSpecText(measureSpecCurrent)), null, TextStyleKind.Caption, 0L, 0, TextColorKind.Dim, null, false, false, composer2, 196992, 474);
+                        ParcelWriter.SimpleText(((Resources2) composer2.consume(ResourcesKey.KEY)).resolve(new MeasureSpecText(measureSpecCurrent)), null, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer2, 196992, 474);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -62,7 +64,7 @@ public final class ComposableFlagLambda extends LambdaBase implements Function3 
                 CoreUtilsKt.checkNotNullParameter(rowScope2, "$this$Exercise");
                 if ((iIntValue2 & 17) != 16 || !composer3.isSkipping()) {
                     composer3.startReplaceGroup(-1857284580);
-                    ActionCallback actionCallback = (ActionCallback) this.val$tint;
+                    Function1 actionCallback = (Function1) this.val$tint;
                     boolean zChangedRef2 = composer3.changedRef(actionCallback);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     // Keyed on the callback alone, so a new callback instance yields a new
@@ -71,7 +73,7 @@ public final class ComposableFlagLambda extends LambdaBase implements Function3 
                         objRememberedValue2 = new SwitchFunction(13, actionCallback);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) objRememberedValue2;
+                    Function1 actionCallback2 = (Function1) objRememberedValue2;
                     composer3.endReplaceGroup(false);
                     CoreUtilsKt.Switch(null, this.val$hasTint, actionCallback2, null, composer3, 0, 9);
                 } else {
@@ -84,7 +86,7 @@ public final class ComposableFlagLambda extends LambdaBase implements Function3 
     /**
      * Always selects branch 2.
      */
-    public ComposableFlagLambda(ActionCallback actionCallback, boolean z) {
+    public ComposableFlagLambda(Function1 actionCallback, boolean z) {
         super(3);
         this.switchId = 2;
         this.val$hasTint = z;

@@ -14,7 +14,7 @@ public final class ComposableLambdaWrapper2 extends wU implements bL {
 
     /**
      * changedArg is unboxed but its value is not used. The stored flags are used instead. kind 0
-     * draws content, 1 draws the footer, and any other value draws the title.
+     * draws content, 1 draws the footer, and any other value draws the whole screen (render).
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -34,7 +34,7 @@ public final class ComposableLambdaWrapper2 extends wU implements bL {
                 return VL0.a;
             default:
                 int titleFlags = ComposeUtils.x(this.changedFlags | 1);
-                this.screen.title(titleFlags, composer);
+                this.screen.render(titleFlags, composer);
                 return VL0.a;
         }
     }

@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Functi
          default: {
             int changed = ChangedFlags.update(this.flags | 1);
             int index = this.index;
-            ActivityEntry entry = (ActivityEntry) this.value;
+            Item entry = (Item) this.value;
             TrainingOverviewScreen.ActivityRow((TrainingOverviewScreen) this.owner, index, entry, composer, changed);
             return Unit.INSTANCE;
          }

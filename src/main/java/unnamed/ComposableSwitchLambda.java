@@ -129,7 +129,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             // The argument must be a Qu, and the target a MultiKindHandler.
             case 16: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((MultiKindHandler) this.target).toggleSwitch((Qu) this.argument, composer, flags);
+                ((MultiKindHandler) this.target).toggleSwitch((Toggle) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {

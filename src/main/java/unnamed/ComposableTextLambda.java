@@ -54,8 +54,8 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                 Intrinsics.checkNotNullParameter(itemScope, "$this$Item");
                 // Mask 17 checks only the skip bits. The receiver is not compared here.
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    ParcelUiHelpers.SimpleText(StringResources.stringResource(StringLabel.filters, composer2), null, TypographyStyle.Subtitle, 0L, 0, null, TextEmphasis.Strong, false, false, composer2, 1573248, 442);
-                    FadeStyle fadeStyle = FadeStyle.FadeVertical;
+                    ParcelUiHelpers.SimpleText(StringResources.stringResource(StringLabel.filters, composer2), null, TextVariant.Subtitle, 0L, 0, null, TextWeight.Strong, false, false, composer2, 1573248, 442);
+                    TransitionStyle fadeStyle = TransitionStyle.FadeVertical;
                     composer2.startReplaceableGroup(1507814545);
                     composer2.startReplaceableGroup(-303335671);
                     // The holder is remembered, so the same LabelHolder is kept across
@@ -90,13 +90,13 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$Card");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ParcelUiHelpers.SimpleText(this.text, null, TypographyStyle.Subtitle, 0L, 0, null, null, false, false, composer3, 384, 506);
+                    ParcelUiHelpers.SimpleText(this.text, null, TextVariant.Subtitle, 0L, 0, null, null, false, false, composer3, 384, 506);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0);
@@ -168,7 +168,7 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                     // Five identical heart-outline icons are drawn in the theme's primary color.
                     for (int i4 = 0; i4 < 5; i4++) {
                         IconSupport.INSTANCE.getClass();
-                        Icon icon = IconsCatalog.heartOutline;
+                        ImageVector icon = IconsCatalog.heartOutline;
                         IconPainter.drawIcon(new VectorImage(icon), null, null, ThemeSource.Tokens.current(composer6).primary, 0.0f, composer6, 0, 22);
                     }
                     composer6.endGroup(false);
@@ -176,8 +176,8 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                     composer6.endGroup(true);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0f, Spacing.Medium, 1);
                     // The text is placed between two U+201D quotation marks.
-                    ParcelUiHelpers.SimpleText(Strings.appendAll(new StringBuilder("\u201d"), this.text, "\u201d"), paddedModifier, TypographyStyle.Body, 0L, 0, null, null, false, false, composer6, 384, 504);
-                    ParcelUiHelpers.SimpleText(StringResources.stringResource(StringLabel.playStoreReview, composer6), new HorizontalAlignElement(), TypographyStyle.Overline, 0L, 0, TextColorKind.Dim, null, false, false, composer6, 196992, 472);
+                    ParcelUiHelpers.SimpleText(Strings.appendAll(new StringBuilder("\u201d"), this.text, "\u201d"), paddedModifier, TextVariant.Body, 0L, 0, null, null, false, false, composer6, 384, 504);
+                    ParcelUiHelpers.SimpleText(StringResources.stringResource(StringLabel.playStoreReview, composer6), new HorizontalAlignElement(), TextVariant.Overline, 0L, 0, TextTone.Dim, null, false, false, composer6, 196992, 472);
                 }
                 return Unit.INSTANCE;
         }

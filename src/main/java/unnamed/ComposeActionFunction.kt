@@ -16,7 +16,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             0 -> {
                 val window = target as Window
                 window.addFlags(128)
-                EffectDisposer(window, 7)
+                DeferredAction(window, 7)
             }
             1 -> {
                 // Returns true, after releasing the value, when the key is not among the first
@@ -33,8 +33,8 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                     true
                 }
             }
-            2 -> EffectDisposer(target as Slot, 8)
-            3 -> EffectDisposer(target as EffectOwner, 10)
+            2 -> DeferredAction(target as Slot, 8)
+            3 -> DeferredAction(target as EffectOwner, 10)
             4 -> {
                 // Scrolls only when the layout can move in the requested direction. Otherwise
                 // nothing is consumed and 0 is returned.
@@ -78,8 +78,8 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 -consumed
             }
             5 -> {
-                val cursor = o as DbCursor
-                DescriptorParams.readColumn(cursor, 0, (target as DatabaseListeners).database.muscleColumns.adapter) as Muscle
+                val cursor = o as RowCursor
+                Strings.readColumn(cursor, 0, (target as DatabaseListeners).database.adapters.muscleAdapter) as Muscle
             }
             6 -> {
                 (target as ThemeObserver).onChange(o as ObservedChange)
@@ -93,7 +93,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             // in toString.
             8 -> if (o === (target as ContainerOwner)) "(this)" else o.toString()
             9 -> {
-                val builder = o as DescriptorBuilder
+                val builder = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 builder.annotations = emptyList()
                 Unit
             }

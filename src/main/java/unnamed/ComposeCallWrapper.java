@@ -22,7 +22,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
      * Variant 0 stores onClick in first, onLongPress in second, the label in third and the style
      * in fourth.
      */
-    public ComposeCallWrapper(final Function0 onClick, final String label, final Function0 onLongPress, final ItemStyle style, final boolean showDivider, final int $changed, final int $default) {
+    public ComposeCallWrapper(final Function0 onClick, final String label, final Function0 onLongPress, final ActionStyle style, final boolean showDivider, final int $changed, final int $default) {
         super(2);
         this.variant = 0;
         this.first = onClick;
@@ -75,7 +75,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
             // Setting bit 0 before updateChangedFlags makes the re-invoked call run instead of
             // skipping. The same applies in each branch.
             int j = ComposeUtils.updateChangedFlags(this.sourceFlags | 1);
-            ItemStyle style = (ItemStyle) this.fourth;
+            ActionStyle style = (ActionStyle) this.fourth;
             Load.access$DropdownItem(j, this.sourceFlags2, composer, (Function0) this.first, (Function0) this.second, style, (String) this.third, this.flag);
             return Unit.INSTANCE;
         }

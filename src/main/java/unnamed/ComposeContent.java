@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -70,7 +71,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             // Reads the state value during composition, so a change to it recomposes this lambda.
-            Selection selection = (Selection) ((LoadState) ((StateHolder) extra).getValue()).value();
+            Selection selection = (Selection) ((LoadState) ((MutableValueHolder) extra).getValue()).value();
             int buttonRes = Strings.buttonLabel;
             String okText = Resources.string(android.R.string.ok, composer);
             boolean hasSelection = selection != null;
@@ -117,7 +118,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 long size;
                 if (scope.isLookingAhead()) {
                     Object value = ((TransitionState) extra).currentState.getValue();
-                    if (!(Boolean) ((Lambda1) capture).invoke(value)) {
+                    if (!(Boolean) ((Function1) capture).invoke(value)) {
                         size = 0L;
                     } else {
                         // packSize stores width in the high 32 bits and height in the low 32. For
@@ -134,7 +135,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 return scope.layout(width, height, EmptyMap.INSTANCE, placement);
             }
             case 1: {
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o1;
+                AnimatedScope visibilityScope = (AnimatedScope) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 SharedKt.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -218,7 +219,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     }
                     ItemsBuilder builder = (ItemsBuilder) remembered;
                     builder.items.clear();
-                    ((Lambda1) capture).invoke(builder);
+                    ((Function1) capture).invoke(builder);
                     builder.render((ItemsStyle) extra, composer, 0);
                 }
                 return unit;
@@ -249,7 +250,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = ((ItemTint) extra).color(composer);
+                    long color = ((ActionStyle) extra).color(composer);
                     ComposeKt.text((String) capture, null, null, color, 0, null, null, false, false, composer, 0, 502);
                 }
                 return unit;
@@ -264,7 +265,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     // The item is shown only while capture is a non-null string.
                     boolean visible = (String) capture != null;
-                    Transitions transition = Transitions.FadeHorizontal;
+                    TransitionStyle transition = TransitionStyle.FadeHorizontal;
                     composer.startGroup(-1123297540);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     EnterTransition enter = transition.enter;
@@ -426,7 +427,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     // A null target renders no button at all. Any subtype other than the two
                     // handled throws NoBranchMatchedException.
                     if (target != null) {
-                        IconVector icon;
+                        ImageVector icon;
                         if (target instanceof ActiveExercise) {
                             icon = IconSet.activeIcon;
                         } else {
@@ -435,7 +436,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                             }
                             icon = IconSet.idleIcon;
                         }
-                        VectorIcon vectorIcon = new VectorIcon(icon);
+                        VectorImage vectorIcon = new VectorImage(icon);
                         composer.startGroup(1637140547);
                         boolean screenChanged = composer.changed(screen);
                         ExerciseController controller = (ExerciseController) extra;
@@ -503,7 +504,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     int itemFlags = changed << 12 & 0xe000;
                     DropdownScope.item(itemFlags, 12, composer, dismiss, onClick, null, label, false);
                     String negativeLabel = Resources.string(Strings.negativeActionLabel, composer);
-                    ItemTint tint = ItemTint.Negative;
+                    ActionStyle tint = ActionStyle.Negative;
                     // The negative item is enabled only while the device reports AVAILABLE.
                     boolean available = ((DeviceModel) screen.model).info.availability == Availability.AVAILABLE;
                     // The second item gets the same dismiss flags plus bits 7–8 (0x180).
@@ -541,9 +542,9 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 if ((changed & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenState state = (ScreenState) capture;
-                    Page page = state.page;
-                    Page statistics = Page.STATISTICS;
+                    ExerciseScreen state = (ExerciseScreen) capture;
+                    ExercisePage page = state.page;
+                    ExercisePage statistics = ExercisePage.STATISTICS;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Each branch opens its own outer group with a distinct key. This keeps the
                     // composer from matching one branch's slots against the other's when the page
@@ -561,13 +562,13 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         BarState barState = (BarState) extra;
                         boolean visible = barState.visible;
                         composer.startGroup(-1123297540);
-                        Transitions transition = Transitions.Fade;
+                        TransitionStyle transition = TransitionStyle.Fade;
                         EnterTransition enter = transition.enter;
                         ComposableLambda content = ComposeHelpers.composableLambda(-2144121564, new ActionBarContent(barScope, changed, 0, barState), composer);
                         androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);
                         composer.endGroup(false);
-                        IconVector icon = IconSet.actionIcon;
-                        VectorIcon vectorIcon = new VectorIcon(icon);
+                        ImageVector icon = IconSet.actionIcon;
+                        VectorImage vectorIcon = new VectorImage(icon);
                         composer.startGroup(-259226117);
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
@@ -671,7 +672,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     String text = (String) capture;
                     // A null capture falls back to extra. An empty or blank capture is still shown
                     // as it is, but with the dim tone. For example, "" renders "" dimmed.
-                    ComposeKt.text(text == null ? (String) extra : text, null, TextStyleKind.Body, 0L, 0,
+                    ComposeKt.text(text == null ? (String) extra : text, null, TextVariant.Body, 0L, 0,
                             text == null || StringsKt.isBlank(text) ? TextTone.Dim : noTone, null, false, false, composer, 384, 474);
                 }
                 return unit;
@@ -685,7 +686,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = UiFactory.fillMaxWidth(emptyModifier);
-                    StateHolder state = (StateHolder) extra;
+                    MutableValueHolder state = (MutableValueHolder) extra;
                     String value = (String) state.getValue();
                     composer.startGroup(557485865);
                     Object remembered = composer.rememberedValue();
@@ -695,7 +696,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         remembered = new StateSetter(state, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda1 onValueChange = (Lambda1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
                     TextFields.textField(modifier, value, onValueChange, null, null, 0, Resources.string(Strings.inputHint, composer), ((FieldState) capture).supportingText(), null, null, null, null, false,
                             0, false, false, null, null, composer, 384, 0, 261944);
@@ -713,7 +714,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     ProgressItem item = (ProgressItem) capture;
                     State color = Colors.animatedColor(item, composer);
                     String text = ProgressValue.format((ProgressValue) extra);
-                    TextStyleKind style = TextStyleKind.Subtitle;
+                    TextVariant style = TextVariant.Subtitle;
                     // The text is strong when the item is selected or current. Otherwise weight
                     // stays null.
                     TextWeight weight = item.selected || item.current ? TextWeight.Strong : noWeight;
@@ -774,7 +775,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 LinkedModifier linked = (LinkedModifier) remembered;
-                linked.callback = (Lambda1) capture;
+                linked.callback = (Function1) capture;
                 ModifierLink previous = linked.link;
                 // The previous link's owner is cleared before the new link is attached. This way a
                 // link dropped from this modifier no longer points at it. If the same link is
@@ -852,7 +853,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = UiFactory.fillMaxWidth(emptyModifier);
-                    StateHolder state = (StateHolder) capture;
+                    MutableValueHolder state = (MutableValueHolder) capture;
                     LoadState value = (LoadState) state.getValue();
                     composer.startGroup(-5555971);
                     boolean stateChanged = composer.changed(state);
@@ -863,7 +864,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         remembered = new StateSetter(state, 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda1 onValueChange = (Lambda1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
                     CompositionLocal localFormatter = Resources.LOCAL_FORMATTER;
                     // The formatter local is read here and again twice below. Each read is a

@@ -74,7 +74,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
             ComposableContent indicatorContent = (ComposableContent) this.indicator;
             // The content lambda is remembered under a fixed key and receives the captured values
             // on every composition.
-            ComposableContent content = ComposableLambdas.rememberComposableLambda(1772955108, new PanelContentLambda(this.isActive, this.selectionPadding, this.onDrag, indicatorContent, this.onItemSelected, this.measurePolicy, this.actionContent, this.itemContent, this.binding), composer);
+            SpecHolder content = ComposableLambdas.rememberComposableLambda(1772955108, new PanelContentLambda(this.isActive, this.selectionPadding, this.onDrag, indicatorContent, this.onItemSelected, this.measurePolicy, this.actionContent, this.itemContent, this.binding), composer);
             // startTime and endTime are passed on as Surface's third and fourth arguments. The
             // last two numbers are change and default masks for Surface's own parameters.
             SurfaceKt.Surface(then, null, this.startTime, this.endTime, null, 0.0f, content, composer, 1572864, 50);

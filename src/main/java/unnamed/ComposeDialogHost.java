@@ -58,7 +58,7 @@ public abstract class ComposeDialogHost {
             View dialogContent = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             ScreenDensity density = (ScreenDensity) composer.consume(Locals.LocalDensity);
             String host = (String) composer.consume(ComposeDialogHost.LocalTestTag);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LocalLayoutDirection);
+            Direction layoutDirection = (Direction) composer.consume(Locals.LocalLayoutDirection);
             ComposerBridge applier = FloatFormat.rememberCompositionContext(composer);
             MutableValueHolder subject = StateHelpers.rememberUpdatedState(dialogBody, composer);
             Object[] arr = new Object[0];

@@ -44,7 +44,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
       // changed.
       switch (index) {
          case 0: {
-            ToggleState toggle = (ToggleState)p1;
+            Toggle toggle = (Toggle)p1;
             Composer composer = (Composer)p2;
             int i = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(toggle, "toggle");
@@ -86,7 +86,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
                scope.ActionBarItem(null, new VectorImage(playArrow), accent, false, onAction, composer, i << 15 & 458752, 9);
                // The toggle state is created before the container so the remembered inner lambda
                // can capture it.
-               ToggleState toggleState = ParcelUiHelpers.rememberToggleState(ComposableContents.SecondaryContent, composer);
+               Toggle toggleState = ParcelUiHelpers.rememberToggleState(ComposableContents.SecondaryContent, composer);
                FlowFactory.container(null, null, null,
                   AbstractDecoder.rememberComposition(-1569599136, new ComposeLambda4(toggleState, 2), composer),
                   composer, 3072, 7);
@@ -167,7 +167,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             if ((i & 17) != 16 || !composer.isSkipping()) {
                Icons.INSTANCE.getClass();
                ImageVector whatshot = IconVectors.whatshot;
-               IconPainter.drawIcon(new VectorImage(whatshot), null, Emphasis.High, Theme.current.resolve(composer).background,
+               IconPainter.drawIcon(new VectorImage(whatshot), null, IconEmphasis.High, Theme.current.resolve(composer).background,
                   0.0f, composer, 384, 18
                );
             } else {
@@ -243,7 +243,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             return Unit.INSTANCE;
          }
          case 9: {
-            AlertScope alertScope = (AlertScope)p1;
+            ColumnScope alertScope = (ColumnScope)p1;
             Composer composer = (Composer)p2;
             int i = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(alertScope, "$this$Alert");
@@ -251,8 +251,8 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             // with bit 0 clear.
             if ((i & 17) != 16 || !composer.isSkipping()) {
                ParcelUiHelpers.simpleText(
-                  StringResolver.resolve(StringLabel.notificationPromptRationale, composer), null, TextStyle.Body, 0L, 0,
-                  TextColor.Dim, null, false, false, composer, 196992, 474
+                  StringResolver.resolve(StringLabel.notificationPromptRationale, composer), null, TextVariant.Body, 0L, 0,
+                  TextTone.Dim, null, false, false, composer, 196992, 474
                );
             } else {
                composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
                spec = FlowFactory.createBox(67, 0, ColorPalette.cornerShape, 2);
             } else if (segmentState.matches(FocusState.UnfocusedEmpty, FocusState.Focused)
                || segmentState.matches(FocusState.UnfocusedNotEmpty, FocusState.UnfocusedEmpty)) {
-               spec = new ShapeSpec(83, 67, ColorPalette.cornerShape);
+               spec = new TweenSpec(83, 67, ColorPalette.cornerShape);
             } else {
                spec = FlowFactory.createSpacer(0.0F, 7, null);
             }

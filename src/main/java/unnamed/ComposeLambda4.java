@@ -83,7 +83,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     String label = StringResolver.resolve(StringLabel.licenses, composer);
                     // 57344 is 14 << 12, so this moves the first argument's three flag bits from
                     // bits 1-3 into bits 13-15 of the callee's flags.
-                    DropdownScope.DropdownItem((intValue << 12) & 57344, 12, composer, dismiss, (ActionCallback) obj, null, label, false);
+                    DropdownScope.DropdownItem((intValue << 12) & 57344, 12, composer, dismiss, (Function0) obj, null, label, false);
                     String privacyLabel = StringResolver.resolve(StringLabel.privacyPolicy, composer);
                     DropdownScope.DropdownItem((intValue << 12) & 57344, 12, composer, dismiss, AppHelpers.rememberStringState("https://www.app.example/privacy-policy", composer), null, privacyLabel, false);
                     String termsLabel = StringResolver.resolve(StringLabel.termsConditions, composer);
@@ -254,7 +254,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     Modifier padded = androidx.compose.foundation.layout.a.k(modifier, horizontal, Spacing.tiny, horizontal, horizontal);
                     String label = StringResolver.resolve(StringLabel.premiumLearnMore, composer);
                     Function0 onClick = ((ButtonState) obj).onClick;
-                    ModelIds.Button(padded, label, ButtonStyle.Solid, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
+                    ModelIds.Button(padded, label, ButtonVisibility.Solid, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
                 }
                 return unit;
             }
@@ -315,7 +315,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ProgramHolder programHolder = (ProgramHolder) obj;
-                    ParcelUiHelpers.SimpleText(AppUtils.titleFor(programHolder, composer), null, TextVariant.Subtitle, 0L, 0, null, TextEmphasis.Strong, false, false, composer, 1573248, 442);
+                    ParcelUiHelpers.SimpleText(AppUtils.titleFor(programHolder, composer), null, TextVariant.Subtitle, 0L, 0, null, TextWeight.Strong, false, false, composer, 1573248, 442);
                     // A null program name skips the second text entirely. The NoteRecord.Companion
                     // branch leaves name as it was.
                     String name = ((ProgramWrapper) programHolder).program.name;
@@ -391,7 +391,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 return unit;
             }
             case 18: {
-                ActionCallback toggle = (ActionCallback) p1;
+                Toggle toggle = (Toggle) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 AppUtils.checkNotNullParameter(toggle, "toggle");
@@ -483,7 +483,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     rememberedCallback = new DensityCallback(density, holder, 1);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                TextStyle textStyle = TextStyles.DEFAULT;
+                StyleSpec textStyle = StyleSpec.DEFAULT;
                 Modifier result = ModifierUtils.withNode(input, new MeasureBlock(3, action, (Function1) rememberedCallback));
                 composer.end(false);
                 return result;
@@ -505,9 +505,9 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 ((Number) p3).intValue();
                 composer.startReplaceableGroup(1582736677);
                 Density density = (Density) composer.consume(Locals.density);
-                TypeResolver typeResolver = (TypeResolver) composer.consume(Locals.typeResolver);
+                FontResolver typeResolver = (FontResolver) composer.consume(Locals.typeResolver);
                 Direction direction = (Direction) composer.consume(Locals.direction);
-                ThemeColor themeColor = (ThemeColor) obj;
+                StyleSpec themeColor = (StyleSpec) obj;
                 // The single | makes both changed() calls run, so both values are recorded every
                 // time instead of the second being skipped.
                 boolean colorChanged = composer.changed(themeColor) | composer.changed(direction);
@@ -516,7 +516,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     rememberedColor = ColorResolver.resolve(themeColor, direction);
                     composer.updateRememberedValue(rememberedColor);
                 }
-                ThemeColor resolvedColor = (ThemeColor) rememberedColor;
+                StyleSpec resolvedColor = (StyleSpec) rememberedColor;
                 boolean fontChanged = composer.changed(typeResolver) | composer.changed(resolvedColor);
                 Object rememberedFont = composer.rememberedValue();
                 if (fontChanged || rememberedFont == compatHelper) {

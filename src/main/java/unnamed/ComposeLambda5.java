@@ -62,7 +62,7 @@ public final class ComposeLambda5 extends wU implements bL {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModelIds.drawIcon((Modifier) this.$onClick, (IconPainter) this.$icon, this.$vector, composer2, rc0.x(this.$$changed | 1));
+                ModelIds.drawIcon((Modifier) this.$onClick, (IconSource) this.$icon, this.$vector, composer2, rc0.x(this.$$changed | 1));
                 return VL0.a;
             case 2:
                 Composer composer3 = (Composer) obj;

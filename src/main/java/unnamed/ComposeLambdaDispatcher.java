@@ -60,7 +60,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
         // Only case 15 reads or clears this flag.
         boolean found = true;
         // Returned by every case except 7 and 16, which return the results of their own calls.
-        VL0 unit = VL0.a;
+        kotlin.Unit unit = VL0.a;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         switch (this.caseIndex) {
@@ -286,13 +286,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                             labelId = StringLabel.periodYear;
                         }
                         String stringResource = StringResources.stringResource(labelId, composer);
-                        CompatHelper toggleHelper = ToggleState.helper;
                         SelectionState selectionState = (SelectionState) captured2;
                         // Compared by identity with the stored selection; with no selection at
                         // all, no button is selected.
                         boolean selected = option == selectionState.selected;
-                        toggleHelper.getClass();
-                        ToggleState toggleState = CompatHelper.toItemState(selected);
+                        PressState toggleState = CompatHelper.toItemState(selected);
                         composer.U(-7625155);
                         // Both calls always run because | does not short-circuit. The lambda is
                         // rebuilt if either the selection state or the option changed.
@@ -358,7 +356,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 Subscriber2 subscriber = (Subscriber2) emitter;
                 // State is replaced with a copy whose boolean field is false before the action
                 // runs, so the action sees the updated state.
-                subscriber.setState(ScreenState.copy$default((ScreenState) subscriber.node.state, null, null, null, null, false, null, null, 126));
+                subscriber.setState(ExerciseListState.copy$default((ExerciseListState) subscriber.node.state, null, null, null, null, false, null, null, 126));
                 ExerciseListController._access$performAction__PDS0N8((ExerciseListController) captured1, emitter, action, (String) captured2);
                 return unit;
             }
@@ -563,7 +561,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String exerciseId = ((ExerciseSource) captured2).current().exercise.id;
                     eS.n(exerciseId, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseId);
-                    ((NavigationRouter) router).navigate(route);
+                    ((Router) router).navigate(route);
                 } else if (event instanceof MovementClickEvent) {
                     Router router = controller.router;
                     // Both ids come from the node args, not from the event.
@@ -571,7 +569,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String workoutId = movementInput.workoutId;
                     String movementId = movementInput.movementId;
                     ShowSupersetRoute route = new ShowSupersetRoute(workoutId, movementId);
-                    ((NavigationRouter) router).navigate(route);
+                    ((Router) router).navigate(route);
                 } else if (event instanceof ClickedPlan) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     MovementState state = (MovementState) subscriber.node.state;
@@ -639,21 +637,21 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
             }
             case 23: {
                 Emitter emitter = (Emitter) first;
-                ChildOutput childOutput = (ChildOutput) second;
+                ProgramResult childOutput = (ProgramResult) second;
                 eS.n(emitter, "$this$renderChild");
                 eS.n(childOutput, "output");
                 // An output that matches none of the three branches is ignored.
-                boolean toggled = childOutput instanceof ToggleOutput;
-                ProgramArgs programArgs = (ProgramArgs) captured1;
+                boolean toggled = childOutput instanceof EditModeToggled;
+                ProgramInput programArgs = (ProgramInput) captured1;
                 if (toggled) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     ConfigState state = (ConfigState) subscriber.node.state;
-                    // A new ProgramArgs with the editing flag flipped is created; captured1 itself
+                    // A new ProgramInput with the editing flag flipped is created; captured1 itself
                     // is never modified.
                     boolean editing = !programArgs.editing;
                     String programId = programArgs.programId;
                     eS.n(programId, "programId");
-                    subscriber.setState(state.toggle(new ProgramArgs(programId, editing)));
+                    subscriber.setState(state.toggle(new ProgramInput(programId, editing)));
                 } else if (childOutput instanceof DuplicatedProgram) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     subscriber.setState(((ConfigState) subscriber.node.state).update(programArgs));
@@ -701,17 +699,17 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 SessionController controller = (SessionController) captured1;
                 if (opened) {
                     Router router = controller.router;
-                    String sessionId = ((SessionArgs) ((Subscriber2) emitter).node.args).sessionId;
+                    String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");
                     TrainingSession trainingSession = new TrainingSession(sessionId);
                     OpenSessionRoute route = new OpenSessionRoute(trainingSession);
-                    ((NavigationRouter) router).navigate(route);
+                    ((Router) router).navigate(route);
                 } else if (sessionEvent instanceof StartEvent) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     StateNode node = subscriber.node;
                     // The state flag is set to true before the init coroutine starts.
-                    subscriber.setState(SessionState.copy$default((SessionState) node.state, null, null, null, true, 7));
-                    String sessionId = ((SessionArgs) node.args).sessionId;
+                    subscriber.setState(SessionState.copy((SessionState) node.state, null, null, null, true, 7));
+                    String sessionId = ((SessionInput) node.args).sessionId;
                     RouteTarget target = RouteTarget.INSTANCE;
                     UpdateSessionAction action = new UpdateSessionAction(sessionId, target);
                     subscriber.launch(new SessionInitCoroutine(controller, action, null));
@@ -725,14 +723,14 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     SessionIdFetcher sessionIdFetcher = new SessionIdFetcher(emitter, controller);
                     ReportRequest reportRequest = new ReportRequest(textTarget, eventRouter, sessionIdFetcher);
                     ((FileOwner) reportSource).submit(reportRequest);
-                } else if (sessionEvent instanceof ExerciseEvent) {
+                } else if (sessionEvent instanceof ClickedExercise) {
                     Router router = controller.router;
-                    String exerciseIdentifier = ((ExerciseEvent) sessionEvent).exerciseIdentifier;
+                    String exerciseIdentifier = ((ClickedExercise) sessionEvent).exerciseIdentifier;
                     eS.n(exerciseIdentifier, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseIdentifier);
-                    ((NavigationRouter) router).navigate(route);
+                    ((Router) router).navigate(route);
                 } else if (sessionEvent instanceof ShowEvent) {
-                    String sessionId = ((SessionArgs) ((Subscriber2) emitter).node.args).sessionId;
+                    String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");
                     Mediator mediator = controller.mediator;
                     SessionDeleteRequest request = new SessionDeleteRequest(sessionId);
@@ -741,7 +739,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Router router = controller.router;
                     String sessionId = ((EditEvent) sessionEvent).sessionId;
                     EditSessionRoute route = new EditSessionRoute(sessionId, false);
-                    ((NavigationRouter) router).navigate(route);
+                    ((Router) router).navigate(route);
                 } else {
                     boolean updated = sessionEvent instanceof UpdateEvent;
                     SessionContext context = (SessionContext) captured2;

@@ -105,7 +105,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                PieChartKt.drawCenter((PieChartData)this.target, composer, changed);
+                PieChartKt.drawCenter((PieData)this.target, composer, changed);
                 return VL0.a;
             case 11:
                 composer = (Composer)value;

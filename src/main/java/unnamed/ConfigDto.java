@@ -1,9 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A serializable snapshot of plate availability and exercise and program statuses, keyed by id
@@ -24,15 +36,15 @@ public final class ConfigDto {
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        StringKeyMapSerializer plateSerializer = new StringKeyMapSerializer(intSerializer);
+        LinkedHashMapSerializer plateSerializer = new LinkedHashMapSerializer(stringSerializer, intSerializer);
         // Program statuses use the same ExerciseStatus enum and serial name as exercise statuses,
         // so both maps share one set of values.
-        EnumSerializer exerciseStatusSerializer = SerializerFactories.createSimpleEnumSerializer("progression.domain.model.custom.Status", ExerciseStatus.values());
-        StringKeyMapSerializer exerciseSerializer = new StringKeyMapSerializer(exerciseStatusSerializer);
-        EnumSerializer programStatusSerializer = SerializerFactories.createSimpleEnumSerializer("progression.domain.model.custom.Status", ExerciseStatus.values());
+        EnumSerializer exerciseStatusSerializer = (EnumSerializer) EnumsKt.createSimpleEnumSerializer("progression.domain.model.custom.Status", ExerciseStatus.values());
+        LinkedHashMapSerializer exerciseSerializer = new LinkedHashMapSerializer(stringSerializer, exerciseStatusSerializer);
+        EnumSerializer programStatusSerializer = (EnumSerializer) EnumsKt.createSimpleEnumSerializer("progression.domain.model.custom.Status", ExerciseStatus.values());
         // The order of this array must match the field order: plateAvailability, exerciseStatuses,
         // programStatuses.
-        $childSerializers = new KSerializer[]{plateSerializer, exerciseSerializer, new StringKeyMapSerializer(programStatusSerializer)};
+        $childSerializers = new KSerializer[]{plateSerializer, exerciseSerializer, new LinkedHashMapSerializer(stringSerializer, programStatusSerializer)};
     }
 
     /**
@@ -41,7 +53,7 @@ public final class ConfigDto {
      */
     public ConfigDto(int i, Map map, Map map2, Map map3) {
         if (7 != (i & 7)) {
-            SerializationErrors.throwMissingFieldException(i, 7, ConfigDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ConfigDtoSerializer.descriptor);
             // Never reached. The call above does not return normally.
             throw null;
         }
@@ -61,7 +73,7 @@ public final class ConfigDto {
             Pair pair = null;
             AvailabilityEntity availability = plate.availability;
             if (availability != null) {
-                UniqueIdSaver saver = UniqueId.SAVER;
+                LogTag saver = UniqueId.SAVER;
                 pair = new Pair(plate.id, availability.value);
             }
             if (pair != null) {
@@ -75,14 +87,14 @@ public final class ConfigDto {
         Map linkedHashMap = new LinkedHashMap(exerciseCapacity < 16 ? 16 : exerciseCapacity);
         for (ExerciseEntity exercise : (List<ExerciseEntity>) exercises) {
             String str = exercise.id;
-            UniqueIdSaver saver2 = UniqueId.SAVER;
+            LogTag saver2 = UniqueId.SAVER;
             linkedHashMap.put(str, exercise.status);
         }
         int programCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(programs, 10));
         Map linkedHashMap2 = new LinkedHashMap(programCapacity >= 16 ? programCapacity : 16);
         for (ProgramEntity program : (List<ProgramEntity>) programs) {
             String str2 = program.id;
-            UniqueIdSaver saver3 = UniqueId.SAVER;
+            LogTag saver3 = UniqueId.SAVER;
             linkedHashMap2.put(str2, program.status);
         }
         this.plateAvailability = map;

@@ -20,7 +20,7 @@ class ConfigRepositoryImpl(
     suspend fun saveConfigRow() {
         val queries = database.configQueries
         // executeAsOne requires exactly one config row and throws otherwise.
-        val current = Support.query(
+        val current = QueryFactory.create(
             -1450085202,
             queries.listeners,
             queries.driver,

@@ -4,7 +4,7 @@ package unnamed;
  * Connect with a credential source, disconnect, and collect status updates.
  */
 public interface ConnectionController {
-    public static final SharedStoreFactory Companion = SharedStoreFactory.$$INSTANCE;
+    public static final SharedStoreFactory Companion = SharedStoreFactory.INSTANCE;
 
     SignInIntentProvider authorizer();
 

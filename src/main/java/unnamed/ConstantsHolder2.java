@@ -6,4 +6,5 @@ public interface ConstantsHolder2 {
     * DefaultSpec.b.
     */
    DefaultSpec DEFAULT = DefaultSpec.b;
+   DefaultSpec defaultValue = DefaultSpec.b;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Holds a single Content reference that is fixed at construction.
+ * Holds a single content reference that is fixed at construction (a controller's screen: the
+ * Kotlin controllers' ScreenContent).
  */
-public final class ContentHolder {
-    public final Content content;
-    public ContentHolder(Content content) {
-        this.content = content;
+public final class ContentHolder extends ScreenContent {
+    public ContentHolder(Object content) {
+        super(content);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class backs several composable lambdas. switchIndex selects the body, and content is the
  * wrapped three-argument function. Each body takes the composer and an int of changed flags.
  */
-public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda4 extends LambdaBase implements Function2 {
     public final int switchIndex;
     public final TriFunction content;
 
@@ -110,7 +111,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
                     // Provides a copy of the button typography with TextDefaults.EMPHASIS. The
                     // inner lambda uses switchIndex 4, so this same content runs inside that
                     // style.
-                    TextStyleScope.provide(TextStyleCopy.copy(((TypeScale) composer6.consume(TypeLocals.typography)).button, 0L, TextDefaults.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777213), ComposableLambdas.rememberComposition(915155142, new ContentLambda4(this.content, 4), composer6), composer6, 48);
+                    TextStyleScope.provide(TextStyleCopy.copy(((Typography) composer6.consume(TypeLocals.typography)).button, 0L, TextDefaults.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777213), ComposableLambdas.rememberComposition(915155142, new ContentLambda4(this.content, 4), composer6), composer6, 48);
                     break;
                 } else {
                     composer6.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for several text bodies. variant picks the body invoke runs, and text is what that
  * body shows or stores.
@@ -16,7 +18,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -65,7 +67,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextComponents.SimpleText(this.text, null, TextVariant.Subtitle, 0L, 0, null, FontWeightVariant.Strong, false, false, composer, 1573248, 442);
+                TextComponents.SimpleText(this.text, null, TextVariant.Subtitle, 0L, 0, null, TextWeight.Strong, false, false, composer, 1573248, 442);
                 return unit;
             }
             case 5: {
@@ -74,13 +76,13 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextComponents.SimpleText(this.text, null, TextVariant.Caption, 0L, 0, null, FontWeightVariant.Strong, false, false, composer, 1573248, 442);
+                TextComponents.SimpleText(this.text, null, TextVariant.Caption, 0L, 0, null, TextWeight.Strong, false, false, composer, 1573248, 442);
                 return unit;
             }
             case 6: {
                 // Variants 6 to 8 draw nothing. They push new state built from text, and only when
                 // output has the expected type.
-                RenderScope scope = (RenderScope) obj;
+                Subscriber2 scope = (Subscriber2) obj;
                 PickerOutput output = (PickerOutput) obj2;
                 CoreUtilsKt.checkNotNullParameter(scope, "$this$renderChild");
                 CoreUtilsKt.checkNotNullParameter(output, "output");
@@ -91,7 +93,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                RenderScope scope2 = (RenderScope) obj;
+                Subscriber2 scope2 = (Subscriber2) obj;
                 EditorOutput output2 = (EditorOutput) obj2;
                 CoreUtilsKt.checkNotNullParameter(scope2, "$this$renderChild");
                 CoreUtilsKt.checkNotNullParameter(output2, "output");
@@ -102,7 +104,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                RenderScope scope3 = (RenderScope) obj;
+                Subscriber2 scope3 = (Subscriber2) obj;
                 DetailOutput output3 = (DetailOutput) obj2;
                 CoreUtilsKt.checkNotNullParameter(scope3, "$this$renderChild");
                 CoreUtilsKt.checkNotNullParameter(output3, "output");
@@ -127,7 +129,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 String str2 = str == null ? StringResources.stringResource(StringKeys.emptyValue, composer) : str;
                 composer.endGroup(false);
                 // missing or blank text is shown dimmed
-                TextEmphasis emphasis = (str != null && !StringUtils.isBlank(str)) ? null : TextEmphasis.Dim;
+                TextTone emphasis = (str != null && !StringUtils.isBlank(str)) ? null : TextTone.Dim;
                 // Emphasis checks the original text, so the fallback string is always dimmed.
                 TextComponents.SimpleText(str2, h, TextVariant.Body, 0L, 0, emphasis, null, true, false, composer, 12583296, 344);
                 return unit;

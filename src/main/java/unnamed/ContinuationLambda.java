@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.KeyEvent;
@@ -53,7 +54,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 trimApplicationContext.registerComponentCallbacks(memoryTrimCallbacks);
                 return new CleanupAction(1, trimContext, memoryTrimCallbacks);
             case 2:
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ListenerHolder listenerHolder = (ListenerHolder) this.argument;
                 HolderCallback holderCallback = new HolderCallback(listenerHolder, 2);
                 return new ListenerRegistry((Host) this.receiver, holderCallback);
@@ -167,10 +168,10 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 // collapsed state gets the expand action under key r; any other state gets the
                 // collapse action under key s.
                 if (expandableState.a.d().a.size() > 1) {
-                    if (expandableState.a.g.getValue() == ColorState.Collapsed) {
+                    if (expandableState.a.g.getValue() == SheetValue.Collapsed) {
                         z = true;
                     }
-                    CoroutineScope2 expandScope = (CoroutineScope2) this.argument;
+                    CoroutineScope expandScope = (CoroutineScope) this.argument;
                     if (z) {
                         ExpandAction expandAction = new ExpandAction(expandableState, (Jn) expandScope, 0);
                         StyleKey[] keys = StyleKeys.a;
@@ -320,27 +321,27 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 SqlStatement sqlStatement = (SqlStatement) obj;
                 eS.n(sqlStatement, "$this$executeQuery");
                 // Binds the encoded equipment type as parameter 1.
-                sqlStatement.b(1, (String) ((DatabaseListeners) this.receiver).b.b.a.encode((EquipmentType) ((SqlQuery) this.argument).g));
+                sqlStatement.b(1, (String) ((DatabaseListeners) this.receiver).database.adapters.keyAdapter.encode((EquipmentType) ((SqlQuery) this.argument).argument));
                 return VL0.a;
             case 24:
                 SqlStatement listStatement = (SqlStatement) obj;
                 eS.n(listStatement, "$this$executeQuery");
                 // Parameters are 1-based: the first element binds at index 1. The i < 0 guard
                 // trips only if the counter wraps past Integer.MAX_VALUE.
-                for (Object element : (Collection) ((SqlQuery) this.receiver).g) {
+                for (Object element : (Collection) ((SqlQuery) this.receiver).argument) {
                     int index = i + 1;
                     if (i < 0) {
                         Gi.S();
                         throw null;
                     }
-                    listStatement.b(index, (String) ((DatabaseListeners) this.argument).b.b.a.encode((EquipmentType) element));
+                    listStatement.b(index, (String) ((DatabaseListeners) this.argument).database.adapters.keyAdapter.encode((EquipmentType) element));
                     i = index;
                 }
                 return VL0.a;
             case 25:
                 SqlStatement insertStatement = (SqlStatement) obj;
                 eS.n(insertStatement, "$this$execute");
-                insertStatement.b(1, (String) ((DatabaseListeners) this.receiver).b.b.a.encode((EquipmentType) this.argument));
+                insertStatement.b(1, (String) ((DatabaseListeners) this.receiver).database.adapters.keyAdapter.encode((EquipmentType) this.argument));
                 return VL0.a;
             case 26:
                 hW listContent = ((ListScope) obj).a;
@@ -365,17 +366,17 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 if (motionEvent.getAction() == 0) {
                     BottomSheetScaffoldController touchController = (BottomSheetScaffoldController) this.receiver;
                     if (touchController.f()) {
-                        XK0.U((CoroutineScope2) this.argument, null, null, new ControllerLaunchBlock(touchController, null), 3);
+                        XK0.U((CoroutineScope) this.argument, null, null, new ControllerLaunchBlock(touchController, null), 3);
                     }
                 }
                 return Boolean.FALSE;
             case 28:
                 SqlStatement lookupStatement = (SqlStatement) obj;
                 eS.n(lookupStatement, "$this$executeQuery");
-                ((DatabaseImpl) this.receiver).b.c.getClass();
+                ((DatabaseImpl) this.receiver).queries.adapters.getClass();
                 // The id string is bound unchanged as parameter 1.
-                String value = (String) ((SqlQuery) this.argument).g;
-                LogTag idTag = UniqueId.b;
+                String value = (String) ((SqlQuery) this.argument).argument;
+                LogTag idTag = UniqueId.SAVER;
                 eS.n(value, "value");
                 lookupStatement.b(1, value);
                 return VL0.a;
@@ -383,15 +384,15 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 SqlStatement batchStatement = (SqlStatement) obj;
                 eS.n(batchStatement, "$this$executeQuery");
                 // Same 1-based binding as case 24, using each id's raw string.
-                for (Object element : (Collection) ((SqlQuery) this.receiver).g) {
+                for (Object element : (Collection) ((SqlQuery) this.receiver).argument) {
                     int index = i + 1;
                     if (i < 0) {
                         Gi.S();
                         throw null;
                     }
-                    String idValue = ((UniqueId) element).a;
-                    ((DatabaseImpl) this.argument).b.c.getClass();
-                    LogTag entryTag = UniqueId.b;
+                    String idValue = ((UniqueId) element).value;
+                    ((DatabaseImpl) this.argument).queries.adapters.getClass();
+                    LogTag entryTag = UniqueId.SAVER;
                     eS.n(idValue, "value");
                     batchStatement.b(index, idValue);
                     i = index;

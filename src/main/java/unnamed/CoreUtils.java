@@ -25,7 +25,7 @@ public abstract class CoreUtils {
     /**
      * Cache for the icon built by getStars; it stays null until the first call.
      */
-    public static VectorIcon starsIcon;
+    public static ImageVector starsIcon;
 
     // Packs two floats into one long, the first in the high 32 bits.
     public static final long packFloatPair(float a, float b) {
@@ -41,7 +41,7 @@ public abstract class CoreUtils {
      * starting at bit 1 (modifier 0x6, shape 0x30, color 0x180, and so on). Bit i of defaults asks
      * for that parameter's default value.
      */
-    public static final void surfaceWithBorder(Modifier modifier, SurfaceShape shape, long color, long contentColor, BorderSpec border, float elevation, SpecHolder content, ComposerHandle composer, int changed, int defaults) {
+    public static final void surfaceWithBorder(Modifier modifier, Shape shape, long color, long contentColor, BorderSpec border, float elevation, SpecHolder content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1412203386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -50,7 +50,7 @@ public abstract class CoreUtils {
             dirty = changed;
         }
         int shapeDefault = defaults & 2;
-        SurfaceShape shapeValue;
+        Shape shapeValue;
         if (shapeDefault != 0) {
             // A defaulted parameter gets both slot bits, so it counts as unchanged in the skip
             // test below.
@@ -111,8 +111,8 @@ public abstract class CoreUtils {
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // Elevations accumulate down the tree. With 2 dp already provided and elevation 4 dp,
             // the content sees 6 dp.
-            float totalElevation = ((DpValue) composer.consume(absoluteElevation)).value + elevation;
-            LocalProviders.provide(new ProvidedLocal[]{ContentColorLocals.contentColor.provides(new ColorValue(contentColor)), absoluteElevation.provides(new DpValue(totalElevation))},
+            float totalElevation = ((Dp) composer.consume(absoluteElevation)).value + elevation;
+            LocalProviders.provide(new ProvidedLocal[]{ContentColorLocals.contentColor.provides(new ColorValue(contentColor)), absoluteElevation.provides(new Dp(totalElevation))},
                     ComposableLambdas.remember(-1822160838, new SurfaceContent(modifier, shapeValue, color, totalElevation, borderValue, elevation, content), composer), composer, 56);
         }
         // The restart block replays the original changed and defaults, so defaults are resolved
@@ -128,7 +128,7 @@ public abstract class CoreUtils {
      * content is slot 9 (bits 28-30). Only enabled (defaults bit 2) and border (bit 6) have
      * defaults.
      */
-    public static final void ClickableBorderedSurface(Action onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, BorderSpec border, float elevation, PageSource interactionSource, SpecHolder content, ComposerHandle composer, int changed, int defaults) {
+    public static final void ClickableBorderedSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, BorderSpec border, float elevation, PageSource interactionSource, SpecHolder content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1560876237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -184,8 +184,8 @@ public abstract class CoreUtils {
             }
             composer.endDefaults();
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
-            float totalElevation = ((DpValue) composer.consume(absoluteElevation)).value + elevation;
-            LocalProviders.provide(new ProvidedLocal[]{ContentColorLocals.contentColor.provides(new ColorValue(contentColor)), absoluteElevation.provides(new DpValue(totalElevation))},
+            float totalElevation = ((Dp) composer.consume(absoluteElevation)).value + elevation;
+            LocalProviders.provide(new ProvidedLocal[]{ContentColorLocals.contentColor.provides(new ColorValue(contentColor)), absoluteElevation.provides(new Dp(totalElevation))},
                     ComposableLambdas.remember(2031491085, new MinimumTouchTargetButton(modifier, shape, color, totalElevation, borderValue, elevation, interactionSource, enabled, onClick, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -207,7 +207,7 @@ public abstract class CoreUtils {
      * Keeps the window's bar colors in step with composition. The window is the enclosing dialog's
      * when the view sits in one, otherwise the activity's.
      */
-    public static final void WindowEffect(long color, long secondaryColor, ComposerHandle composer, int changed) {
+    public static final void WindowEffect(long color, long secondaryColor, Composer composer, int changed) {
         boolean matched = true;
         composer.startRestartGroup(1479515250);
         int dirty = changed | 6;
@@ -313,7 +313,7 @@ public abstract class CoreUtils {
      * Order matters here: shadow comes first, then border and background, and clip comes last. The
      * clip therefore covers what follows it and not the shadow. A null border adds nothing.
      */
-    public static final Modifier withBorderAndBackground(Modifier modifier, SurfaceShape shape, long color, BorderSpec border, float elevation) {
+    public static final Modifier withBorderAndBackground(Modifier modifier, Shape shape, long color, BorderSpec border, float elevation) {
         Modifier shadowed = FloatFormat.shadow(modifier, elevation, shape, 24);
         Modifier borderModifier;
         if (border != null) {
@@ -326,7 +326,7 @@ public abstract class CoreUtils {
         return Clipping.clip(androidx.compose.foundation.a.b(shadowed.then(borderModifier), color, shape), shape);
     }
 
-    public static final long resolveColorOverride(long color, ElevationOverlay overlay, float elevation, ComposerHandle composer) {
+    public static final long resolveColorOverride(long color, ElevationOverlay overlay, float elevation, Composer composer) {
         // The overlay is applied only to the scheme's surface color, and only when an overlay is
         // given. The two branches open groups under distinct keys.
         if (ColorValue.same(color, ((ColorState) composer.consume(ToolTipKt.localColorScheme)).surface()) && overlay != null) {
@@ -422,9 +422,9 @@ public abstract class CoreUtils {
             return;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Stars");
-        int fillType = FillTypes.defaultFillType;
-        SolidFill solidFill = new SolidFill(ColorValue.black);
-        VectorPath path = Strings.startPath(11.99f, 2.0f);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor solidFill = new SolidColor(ColorValue.black);
+        PathBuilder path = SharedSupport.startPath(11.99f, 2.0f);
         path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
         path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);

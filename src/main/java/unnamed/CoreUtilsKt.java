@@ -38,4 +38,21 @@ public final class CoreUtilsKt {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** DropdownMenuItem (MaterialMenu.item): onClick, modifier, enabled, two slots no caller fills, the row content. */
+    public static void PopupDialog(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object contentPadding,
+            Object interactionSource, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        MaterialMenu.item(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Pagers.rememberPagerState. */
+    public static PageState rememberPagerState(int initialPage, kotlin.jvm.functions.Function1 onPageChange, Composer composer) {
+        return Pagers.rememberPagerState(initialPage, onPageChange, composer);
+    }
+
+    /** Pagers.pager (a horizontal pager with a page count and keys). */
+    public static void pager(Modifier modifier, PageState state, int pageCount, float pageSpacing, Object slot4, Object slot5,
+            kotlin.jvm.functions.Function1 key, Object content, Composer composer, int changed, int defaults) {
+        Pagers.pager(modifier, state, pageCount, pageSpacing, slot4, slot5, key, content, composer, changed, defaults);
+    }
 }

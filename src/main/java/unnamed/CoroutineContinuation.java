@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineContinuation extends ContinuationImpl {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public TaskInput L$0;
   public TaskInput L$1;
   public TaskState L$2;

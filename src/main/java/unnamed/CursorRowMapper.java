@@ -36,11 +36,11 @@ public final class CursorRowMapper extends LambdaBase implements Function1 {
         // modes.
         switch (mode) {
             case 0: {
-                CursorRow cursor = (CursorRow) p1;
+                RowCursor cursor = (RowCursor) p1;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
                 DatabaseListeners listeners = owner;
                 Object row1 = Strings.readValue(cursor, 0, listeners.database.parser.keyAdapter);
-                NoteDbParser parser = listeners.database.parser;
+                ColumnAdapters parser = listeners.database.parser;
                 parser.getClass();
                 String jsonStr = cursor.getString(1);
                 // Column 1 must be non-null, or checkNotNull throws before parsing.
@@ -51,11 +51,11 @@ public final class CursorRowMapper extends LambdaBase implements Function1 {
                 return transform.invoke(row1, row2);
             }
             default: {
-                CursorRow cursor = (CursorRow) p1;
+                RowCursor cursor = (RowCursor) p1;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
                 DatabaseListeners listeners = owner;
                 Object row1 = Strings.readValue(cursor, 0, listeners.database.parser.keyAdapter);
-                NoteDbParser parser = listeners.database.parser;
+                ColumnAdapters parser = listeners.database.parser;
                 parser.getClass();
                 String jsonStr = cursor.getString(1);
                 Intrinsics.checkNotNull(jsonStr);

@@ -50,7 +50,7 @@ public final class CursorRowMapper2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNull(c2);
                 NoteRecord noteRecord = new NoteRecord(((NoteRecord) NoteRecord.SAVER.decode(c2)).value);
                 String c3 = cursor.getString(2);
-                ProgramHolder programHolder = queries.programHolder;
+                ColumnAdapters programHolder = queries.programHolder;
                 // Column 2 is optional, and a null value passes a null note to the converter.
                 NoteRecord noteRecord3 = c3 != null ? new NoteRecord(((NoteRecord) NoteRecord.SAVER.decode(c3)).value) : null;
                 programHolder.getClass();
@@ -74,7 +74,7 @@ public final class CursorRowMapper2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNull(c5);
                 NoteRecord noteRecord4 = new NoteRecord(((NoteRecord) NoteRecord.SAVER.decode(c5)).value);
                 String c6 = cursor2.getString(2);
-                ProgramHolder programHolder2 = queries2.programHolder;
+                ColumnAdapters programHolder2 = queries2.programHolder;
                 NoteRecord noteRecord6 = c6 != null ? new NoteRecord(((NoteRecord) NoteRecord.SAVER.decode(c6)).value) : null;
                 programHolder2.getClass();
                 String c8 = cursor2.getString(3);

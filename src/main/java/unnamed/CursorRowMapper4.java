@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class CursorRowMapper4 extends Lambda implements Function1 {
     public final int kind;
     public final ScreenRenderer mapper;
-    public final QueryHolder owner;
+    public final SessionSqlQueries owner;
 
-    public CursorRowMapper4(QueryHolder owner, int kind) {
+    public CursorRowMapper4(SessionSqlQueries owner, int kind) {
         super(1);
         this.kind = kind;
         // Kind 1 selects SECONDARY; any other kind, including 0, selects PRIMARY.
@@ -38,11 +38,11 @@ public final class CursorRowMapper4 extends Lambda implements Function1 {
                 // each value means.
                 SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                QueryHolder owner = this.owner;
+                SessionSqlQueries owner = this.owner;
                 // getClass() here only throws NullPointerException when adapters is null; it
                 // converts nothing.
                 owner.database.adapters.getClass();
-                AppHelpers appHelpers = AppHelpers.INSTANCE;
+                IdColumnAdapter appHelpers = IdColumnAdapter.INSTANCE;
                 // Columns 0 and 5 are required; a null fails checkNotNull and aborts the row.
                 String idText = cursor.getString(0);
                 Intrinsics.checkNotNull(idText);
@@ -139,9 +139,9 @@ public final class CursorRowMapper4 extends Lambda implements Function1 {
             default: {
                 SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                QueryHolder owner = this.owner;
+                SessionSqlQueries owner = this.owner;
                 owner.database.adapters.getClass();
-                AppHelpers appHelpers = AppHelpers.INSTANCE;
+                IdColumnAdapter appHelpers = IdColumnAdapter.INSTANCE;
                 String idText = cursor.getString(0);
                 Intrinsics.checkNotNull(idText);
                 Object id = appHelpers.createFromString(idText);

@@ -18,6 +18,10 @@ public final class DataBuffer {
         return this;
     }
 
+    public DataBuffer write(ByteString bytes) {
+        return writeBytes(bytes);
+    }
+
     public DataBuffer writeInt(int value) {
         buffer.writeInt(value);
         size = buffer.size();
@@ -28,6 +32,10 @@ public final class DataBuffer {
         buffer.writeUtf8(text);
         size = buffer.size();
         return this;
+    }
+
+    public DataBuffer writeUtf8(String text) {
+        return writeString(text);
     }
 
     public int readInt() {
@@ -46,6 +54,10 @@ public final class DataBuffer {
         ByteString bytes = buffer.readByteString(byteCount);
         size = buffer.size();
         return bytes;
+    }
+
+    public ByteString readByteString(long byteCount) {
+        return readBytes(byteCount);
     }
 
     @Override

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class DatabaseChangeTracker extends Yf {
+public final class DatabaseChangeTracker extends BaseDao {
 
     public final Database2 database;
-    public final b6 executor;
+    public final SqliteStatementCache executor;
     /**
      * Six independent listener lists. CopyOnWriteArrayList allows iteration while other threads
      * add or remove entries, without locking.
@@ -16,8 +16,12 @@ public final class DatabaseChangeTracker extends Yf {
     public final CopyOnWriteArrayList fourthQueries;
     public final CopyOnWriteArrayList fifthQueries;
     public final CopyOnWriteArrayList sixthQueries;
+    /** The lists of the find, subset and with-status queries (SqlQuery kinds 16, 17, 18). */
+    public final CopyOnWriteArrayList insertListeners;
+    public final CopyOnWriteArrayList updateListeners;
+    public final CopyOnWriteArrayList dropListeners;
 
-    public DatabaseChangeTracker(Database2 database, b6 executor) {
+    public DatabaseChangeTracker(Database2 database, SqliteStatementCache executor) {
         // The executor goes to the superclass and is also kept in a field here.
         super(executor);
         eS.n(database, "database");
@@ -29,5 +33,8 @@ public final class DatabaseChangeTracker extends Yf {
         this.fourthQueries = new CopyOnWriteArrayList();
         this.fifthQueries = new CopyOnWriteArrayList();
         this.sixthQueries = new CopyOnWriteArrayList();
+        this.insertListeners = this.firstQueries;
+        this.updateListeners = this.secondQueries;
+        this.dropListeners = this.thirdQueries;
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
  * Reacts to SQLite corruption by closing the connection and deleting the database files from disk.
  */
 public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
-    public final DatabaseConfig2 callback;
+    public final StreamController callback;
     public final DatabaseHandle[] databases;
 
-    public DatabaseCorruptionHandler(DatabaseConfig2 databaseConfig2, DatabaseHandle[] databaseHandleArr) {
+    public DatabaseCorruptionHandler(StreamController databaseConfig2, DatabaseHandle[] databaseHandleArr) {
         this.callback = databaseConfig2;
         this.databases = databaseHandleArr;
     }
@@ -31,7 +31,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
         // A closed database cannot be queried for attached databases, so only its main file is
         // deleted.
         if (!sQLiteDatabase2.isOpen()) {
-            DatabaseConfig2.deleteDatabaseFile(sQLiteDatabase2.getPath());
+            StreamController.deleteDatabaseFile(sQLiteDatabase2.getPath());
             return;
         }
         List<Pair<String, String>> attachedDbs = null;
@@ -55,10 +55,10 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
             // database, and Pair.second is each file path.
             if (attachedDbs != null) {
                 for (Pair<String, String> pair : attachedDbs) {
-                    DatabaseConfig2.deleteDatabaseFile((String) pair.second);
+                    StreamController.deleteDatabaseFile((String) pair.second);
                 }
             } else {
-                DatabaseConfig2.deleteDatabaseFile(sQLiteDatabase2.getPath());
+                StreamController.deleteDatabaseFile(sQLiteDatabase2.getPath());
             }
         }
     }

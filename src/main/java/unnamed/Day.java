@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class Day implements Comparable {
     public static final Dispatcher DEFAULT = new Dispatcher(DayWriter.INSTANCE, DayReader.INSTANCE);
+    public static final ValueClassCompanion Companion = new ValueClassCompanion(DEFAULT);
 
     public final int index;
 

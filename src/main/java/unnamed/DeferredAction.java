@@ -9,13 +9,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One cleanup class serves several targets. kind fixes how target is cast, so a mismatched pair
  * throws ClassCastException when run.
  */
-public final class DeferredAction implements CleanupAction {
+public final class DeferredAction implements uw, Runnable {
     public final int kind;
     public final Object target;
 
     public DeferredAction(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The disposal under uw's name (DisposableEffectResult.dispose), as CleanupAction has it. */
+    @Override
+    public final void a() {
+        run();
     }
 
     @Override

@@ -7,7 +7,7 @@ class DelayedEmit(
 ) : suspend (StatePolicyHolder) -> Unit {
 
   override suspend fun invoke(scope: StatePolicyHolder) {
-    ModelIds.delay(timeMs)
+    kotlinx.coroutines.delay(timeMs)
     // A non-string value never equals spec, so it always emits after 300 ms.
     if (spec != value) pointEmitter.emit(ValueChanged(spec))
   }

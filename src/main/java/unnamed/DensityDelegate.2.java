@@ -43,7 +43,7 @@ public final class DensityDelegate implements LayoutScope, DensityScope {
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final Direction getLayoutDirection() {
         // Read from the coordinator's layout node at each call, not cached.
         return this.coordinator.layoutNode.layoutDirection;
     }

@@ -15,7 +15,7 @@ import progression.feature.training.record.TrainingRecordController
  * captured, first and second to its own types, so building this with a caseIndex whose captured
  * value has another type fails with ClassCastException when invoked.
  */
-class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 {
+class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Int = caseIndex
 
@@ -333,7 +333,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                         if (pending.compareAndSet(current, changes)) {
                             if (Holder.hasPending(holder)) {
                                 val task = NotifyRunnable(holder, 27)
-                                (holder.scheduler as Function1).invoke(task)
+                                (holder.scheduler as Function1<Any?, Any?>).invoke(task)
                             }
                             return UnitValue.INSTANCE
                         }
@@ -351,7 +351,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                     // Checking adds the movement id to the checked set and unchecking removes it.
                     // The new set is emitted, not stored here.
                     val updated = if (isChecked) SetOps.plus(checked, RecordId(movementId)) else SetOps.minus(checked, RecordId(movementId))
-                    subscriber.emit(CheckedOutput(updated))
+                    subscriber.emitOutput(CheckedOutput(updated))
                 } else if (event is WorkoutSaveEvent) {
                     val subscriber = emitter as Subscriber2
                     val input = subscriber.scope.props as SupersetInputHolder
@@ -362,7 +362,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                     val models = ModelHolder(movementIds)
                     val action = SupersetAction(workoutId, models)
                     ((captured as SupersetController).mediator as RequestMediator).launchRequest(action)
-                    subscriber.emit(CheckedOutput(EmptyItems.INSTANCE))
+                    subscriber.emitOutput(CheckedOutput(EmptyItems.INSTANCE))
                 }
                 return UnitValue.INSTANCE
             }
@@ -395,7 +395,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                     // state.
                     val entry = event.updated((subscriber.scope.props as TrainingActivityInput).activity)
                     val completed = event.isCompleted()
-                    subscriber.emit(ActivityUpdate(entry, completed))
+                    subscriber.emitOutput(ActivityUpdate(entry, completed))
                 } else {
                     val controller = captured as TrainingActivityController
                     if (event is RouteEvent) {
@@ -406,7 +406,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                         val route = ExerciseRoute(exerciseId)
                         (router as NavigationRouter).navigate(route)
                     } else if (event is BackEvent) {
-                        (emitter as Subscriber2).emit(ActivityBack.INSTANCE)
+                        (emitter as Subscriber2).emitOutput(ActivityBack.INSTANCE)
                     } else if (event is ActivityOpenEvent) {
                         val item = event.item
                         val record = item.record
@@ -423,7 +423,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                         }
                         // The emitted flag reflects the selection before the toggle below is
                         // applied to state.
-                        subscriber.emit(ActivityLoaded(snapshot, isSelected))
+                        subscriber.emitOutput(ActivityLoaded(snapshot, isSelected))
                         val state = scope.state as ActivityRecordState
                         val recordId = item.record.id
                         // Selecting the already selected record clears the selection.
@@ -445,15 +445,15 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                         val recordId = record.id
                         val snapshot = record.snapshot
                         val loaded = ActivityRowLoaded(recordId, snapshot)
-                        (emitter as Subscriber2).emit(loaded)
+                        (emitter as Subscriber2).emitOutput(loaded)
                     } else if (event is SessionEvent) {
                         val router = controller.router
                         val route = ExerciseSessionRoute(event.sessionId)
                         (router as NavigationRouter).navigate(route)
                     } else if (event is CloseEvent) {
-                        (emitter as Subscriber2).emit(ActivityClosed.INSTANCE)
+                        (emitter as Subscriber2).emitOutput(ActivityClosed.INSTANCE)
                     } else if (event is DoneEvent) {
-                        (emitter as Subscriber2).emit(ActivityDone.INSTANCE)
+                        (emitter as Subscriber2).emitOutput(ActivityDone.INSTANCE)
                     }
                 }
                 return UnitValue.INSTANCE
@@ -475,7 +475,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                         onClick = ClickAction(model, 5)
                         composer.updateRememberedValue(onClick)
                     }
-                    val action = onClick as Function0
+                    val action = onClick as Function0<Any?>
                     composer.end(false)
                     // The button is labelled "+" and clicking it runs the remembered ClickAction
                     // built from the captured model.
@@ -529,7 +529,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                 val event = second as OverviewEvent
                 if (event is MovementEvent) {
                     val selected = MovementSelected(event.movementId)
-                    (emitter as Subscriber2).emit(selected)
+                    (emitter as Subscriber2).emitOutput(selected)
                 } else if (event is OpenWorkoutEvent) {
                     val router = (captured as TrainingOverviewController).router
                     // Assumes the overview session is a TrainingSession; any other value fails the
@@ -610,11 +610,11 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2 
                         // Returns without changing the screen state; the record stays in state
                         // after saving.
                         val snapshot = RecordSnapshot(phase, meters, weights, repeats, null, notes, label)
-                        subscriber.emit(RecordSaved(snapshot))
+                        subscriber.emitOutput(RecordSaved(snapshot))
                     }
                 } else if (event is RecordActionEvent) {
                     val out = RecordActionOut(event.action)
-                    (emitter as Subscriber2).emit(out)
+                    (emitter as Subscriber2).emitOutput(out)
                 }
                 return UnitValue.INSTANCE
             }

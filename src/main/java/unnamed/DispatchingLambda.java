@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class DispatchingLambda extends wU implements ZK {
     this.second = second;
   }
 
-  public DispatchingLambda(final wm queries) {
+  public DispatchingLambda(final DeleteStatements queries) {
     super(1);
     this.kind = 12;
     this.first = LD.d;
@@ -35,14 +36,14 @@ public final class DispatchingLambda extends wU implements ZK {
    * The marker byte only tells this overload apart from the kind 12 constructor; its value is
    * never read.
    */
-  public DispatchingLambda(final wm queries, final byte marker) {
+  public DispatchingLambda(final DeleteStatements queries, final byte marker) {
     super(1);
     this.kind = 23;
     this.first = ba0.c;
     this.second = queries;
   }
 
-  public DispatchingLambda(final da0 queries) {
+  public DispatchingLambda(final PerformanceSqlDao queries) {
     super(1);
     this.kind = 20;
     this.first = ba0.b;
@@ -55,14 +56,14 @@ public final class DispatchingLambda extends wU implements ZK {
       case 0: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
-        execute.b(1, (String) ((ej) ((ND) this.first).b.c.c).encode((AB0) ((EA) this.second).g));
+        execute.b(1, (String) ((DatabaseImpl) this.first).queries.adapters.statusAdapter.encode((ExerciseStatus) ((SqlQuery) this.second).argument));
         return VL0.a;
       }
       case 1: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$execute");
-        ((ND) this.first).b.c.getClass();
-        Object save = RP.b;
+        ((DatabaseImpl) this.first).queries.adapters.getClass();
+        Object save = UniqueId.SAVER;
         String value1 = (String) this.second;
         eS.n(value1, "value");
         execute.b(1, value1);
@@ -380,7 +381,7 @@ public final class DispatchingLambda extends wU implements ZK {
             // Some fonts still have to be loaded asynchronously
             final Z1 asyncCache = fontListAdapter.a;
             final h9 loader = new h9(asyncFonts, typeface, request, asyncCache, onAsyncCompletion, fontLoader);
-            XK0.U(fontListAdapter.b, null, Ao.UNDISPATCHED, new pJ(loader, null), 1);
+            XK0.U(fontListAdapter.b, null, CoroutineStart.UNDISPATCHED, new pJ(loader, null), 1);
             result = new lL0(loader);
             break;
           }
@@ -466,53 +467,53 @@ public final class DispatchingLambda extends wU implements ZK {
       case 11: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
-        ((wm) this.first).c.d.getClass();
-        final String code = (String) ((EA) this.second).g;
-        final Object codec = RP.b;
+        ((DeleteStatements) this.first).database.adapters.getClass();
+        final String code = (String) ((SqlQuery) this.second).argument;
+        final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
         return VL0.a;
       }
       case 12: {
-        final f4 cursor = (f4) value;
+        final RowCursor cursor = (RowCursor) value;
         eS.n(cursor, "cursor");
-        final wm queries = (wm) this.second;
-        queries.c.d.getClass();
+        final DeleteStatements queries = (DeleteStatements) this.second;
+        queries.database.adapters.getClass();
         // Columns 0 to 2 and 6 are required and pass through eS.k. Columns 3, 4, 5 and 7 may be
         // null, and then give null arguments.
         final String firstText = cursor.c(0);
         eS.k(firstText);
-        final String firstCode = ((RP) RP.b.b(firstText)).a;
-        final RP firstKey = new RP(firstCode);
-        final li0 database = queries.c;
-        database.d.getClass();
+        final String firstCode = ((UniqueId) UniqueId.SAVER.b(firstText)).value;
+        final UniqueId firstKey = new UniqueId(firstCode);
+        final Database2 database = queries.database;
+        database.adapters.getClass();
         final String secondText = cursor.c(1);
         eS.k(secondText);
-        final String secondCode = ((RP) RP.b.b(secondText)).a;
-        final RP secondKey = new RP(secondCode);
-        final SZ adapters = database.d;
+        final String secondCode = ((UniqueId) UniqueId.SAVER.b(secondText)).value;
+        final UniqueId secondKey = new UniqueId(secondCode);
+        final ColumnAdapters adapters = database.adapters;
         adapters.getClass();
         final String thirdText = cursor.c(2);
         eS.k(thirdText);
-        final String thirdCode = ((RP) RP.b.b(thirdText)).a;
-        final RP thirdKey = new RP(thirdCode);
+        final String thirdCode = ((UniqueId) UniqueId.SAVER.b(thirdText)).value;
+        final UniqueId thirdKey = new UniqueId(thirdCode);
         final String fourthText = cursor.c(3);
         String fourthCode;
         if (fourthText != null) {
           adapters.getClass();
-          final String decodedCode = ((RP) RP.b.b(fourthText)).a;
-          final RP decodedKey = new RP(decodedCode);
-          final Object codec = RP.b;
-          fourthCode = decodedKey.a;
+          final String decodedCode = ((UniqueId) UniqueId.SAVER.b(fourthText)).value;
+          final UniqueId decodedKey = new UniqueId(decodedCode);
+          final Object codec = UniqueId.SAVER;
+          fourthCode = decodedKey.value;
         } else {
           fourthCode = null;
         }
-        final RP fourthKey = fourthCode != null ? new RP(fourthCode) : null;
+        final UniqueId fourthKey = fourthCode != null ? new UniqueId(fourthCode) : null;
         final Double rawFloat = cursor.a(4);
         // Narrowing the stored double to float can lose precision.
         final Float floatValue = rawFloat != null ? Float.valueOf((float) rawFloat.doubleValue()) : null;
         final String encodedValue = cursor.c(5);
-        final AQ0 decodedValue = encodedValue != null ? (AQ0) ((ej) adapters.a).k(encodedValue) : null;
+        final WeightUnit decodedValue = encodedValue != null ? (WeightUnit) ((ej) adapters.unitAdapter).k(encodedValue) : null;
         final Long rawCount = cursor.b(6);
         eS.k(rawCount);
         // The (int) cast keeps only the low 32 bits, so 2147483648 stored here arrives as
@@ -522,13 +523,13 @@ public final class DispatchingLambda extends wU implements ZK {
         String tagCode;
         if (tagText != null) {
           adapters.getClass();
-          final jF0 decodedTag = (jF0) jF0.b.b(tagText);
-          final Object tagCodec = jF0.b;
-          tagCode = decodedTag.a;
+          final NoteRecord decodedTag = (NoteRecord) NoteRecord.SAVER.b(tagText);
+          final Object tagCodec = NoteRecord.SAVER;
+          tagCode = decodedTag.value;
         } else {
           tagCode = null;
         }
-        final jF0 tag = tagCode != null ? new jF0(tagCode) : null;
+        final NoteRecord tag = tagCode != null ? new NoteRecord(tagCode) : null;
         // Arguments follow column order, which must stay in step with the parameters of hL.l.
         return ((hL) this.first).l(firstKey, secondKey, thirdKey, fourthKey, floatValue, decodedValue, count, tag);
       }
@@ -553,14 +554,14 @@ public final class DispatchingLambda extends wU implements ZK {
       case 15: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
-        execute.b(1, (String) ((HA) this.first).b.e.a.encode((f30) ((EA) this.second).g));
+        execute.b(1, (String) ((DatabaseListeners) this.first).database.adapters.muscleAdapter.encode((Muscle) ((SqlQuery) this.second).argument));
         return VL0.a;
       }
       case 16: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
         int index = 0;
-        for (Object element : (Collection) ((EA) this.first).g) {
+        for (Object element : (Collection) ((SqlQuery) this.first).argument) {
           // Bind positions are 1-based, so the element at index i goes to position i + 1. The
           // statement needs one placeholder per element, bound in iteration order. index turns
           // negative only after int overflow, and then Gi.S is called.
@@ -569,8 +570,8 @@ public final class DispatchingLambda extends wU implements ZK {
             Gi.S();
             throw null;
           }
-          final f30 entry = (f30) element;
-          execute.b(position, (String) ((HA) this.second).b.e.a.encode(entry));
+          final Muscle entry = (Muscle) element;
+          execute.b(position, (String) ((DatabaseListeners) this.second).database.adapters.muscleAdapter.encode(entry));
           index = position;
         }
         return VL0.a;
@@ -578,15 +579,15 @@ public final class DispatchingLambda extends wU implements ZK {
       case 17: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$execute");
-        execute.b(1, (String) ((HA) this.first).b.e.a.encode((f30) this.second));
+        execute.b(1, (String) ((DatabaseListeners) this.first).database.adapters.muscleAdapter.encode((Muscle) this.second));
         return VL0.a;
       }
       case 18: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
-        ((da0) this.first).b.f.getClass();
-        final String code = (String) ((EA) this.second).g;
-        final Object codec = RP.b;
+        ((PerformanceSqlDao) this.first).database.adapters.getClass();
+        final String code = (String) ((SqlQuery) this.second).argument;
+        final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
         return VL0.a;
@@ -594,29 +595,29 @@ public final class DispatchingLambda extends wU implements ZK {
       case 19: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$execute");
-        ((da0) this.first).b.f.getClass();
-        final Object codec = RP.b;
+        ((PerformanceSqlDao) this.first).database.adapters.getClass();
+        final Object codec = UniqueId.SAVER;
         final String value8 = (String) this.second;
         eS.n(value8, "value");
         execute.b(1, value8);
         return VL0.a;
       }
       case 20: {
-        final f4 cursor = (f4) value;
+        final RowCursor cursor = (RowCursor) value;
         eS.n(cursor, "cursor");
-        final da0 queries = (da0) this.second;
-        queries.b.f.getClass();
-        final D40 textAdapter = D40.J;
+        final PerformanceSqlDao queries = (PerformanceSqlDao) this.second;
+        queries.database.adapters.getClass();
+        final ej textAdapter = IdColumnAdapter.INSTANCE;
         // Columns 0 to 5 are required. Columns 6 to 14 may be null, and then give null arguments.
         final String firstText = cursor.c(0);
         eS.k(firstText);
         final Object firstDecoded = textAdapter.k(firstText);
-        final li0 database = queries.b;
-        database.f.getClass();
+        final Database2 database = queries.database;
+        database.adapters.getClass();
         final String secondText = cursor.c(1);
         eS.k(secondText);
         final Object secondDecoded = textAdapter.k(secondText);
-        final Z1 adapters = database.f;
+        final ColumnAdapters adapters = database.adapters;
         adapters.getClass();
         final String thirdText = cursor.c(2);
         eS.k(thirdText);
@@ -633,56 +634,56 @@ public final class DispatchingLambda extends wU implements ZK {
         final Number rawLong = cursor.b(5);
         eS.k(rawLong);
         final long longValue = rawLong.longValue();
-        final long unwrappedLong = ((HH0) HH0.b.b(longValue)).a;
-        final HH0 wrappedLong = new HH0(unwrappedLong);
+        final long unwrappedLong = ((Timestamp) Timestamp.FACTORY.b(longValue)).value;
+        final Timestamp wrappedLong = new Timestamp(unwrappedLong);
         final Double rawFirstFloat = cursor.a(6);
         final Float firstFloat = rawFirstFloat != null ? Float.valueOf((float) rawFirstFloat.doubleValue()) : null;
         final Double rawSecondFloat = cursor.a(7);
         final Float secondFloat = rawSecondFloat != null ? Float.valueOf((float) rawSecondFloat.doubleValue()) : null;
         final String encodedValue = cursor.c(8);
-        final AQ0 decodedValue = encodedValue != null ? (AQ0) ((ej) adapters.a).k(encodedValue) : null;
+        final WeightUnit decodedValue = encodedValue != null ? (WeightUnit) ((ej) adapters.unitAdapter).k(encodedValue) : null;
         final Number rawPacked = cursor.b(9);
-        Ey packed;
+        Duration packed;
         if (rawPacked != null) {
           final long packedLong = rawPacked.longValue();
           adapters.getClass();
-          final Ey decodedPacked = (Ey) Ey.b.b(packedLong);
-          final Object companion = Ey.b;
+          final Duration decodedPacked = (Duration) Duration.b.b(packedLong);
+          final Object companion = Duration.b;
           final long unwrapped = decodedPacked.a;
-          packed = new Ey(unwrapped);
+          packed = new Duration(unwrapped);
         } else {
           packed = null;
         }
         final Double rawThirdFloat = cursor.a(10);
         final Float thirdFloat = rawThirdFloat != null ? Float.valueOf((float) rawThirdFloat.doubleValue()) : null;
         final String encodedStyle = cursor.c(11);
-        final Hw decodedStyle = encodedStyle != null ? (Hw) ((ej) adapters.b).k(encodedStyle) : null;
+        final DistanceUnit decodedStyle = encodedStyle != null ? (DistanceUnit) ((ej) adapters.distanceUnitAdapter).k(encodedStyle) : null;
         final Number rawInt = cursor.b(12);
-        mq0 wrappedInt;
+        Rpe wrappedInt;
         if (rawInt != null) {
           final long intLong = rawInt.longValue();
           adapters.getClass();
           // The long is cast to int before decoding, so values outside the int range wrap.
-          final mq0 decodedInt = (mq0) mq0.b.b((int) intLong);
-          final Object companion = mq0.b;
-          final int unwrapped = decodedInt.a;
-          wrappedInt = new mq0(unwrapped);
+          final Rpe decodedInt = (Rpe) Rpe.ORDER.b((int) intLong);
+          final Object companion = Rpe.ORDER;
+          final int unwrapped = decodedInt.number;
+          wrappedInt = new Rpe(unwrapped);
         } else {
           wrappedInt = null;
         }
         final String encodedOther = cursor.c(13);
-        final f00 decodedOther = encodedOther != null ? (f00) ((ej) adapters.c_2).k(encodedOther) : null;
+        final Mark decodedOther = encodedOther != null ? (Mark) ((ej) adapters.markAdapter).k(encodedOther) : null;
         final String tagText = cursor.c(14);
         String tagCode;
         if (tagText != null) {
           adapters.getClass();
-          final jF0 decodedTag = (jF0) jF0.b.b(tagText);
-          final Object tagCodec = jF0.b;
-          tagCode = decodedTag.a;
+          final NoteRecord decodedTag = (NoteRecord) NoteRecord.SAVER.b(tagText);
+          final Object tagCodec = NoteRecord.SAVER;
+          tagCode = decodedTag.value;
         } else {
           tagCode = null;
         }
-        final jF0 tag = tagCode != null ? new jF0(tagCode) : null;
+        final NoteRecord tag = tagCode != null ? new NoteRecord(tagCode) : null;
         // The fifteen arguments follow column order and must stay in step with the parameters of
         // YK.c.
         return ((YK) this.first).c(firstDecoded, secondDecoded, thirdDecoded, fourthDecoded, fifthDecoded, wrappedLong, firstFloat, secondFloat, decodedValue, packed, thirdFloat, decodedStyle, wrappedInt, decodedOther, tag);
@@ -690,9 +691,9 @@ public final class DispatchingLambda extends wU implements ZK {
       case 21: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
-        ((wm) this.first).c.g.getClass();
-        final String code = (String) ((EA) this.second).g;
-        final Object codec = RP.b;
+        ((DeleteStatements) this.first).database.adapters.getClass();
+        final String code = (String) ((SqlQuery) this.second).argument;
+        final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
         return VL0.a;
@@ -700,46 +701,46 @@ public final class DispatchingLambda extends wU implements ZK {
       case 22: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$execute");
-        ((wm) this.first).c.g.getClass();
-        final Object codec = RP.b;
+        ((DeleteStatements) this.first).database.adapters.getClass();
+        final Object codec = UniqueId.SAVER;
         final String value9 = (String) this.second;
         eS.n(value9, "value");
         execute.b(1, value9);
         return VL0.a;
       }
       case 23: {
-        final f4 cursor = (f4) value;
+        final RowCursor cursor = (RowCursor) value;
         eS.n(cursor, "cursor");
-        final wm queries = (wm) this.second;
-        queries.c.g.getClass();
+        final DeleteStatements queries = (DeleteStatements) this.second;
+        queries.database.adapters.getClass();
         // Columns 0 to 2 and 14 are required. Columns 3 to 13 may be null, and then give null
         // arguments.
         final String firstText = cursor.c(0);
         eS.k(firstText);
-        final WS0 keyCodec = RP.b;
-        final String firstCode = ((RP) keyCodec.b(firstText)).a;
-        final RP firstKey = new RP(firstCode);
-        final li0 database = queries.c;
-        database.g.getClass();
+        final LogTag keyCodec = UniqueId.SAVER;
+        final String firstCode = ((UniqueId) keyCodec.b(firstText)).value;
+        final UniqueId firstKey = new UniqueId(firstCode);
+        final Database2 database = queries.database;
+        database.adapters.getClass();
         final String secondText = cursor.c(1);
         eS.k(secondText);
-        final String secondCode = ((RP) keyCodec.b(secondText)).a;
-        final RP secondKey = new RP(secondCode);
-        final VU0 adapters = database.g;
+        final String secondCode = ((UniqueId) keyCodec.b(secondText)).value;
+        final UniqueId secondKey = new UniqueId(secondCode);
+        final ColumnAdapters adapters = database.adapters;
         adapters.getClass();
         final String thirdText = cursor.c(2);
         eS.k(thirdText);
-        final String thirdCode = ((RP) keyCodec.b(thirdText)).a;
-        final RP thirdKey = new RP(thirdCode);
+        final String thirdCode = ((UniqueId) keyCodec.b(thirdText)).value;
+        final UniqueId thirdKey = new UniqueId(thirdCode);
         final Number rawInt = cursor.b(3);
-        mq0 wrappedInt;
+        Rpe wrappedInt;
         if (rawInt != null) {
           final long intLong = rawInt.longValue();
           adapters.getClass();
-          final mq0 decodedInt = (mq0) mq0.b.b((int) intLong);
-          final Object companion = mq0.b;
-          final int unwrapped = decodedInt.a;
-          wrappedInt = new mq0(unwrapped);
+          final Rpe decodedInt = (Rpe) Rpe.ORDER.b((int) intLong);
+          final Object companion = Rpe.ORDER;
+          final int unwrapped = decodedInt.number;
+          wrappedInt = new Rpe(unwrapped);
         } else {
           wrappedInt = null;
         }
@@ -765,47 +766,47 @@ public final class DispatchingLambda extends wU implements ZK {
         // stays null.
         final Boolean flag = rawFlag != null ? Boolean.valueOf(rawFlag.longValue() == 1L) : null;
         final Number rawFirstPacked = cursor.b(8);
-        Ey firstPacked;
+        Duration firstPacked;
         if (rawFirstPacked != null) {
           final long packedLong = rawFirstPacked.longValue();
           adapters.getClass();
-          final Ey decodedPacked = (Ey) Ey.b.b(packedLong);
-          final Object companion = Ey.b;
+          final Duration decodedPacked = (Duration) Duration.b.b(packedLong);
+          final Object companion = Duration.b;
           final long unwrapped = decodedPacked.a;
-          firstPacked = new Ey(unwrapped);
+          firstPacked = new Duration(unwrapped);
         } else {
           firstPacked = null;
         }
         final Double rawSecondFloat = cursor.a(9);
         final Float floatValue = rawSecondFloat != null ? Float.valueOf((float) rawSecondFloat.doubleValue()) : null;
         final String encodedStyle = cursor.c(10);
-        final Hw decodedStyle = encodedStyle != null ? (Hw) ((ej) adapters.b).k(encodedStyle) : null;
+        final DistanceUnit decodedStyle = encodedStyle != null ? (DistanceUnit) ((ej) adapters.distanceUnitAdapter).k(encodedStyle) : null;
         final Number rawSecondPacked = cursor.b(11);
-        Ey secondPacked;
+        Duration secondPacked;
         if (rawSecondPacked != null) {
           final long packedLong = rawSecondPacked.longValue();
           adapters.getClass();
-          final Ey decodedPacked = (Ey) Ey.b.b(packedLong);
-          final Object companion = Ey.b;
+          final Duration decodedPacked = (Duration) Duration.b.b(packedLong);
+          final Object companion = Duration.b;
           final long unwrapped = decodedPacked.a;
-          secondPacked = new Ey(unwrapped);
+          secondPacked = new Duration(unwrapped);
         } else {
           secondPacked = null;
         }
         final Number rawCode = cursor.b(12);
-        rf wrappedCode;
+        Calories wrappedCode;
         if (rawCode != null) {
           final long codeLong = rawCode.longValue();
           adapters.getClass();
-          final rf decodedCode = (rf) rf.b.b((int) codeLong);
-          final Object companion = rf.b;
-          final int unwrapped = decodedCode.a;
-          wrappedCode = new rf(unwrapped);
+          final Calories decodedCode = (Calories) Calories.ORDER.b((int) codeLong);
+          final Object companion = Calories.ORDER;
+          final int unwrapped = decodedCode.count;
+          wrappedCode = new Calories(unwrapped);
         } else {
           wrappedCode = null;
         }
         final String encodedOther = cursor.c(13);
-        final f00 decodedOther = encodedOther != null ? (f00) ((ej) adapters.c).k(encodedOther) : null;
+        final Mark decodedOther = encodedOther != null ? (Mark) ((ej) adapters.markAdapter).k(encodedOther) : null;
         final Long rawOrder = cursor.b(14);
         eS.k(rawOrder);
         final Integer order = (int) rawOrder.longValue();
@@ -826,9 +827,9 @@ public final class DispatchingLambda extends wU implements ZK {
       case 25: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
-        ((ND) this.first).b.h.getClass();
-        final String code = (String) ((EA) this.second).g;
-        final Object codec = RP.b;
+        ((DatabaseImpl) this.first).queries.adapters.getClass();
+        final String code = (String) ((SqlQuery) this.second).argument;
+        final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
         return VL0.a;
@@ -837,15 +838,15 @@ public final class DispatchingLambda extends wU implements ZK {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
         int index = 0;
-        for (Object element : (Collection) ((EA) this.first).g) {
+        for (Object element : (Collection) ((SqlQuery) this.first).argument) {
           int position = index + 1;
           if (index < 0) {
             Gi.S();
             throw null;
           }
-          final String code = ((RP) element).a;
-          ((ND) this.second).b.h.getClass();
-          final Object codec = RP.b;
+          final String code = ((UniqueId) element).value;
+          ((DatabaseImpl) this.second).queries.adapters.getClass();
+          final Object codec = UniqueId.SAVER;
           eS.n(code, "value");
           execute.b(position, code);
           index = position;
@@ -883,15 +884,15 @@ public final class DispatchingLambda extends wU implements ZK {
   private final Object bindEncodedKey(final Object value) {
     final c6 execute = (c6) value;
     eS.n(execute, "$this$executeQuery");
-    execute.b(1, (String) ((ND) this.first).b.h.a.encode((AQ0) ((EA) this.second).g));
+    execute.b(1, (String) ((DatabaseImpl) this.first).queries.adapters.unitAdapter.encode((WeightUnit) ((SqlQuery) this.second).argument));
     return VL0.a;
   }
 
   private final Object bindKey(final Object value) {
     final c6 execute = (c6) value;
     eS.n(execute, "$this$execute");
-    ((ND) this.first).b.h.getClass();
-    final Object codec = RP.b;
+    ((DatabaseImpl) this.first).queries.adapters.getClass();
+    final Object codec = UniqueId.SAVER;
     final String code = (String) this.second;
     eS.n(code, "value");
     execute.b(1, code);

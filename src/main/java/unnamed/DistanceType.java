@@ -20,7 +20,7 @@ public final class DistanceType implements StateSource {
     }
 
     @Override
-    public final Object collect(DataRecord record) {
+    public final Object collect(RecordData record) {
         eS.n(record, "record");
         DistanceValue distance = record.d;
         DistanceValue result;

@@ -45,4 +45,14 @@ public final class Dp implements Comparable {
         }
         return value + ".dp";
     }
+
+    /** b (Dp's toString) under the name some callers give it. */
+    public static String toDpString(float value) {
+        return b(value);
+    }
+
+    /** a (Float.compare equality) under the name some callers give it. */
+    public static boolean isEqual(float left, float right) {
+        return a(left, right);
+    }
 }

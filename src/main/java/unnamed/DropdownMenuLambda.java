@@ -13,7 +13,7 @@ public final class DropdownMenuLambda extends wU implements cL {
     public final jL leadingContent;
     public final jL trailingContent;
 
-    public DropdownMenuLambda(Qu onEditName, SessionScreen sessionScreen, Qu onEditDate, Qu onEditDuration, Qu onDelete) {
+    public DropdownMenuLambda(Toggle onEditName, SessionScreen sessionScreen, Toggle onEditDate, Toggle onEditDuration, Toggle onDelete) {
         super(3);
         this.mode = 0;
         this.scope = onEditName;
@@ -43,12 +43,12 @@ public final class DropdownMenuLambda extends wU implements cL {
                 } else {
                     // Each item gets the caller flags shifted left 12 and masked with 57344. The
                     // delete item also ORs in 384.
-                    DropdownScope.DropdownItem(intValue << 12 & 57344, 12, composer, dismiss, (Qu) this.scope, null, UJ.a(StringLabel.editName, composer), false);
+                    DropdownScope.DropdownItem(intValue << 12 & 57344, 12, composer, dismiss, (Toggle) this.scope, null, UJ.a(StringLabel.editName, composer), false);
                     // Date and duration items get true as their last argument only while the
                     // training state is CompletedState. Name and delete always get false.
-                    DropdownScope.DropdownItem(intValue << 12 & 57344, 4, composer, dismiss, (Qu) this.content, null, UJ.a(StringLabel.editDate, composer), ((TrainingState2) ((SessionScreen) this.state).trainingState).b().a.b instanceof CompletedState);
-                    DropdownScope.DropdownItem(57344 & (intValue << 12), 4, composer, dismiss, (Qu) this.leadingContent, null, UJ.a(StringLabel.editDuration, composer), ((TrainingState2) ((SessionScreen) this.state).trainingState).b().a.b instanceof CompletedState);
-                    DropdownScope.DropdownItem(((intValue << 12) & 57344) | 384, 8, composer, dismiss, (Qu) this.trailingContent, ItemStyle.Negative, UJ.a(StringLabel.actionDelete, composer), false);
+                    DropdownScope.DropdownItem(intValue << 12 & 57344, 4, composer, dismiss, (Toggle) this.content, null, UJ.a(StringLabel.editDate, composer), ((TrainingState2) ((SessionScreen) this.state).trainingState).b().a.b instanceof CompletedState);
+                    DropdownScope.DropdownItem(57344 & (intValue << 12), 4, composer, dismiss, (Toggle) this.leadingContent, null, UJ.a(StringLabel.editDuration, composer), ((TrainingState2) ((SessionScreen) this.state).trainingState).b().a.b instanceof CompletedState);
+                    DropdownScope.DropdownItem(((intValue << 12) & 57344) | 384, 8, composer, dismiss, (Toggle) this.trailingContent, ActionStyle.Negative, UJ.a(StringLabel.actionDelete, composer), false);
                 }
                 return VL0.a;
             default:

@@ -75,7 +75,7 @@ public final class DropdownScope {
 			boolean invalid = (dirty & 112) == 32 | (dirty & 57344) == 16384;
 			Object remembered = composer.K();
 			if (invalid || remembered == tl.a) {
-				remembered = new IndexLookupAction(12, onClick, dismiss);
+				remembered = new MultiLambda(12, onClick, dismiss);
 				composer.e0(remembered);
 			}
 
@@ -170,5 +170,10 @@ public final class DropdownScope {
 	@Override
 	public final String toString() {
 		return "DropdownScope(dismiss=" + this.dismiss + ")";
+	}
+
+	/** DropdownItem under the name some callers give it. */
+	public static final void item(int changed, int defaults, Composer composer, Function0 dismiss, Function0 onClick, ActionStyle style, String text, boolean enabled) {
+		DropdownItem(changed, defaults, composer, dismiss, onClick, style, text, enabled);
 	}
 }

@@ -3,10 +3,31 @@ package unnamed;
 /** A length of time in milliseconds, never negative. */
 public final class Duration implements Comparable {
     public static final LogTag unitRange = new LogTag(raw -> ((Number) raw).longValue() >= 0L, InlineClassConstructor.durationFactory);
+    /** The maker under the callers' other names (TimeSpan.FACTORY, DurationValue.support, R8's b). */
+    public static final DurationSupport support = new DurationSupport(unitRange);
+    public static final DurationSupport FACTORY = support;
+    public static final DurationSupport b = support;
     public final long millis;
+    /** millis under the names the TimeSpan callers and R8 (a) read. */
+    public final long value;
+    public final long a;
 
     public Duration(long millis) {
         this.millis = millis;
+        this.value = millis;
+        this.a = millis;
+    }
+
+    public static boolean valuesEqual(long first, long second) {
+        return a(first, second);
+    }
+
+    public static int hash(long millis) {
+        return b(millis);
+    }
+
+    public static String format(long millis) {
+        return c(millis);
     }
 
     public static boolean a(long first, long second) {

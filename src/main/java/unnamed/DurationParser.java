@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stateless parser and formatter for DurationValue; every instance behaves the same, so INSTANCE
+ * Stateless parser and formatter for Duration; every instance behaves the same, so INSTANCE
  * can be shared.
  */
 public final class DurationParser implements ValueParser {
@@ -26,9 +26,9 @@ public final class DurationParser implements ValueParser {
 
     @Override
     public final String format(Object obj) {
-        DurationValue duration = (DurationValue) obj;
+        Duration duration = (Duration) obj;
         long j = duration.millis;
-        LogTag support = DurationValue.support;
+        LogTag support = Duration.support;
         // Milliseconds are truncated to whole seconds. For example, 3,725,999 ms becomes 3725 s,
         // which is 1 h, 2 min and 5 s, and formats as "10205" with no separators.
         long durationMillis = j / 1000;
@@ -66,7 +66,7 @@ public final class DurationParser implements ValueParser {
         final TimeUnit unit3 = TimeUnit.HOURS;
         long timeMillis = parseUnitAt(timeUnits, 0, unit1);
         long minutes = parseUnitAt(timeUnits, 1, unit2);
-        return (DurationValue) DurationValue.support.fromMillis(minutes + parseUnitAt(timeUnits, 2, unit3) + timeMillis);
+        return (Duration) Duration.support.fromMillis(minutes + parseUnitAt(timeUnits, 2, unit3) + timeMillis);
     }
 
     /**
@@ -87,42 +87,42 @@ public final class DurationParser implements ValueParser {
 
     @Override
     public final Object minus(Object obj, Object obj2) {
-        DurationValue first = (DurationValue) obj;
-        DurationValue second = (DurationValue) obj2;
+        Duration first = (Duration) obj;
+        Duration second = (Duration) obj2;
 
         final long firstMillis = first.millis;
         final long other = second.millis;
-        DurationValue checked;
+        Duration checked;
         Object obj3;
         // Any Throwable from validation is turned into a null result here, whereas plus lets
         // validation errors propagate.
         try {
-            checked = (DurationValue) DurationValue.support.validate(firstMillis - other);
-            obj3 = new DurationValue(checked.millis);
+            checked = (Duration) Duration.support.validate(firstMillis - other);
+            obj3 = new Duration(checked.millis);
         } catch (Throwable th) {
             obj3 = UiHelpers.failure(th);
         }
-        if (!(obj3 instanceof FailureResult)) {
-            return (DurationValue) obj3;
+        if (!(obj3 instanceof kotlin.Result.Failure)) {
+            return (Duration) obj3;
         }
         return null;
     }
 
     @Override
     public final Object plus(Object obj, Object obj2) {
-        DurationValue first = (DurationValue) obj;
-        DurationValue second = (DurationValue) obj2;
+        Duration first = (Duration) obj;
+        Duration second = (Duration) obj2;
 
-        LogTag support = DurationValue.support;
+        LogTag support = Duration.support;
         long j = second.millis;
-        return new DurationValue(((DurationValue) support.validate(Long.valueOf(first.millis + j))).millis);
+        return new Duration(((Duration) support.validate(Long.valueOf(first.millis + j))).millis);
     }
 
     @Override
     public final Object fromConfig(FloatTransform floatTransform) {
         // The configured value is interpreted as seconds.
         long duration = floatTransform.value;
-        return new DurationValue(DurationValue.support.toMillis(duration, TimeUnit.SECONDS));
+        return new Duration(Duration.support.toMillis(duration, TimeUnit.SECONDS));
     }
 
     @Override

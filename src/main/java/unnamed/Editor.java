@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state of an editor of the training (one entry being edited, ...). */
-public interface Editor {
+public interface Editor extends ItemState, EditorMode {
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ExerciseEntry {
     public final Object content;
-    public final Page page;
+    public final ExercisePage page;
 
     @Override
     public final boolean equals(Object object) {
@@ -38,7 +38,7 @@ public final class ExerciseEntry {
         return "ExerciseEntry(page=" + this.page + ", content=" + this.content + ")";
     }
 
-    public ExerciseEntry(Page page, Object content) {
+    public ExerciseEntry(ExercisePage page, Object content) {
         CommonUtils.checkNotNullParameter(page, "page");
         CommonUtils.checkNotNullParameter(content, "content");
         this.page = page;

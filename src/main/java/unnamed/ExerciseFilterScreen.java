@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Set;
  * all five fields.
  */
 public final class ExerciseFilterScreen implements Screen {
-    public static final ContentColorProviderType DEFAULT_FACTORY;
+    public static final CompositionLocal DEFAULT_FACTORY;
     public final List muscles;
     public final Set checkedMuscles;
     public final List equipments;
@@ -19,7 +20,7 @@ public final class ExerciseFilterScreen implements Screen {
 
     static {
         LocalDefaults defaultFactory = LocalDefaults.SHEET;
-        DEFAULT_FACTORY = new ContentColorProviderType(defaultFactory);
+        DEFAULT_FACTORY = new CompositionLocal(defaultFactory);
     }
 
     public ExerciseFilterScreen(List muscles, Set checkedMuscles, List equipments, Set checkedEquipments, Emitter2 emitter2) {
@@ -110,7 +111,7 @@ public final class ExerciseFilterScreen implements Screen {
                 composer.updateRememberedValue(actionHandler);
                 remembered = actionHandler;
             }
-            CoroutineScope2 navigator = ((ActionHandler) remembered).navigator;
+            CoroutineScope navigator = ((ActionHandler) remembered).navigator;
             Modifier modifierB = androidx.compose.foundation.layout.c.b(Modifier2.INSTANCE, drawerState.peekHeight);
             composer.startReplaceGroup(1999018364);
             // The non-short-circuit | makes changedInstance run on every pass, so its remembered

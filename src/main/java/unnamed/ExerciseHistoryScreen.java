@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class ExerciseHistoryScreen implements Screen {
@@ -53,7 +56,12 @@ public final class ExerciseHistoryScreen implements Screen {
         }
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        Render(changed, composer);
+    }
+
     public final void Render(int $changed, Composer composer) {
         Composer composer2 = composer;
         composer2.startRestartGroup(-1288106083);
@@ -98,7 +106,7 @@ public final class ExerciseHistoryScreen implements Screen {
         return Intrinsics.i(this.snapshots, ((ExerciseHistoryScreen) other).snapshots) && Intrinsics.i(this.emitter, ((ExerciseHistoryScreen) other).emitter);
     }
 
-    public static final void SnapshotItem(ExerciseHistoryScreen this$0, long date, Action0 onClick, Composer composer, int $changed) {
+    public static final void SnapshotItem(ExerciseHistoryScreen this$0, long date, Function0 onClick, Composer composer, int $changed) {
         int i;
         Composer composer2 = composer;
         composer2.startRestartGroup(2023650798);
@@ -119,7 +127,7 @@ public final class ExerciseHistoryScreen implements Screen {
             // The date text is rebuilt on every run of this body, using the resources current in
             // the composition.
             String dateString = ((Resources2) composer2.consume(ResourceLocals.localResources)).formatDate(new DateFormatSpec(date, null, false, 14));
-            Action2 contentDescription = AbstractDecoder.rememberComposition(401885439, new DateLabel(0, date), composer2);
+            Function2 contentDescription = AbstractDecoder.rememberComposition(401885439, new DateLabel(0, date), composer2);
             i = $changed;
             ListItemUi.Item(modifierCombinedClickable$default, dateString, contentDescription, composer2, 384, 0);
         }
@@ -156,7 +164,7 @@ public final class ExerciseHistoryScreen implements Screen {
                 it$iv2 = new ItemsBuilderLambda(this$0, 0);
                 composer2.updateRememberedValue(it$iv2);
             }
-            Action1 content = (Action1) it$iv2;
+            Function1 content = (Function1) it$iv2;
             composer2.end(false);
             AtomicUpdaterBase.LazyList(null, null, false, 0.0f, padding, null, content, composer2, 0, 47);
         }
@@ -184,7 +192,7 @@ public final class ExerciseHistoryScreen implements Screen {
                 it$iv2 = new ItemsBuilderLambda(this$0, 1);
                 composer2.updateRememberedValue(it$iv2);
             }
-            Action1 content = (Action1) it$iv2;
+            Function1 content = (Function1) it$iv2;
             composer2.end(false);
             AtomicUpdaterBase.LazyList(null, null, false, 0.0f, null, null, content, composer2, 0, 63);
         }

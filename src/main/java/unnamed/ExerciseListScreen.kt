@@ -110,14 +110,14 @@ data class ExerciseListScreen(
         } else {
             val target = StateUtil.stateOf(sections)
             composer.startReplaceableGroup(398603787)
-            val kind = TransitionKind.Fade
+            val kind = TransitionStyle.Fade
             composer.startReplaceableGroup(367053561)
             val modifier = BaseModifier.instance
             composer.startReplaceableGroup(-18254297)
             Animations.animatedContent(
                 target,
                 modifier,
-                TransitionSpec(kind, 4),
+                FadeTransform(kind, 4),
                 null,
                 "",
                 ContentKeySelector(1, 10),
@@ -267,7 +267,7 @@ data class ExerciseListScreen(
         } else {
             val modifier = Modifiers.fill(androidx.compose.foundation.layout.a.f(-Dimens.padding, 0.0f, 2))
             val hint = StringResources.string(StringRes.searchHint, composer)
-            val style = TextStyleKind.Subtitle
+            val style = TextVariant.Subtitle
             val labelMode = LabelMode.Hidden
             composer.startReplaceableGroup(1025106192)
             // The query callback is rebuilt only when this changed.

@@ -40,9 +40,9 @@ public final class ExerciseListSection {
 
     @Override
     public final int hashCode() {
-        // Hashes category.key while equals compares the whole category, so equal categories must
-        // have equal keys.
-        return this.exercises.hashCode() + this.category.key.hashCode() * 0x1F;
+        // Hashes category.first while equals compares the whole category, so equal categories must
+        // have equal first letters.
+        return this.exercises.hashCode() + this.category.first.hashCode() * 0x1F;
     }
 
     @Override

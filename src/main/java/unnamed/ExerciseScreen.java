@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class ExerciseScreen implements Screen {
     public final ExerciseAction action;
-    public final EventEmitter emitter;
+    public final Emitter2 emitter;
     public final List entries;
-    public final Exercise exercise;
+    public final ExerciseModel exercise;
     public final int index;
     public final Function1 key;
-    public final Page page;
+    public final ExercisePage page;
 
     @Override
     public final boolean equals(Object object) {
@@ -64,13 +64,13 @@ public final class ExerciseScreen implements Screen {
 
     @Override
     public final String toString() {
-        Exercise exercise = this.exercise;
+        ExerciseModel exercise = this.exercise;
         List list = this.entries;
-        Page page = this.page;
+        ExercisePage page = this.page;
         int i = this.index;
         Function1 function1 = this.key;
         ExerciseAction exerciseAction = this.action;
-        EventEmitter eventEmitter = this.emitter;
+        Emitter2 eventEmitter = this.emitter;
         StringBuilder sb = new StringBuilder("ExerciseScreen(exercise=");
         sb.append(exercise);
         sb.append(", entries=");
@@ -87,7 +87,7 @@ public final class ExerciseScreen implements Screen {
         return Strings.appendTail(sb, eventEmitter, ")");
     }
 
-    public ExerciseScreen(Exercise exercise, ArrayList entries, Page page, int index, SwitchedLambda key, ExerciseAction action, EventEmitter emitter) {
+    public ExerciseScreen(ExerciseModel exercise, ArrayList entries, ExercisePage page, int index, SwitchedLambda key, ExerciseAction action, Emitter2 emitter) {
         CommonUtils.checkNotNullParameter(exercise, "exercise");
         CommonUtils.checkNotNullParameter(page, "page");
         CommonUtils.checkNotNullParameter(emitter, "emitter");
@@ -156,7 +156,7 @@ public final class ExerciseScreen implements Screen {
             composer.skipToGroupEnd();
         } else {
             int size = screen.entries.size();
-            LambdaBlock pageContent = ComposableLambdas.rememberComposition(-1744536170, new ScreenSlot(screen, 4), composer);
+            SpecHolder pageContent = ComposableLambdas.rememberComposition(-1744536170, new ScreenSlot(screen, 4), composer);
             // pageState's flag bits pass through as they are. Padding's bits are shifted left by
             // 12, into bits 13 to 15.
             CommonUtils.horizontalPager(null, pageState, size, 0.0F, padding, null, screen.key, pageContent, composer,

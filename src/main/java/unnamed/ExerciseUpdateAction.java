@@ -18,7 +18,7 @@ public final class ExerciseUpdateAction extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         String str = this.exerciseId;
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class ExpandableState {
     public final DraggableAnchorState animatable;
 
-    public ExpandableState(ColorState initial, Fv density,
+    public ExpandableState(SheetValue initial, Fv density,
                            Resolver specSelector,
                            ZK vectorMapper) {
         this.animatable = new DraggableAnchorState(
@@ -26,8 +26,8 @@ public final class ExpandableState {
      */
     public final Object toggleExpanded(Continuation continuation) {
         AnchorSet anchorSet = this.animatable.anchorSet();
-        boolean isExpanded = anchorSet.positions.containsKey(ColorState.Expanded);
-        ColorState target = isExpanded ? ColorState.Expanded : ColorState.Collapsed;
+        boolean isExpanded = anchorSet.positions.containsKey(SheetValue.Expanded);
+        SheetValue target = isExpanded ? SheetValue.Expanded : SheetValue.Collapsed;
 
         Object result = XK0.n(this.animatable, target, continuation);
 

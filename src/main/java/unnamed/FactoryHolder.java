@@ -27,11 +27,11 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
      * is fr. The first match in declaration order wins, with ENGLISH as the fallback. getClass()
      * throws on a null argument.
      */
-    public static AppLanguage findLanguage(FactoryHolder factoryHolder) {
+    public static Language findLanguage(FactoryHolder factoryHolder) {
         Locale systemLocale = Locale.getDefault();
         eS.m(systemLocale, "getDefault(...)");
         factoryHolder.getClass();
-        AppLanguage[] values = AppLanguage.values();
+        Language[] values = Language.values();
         Object obj = null;
         int length = values.length;
         int i = 0;
@@ -39,7 +39,7 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
             if (i >= length) {
                 break;
             }
-            AppLanguage fitnessLanguage = values[i];
+            Language fitnessLanguage = values[i];
             if (!eS.i(fitnessLanguage.locale.getLanguage(), systemLocale.getLanguage())) {
                 i++;
             } else {
@@ -47,9 +47,9 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
                 break;
             }
         }
-        AppLanguage systemLanguage = (AppLanguage) obj;
+        Language systemLanguage = (Language) obj;
         if (systemLanguage == null) {
-            systemLanguage = AppLanguage.ENGLISH;
+            systemLanguage = Language.ENGLISH;
         }
         return systemLanguage;
     }
@@ -60,21 +60,21 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
      * kilograms, kilometers, 20 kg and the calculator off.
      */
     public static UserPreferences createDefaultSettings() {
-        AppLanguage defaultLanguage = findLanguage(AppLanguage.Companion);
+        Language defaultLanguage = findLanguage(Language.Companion);
         eS.n(defaultLanguage, "language");
         KilogramsUnit weightUnit = WeightUnit.KILOGRAMS;
         PoundsUnit pounds = WeightUnit.POUNDS;
         WeightUnit defaultWeightUnit = eS.i(defaultLanguage.locale, Locale.US) ? pounds : weightUnit;
         DistanceUnit kilometers = DistanceUnit.KILOMETERS;
-        MilesUnit miles = DistanceUnit.MILES;
+        DistanceUnit miles = DistanceUnit.MILES;
         DistanceUnit defaultDistanceUnit = eS.i(defaultLanguage.locale, Locale.US) ? miles : kilometers;
         Yw.b.getClass();
         float defaultGlobalMaterialTheme = Yw.c;
         // The default rest period is 90 seconds.
-        long defaultRestPeriod = Ey.b.e(90, TimeUnit.SECONDS);
-        TrainingMaxDto defaultEquipmentWeightKg = new TrainingMaxDto(20.0f, weightUnit);
-        TrainingMaxDto defaultEquipmentWeightLbs = new TrainingMaxDto(44.0f, pounds);
-        TrainingMaxDto defaultEquipmentWeight = eS.i(defaultLanguage.locale, Locale.US) ? defaultEquipmentWeightLbs : defaultEquipmentWeightKg;
+        long defaultRestPeriod = Duration.b.e(90, TimeUnit.SECONDS);
+        Weight defaultEquipmentWeightKg = new Weight(20.0f, weightUnit);
+        Weight defaultEquipmentWeightLbs = new Weight(44.0f, pounds);
+        Weight defaultEquipmentWeight = eS.i(defaultLanguage.locale, Locale.US) ? defaultEquipmentWeightLbs : defaultEquipmentWeightKg;
         Boolean bool = Boolean.FALSE;
         Boolean bool2 = Boolean.TRUE;
         boolean l = eS.i(defaultLanguage.locale, Locale.US);

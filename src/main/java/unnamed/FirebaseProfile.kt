@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Storable form of a Prompt: value types are kept as raw primitives and rebuilt through their
+ * Storable form of a Profile: value types are kept as raw primitives and rebuilt through their
  * SAVERs in projection(), while enums are stored as they are.
  */
 data class FirebaseProfile(
@@ -15,21 +15,21 @@ data class FirebaseProfile(
     val equipmentWeight: FirebaseWeight,
     val showPlateCalculator: Boolean,
     val startRestAutomatically: Boolean,
-    val notifications: List<NotificationType>,
+    val notifications: List<AlertType>,
     val theme: ThemeMode,
     val language: Language,
     val version: Long,
-) : VersionedEntity(), Projectable<Prompt> {
+) : VersionedEntity(), Projectable<Profile> {
     /**
      * Records built from a live profile are stamped with CURRENT_VERSION; preferences default to
      * the profile's own but can be passed separately.
      */
-    constructor(profile: Prompt, preferences: UserPreferences = profile.preferences) : this(
+    constructor(profile: Profile, preferences: UserPreferences = profile.preferences) : this(
         id = profile.id,
         displayName = profile.displayName,
         weightUnit = preferences.weightUnit,
         distanceUnit = preferences.distanceUnit,
-        dragStep = preferences.dragStep,
+        dragStep = preferences.drag,
         keepScreenOn = preferences.keepScreenOn,
         restPeriod = preferences.restPeriod,
         equipmentWeight = FirebaseWeight(preferences.equipmentWeight),
@@ -43,7 +43,7 @@ data class FirebaseProfile(
 
     override fun version(): Long = version
 
-    override fun projection(): Prompt {
+    override fun projection(): Profile {
         val rp = UniqueId.SAVER.describe(id)
         // A null displayName gives a null name rather than going through describe.
         val f = NoteRecord.SAVER.describeOrNull(displayName)
@@ -61,7 +61,7 @@ data class FirebaseProfile(
         val notifications = notifications.toSet()
         val theme = theme
         val language = language
-        return Prompt(
+        return Profile(
             rp.value, displayName, UserPreferences(
                 weightUnit,
                 distanceUnit,

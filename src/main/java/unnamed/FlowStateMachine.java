@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowStateMachine extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class FlowStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * next and request keep state across a suspension.
     */

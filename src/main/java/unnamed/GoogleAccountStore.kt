@@ -5,16 +5,17 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
 import java.util.Collections
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class GoogleAccountStore(
     scope: AppScope,
     val signInContext: MultiRoleAdapter,
     val signInStore: SessionStore,
     val accountSource: SyncManager,
-) : AccountProvider, ChangeNotifier {
+) : AccountProvider, ChangeNotifier, GoogleFit {
     val scope: StatePolicyHolder = scope
-    val signedInState: ValueState<Boolean> = StateFactory.wrapState(false)
-    val retryCount: ValueState<Int> = StateFactory.wrapState(0)
+    val signedInState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val retryCount: MutableStateFlow<Int> = MutableStateFlow(0)
 
     /** Updates [signedInState] with whether the account holds all requested scopes. */
     fun checkScopes() {

@@ -18,7 +18,7 @@ public abstract class GradientButtonKt {
         defaultPadding = new Vp0(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final void GradientButton(Modifier modifier, WK onClick, String text, Composer composer, int i) {
+    public static final void GradientButton(Modifier modifier, kotlin.jvm.functions.Function0 onClick, String text, Composer composer, int i) {
         int i2;
         Modifier modifier2;
         eS.n(onClick, "onClick");

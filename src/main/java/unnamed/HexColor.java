@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class HexColor {
     public static final LogTag saver = new LogTag(HexColorSave.INSTANCE, HexColorRestore.INSTANCE);
+    public static final ValueClassCompanion Companion = new ValueClassCompanion(saver);
     public final String hex;
 
     public HexColor(String hex) {

@@ -74,8 +74,8 @@ public final class HighlightStyler {
             }
         }
         else {
-            // Any mode other than ActiveEditor or InactiveEditor throws Mj.
-            if (!(mode instanceof InactiveEditor)) {
+            // Any mode other than ActiveEditor or HiddenEditor throws Mj.
+            if (!(mode instanceof HiddenEditor)) {
                 throw new Mj();
             }
             highlightState = HighlightState.Fade;

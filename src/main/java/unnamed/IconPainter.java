@@ -14,7 +14,7 @@ public abstract class IconPainter {
      * modifier, 4 emphasis, 8 tint, 16 size. Each parameter owns three bits of i3, starting with
      * the icon at bit 0.
      */
-    public static final void drawIcon(IconImage gp, Modifier modifier, IconEmphasis emphasis, long j, float f, Composer composer, int i, int i2) {
+    public static final void drawIcon(IconSource gp, Modifier modifier, IconEmphasis emphasis, long j, float f, Composer composer, int i, int i2) {
         long j2;
         float f2;
         CoreUtilsKt.checkNotNullParameter(gp, "icon");
@@ -78,7 +78,7 @@ public abstract class IconPainter {
             VectorImage vectorImage = (VectorImage) gp;
             composer.startReplaceGroup(1178640925);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
-            VectorSpec imageVector = vectorImage.imageVector;
+            ImageVector imageVector = vectorImage.image;
             float key = imageVector.cacheKey;
             float a = density.getDensity();
             // Packs the cacheKey float bits high and the density bits low, so a change in either
@@ -108,9 +108,9 @@ public abstract class IconPainter {
                     tintFilter = new TintFilter(j3, i8, Build.VERSION.SDK_INT >= 29 ? factory.create(j3, i8) : new PorterDuffColorFilter(ColorConversions.toArgb(j3), GraphicsCompat.toPorterDuffMode(i8)));
                 }
                 PackedSize size = new PackedSize(a2);
-                vectorPainter.size.setValue(size);
-                vectorPainter.autoMirror.setValue(imageVector.autoMirror);
-                VectorComponent component = vectorPainter.vector;
+                ((L30) vectorPainter.sizeState).setValue(size);
+                ((L30) vectorPainter.mirrorState).setValue(imageVector.autoMirror);
+                VectorRenderer component = vectorPainter.painter;
                 component.colorFilter.setValue(tintFilter);
                 PackedSize viewportSize = new PackedSize(a3);
                 component.viewportSize.setValue(viewportSize);
@@ -123,8 +123,8 @@ public abstract class IconPainter {
             Modifier sized;
             // The caller's modifier is kept only when intrinsicSize differs from this constant and
             // at least one dimension is finite. Otherwise defaultIconModifier is appended.
-            if (mirroredPainter.intrinsicSize() != 9205357640488583168L) {
-                long intrinsicSize = mirroredPainter.intrinsicSize();
+            if (mirroredPainter.getIntrinsicSize() != 9205357640488583168L) {
+                long intrinsicSize = mirroredPainter.getIntrinsicSize();
                 if (!Float.isInfinite(PackedSize.width(intrinsicSize)) || !Float.isInfinite(PackedSize.height(intrinsicSize))) {
                     sized = modifier1;
                 } else {
@@ -181,7 +181,7 @@ public abstract class IconPainter {
                 composer.startReplaceGroup(-1972700298);
                 composer.startReplaceGroup(752961355);
                 ((ThemeColors) spec.themeColors(composer)).getClass();
-                LocalValueKey localKey = Defaults4.defaults;
+                CompositionLocal localKey = Defaults4.defaults;
                 composer.endGroup(false);
                 f2 = ((Number) composer.consume(localKey)).floatValue();
                 composer.endGroup(false);

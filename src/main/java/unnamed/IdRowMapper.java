@@ -20,7 +20,7 @@ public final class IdRowMapper extends wU implements ZK {
         DatabaseChangeTracker databaseChangeTracker = this.database;
         switch (i) {
             case 0: {
-                f4 cursor = (f4) obj;
+                RowCursor cursor = (RowCursor) obj;
                 eS.n(cursor, "cursor");
                 // The getClass() result is discarded. The call only dereferences idAdapter, which
                 // throws if it is null.
@@ -32,7 +32,7 @@ public final class IdRowMapper extends wU implements ZK {
                 return new UniqueId(((UniqueId) UniqueId.SAVER.b(s)).value);
             }
             case 1: {
-                f4 cursor = (f4) obj;
+                RowCursor cursor = (RowCursor) obj;
                 eS.n(cursor, "cursor");
                 databaseChangeTracker.database.idAdapter.getClass();
                 String s = cursor.c(0);
@@ -40,7 +40,7 @@ public final class IdRowMapper extends wU implements ZK {
                 return new UniqueId(((UniqueId) UniqueId.SAVER.b(s)).value);
             }
             default: {
-                f4 cursor = (f4) obj;
+                RowCursor cursor = (RowCursor) obj;
                 eS.n(cursor, "cursor");
                 databaseChangeTracker.database.idAdapter.getClass();
                 String s = cursor.c(0);

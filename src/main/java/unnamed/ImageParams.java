@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ImageParams extends wU implements bL {
-    public final ImagePainter painter;
+    public final IconSource painter;
     public final r10 alignment;
     public final long size;
     public final float alpha;
@@ -15,7 +15,7 @@ public final class ImageParams extends wU implements bL {
     /**
      * Captures every argument of A00.H so the same call can be repeated later.
      */
-    public ImageParams(ImagePainter imagePainter, r10 modifier, long j, float f, Dz dz, WK scale, boolean z, bL content, int i, int i2)
+    public ImageParams(IconSource imagePainter, r10 modifier, long j, float f, Dz dz, WK scale, boolean z, bL content, int i, int i2)
     {
         super(2);
         this.painter = imagePainter;

@@ -4,7 +4,7 @@ package unnamed;
  * Binds one insert's six 1-based parameters in order: name, weight, unit, note, count, optional
  * size.
  */
-public final class InsertStatementBinder extends LambdaBase implements ActionCallback {
+public final class InsertStatementBinder extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public final SizeValue $availableSize;
     public final int $count;
     public final WeightUnit $kind;
@@ -30,14 +30,14 @@ public final class InsertStatementBinder extends LambdaBase implements ActionCal
         CoreUtilsKt.checkNotNullParameter(statement, "$this$execute");
         DatabaseImpl databaseImpl = this.this$0;
         databaseImpl.queries.adapters.getClass();
-        Object idCompanion = EntityId.Companion;
+        Object idCompanion = UniqueId.Companion;
         String name = this.$name;
         // name and note are null-checked just before binding; a null stops the binding partway.
         CoreUtilsKt.checkNotNullParameter(name, "value");
         statement.bindString(1, name);
         // Float widened to double: 2.5f binds 2.5, but 0.1f binds 0.10000000149011612.
         statement.bindDouble(2, (double) this.$weight);
-        WorkoutQueries queries = databaseImpl.queries;
+        Database2 queries = databaseImpl.queries;
         // The unit is bound in the form unitAdapter encodes it to.
         statement.bindString(3, (String) queries.adapters.unitAdapter.encode(this.$kind));
         ColumnAdapters adapters = queries.adapters;
@@ -60,6 +60,6 @@ public final class InsertStatementBinder extends LambdaBase implements ActionCal
         }
         // An absent size passes null for parameter 6.
         statement.bindLong(6, l);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

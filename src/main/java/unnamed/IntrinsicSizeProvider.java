@@ -4,11 +4,11 @@ public interface IntrinsicSizeProvider {
     float maxIntrinsicHeight();
 
     /**
-     * Only the width queries take a Continuation2; height queries take none.
+     * Only the width queries take a layout direction; height queries take none.
      */
-    float maxIntrinsicWidth(LayoutDirection p0);
+    float maxIntrinsicWidth(Direction p0);
 
     float minIntrinsicHeight();
 
-    float minIntrinsicWidth(LayoutDirection p0);
+    float minIntrinsicWidth(Direction p0);
 }

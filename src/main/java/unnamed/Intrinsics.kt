@@ -1098,7 +1098,7 @@ object Intrinsics {
         if (map.containsKey(name)) {
             val message = "The suggested name '$name' for $effectiveKind ${descriptor.elementName(index)} is already one of the names for $effectiveKind " +
                 "${descriptor.elementName((MapSupport.getValue(map, name) as Number).toInt())} in $descriptor"
-            throw JsonException(message)
+            throw kotlinx.serialization.SerializationException(message)
         }
         map.put(name, index)
     }
@@ -1343,7 +1343,7 @@ object Intrinsics {
 
     @JvmStatic
     fun getMovementSummary(movement: Movement, composer: Composer): String {
-        val formatter = composer.consume(Translation.localFormatter) as TextFormatter
+        val formatter = composer.consume(Translation.localFormatter) as Formatter
         val plans = movement.plans()
         val size = plans.size
         val rounds = ArrayList<Any?>()
@@ -1369,14 +1369,14 @@ object Intrinsics {
 
     @JvmStatic
     fun getPerformanceSummary(performance: Performance, composer: Composer): String {
-        val formatter = composer.consume(Translation.localFormatter) as TextFormatter
+        val formatter = composer.consume(Translation.localFormatter) as Formatter
         val record = performance.result.record
         return formatter.format(PerformanceSummaryText(record))
     }
 
     @JvmStatic
     fun getPlanSummary(plan: Plan, composer: Composer): String {
-        val formatter = composer.consume(Translation.localFormatter) as TextFormatter
+        val formatter = composer.consume(Translation.localFormatter) as Formatter
         val details = plan.details
         return formatter.format(PlanSummaryText(details.setCount, details.config))
     }
@@ -1385,7 +1385,7 @@ object Intrinsics {
     @JvmStatic
     fun obtainLayoutCache(
         current: TextLayoutCache?,
-        layoutDirection: LayoutDirection?,
+        layoutDirection: Direction?,
         style: TextStyle?,
         density: Density,
         fontResolver: FontResolver?
@@ -1485,4 +1485,9 @@ object Intrinsics {
 
     @JvmStatic
     fun compare(first: Int, second: Int): Int = compareInts(first, second)
+
+    /** The pager's remembered state (CommonUtils.rememberDerived): first page, page-change callback. */
+    @JvmStatic
+    fun derivedState(initialPage: Int, onPageChange: (Any?) -> Any?, composer: Composer): PageState =
+        CommonUtils.rememberDerived(initialPage, onPageChange, composer)
 }

@@ -50,7 +50,7 @@ public final class ItemContent extends wU implements cL {
                 eS.n(obj4, "$this$item");
                 Modifier setTag = androidx.compose.foundation.layout.a.j(o10.b, Dimens.listHorizontalPadding, 0.0f, 2);
                 int i = this.index;
-                ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonStyle.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
+                ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonVisibility.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
 
                 return VL0.a;
         }

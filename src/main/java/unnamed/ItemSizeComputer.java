@@ -35,7 +35,7 @@ public final class ItemSizeComputer extends wU implements cL {
       } else {
          Fv density = (Fv) composer.l(Pl.f);
          jJ fontResolver = (jJ) composer.l(Pl.i);
-         HU layoutDirection = (HU) composer.l(Pl.l);
+         Direction layoutDirection = (Direction) composer.l(Pl.l);
          SG0 style = this.sizeState;
          boolean styleChanged = composer.g(style) | composer.g(layoutDirection);
          Object cachedStyle = composer.K();
@@ -65,7 +65,7 @@ public final class ItemSizeComputer extends wU implements cL {
             composer.e0(cachedFont);
          }
 
-         VA0 typeface = (VA0) cachedFont;
+         State typeface = (State) cachedFont;
          Object typefaceValue = typeface.getValue();
          boolean inputsChanged = composer.g(density) | composer.g(fontResolver) | composer.g(style) | composer.g(layoutDirection);
          boolean oneLineChanged = composer.g(typefaceValue) | inputsChanged;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Singleton property reference with no state of its own.
  */
-public final class KeyPropertyReference3 extends PropertyReference {
+public final class KeyPropertyReference3 extends PropertyReference1Impl {
     public static final KeyPropertyReference3 INSTANCE = new KeyPropertyReference3(ScheduleWrapper.class, "key", "getKey()Ljava/lang/String;", 0);
 
     @Override

@@ -3,10 +3,18 @@ package unnamed
 import kotlin.reflect.KClass
 
 /**
- * A collector that also reports the key it belongs to.
+ * A handler of the mediator's requests of one class ([key]): it answers a request of that class.
+ * The handlers name their answering function collect, handle, execute or invoke; each overrides
+ * the one it names, and the others reach it.
  */
 interface KeyedCollector<R : Any, T> {
-    suspend fun collect(source: R): T
+    suspend fun collect(source: R): T = handle(source)
 
-    val key: KClass<R>
+    suspend fun handle(request: R): T = execute(request)
+
+    suspend fun execute(data: R): T = invoke(data)
+
+    suspend fun invoke(request: R): T = collect(request)
+
+    val key: KClass<out R>
 }

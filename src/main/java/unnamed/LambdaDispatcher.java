@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipDescription;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -35,7 +38,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
         // Stays 0 unless a key branch handles the event; it becomes the returned Boolean.
         int i = 0;
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.argument;
         Object obj3 = this.target;
         switch (this.kind) {
@@ -43,7 +46,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 ActionState actionState = (ActionState) obj;
                 LayerCallback layerCallback = ((ActionOwner) obj2).callback;
                 // Places the target item at offset (0, 0) using the owner's layer callback.
-                ActionState.place(actionState, (ActionItem) obj3, 0, 0, layerCallback, 4);
+                ActionState.place(actionState, (Vb0) obj3, 0, 0, layerCallback, 4);
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -55,7 +58,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 // The state value is read before the input is converted, and both go to the target
                 // function in that order.
                 Object converted = ((Converter) obj2).mapper.invoke(stateEntry.input);
-                ((BinaryFunction) obj3).invoke(value, converted);
+                ((Function2) obj3).invoke(value, converted);
                 return unit;
             case 3:
                 KeyEvent nativeKeyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
@@ -98,7 +101,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 EditorModel editorModel = (EditorModel) obj3;
                 TextEditor textEditor = editorModel.editor;
                 boolean hasSelection = !SelectionUtils.isCollapsed(editorModel.getTextState().selection);
-                LazyValue canPaste = editorModel.canPaste;
+                State canPaste = editorModel.canPaste;
                 // The first item needs both a non-collapsed selection and canPaste; the second
                 // needs only a selection.
                 boolean copyEnabled = hasSelection && ((Boolean) canPaste.getValue()).booleanValue();
@@ -143,12 +146,12 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 Request request = (Request) obj;
                 // The event is emitted first, then the delay is scheduled.
                 Checks.checkNotNullParameter(request, "performance");
-                ((Emitter2) ((StateHolder) obj2).getValue()).emit(new RequestEvent(request));
+                ((Emitter2) ((MutableValueHolder) obj2).getValue()).emit(new RequestEvent(request));
                 ((SchedulerImpl) (Scheduler) obj3).schedule(new Delay(11L));
                 return unit;
             case 8:
                 Receiver receiver2 = (Receiver) obj;
-                Helpers.launch((TaskScope) obj3, null, StartMode.UNDISPATCHED, new PeriodicAnimator((TransitionNode) obj2, null), 1);
+                Helpers.launch((CoroutineScope) obj3, null, CoroutineStart.UNDISPATCHED, new PeriodicAnimator((TransitionNode) obj2, null), 1);
                 // The animator is launched in the target scope before the dispose action is
                 // returned.
                 return new DisposeAction(2);
@@ -289,7 +292,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 if (!layoutHandle.disposed) {
                     LifecycleHandle lifecycle = sessionPair.session.getLifecycle();
                     // Content is stored first, so whichever path runs next uses the new function.
-                    layoutHandle.content = (BinaryFunction) obj2;
+                    layoutHandle.content = (Function2) obj2;
                     LifecycleHandle lifecycle2 = layoutHandle.observedLifecycle;
                     // The first call only records and observes the lifecycle; the composition is
                     // not set here.
@@ -297,7 +300,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                         layoutHandle.observedLifecycle = lifecycle;
                         lifecycle.addObserver(layoutHandle);
                     } else if (((LifecycleHandleImpl) lifecycle).currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                        layoutHandle.composition.setContent(new ComposableContent(-2000640158, new ContentUpdate(layoutHandle, (BinaryFunction) obj2), true));
+                        layoutHandle.composition.setContent(new ComposableContent(-2000640158, new ContentUpdate(layoutHandle, (Function2) obj2), true));
                     }
                 }
                 return unit;
@@ -307,7 +310,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
     /**
      * Kind 2 shortcut that pairs the given function with the default converter.
      */
-    public LambdaDispatcher(BinaryFunction function2) {
+    public LambdaDispatcher(Function2 function2) {
         super(1);
         this.kind = 2;
         Converter converter = ConverterHolder.DEFAULT;

@@ -43,6 +43,14 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
     public static final LambdaFunction Op7 = new LambdaFunction(2, 7);
     public static final LambdaFunction Op8 = new LambdaFunction(2, 8);
     public static final LambdaFunction Op9 = new LambdaFunction(2, 9);
+    /** The exercise screens' state handlers under the names their controllers use. */
+    public static final LambdaFunction ABOUT_EXERCISE = Op12;
+    public static final LambdaFunction EDITOR_DRAFT = Op16;
+    public static final LambdaFunction EDITOR_MUSCLES = Op17;
+    public static final LambdaFunction EDITOR_EQUIPMENT = Op18;
+    public static final LambdaFunction FILTER_MUSCLES = Op19;
+    public static final LambdaFunction FILTER_EQUIPMENT = Op20;
+    public static final LambdaFunction FILTER_TOGGLE = Op21;
     public final int index;
 
     public LambdaFunction(int arity, int i) {
@@ -110,11 +118,11 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 // The map is stored first, then density, layout direction and view configuration
                 // are read from it, so all three match the stored map.
                 layoutNode.localMap = localMap;
-                ContentColorProviderType densityLocal = UiLocals.DENSITY;
+                CompositionLocal densityLocal = UiLocals.DENSITY;
                 PersistentLocalMap persistentMap = (PersistentLocalMap) localMap;
                 persistentMap.getClass();
                 layoutNode.setDensity((Density) FlowOps.read(persistentMap, densityLocal));
-                layoutNode.setLayoutDirection((LayoutDirection) FlowOps.read(persistentMap, UiLocals.LAYOUT_DIRECTION));
+                layoutNode.setLayoutDirection((Direction) FlowOps.read(persistentMap, UiLocals.LAYOUT_DIRECTION));
                 layoutNode.setViewConfiguration((ViewSettings) FlowOps.read(persistentMap, UiLocals.VIEW_CONFIGURATION));
                 ModifierNode headNode = (ModifierNode) layoutNode.nodeChain.head;
                 // The chain is walked only if some node carries kind bit 32768. The walk stops
@@ -224,57 +232,57 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
             case 12: {
                 Subscriber2 subscriber = (Subscriber2) obj;
                 ExerciseModel exerciseModel = (ExerciseModel) obj2;
-                node target = (node) subscriber;
-                ExerciseScreenState current = (ExerciseScreenState) target.context.state;
-                ExerciseWrapper wrapped = PriceInfo.wrap(exerciseModel);
+                Subscriber2 target = (Subscriber2) subscriber;
+                ExerciseAboutState current = (ExerciseAboutState) target.context.state;
+                ExerciseInfo wrapped = new ExerciseInfo(exerciseModel);
                 // The old state is only dereferenced, which throws if it is null; nothing from it
                 // carries into the new state.
                 current.getClass();
-                target.setState(new ExerciseScreenState(wrapped));
+                target.setState(new ExerciseAboutState(wrapped));
                 return Unit.INSTANCE;
             }
             case 13: {
-                node target = (node) ((Subscriber2) obj);
-                ExerciseEntry exercise = (ExerciseEntry) obj2;
-                target.setState(ExerciseDetailState.copy((ExerciseDetailState) target.context.state, null, exercise, false, 5));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                ExerciseModel exercise = (ExerciseModel) obj2;
+                target.setState(ExerciseState.copy((ExerciseState) target.context.state, null, exercise, false, 5));
                 return Unit.INSTANCE;
             }
             case 14: {
-                node target = (node) ((Subscriber2) obj);
-                target.setState(ExerciseDetailState.copy((ExerciseDetailState) target.context.state, null, null, false, 3));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                target.setState(ExerciseState.copy((ExerciseState) target.context.state, null, null, false, 3));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Subscriber2 subscriber = (Subscriber2) obj;
-                ExerciseSelection selection = (ExerciseSelection) obj2;
-                node target = (node) subscriber;
-                target.setState(ExerciseDetailState.copy((ExerciseDetailState) target.context.state, null, null, false, 3));
+                ExerciseSelected selection = (ExerciseSelected) obj2;
+                Subscriber2 target = (Subscriber2) subscriber;
+                target.setState(ExerciseState.copy((ExerciseState) target.context.state, null, null, false, 3));
                 return Unit.INSTANCE;
             }
             case 16: {
-                node target = (node) ((Subscriber2) obj);
-                ExerciseEditor editor = (ExerciseEditor) obj2;
-                target.setState(EditorState.copy((EditorState) target.context.state, editor, null, null, 6));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                ExerciseDraft editor = (ExerciseDraft) obj2;
+                target.setState(ExerciseEditorState.copy((ExerciseEditorState) target.context.state, editor, null, null, 6));
                 return Unit.INSTANCE;
             }
             case 17: {
-                node target = (node) ((Subscriber2) obj);
-                target.setState(EditorState.copy((EditorState) target.context.state, null, (List) obj2, null, 5));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                target.setState(ExerciseEditorState.copy((ExerciseEditorState) target.context.state, null, (List) obj2, null, 5));
                 return Unit.INSTANCE;
             }
             case 18: {
-                node target = (node) ((Subscriber2) obj);
-                target.setState(EditorState.copy((EditorState) target.context.state, null, null, (List) obj2, 3));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                target.setState(ExerciseEditorState.copy((ExerciseEditorState) target.context.state, null, null, (List) obj2, 3));
                 return Unit.INSTANCE;
             }
             case 19: {
-                node target = (node) ((Subscriber2) obj);
-                target.setState(FilterState.copy((FilterState) target.context.state, (List) obj2, null, 2));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                target.setState(ExerciseFilterState.copy((ExerciseFilterState) target.context.state, (List) obj2, null, 2));
                 return Unit.INSTANCE;
             }
             case 20: {
-                node target = (node) ((Subscriber2) obj);
-                target.setState(FilterState.copy((FilterState) target.context.state, null, (List) obj2, 1));
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
+                target.setState(ExerciseFilterState.copy((ExerciseFilterState) target.context.state, null, (List) obj2, 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -283,19 +291,19 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 FilterSelection selection;
                 // Toggling one filter set keeps the other set as it is, reading the props again
                 // for the untouched side. The result is emitted as output, not stored as state.
-                if (event instanceof EquipmentToggled) {
-                    SaveableStateNode saveableStateNode = ((node) subscriber).context;
+                if (event instanceof EquipmentSelected) {
+                    StateStore saveableStateNode = ((Subscriber2) subscriber).context;
                     ExerciseListState props = (ExerciseListState) ((ScreenProps) saveableStateNode.props);
                     props.getClass();
-                    EquipmentType equipment = ((EquipmentToggled) event).equipment;
+                    EquipmentType equipment = ((EquipmentSelected) event).equipment;
                     LinkedHashSet toggled = AtomicUpdaterBase.toggle(props.selectedEquipments, equipment);
                     Set muscles = ((ExerciseListState) ((ScreenProps) saveableStateNode.props)).selectedMuscles;
                     selection = new FilterSelection(muscles, toggled);
-                } else if (event instanceof MuscleToggled) {
-                    SaveableStateNode saveableStateNode = ((node) subscriber).context;
+                } else if (event instanceof MuscleSelected) {
+                    StateStore saveableStateNode = ((Subscriber2) subscriber).context;
                     ExerciseListState props = (ExerciseListState) ((ScreenProps) saveableStateNode.props);
                     props.getClass();
-                    Muscle muscle = ((MuscleToggled) event).muscle;
+                    Muscle muscle = ((MuscleSelected) event).muscle;
                     LinkedHashSet toggled = AtomicUpdaterBase.toggle(props.selectedMuscles, muscle);
                     Set equipments = ((ExerciseListState) ((ScreenProps) saveableStateNode.props)).selectedEquipments;
                     selection = new FilterSelection(toggled, equipments);
@@ -308,29 +316,29 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                     EmptyResult emptyResult = EmptyResult.INSTANCE;
                     selection = new FilterSelection(emptyResult, emptyResult);
                 }
-                ((node) subscriber).emitOutput(selection);
+                ((Subscriber2) subscriber).emitOutput(selection);
                 return Unit.INSTANCE;
             }
             case 22: {
-                node target = (node) ((Subscriber2) obj);
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                 ((ExerciseHistoryState) target.context.state).getClass();
                 // The old history state is only dereferenced; the new one holds just the list.
                 target.setState(new ExerciseHistoryState((List) obj2));
                 return Unit.INSTANCE;
             }
             case 23: {
-                node target = (node) ((Subscriber2) obj);
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                 target.setState(ExerciseListState.copy((ExerciseListState) target.context.state, null, null, (List) obj2, null, false, null, null, 123));
                 return Unit.INSTANCE;
             }
             case 24: {
-                node target = (node) ((Subscriber2) obj);
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                 target.setState(ExerciseListState.copy((ExerciseListState) target.context.state, null, null, null, null, false, null, null, 126));
                 return Unit.INSTANCE;
             }
             case 25: {
-                ExerciseSelection selection = (ExerciseSelection) obj2;
-                node target = (node) ((Subscriber2) obj);
+                ExerciseSelected selection = (ExerciseSelected) obj2;
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                 ExerciseListState current = (ExerciseListState) target.context.state;
                 String exerciseId = selection.exerciseId;
                 // Selecting an exercise opens details for its id.
@@ -338,9 +346,9 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 return Unit.INSTANCE;
             }
             case 26: {
-                DetailOutput output = (DetailOutput) obj2;
-                if (output instanceof DetailOutput) {
-                    node target = (node) ((Subscriber2) obj);
+                NoEffect output = (NoEffect) obj2;
+                if (output instanceof NoEffect) {
+                    Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                     target.setState(ExerciseListState.copy((ExerciseListState) target.context.state, null, null, null, null, false, null, null, 126));
                 }
                 return Unit.INSTANCE;
@@ -348,20 +356,20 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
             case 27: {
                 FilterSelection selection = (FilterSelection) obj2;
                 if (selection instanceof FilterSelection) {
-                    node target = (node) ((Subscriber2) obj);
+                    Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                     target.setState(ExerciseListState.copy((ExerciseListState) target.context.state, null, null, null, null, false, selection.muscles, selection.equipments, 31));
                 }
                 return Unit.INSTANCE;
             }
             // Always emits navigation to the home destination; the second argument is not read.
             case 28:
-                ((node) ((Subscriber2) obj)).emitOutput(new NavigateTo(Destination.HOME));
+                ((Subscriber2) ((Subscriber2) obj)).emitOutput(new OpenPage(ExploreTab.HOME));
                 return Unit.INSTANCE;
             // Index 29 and any other unlisted index land here, and the sync status replaces the
             // state.
             default: {
                 SyncStatus status = (SyncStatus) obj2;
-                node target = (node) ((Subscriber2) obj);
+                Subscriber2 target = (Subscriber2) ((Subscriber2) obj);
                 ((StatusState) target.context.state).getClass();
                 target.setState(new StatusState(status));
                 return Unit.INSTANCE;

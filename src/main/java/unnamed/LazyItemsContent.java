@@ -21,7 +21,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
    public LazyItemsContent(int variant, String title, String fallback, Emitter2 emitter) {
       super(4);
       this.kind = 1;
-      TextRole role = TextRole.Inherit;
+      TextVariant role = TextVariant.Inherit;
       this.source = title;
       this.delegate = fallback;
       this.callback = emitter;
@@ -126,7 +126,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                MutableValueHolder holder = (MutableValueHolder) remembered;
                composer.end(false);
                String current = (String) holder.getValue();
-               DataSource style = DataSource.Outline;
+               FieldStyle style = FieldStyle.Outline;
                String label = LabelText.get(StringLabel.nameLabel, composer);
                composer.startReplaceGroup(-1709099022);
                Object setter = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
 
                Function1 onChange = (Function1) setter;
                composer.end(false);
-               TextInputs.OutlinedInput(null, current, onChange, null, null, 0, label, null, null, null, TextRole.Title, style, false, 0, true, false, null, null, composer, 384, 24630, 242617);
+               TextInputs.OutlinedInput(null, current, onChange, null, null, 0, label, null, null, null, TextVariant.Title, style, false, 0, true, false, null, null, composer, 384, 24630, 242617);
                String latest = (String) holder.getValue();
                composer.startReplaceGroup(-1447874305);
                UiHelpers2.rememberContentHolder(composer, new DelayedEmit(latest, text, null, (Emitter2) this.callback), latest);
@@ -153,7 +153,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                }
 
                if (text != null) {
-                  ParcelUiHelpers.SimpleText(text, null, TextRole.Title, 0L, 0, null, null, false, false, composer, 384, 474);
+                  ParcelUiHelpers.SimpleText(text, null, TextVariant.Title, 0L, 0, null, null, false, false, composer, 384, 474);
                }
 
                composer.end(false);

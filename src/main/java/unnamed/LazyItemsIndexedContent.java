@@ -280,7 +280,7 @@ public final class LazyItemsIndexedContent extends LambdaBase implements ItemsIn
             }
             case 8: {
                 int index = p1.intValue();
-                TrainingActivity activity = (TrainingActivity) p2;
+                Item activity = (Item) p2;
                 Composer composer = (Composer) p3;
                 int flags = p4.intValue();
                 Checks.checkNotNullParameter($this$itemsIndexed.scope, "$this$itemsIndexed");

@@ -33,7 +33,7 @@ public final class ListItemContent extends LambdaBase implements TriFunction {
             composer.P();
         } else {
             TextVariant type = TextVariant.Subtitle;
-            ParcelUiHelpers.SimpleText(this.title, null, type, 0L, 0, null, this.highlighted ? TextEmphasis.Strong : null, false, false, composer, 384, 442);
+            ParcelUiHelpers.SimpleText(this.title, null, type, 0L, 0, null, this.highlighted ? TextWeight.Strong : null, false, false, composer, 384, 442);
             String str = this.detail;
             // The detail is hidden when it is null or blank, or when detailVisible is false.
             if (str == null || !this.detailVisible || TextChecks.isBlank(str)) {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class LoadingState implements StateModel {
     public final Function0 action;
-    public final LazyValue primaryFlag;
-    public final LazyValue secondaryFlag;
+    public final State primaryFlag;
+    public final State secondaryFlag;
 
     public LoadingState(MultiLambda action) {
         super();
@@ -13,7 +13,7 @@ public final class LoadingState implements StateModel {
         // Both flags start false and are separate snapshot states sharing the default policy.
         Boolean initial = false;
         AppHelpers policy = AppHelpers.DEFAULT_POLICY;
-        this.primaryFlag = (LazyValue)SnapshotStateKt.mutableStateOf(initial, policy);
-        this.secondaryFlag = (LazyValue)SnapshotStateKt.mutableStateOf(initial, policy);
+        this.primaryFlag = (State)SnapshotStateKt.mutableStateOf(initial, policy);
+        this.secondaryFlag = (State)SnapshotStateKt.mutableStateOf(initial, policy);
     }
 }

@@ -28,14 +28,14 @@ public abstract class MappedQuery {
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public abstract QueryCursor createCursor();
+    public abstract SqlCursor createCursor();
 
     /**
      * No rows gives an empty list. The cursor is closed on both the normal and the exception path.
      */
     public final ArrayList executeAsList() {
         ArrayList arrayList = new ArrayList();
-        QueryCursor createCursor = createCursor();
+        SqlCursor createCursor = createCursor();
         try {
             while (createCursor.cursor.moveToNext()) {
                 arrayList.add(this.mapper.invoke(createCursor));
@@ -57,7 +57,7 @@ public abstract class MappedQuery {
      */
     public final Object executeAsOne() {
         Object invoke;
-        QueryCursor createCursor = createCursor();
+        SqlCursor createCursor = createCursor();
         try {
             if (createCursor.cursor.moveToNext()) {
                 invoke = this.mapper.invoke(createCursor);

@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
 
 /**
  * The mediator the controllers are given (RequestCoordinator): send answers a request once,
@@ -14,7 +15,13 @@ class MediatorImpl(
 ) : RequestCoordinator(dispatcher, handler, listeners), Mediator {
     override suspend fun send(request: Any): Any? = sendRequest(request as Request)
 
-    fun query(request: Request): Flow<*> = requestFlow(request)
+    /** send for the app's state machines, which call it with their own continuation. */
+    fun dispatch(request: Any, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { send(request) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
-    fun observe(request: Request): Flow<*> = requestFlow(request)
+    fun query(request: Request): DataStream = requestFlow(request)
+
+    fun observe(request: Request): DataStream = requestFlow(request)
 }

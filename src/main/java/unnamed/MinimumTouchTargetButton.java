@@ -12,17 +12,17 @@ import androidx.compose.material.MinimumInteractiveModifier;
  */
 public final class MinimumTouchTargetButton extends LambdaBase implements Function2 {
     public final Modifier modifier;
-    public final ColorScheme colorScheme;
+    public final Shape colorScheme;
     public final long textStyle;
     public final float elevation;
-    public final Shape shape;
+    public final BorderSpec shape;
     public final float contentPadding;
     public final PageSource interactionSource;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function2 content;
 
-    public MinimumTouchTargetButton(Modifier modifier, ColorScheme colorScheme, long j, float f, Shape shape, float f2, PageSource pageSource, boolean z, Function0 function0, SpecHolder specHolder) {
+    public MinimumTouchTargetButton(Modifier modifier, Shape colorScheme, long j, float f, BorderSpec shape, float f2, PageSource pageSource, boolean z, Function0 function0, SpecHolder specHolder) {
         super(2);
         this.modifier = modifier;
         this.colorScheme = colorScheme;
@@ -48,7 +48,7 @@ public final class MinimumTouchTargetButton extends LambdaBase implements Functi
             LocalKey touchTargetKey = LocalKeys.touchTarget;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.b;
             Modifier then = this.modifier.then(minimumInteractiveModifier);
-            Dimens dimens = (Dimens) composer.consume(ChartDefaults.defaultConfig);
+            ElevationOverlay dimens = (ElevationOverlay) composer.consume(ChartDefaults.defaultConfig);
             long resolveColorOverride = CoreUtils.resolveColorOverride(this.textStyle, dimens, this.elevation, composer);
             Modifier withBorderAndBackground = CoreUtils.withBorderAndBackground(then, this.colorScheme, resolveColorOverride, this.shape, this.contentPadding);
             InteractionState create = UiHelpers.create(false, 0.0f, 0L, composer, 0, 7);

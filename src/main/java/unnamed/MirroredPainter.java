@@ -3,24 +3,24 @@ package unnamed;
 /**
  * Draws a VectorRenderer and can mirror it in right-to-left layouts.
  */
-public final class MirroredPainter extends PainterBase {
+public final class MirroredPainter extends Painter {
    public final VectorRenderer painter;
 
    public float alpha2;
 
-   public ColorFilterValue colorFilter2;
+   public ColorFilterSpec colorFilter2;
 
-   public final LazyValue sizeState;
+   public final State sizeState;
 
-   public final LazyValue mirrorState;
+   public final State mirrorState;
 
-   public final IntValueState frameCounter;
+   public final IntState frameCounter;
 
    public int lastFrame;
 
    public MirroredPainter(ImageSource resource) {
-      // Intrinsic size starts as SizeValue(0L), and mirroring starts off.
-      LazyValue state = StateFactory.mutableStateOf(new SizeValue(0L), AppHelpers.STATE_POLICY);
+      // Intrinsic size starts as PackedSize(0L), and mirroring starts off.
+      State state = StateFactory.mutableStateOf(new PackedSize(0L), AppHelpers.STATE_POLICY);
       this.sizeState = state;
       state = StateFactory.mutableStateOf(Boolean.FALSE, AppHelpers.STATE_POLICY);
       this.mirrorState = state;
@@ -37,7 +37,7 @@ public final class MirroredPainter extends PainterBase {
 
    @Override
    public final long getIntrinsicSize() {
-      return ((SizeValue)this.sizeState.getValue()).value;
+      return ((PackedSize)this.sizeState.getValue()).packedValue;
    }
 
    @Override
@@ -46,17 +46,17 @@ public final class MirroredPainter extends PainterBase {
    }
 
    @Override
-   public final void applyColorFilter(ColorFilterValue filter) {
+   public final void applyColorFilter(ColorFilterSpec filter) {
       this.colorFilter2 = filter;
    }
 
    @Override
-   public final void onDraw(CanvasScope scope) {
-      ColorFilterValue filter = this.colorFilter2;
+   public final void onDraw(DrawingScope scope) {
+      ColorFilterSpec filter = this.colorFilter2;
       // A filter set through applyColorFilter wins. Only without one is the renderer's own filter
       // used.
       if (filter == null) {
-         filter = (ColorFilterValue)this.painter.colorFilterState.getValue();
+         filter = (ColorFilterSpec)this.painter.colorFilterState.getValue();
       }
       // In right-to-left layouts the drawing is mirrored horizontally around the center.
       if (((Boolean)this.mirrorState.getValue()).booleanValue() && scope.getLayoutDirection() == Direction.Rtl) {

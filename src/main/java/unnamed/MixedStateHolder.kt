@@ -838,7 +838,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	fun hasChanged(): Boolean {
 		// A value counts as unchanged only when it is identical to state and every ancestor is
 		// unchanged too.
-		if ((primary as VA0).value === state) {
+		if ((primary as State).value === state) {
 			val parent = secondary as MixedStateHolder?
 			if (parent == null || !parent.hasChanged()) {
 				return false

@@ -70,11 +70,11 @@ public final class ModifierLambda2 extends Lambda implements TriFunction {
                     float offset = BadgeDimens.offset;
                     Modifier3 padded = androidx.compose.foundation.layout.a.l(base, 0.0F, offset, offset, 0.0F, 9);
                     composer.startGroup(-1123297540);
-                    TransitionKind kind = TransitionKind.Fade;
-                    EnterSpec enter = kind.enter;
+                    TransitionStyle kind = TransitionStyle.Fade;
+                    EnterTransition enter = kind.enter;
                     SpecHolder badgeContent = AbstractDecoder.rememberComposition(-2144121564, new IndexedLambda(3, 19), composer);
                     // Visibility animates with enabled, using the fade enter and exit specs of
-                    // TransitionKind.Fade.
+                    // TransitionStyle.Fade.
                     androidx.compose.animation.a.b(this.enabled, padded, enter, kind.exit, null, badgeContent, composer, 196608);
                     composer.endGroup(false);
                 }

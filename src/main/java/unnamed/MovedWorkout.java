@@ -24,7 +24,7 @@ public final class MovedWorkout implements WorkoutUiEvent {
             return false;
         }
         MovedWorkout movedWorkout = (MovedWorkout) obj;
-        ThemeDefaults themeDefaults = UniqueId.Companion;
+        ValueClassCompanion themeDefaults = UniqueId.Companion;
         if (!Intrinsics.areEqual(this.workoutId, movedWorkout.workoutId) || this.offset != movedWorkout.offset) {
             return false;
         }
@@ -33,7 +33,7 @@ public final class MovedWorkout implements WorkoutUiEvent {
 
     @Override
     public final int hashCode() {
-        ThemeDefaults themeDefaults = UniqueId.Companion;
+        ValueClassCompanion themeDefaults = UniqueId.Companion;
         // hash = workoutId.hashCode() * 31 + offset.
         return Integer.hashCode(this.offset) + (this.workoutId.hashCode() * 31);
     }

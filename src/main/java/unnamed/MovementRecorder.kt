@@ -11,7 +11,7 @@ class MovementRecorder(
     val scope: CoroutineScope,
     val store: AndroidRegistry,
     val repository: MultiRoleAdapter,
-) : StateSource {
+) : StateSource, RecordService {
 
     /**
      * Builds both measures from stored text, falling back to the latest record for whichever value

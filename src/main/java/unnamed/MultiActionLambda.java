@@ -38,7 +38,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
     public final Object invoke(final Object object, final Object object2) {
         switch (this.mode) {
             case 0: {
-                final Cl composer = (Cl) object;
+                final Composer composer = (Composer) object;
                 // Only a low-two-bit value of exactly 2 (for example 6 & 3 = 2), together with
                 // composer.A() being true, takes the composer.P() path. The values 0, 1 and 3
                 // always render.
@@ -51,7 +51,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         // before the branch ends. The two branches use different integer keys.
                         composer.U(-187009902);
                         final long color = ((ColorValue) composer.l(Ym.a)).value;
-                        final boolean light = ((ColorProvider) composer.l(ThemeLocals.colors)).isLight();
+                        final boolean light = ((ColorState) composer.l(ThemeLocals.colors)).isLight();
                         // In a light theme, luminance above 0.5 gives 1.0; in a dark theme,
                         // luminance below 0.5 gives 1.0; everything else gives 0.87. For example,
                         // 0.7 gives 1.0 in light and 0.87 in dark, and exactly 0.5 gives 0.87 in
@@ -61,7 +61,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                     } else {
                         composer.U(-187009162);
                         final long color = ((ColorValue) composer.l(Ym.a)).value;
-                        if (((ColorProvider) composer.l(ThemeLocals.colors)).isLight()) {
+                        if (((ColorState) composer.l(ThemeLocals.colors)).isLight()) {
                             Utilities.luminance(color);
                         } else {
                             Utilities.luminance(color);
@@ -75,13 +75,13 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                 return VL0.a;
             }
             case 1: {
-                final Cl composer = (Cl) object;
+                final Composer composer = (Composer) object;
                 if ((((Number) object2).intValue() & 0x3) == 0x2 && composer.A()) {
                     composer.P();
                 } else {
-                    final TextEmphasis dim = TextEmphasis.Dim;
+                    final TextTone dim = TextTone.Dim;
                     // Enabled text passes null emphasis; disabled text passes Dim.
-                    final TextEmphasis emphasis = this.enabled ? null : dim;
+                    final TextTone emphasis = this.enabled ? null : dim;
                     ParcelUiHelpers.SimpleText((String) this.payload, null, null, 0L, 1, emphasis, null, false, false, composer, 24576, 462);
                 }
                 return VL0.a;
@@ -201,11 +201,11 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         eS.n(sessionId, "sessionId");
                         target = new TrainingSession(sessionId);
                     }
-                    final AppRouter router = workoutController.router;
+                    final Router router = workoutController.router;
                     final SessionRoute sessionRoute = new SessionRoute(target);
                     ((DefaultRouter) router).navigate(sessionRoute);
                 } else if (event instanceof OpenWorkoutEvent) {
-                    final AppRouter router = workoutController.router;
+                    final Router router = workoutController.router;
                     final String workoutId = ((WorkoutState) ((Subscriber2) emitter).store.state).workoutId;
                     eS.n(workoutId, "workoutId");
                     final WorkoutDetailsRoute details = new WorkoutDetailsRoute(workoutId);
@@ -218,7 +218,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                     final boolean movementSelected = event instanceof MovementSelectedEvent;
                     final boolean enabled = this.enabled;
                     if (movementSelected) {
-                        final AppRouter router = workoutController.router;
+                        final Router router = workoutController.router;
                         Route route;
                         // When enabled, opens ShowMovement by workout and movement id. Otherwise
                         // it opens ShowExercise by exercise id alone.
@@ -231,7 +231,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         }
                         ((DefaultRouter) router).navigate(route);
                     } else if (event instanceof MovementDetailsEvent) {
-                        final AppRouter router = workoutController.router;
+                        final Router router = workoutController.router;
                         final MovementDetailsRoute details = new MovementDetailsRoute(((WorkoutState) ((Subscriber2) emitter).store.state).workoutId, ((MovementDetailsEvent) event).movementId);
                         final NestedRoute nested = new NestedRoute(details);
                         ((DefaultRouter) router).navigate(nested);

@@ -277,7 +277,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
             case 7: {
                 // The selection is read once and the same instance goes into both the config and
                 // the model. Settings are read at construction time only.
-                StatsSelection selection = (StatsSelection) ((LazyValue) this.first).getValue();
+                StatsSelection selection = (StatsSelection) ((State) this.first).getValue();
                 Stats stats = (Stats) this.second;
                 DatabaseConfig2 config = new DatabaseConfig2((UserSettings) ((StateValue) stats.store.settings).getValue(), selection);
                 return new StatsModel(stats, selection, (StatsActions) this.third, config);

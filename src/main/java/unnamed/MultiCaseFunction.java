@@ -257,7 +257,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          return VL0.a;
       }
       case 12: {
-         f4 cursor = (f4)value;
+         RowCursor cursor = (RowCursor)value;
          eS.n(cursor, "cursor");
          String raw = cursor.c(0);
          // Cases 12 and 13 are identical; the parsed value is rewrapped in a new UniqueId.
@@ -266,7 +266,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          return new UniqueId(parsed.value);
       }
       case 13: {
-         f4 cursor = (f4)value;
+         RowCursor cursor = (RowCursor)value;
          eS.n(cursor, "cursor");
          String raw = cursor.c(0);
          eS.k(raw);

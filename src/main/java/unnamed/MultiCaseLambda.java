@@ -30,7 +30,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VL0 unit = VL0.a;
+        kotlin.Unit unit = VL0.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -65,7 +65,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.A()) {
                     // The boolean passed after first is false only when second is
                     // InteractionState.Disabled.
-                    ParcelUiHelpers.text((String) third, androidx.compose.foundation.layout.a.i(A00.T(EmptyModifier.INSTANCE, null, (WK) first, ((InteractionState) second) != InteractionState.Disabled, false, 25), Paddings.horizontal, Paddings.vertical), TextStyleKind.Body, 0L, 1, null, null, false, false, composer3, 24960, 488);
+                    ParcelUiHelpers.text((String) third, androidx.compose.foundation.layout.a.i(A00.T(EmptyModifier.INSTANCE, null, (WK) first, ((InteractionState) second) != InteractionState.Disabled, false, 25), Paddings.horizontal, Paddings.vertical), TextVariant.Body, 0L, 1, null, null, false, false, composer3, 24960, 488);
                 } else {
                     composer3.P();
                 }
@@ -75,7 +75,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.A()) {
                     LambdaDispatcher dispatcher = (LambdaDispatcher) third;
-                    ScreenState screenState = (ScreenState) first;
+                    ExerciseScreen screenState = (ExerciseScreen) first;
                     SpecHolder body = A00.Z(1156688164, new ComposeContent(4, dispatcher, screenState), composer4);
                     ScreenContainer.show(screenState, (Modifier) second, body, composer4, 384);
                 } else {
@@ -93,24 +93,24 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 // (0b11101) only instructions, and the outer 6 (0b110) replaces only the fields
                 // argument. Fields come from the captured first value, not from the current state.
                 if (event instanceof UpdatedName) {
-                    EmitterImpl impl = (EmitterImpl) emitter;
-                    EditorState editorState = (EditorState) impl.holder.state;
+                    Subscriber2 impl = (Subscriber2) emitter;
+                    ExerciseEditorState editorState = (ExerciseEditorState) impl.holder.state;
                     UpdatedName updatedName = (UpdatedName) event;
-                    impl.emit(EditorState.copy$default(editorState, EditorFields.copy$default((EditorFields) first, updatedName.name, null, null, null, null, 30), null, null, 6));
+                    impl.emit(ExerciseEditorState.copy$default(editorState, ExerciseDraft.copy$default((ExerciseDraft) first, updatedName.name, null, null, null, null, 30), null, null, 6));
                 } else if (event instanceof UpdatedInstructions) {
-                    EmitterImpl impl = (EmitterImpl) emitter;
-                    EditorState editorState = (EditorState) impl.holder.state;
+                    Subscriber2 impl = (Subscriber2) emitter;
+                    ExerciseEditorState editorState = (ExerciseEditorState) impl.holder.state;
                     UpdatedInstructions updatedInstructions = (UpdatedInstructions) event;
-                    impl.emit(EditorState.copy$default(editorState, EditorFields.copy$default((EditorFields) first, null, updatedInstructions.instructions, null, null, null, 29), null, null, 6));
+                    impl.emit(ExerciseEditorState.copy$default(editorState, ExerciseDraft.copy$default((ExerciseDraft) first, null, updatedInstructions.instructions, null, null, null, 29), null, null, 6));
                 } else {
                     boolean isCategory = event instanceof ClickedCategory;
-                    EditorFields editorFields = (EditorFields) first;
+                    ExerciseDraft editorFields = (ExerciseDraft) first;
                     // A new category keeps only the muscles allowed for it and clears the
                     // equipment unless that category allows it. Mask 3 (0b00011) keeps name and
                     // instructions and replaces the last three fields.
                     if (isCategory) {
-                        EmitterImpl impl = (EmitterImpl) emitter;
-                        EditorState editorState = (EditorState) impl.holder.state;
+                        Subscriber2 impl = (Subscriber2) emitter;
+                        ExerciseEditorState editorState = (ExerciseEditorState) impl.holder.state;
                         ClickedCategory clickedCategory = (ClickedCategory) event;
                         ExerciseCategory category = clickedCategory.category;
                         eS.n(category, "category");
@@ -125,30 +125,30 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                         }
                         Set set = CollectionOps.toSet(matching);
                         EquipmentType equipment = editorFields.equipment;
-                        impl.emit(EditorState.copy$default(editorState,
-                                EditorFields.copy$default(editorFields, null, null, set, equipment != null && EquipmentType.Companion.forCategory(category).contains(equipment) ? equipment : null, category, 3),
+                        impl.emit(ExerciseEditorState.copy$default(editorState,
+                                ExerciseDraft.copy$default(editorFields, null, null, set, equipment != null && EquipmentType.Companion.forCategory(category).contains(equipment) ? equipment : null, category, 3),
                                 null, null, 6));
                     } else if (event instanceof ClickedMuscle) {
-                        EmitterImpl impl = (EmitterImpl) emitter;
-                        EditorState editorState = (EditorState) impl.holder.state;
+                        Subscriber2 impl = (Subscriber2) emitter;
+                        ExerciseEditorState editorState = (ExerciseEditorState) impl.holder.state;
                         ClickedMuscle clickedMuscle = (ClickedMuscle) event;
                         Muscle muscle = clickedMuscle.muscle;
                         eS.n(muscle, "type");
                         // Mask 27 (0b11011) replaces only muscles.
-                        impl.emit(EditorState.copy$default(editorState, EditorFields.copy$default(editorFields, null, null, AtomicUpdaterBase.toggled(editorFields.muscles, muscle), null, null, 27), null, null, 6));
+                        impl.emit(ExerciseEditorState.copy$default(editorState, ExerciseDraft.copy$default(editorFields, null, null, AtomicUpdaterBase.toggled(editorFields.muscles, muscle), null, null, 27), null, null, 6));
                     } else if (event instanceof ClickedEquipment) {
-                        EmitterImpl impl = (EmitterImpl) emitter;
-                        EditorState editorState = (EditorState) impl.holder.state;
+                        Subscriber2 impl = (Subscriber2) emitter;
+                        ExerciseEditorState editorState = (ExerciseEditorState) impl.holder.state;
                         ClickedEquipment clickedEquipment = (ClickedEquipment) event;
                         EquipmentType equipment = clickedEquipment.equipment;
                         eS.n(equipment, "type");
                         // Mask 23 (0b10111) replaces only equipment.
-                        impl.emit(EditorState.copy$default(editorState, EditorFields.copy$default(editorFields, null, null, null, equipment, null, 23), null, null, 6));
+                        impl.emit(ExerciseEditorState.copy$default(editorState, ExerciseDraft.copy$default(editorFields, null, null, null, equipment, null, 23), null, null, 6));
                     } else if (event instanceof SavePressed) {
                         UpdateExercise updateExercise = (UpdateExercise) second;
                         ExerciseEditorController controller = (ExerciseEditorController) third;
                         ExerciseEditorCoroutine coroutine = new ExerciseEditorCoroutine(updateExercise, controller, null);
-                        ((EmitterImpl) emitter).launch(coroutine);
+                        ((Subscriber2) emitter).launch(coroutine);
                     }
                 }
                 return unit;
@@ -204,11 +204,11 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                     // previous goal, but state is emitted either way.
                     if (!eS.i(previousGoal, goal)) {
                         UpdatePlan updateAction = new UpdatePlan((String) second, goal);
-                        String workoutId = ((MovementInput) ((EmitterImpl) emitter).holder.movement).workoutId;
+                        String workoutId = ((MovementInput) ((Subscriber2) emitter).holder.movement).workoutId;
                         UpdatePlanEvent updateEvent = new UpdatePlanEvent(workoutId, updateAction);
                         ((RequestCoordinator) ((MovementController) third).mediator).launchRequest(updateEvent);
                     }
-                    EmitterImpl impl = (EmitterImpl) emitter;
+                    Subscriber2 impl = (Subscriber2) emitter;
                     impl.emit(EngineState.copy$default((EngineState) impl.holder.state, null, null, 1));
                 }
                 return unit;

@@ -38,7 +38,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
         // and composer.A() holds.
         if ((dirty & 147) != 146 || !composer.A()) {
             LinkHandler linkHandler = (LinkHandler) composer.l(AmbientValues.LINK_HANDLER);
-            ParcelUiHelpers.SimpleText(title, null, TextRole.Title, 0L, 0, null, null, false, false, composer, (dirty & 14) | 384, 506);
+            ParcelUiHelpers.SimpleText(title, null, TextVariant.Title, 0L, 0, null, null, false, false, composer, (dirty & 14) | 384, 506);
             ModifierRoot modifier = ModifierRoot.EMPTY;
             composer.U(-1630207873);
             // The click action is rebuilt only when linkHandler changes or link is marked changed.
@@ -52,7 +52,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
             composer.r(false);
             // The caption is clickable only when link is not blank.
             Modifier captionModifier = androidx.compose.foundation.layout.a.l(AbstractDecoder.combinedClickable(modifier, null, onClick, !TextChecks.isBlankText(link), false, 25), 0.0f, 0.0f, 0.0f, Spacing.captionGap, 7);
-            TextRole captionRole = TextRole.Caption;
+            TextVariant captionRole = TextVariant.Caption;
             long accent = ThemeLocals.COLORS.current(composer).accent;
             // Shifting right by 3 moves link's slot into the first position for the callee.
             // Shifting by 6 does the same for note.
@@ -149,7 +149,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
     }
 
     @Override
-    public final ShapeOutline createDelay(long size, HU direction, Fv density) {
+    public final ShapeOutline createDelay(long size, Direction direction, Fv density) {
         // The outline is a rectangle of the full size whatever the direction and density.
         return new RectOutline(ParcelUiHelpers.toRect(0L, size));
     }
@@ -211,7 +211,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
         }
     }
 
-    public void toggleSwitch(ToggleState toggle, Composer composer, int changed) {
+    public void toggleSwitch(Toggle toggle, Composer composer, int changed) {
         eS.n(toggle, "toggle");
         composer.W(286691078);
         int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
@@ -7,6 +8,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * One invokable that runs one of several small actions chosen by kind. The types of first and
@@ -234,7 +240,7 @@ public final class MultiLambda extends wU implements WK
 				if ((Boolean) state.dragState.confirmStateChange.invoke(DrawerPosition.Closed))
 				{
 					CloseDrawerBlock lambda = new CloseDrawerBlock(state, null);
-					XK0.launchTask((CoroutineScope2) this.second, null, null, lambda, 3);
+					XK0.launchTask((CoroutineScope) this.second, null, null, lambda, 3);
 				}
 
 				return Boolean.valueOf(true);
@@ -292,7 +298,7 @@ public final class MultiLambda extends wU implements WK
 			case 15:
 			{
 				Object value;
-				VL0 result = VL0.a;
+				kotlin.Unit result = VL0.a;
 				LinkOpener handler = (LinkOpener) this.second;
 				ExerciseDetailModel receiver = (ExerciseDetailModel) this.first;
 				// Any Throwable from opening the link goes to eS.handleError instead of
@@ -300,7 +306,7 @@ public final class MultiLambda extends wU implements WK
 				try
 				{
 					handler.open(
-							"https://www.youtube.com/results?search_query=" + ((ExerciseWrapper) receiver.exercise).getName());
+							"https://www.youtube.com/results?search_query=" + ((ExerciseInfo) receiver.exercise).getName());
 					value = result;
 				}
 				catch (Throwable t)
@@ -324,7 +330,7 @@ public final class MultiLambda extends wU implements WK
 			case 17:
 			{
 				ToggleSheetBlock lambda = new ToggleSheetBlock((BottomSheetScaffoldController) this.second, null);
-				XK0.launchTask((CoroutineScope2) this.first, null, null, lambda, 3);
+				XK0.launchTask((CoroutineScope) this.first, null, null, lambda, 3);
 				return VL0.a;
 			}
 
@@ -369,7 +375,7 @@ public final class MultiLambda extends wU implements WK
 			{
 				PromptSource notifier = (PromptSource) this.second;
 				TrainingPromptNotifier lambda = new TrainingPromptNotifier(notifier, null);
-				XK0.launchTask((CoroutineScope2) this.first, null, null, lambda, 3);
+				XK0.launchTask((CoroutineScope) this.first, null, null, lambda, 3);
 				return VL0.a;
 			}
 
@@ -377,7 +383,7 @@ public final class MultiLambda extends wU implements WK
 			{
 				TrainingModel receiver = (TrainingModel) this.first;
 				TrainingHandle handle = (TrainingHandle) this.second;
-				String sessionId = ((TrainingState2) handle).current().session.id;
+				String sessionId = ((TrainingState2) handle).session().sessionId;
 				eS.checkParam(sessionId, "sessionId");
 				receiver.events.emit(new OpenTraining(sessionId));
 				return VL0.a;
@@ -393,14 +399,14 @@ public final class MultiLambda extends wU implements WK
 
 			case 25:
 			{
-				DescriptorElement descriptor = (DescriptorElement) this.first;
-				NS json = (NS) this.second;
+				SerialDescriptor descriptor = (SerialDescriptor) this.first;
+				Json json = (Json) this.second;
 				LinkedHashMap output = new LinkedHashMap();
-				boolean caseInsensitive = json.config.caseInsensitiveEnums;
+				boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
 				boolean makeLowercase;
 				// Names are lowercased only when the config allows case-insensitive enums and the
 				// descriptor is an enum.
-				if (caseInsensitive && eS.areSame(descriptor.kind(), ElementKind.enumKind))
+				if (caseInsensitive && eS.areSame(descriptor.getKind(), SerialKind.ENUM.INSTANCE))
 				{
 					makeLowercase = true;
 				}
@@ -410,14 +416,14 @@ public final class MultiLambda extends wU implements WK
 				}
 
 				eS.validateNaming(json, descriptor);
-				int size = descriptor.elementCount();
+				int size = descriptor.getElementsCount();
 				for (int i = 0; i < size; ++i)
 				{
-					Iterable annotations = descriptor.annotationsAt(i);
+					Iterable annotations = descriptor.getElementAnnotations(i);
 					ArrayList nameLists = new ArrayList();
 					for (Object annotation : annotations)
 					{
-						if (annotation instanceof NameList)
+						if (annotation instanceof JsonNames)
 						{
 							nameLists.add(annotation);
 						}
@@ -425,7 +431,7 @@ public final class MultiLambda extends wU implements WK
 
 					// Aliases come from element i's NameList annotation, if it has one, and each
 					// alias maps to index i.
-					NameList nameList = (NameList) CollectionOps.onlyElement(nameLists);
+					JsonNames nameList = (JsonNames) CollectionOps.onlyElement(nameLists);
 					if (nameList != null)
 					{
 						String[] aliases = nameList.names();
@@ -450,7 +456,7 @@ public final class MultiLambda extends wU implements WK
 					String elementName;
 					if (makeLowercase)
 					{
-						elementName = descriptor.nameAt(i).toLowerCase(Locale.ROOT);
+						elementName = descriptor.getElementName(i).toLowerCase(Locale.ROOT);
 						eS.checkResult(elementName, "toLowerCase(...)");
 					}
 					else

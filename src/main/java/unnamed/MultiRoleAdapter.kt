@@ -286,7 +286,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
     /**
      * Reads the current value of the state created in the tree-node constructor.
      */
-    public fun currentValue(): NodeState = (this.secondary as ObservableState<*>).value as NodeState
+    public fun currentValue(): NodeState = (this.secondary as State).value as NodeState
 
     /**
      * True when either set has entries. It is false only when both are empty.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class MuscleDto implements Resolver2 {
     public static final SerializerHolder4 Companion = new SerializerHolder4();
     /**
      * Entries follow property order type, name, color; only type gets an explicit enum serializer,
      * and the two null slots are left for name and color.
      */
-    public static final KSerializer[] childSerializers = {EquipmentsMapper.enumSerializer("progression.domain.model.muscle.model.MuscleType", Muscle.values()), null, null};
+    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("progression.domain.model.muscle.model.MuscleType", Muscle.values()), null, null};
     public final String color;
     public final String name;
     public final Muscle type;
@@ -15,7 +19,7 @@ public final class MuscleDto implements Resolver2 {
         // seen is a bitmask of deserialized properties; all three low bits (7 = type, name and
         // color) must be set, otherwise the missing fields are reported.
         if (7 != (seen & 7)) {
-            SerialHelper.throwMissingFields(seen, 7, MuscleDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MuscleDtoSerializer.descriptor);
             throw null;
         }
         this.type = type;
@@ -24,14 +28,14 @@ public final class MuscleDto implements Resolver2 {
     }
 
     @Override
-    public final Object toMuscle(Mode mode) {
+    public final Object toDomain(Mode mode) {
         // Name and color pass through their wrapper factories first; the descriptor receives the
         // unwrapped values and null as its last argument.
-        OptionalParam create = (OptionalParam) OptionalParam.FACTORY.create(this.name);
+        NoteRecord create = (NoteRecord) NoteRecord.FACTORY.create(this.name);
         HexColor create2 = (HexColor) HexColor.saver.create(this.color);
         Muscle muscle = this.type;
         String value = create.value;
-        String value2 = create2.value;
+        String value2 = create2.hex;
         return new MuscleDescriptor(muscle, value, value2, null);
     }
 
@@ -48,7 +52,7 @@ public final class MuscleDto implements Resolver2 {
 
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal instances hash alike.
-        return this.color.hashCode() + HashUtil.combine(this.type.hashCode() * 31, 31, this.name);
+        return this.color.hashCode() + Hashing.combine(this.type.hashCode() * 31, 31, this.name);
     }
 
     public final String toString() {

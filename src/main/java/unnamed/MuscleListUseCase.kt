@@ -6,8 +6,8 @@ class MuscleListUseCase(
     val muscleAssembler: MuscleAssembler,
 ) : KeyedCollector {
     override suspend fun invoke(request: Request): Any? {
-        // Throws ClassCastException for any request that is not a MuscleListRequest.
-        request as MuscleListRequest
+        // Throws ClassCastException for any request that is not a MuscleCatalog.
+        request as MuscleCatalog
         return load()
     }
 
@@ -20,6 +20,6 @@ class MuscleListUseCase(
      * Matches the cast in invoke.
      */
     override val key: Key
-        get() = ReflectionHelper.createKotlinClass(MuscleListRequest::class.java)
+        get() = ReflectionHelper.createKotlinClass(MuscleCatalog::class.java)
 
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class NavigatorItem {
     public final Function0 onClick;
-    public final IconPainter icon;
-    public NavigatorItem(Function0 onClick, IconPainter icon) {
+    public final IconSource icon;
+    public NavigatorItem(Function0 onClick, IconSource icon) {
         // Only icon is checked for null, while onClick is taken as given.
         eS.n(icon, "icon");
         this.onClick = onClick;

@@ -12,4 +12,19 @@ public final class Outlines {
     public static String concat(Object... parts) {
         return TextParts.join(parts);
     }
+
+    /** One step of a data class hash with a text field. */
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return HashUtils.hashWith(hash, multiplier, value);
+    }
+
+    /** One step of a data class hash with a list field, the list first. */
+    public static int hashWithList(java.util.List value, int hash, int multiplier) {
+        return HashUtils.hashWith(hash, multiplier, value);
+    }
+
+    /** A data class's toString builder started with its first parts. */
+    public static StringBuilder builderOf(String... parts) {
+        return HashUtils.newStringBuilder(parts);
+    }
 }

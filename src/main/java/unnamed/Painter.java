@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Painter {
 
     public float alpha = 1.0f;
-    public Continuation2 layoutDirection = Continuation2.Ltr;
+    public Direction layoutDirection = Direction.Ltr;
     public ColorFilterSpec colorFilter;
     public PaintHandle paintStyle;
 
@@ -29,7 +29,7 @@ public abstract class Painter {
             this.colorFilter = colorFilter;
         }
 
-        Continuation2 layoutDirection = drawScope.getLayoutDirection();
+        Direction layoutDirection = drawScope.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }

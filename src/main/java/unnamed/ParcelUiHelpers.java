@@ -15,8 +15,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ParcelUiHelpers {
-    public static WP playArrowCache;
-    public static WP whatshotCache;
+    public static ImageVector playArrowCache;
+    public static ImageVector whatshotCache;
+
+    /** Updater.set under the names these callers use. */
+    public static final void applyProperty(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static final void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static final void updateNode(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static final void updateIfChanged(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
 
     public static final ak0 toRect(long topLeft, long size) {
         float d2 = Z50.d(topLeft);
@@ -26,17 +43,17 @@ public abstract class ParcelUiHelpers {
         return new ak0(d2, e, d3, e2);
     }
 
-    public static final void SimpleText(String text, Modifier modifier, ColorMode colors, long timeoutMillis, int count, SizeMode state, WeightStyle textStyle, boolean enabled, boolean secure, Composer composer, int changedFlags, int changedFlags1) {
+    public static final void SimpleText(String text, Modifier modifier, TextVariant colors, long timeoutMillis, int count, TextTone state, TextWeight textStyle, boolean enabled, boolean secure, Composer composer, int changedFlags, int changedFlags1) {
         int iH;
         int iH2;
         int iH3;
         int iH4;
         int iH5;
         int iH6;
-        SizeMode sizeMode;
+        TextTone sizeMode;
         Modifier modifier3;
-        WeightStyle textStyle2;
-        ColorMode colors2;
+        TextWeight textStyle2;
+        TextVariant colors2;
         boolean enabled2;
         boolean secure2;
         long timeoutMillis2;
@@ -121,12 +138,12 @@ public abstract class ParcelUiHelpers {
             textStyle2 = textStyle;
         } else {
             Modifier modifier4 = i != 0 ? o10.b : modifier;
-            ColorMode colorModeInherit = i2 != 0 ? ColorMode.Inherit : colors;
+            TextVariant colorModeInherit = i2 != 0 ? TextVariant.Inherit : colors;
             long j = i3 != 0 ? ColorValue.g : timeoutMillis;
             int i9 = i4 != 0 ? Integer.MAX_VALUE : count;
             ColorValue colorValueC = null;
-            SizeMode sizeMode2 = i5 != 0 ? null : state;
-            WeightStyle weightStyle = i6 != 0 ? null : textStyle;
+            TextTone sizeMode2 = i5 != 0 ? null : state;
+            TextWeight weightStyle = i6 != 0 ? null : textStyle;
             boolean z = i7 != 0 ? false : enabled;
             boolean z2 = i8 != 0 ? false : secure;
             StyleSpec sg0A = colorModeInherit.a(composer);
@@ -152,7 +169,7 @@ public abstract class ParcelUiHelpers {
             composer.U(-800858610);
             if (sizeMode2 != null) {
                 composer.U(-1414520504);
-                if (sizeMode2 != SizeMode.Dim) {
+                if (sizeMode2 != TextTone.Dim) {
                     throw new Mj();
                 }
                 long dimmedColor = we.d0(connectorColor, q2.a.f(composer));
@@ -191,6 +208,16 @@ public abstract class ParcelUiHelpers {
         }
     }
 
+    /** SimpleText under the name some callers give it. */
+    public static final void text(String text, Modifier modifier, TextVariant colors, long timeoutMillis, int count, TextTone state, TextWeight textStyle, boolean enabled, boolean secure, Composer composer, int changedFlags, int changedFlags1) {
+        SimpleText(text, modifier, colors, timeoutMillis, count, state, textStyle, enabled, secure, composer, changedFlags, changedFlags1);
+    }
+
+    /** SimpleText under another name some callers give it. */
+    public static final void simpleText(String text, Modifier modifier, TextVariant colors, long timeoutMillis, int count, TextTone state, TextWeight textStyle, boolean enabled, boolean secure, Composer composer, int changedFlags, int changedFlags1) {
+        SimpleText(text, modifier, colors, timeoutMillis, count, state, textStyle, enabled, secure, composer, changedFlags, changedFlags1);
+    }
+
     public static final int ceilToInt(float f) {
         return Math.round((float) Math.ceil(f));
     }
@@ -205,8 +232,8 @@ public abstract class ParcelUiHelpers {
         return i == i2;
     }
 
-    public static final WP getPlayArrow() {
-        WP wp = ParcelUiHelpers.playArrowCache;
+    public static final ImageVector getPlayArrow() {
+        ImageVector wp = ParcelUiHelpers.playArrowCache;
         if (wp != null) {
             return wp;
         }
@@ -223,13 +250,13 @@ public abstract class ParcelUiHelpers {
         list.add(new o90(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f));
         list.add(n90.b);
         VP.a(vp, list, iz);
-        WP wpB = vp.b();
+        ImageVector wpB = vp.b();
         ParcelUiHelpers.playArrowCache = wpB;
         return wpB;
     }
 
-    public static final WP getWhatshot() {
-        WP wp = ParcelUiHelpers.whatshotCache;
+    public static final ImageVector getWhatshot() {
+        ImageVector wp = ParcelUiHelpers.whatshotCache;
         if (wp != null) {
             return wp;
         }
@@ -259,7 +286,7 @@ public abstract class ParcelUiHelpers {
         pathBuilderK.c(0.01f, 2.65f, -2.14f, 4.8f, -4.79f, 4.8f);
         pathBuilderK.a();
         VP.a(vp, pathBuilderK.a, iz);
-        WP wpB = vp.b();
+        ImageVector wpB = vp.b();
         ParcelUiHelpers.whatshotCache = wpB;
         return wpB;
     }
@@ -269,22 +296,22 @@ public abstract class ParcelUiHelpers {
         return new X80(f);
     }
 
-    public static final ToggleState rememberToggleState(sk content, Composer composer) {
+    public static final Toggle rememberToggleState(SpecHolder content, Composer composer) {
         composer.U(1680646958);
         composer.U(1498329458);
         Object objK = composer.K();
         if (objK == tl.a) {
-            objK = new ToggleState(Zb0.E(Boolean.FALSE, D40.K));
+            objK = new Toggle(Zb0.E(Boolean.FALSE, D40.K));
             composer.e0(objK);
         }
-        L30 lazyValue = ((ToggleState) objK).a;
+        L30 lazyValue = ((Toggle) objK).a;
         composer.r(false);
-        b90 state = (b90) lazyValue;
+        L30 state = lazyValue;
         if (((Boolean) state.getValue()).booleanValue()) {
-            content.invoke(new ToggleState(state), composer, 54);
+            content.invoke(new Toggle(state), composer, 54);
         }
         composer.r(false);
-        return new ToggleState(state);
+        return new Toggle(state);
     }
 
     public static final float convertToPx(long j, float f, Fv density) {
@@ -420,6 +447,24 @@ public abstract class ParcelUiHelpers {
         parcel.writeInt(i | (-65536));
         parcel.writeInt(0);
         return parcel.dataPosition();
+    }
+
+    // beginObjectHeader / finishObjectHeader: the header of a whole object is a field header too.
+    public static int beginObjectHeader(int i, Parcel parcel) {
+        return writeHeader(i, parcel);
+    }
+
+    public static void finishObjectHeader(int i, Parcel parcel) {
+        finishHeader(i, parcel);
+    }
+
+    public static void writeIBinder(Parcel parcel, int i, IBinder iBinder) {
+        if (iBinder == null) {
+            return;
+        }
+        int iWriteHeader = writeHeader(i, parcel);
+        parcel.writeStrongBinder(iBinder);
+        finishHeader(iWriteHeader, parcel);
     }
 
     // Fills in the length placeholder left by writeHeader.

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PendingPlanModel extends IdentifiedModel {
-    public final WorkoutPlan plan;
+    public final Plan plan;
     public final PerformanceModel performance;
 
-    public PendingPlanModel(WorkoutPlan plan, PerformanceModel performance) {
+    public PendingPlanModel(Plan plan, PerformanceModel performance) {
         // plan.id is read for the superclass before any later line runs, so a null plan throws
         // right here.
         super(plan.id);

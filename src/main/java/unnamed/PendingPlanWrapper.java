@@ -4,9 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingPlanWrapper {
     public final PendingPlanModel pendingPlan;
+    /** pendingPlan under the name the record controller reads. */
+    public final PendingPlanModel model;
 
     public PendingPlanWrapper(PendingPlanModel pendingPlan) {
         this.pendingPlan = pendingPlan;
+        this.model = pendingPlan;
     }
 
     @Override

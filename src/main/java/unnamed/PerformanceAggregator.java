@@ -12,18 +12,18 @@ import java.util.List;
  * arrives, and build() turns the totals into Statistics.
  */
 public final class PerformanceAggregator {
-    public TimeSpan sessionTime;
+    public Duration sessionTime;
     public IntCount sessionCount;
     public final HashSet sessionIds;
     public Weight maxEstimate;
     public Weight maxWeight;
     public Weight totalVolume;
-    public RepCount maxReps;
-    public RepCount totalReps;
+    public Repetitions maxReps;
+    public Repetitions totalReps;
     public DistanceValue maxDistance;
     public DistanceValue totalDistance;
-    public TimeSpan maxDuration;
-    public TimeSpan totalDuration;
+    public Duration maxDuration;
+    public Duration totalDuration;
     public int performanceCount;
     public final LinkedHashMap timestampsByExercise;
 
@@ -41,11 +41,11 @@ public final class PerformanceAggregator {
     public final void add(PerformanceModel performance) {
         CoreUtilsKt.checkNotNullParameter(performance, "performance");
         this.maxEstimate = (Weight)PerformanceAggregator.max(this.maxEstimate, performance.estimatedMax());
-        PerformanceValues values = performance.values;
+        RecordData values = performance.values;
         this.maxWeight = (Weight)PerformanceAggregator.max(this.maxWeight, values.weight);
         Weight setVolume = null;
-        Measurement volume = this.totalVolume;
-        RepCount reps = values.reps;
+        Weight volume = this.totalVolume;
+        Repetitions reps = values.reps;
         Float repsValue;
         if(reps != null) {
             repsValue = reps.value;
@@ -63,32 +63,32 @@ public final class PerformanceAggregator {
         // If one side is null, max returns the other, so a missing value leaves the total
         // unchanged and the first value starts it.
         this.totalVolume = (Weight)(volume != null && setVolume != null ? (Weight)volume.plus(setVolume) : PerformanceAggregator.max(volume, setVolume));
-        this.maxReps = (RepCount)PerformanceAggregator.max(this.maxReps, reps);
-        RepCount repsTotal = this.totalReps;
+        this.maxReps = (Repetitions)PerformanceAggregator.max(this.maxReps, reps);
+        Repetitions repsTotal = this.totalReps;
         Comparable comparable1;
         if(repsTotal == null || reps == null) {
             comparable1 = PerformanceAggregator.max(repsTotal, reps);
         }
         else {
             Float sum = repsTotal.value + reps.value;
-            comparable1 = new RepCount(((RepCount)RepCount.FACTORY.create(sum)).value);
+            comparable1 = new Repetitions(((Repetitions)Repetitions.FACTORY.create(sum)).value);
         }
-        this.totalReps = (RepCount)comparable1;
+        this.totalReps = (Repetitions)comparable1;
         DistanceValue distance = values.distance;
         this.maxDistance = (DistanceValue)PerformanceAggregator.max(this.maxDistance, distance);
         Measurement distanceTotal = this.totalDistance;
         this.totalDistance = (DistanceValue)(distanceTotal != null && distance != null ? (DistanceValue)distanceTotal.plus(distance) : PerformanceAggregator.max(distanceTotal, distance));
-        TimeSpan duration = values.duration;
-        this.maxDuration = (TimeSpan)PerformanceAggregator.max(this.maxDuration, duration);
-        TimeSpan durationTotal = this.totalDuration;
+        Duration duration = values.duration;
+        this.maxDuration = (Duration)PerformanceAggregator.max(this.maxDuration, duration);
+        Duration durationTotal = this.totalDuration;
         if(durationTotal == null || duration == null) {
             comparable1 = PerformanceAggregator.max(durationTotal, duration);
         }
         else {
             Long sum = durationTotal.value + duration.value;
-            comparable1 = new TimeSpan(((TimeSpan)TimeSpan.FACTORY.create(sum)).value);
+            comparable1 = new Duration(((Duration)Duration.FACTORY.create(sum)).value);
         }
-        this.totalDuration = (TimeSpan)comparable1;
+        this.totalDuration = (Duration)comparable1;
         // A set of ids, so several performances from one session count once.
         this.sessionIds.add(new UniqueId(performance.sessionId));
         // Counts every add call, including repeated performances.
@@ -113,17 +113,17 @@ public final class PerformanceAggregator {
         CoreUtilsKt.checkNotNullParameter(predicate, "predicate");
         Comparable comparable0;
         Comparable comparable1;
-        TimeSpan time = this.sessionTime;
+        Duration time = this.sessionTime;
         ChainNode details = session.details;
-        TimeSpan sessionTotalTime = details.totalTime();
+        Duration sessionTotalTime = details.totalTime();
         if(time != null && sessionTotalTime != null) {
             Long sum = time.value + sessionTotalTime.value;
-            comparable1 = new TimeSpan(((TimeSpan)TimeSpan.FACTORY.create(sum)).value);
+            comparable1 = new Duration(((Duration)Duration.FACTORY.create(sum)).value);
         }
         else {
             comparable1 = PerformanceAggregator.max(time, sessionTotalTime);
         }
-        this.sessionTime = (TimeSpan)comparable1;
+        this.sessionTime = (Duration)comparable1;
         IntCount count = this.sessionCount;
         IntCount sessionTotalCount = details.totalCount();
         if(count != null && sessionTotalCount != null) {
@@ -142,20 +142,25 @@ public final class PerformanceAggregator {
         }
     }
 
+    /** build under the name the session screen's reducer uses. */
+    public final Statistics toSummary() {
+        return build();
+    }
+
     public final Statistics build() {
-        TimeSpan time = this.sessionTime;
+        Duration time = this.sessionTime;
         IntCount count = this.sessionCount;
         int sessions = this.sessionIds.size();
         Weight estimate = this.maxEstimate;
         Weight weight = this.maxWeight;
         Weight volume = this.totalVolume;
-        RepCount repsMax = this.maxReps;
-        RepCount repsTotal = this.totalReps;
+        Repetitions repsMax = this.maxReps;
+        Repetitions repsTotal = this.totalReps;
         int performances = this.performanceCount;
         DistanceValue distanceMax = this.maxDistance;
         DistanceValue distanceTotal = this.totalDistance;
-        TimeSpan durationMax = this.maxDuration;
-        TimeSpan durationTotal = this.totalDuration;
+        Duration durationMax = this.maxDuration;
+        Duration durationTotal = this.totalDuration;
         LinkedHashMap linkedHashMap = this.timestampsByExercise;
         CoreUtilsKt.checkNotNullParameter(linkedHashMap, "<this>");
         // Flattens every exercise's timestamps into one sequence of numbers to average.
@@ -180,6 +185,6 @@ public final class PerformanceAggregator {
             f /= ((double)counted);
         }
         // The long cast truncates the mean: timestamps 100 and 301 give 200.5, stored as 200.
-        return new Statistics(time, ((TimeSpan)TimeSpan.FACTORY.of(((long)f))), count, sessions, estimate, weight, volume, repsMax, repsTotal, distanceMax, distanceTotal, durationMax, durationTotal, performances);
+        return new Statistics(time, ((Duration)Duration.FACTORY.of(((long)f))), count, sessions, estimate, weight, volume, repsMax, repsTotal, distanceMax, distanceTotal, durationMax, durationTotal, performances);
     }
 }

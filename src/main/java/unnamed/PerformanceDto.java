@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * Serialized form of a Performance. The first five properties are required; the rest are optional
  * and may be null.
  */
-public final class PerformanceDto implements DomainMappable {
+public final class PerformanceDto implements Resolver2 {
     public static final PerformanceDtoCompanion Companion = new PerformanceDtoCompanion();
     /**
      * There is one slot per property, in declaration order. Slots 6, 10 and 11 line up with
      * weightUnit, distanceUnit and mark, so reordering the properties means keeping this array in
      * step.
      */
-    public static final QT[] SERIALIZERS = new QT[]{null, null, null, null, null, null, r1.u("progression.domain.model.custom.WeightUnit", WeightUnit.values()), null, null, null, r1.u("progression.domain.model.custom.DistanceUnit", DistanceUnit.values()), r1.u("progression.domain.model.custom.Mark", Mark.values()), null, null};
+    public static final KSerializer[] SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("progression.domain.model.custom.WeightUnit", WeightUnit.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("progression.domain.model.custom.DistanceUnit", DistanceUnit.values()), EnumsKt.createSimpleEnumSerializer("progression.domain.model.custom.Mark", Mark.values()), null, null};
     public final String id;
     public final String movementId;
     public final String exerciseId;
@@ -101,7 +104,7 @@ public final class PerformanceDto implements DomainMappable {
     }
 
     @Override
-    public final Performance toDomain(final MappingContext context) {
+    public final Performance toDomain(final Mode context) {
         final RequiredValueFactory startIdHolder = IdHolder.Companion;
         final IdHolder idHolder = (IdHolder) startIdHolder.of(this.id);
         final IdHolder movementIdHolder = (IdHolder) startIdHolder.of(this.movementId);

@@ -1,18 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PerformanceDto. The element indices 0 to 13 fixed here are shared by deserialize,
  * serialize and childSerializers, so reordering one of them means reordering all three.
  */
-public final class PerformanceDtoSerializer implements ChildrenHolder {
+public final class PerformanceDtoSerializer implements GeneratedSerializer {
     public static final PerformanceDtoSerializer INSTANCE;
-    public static final PluginGeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PerformanceDtoSerializer serializer = new PerformanceDtoSerializer();
         INSTANCE = serializer;
         // Fourteen elements; this count must match the number of addElement calls below.
-        PluginGeneratedDescriptor g = new PluginGeneratedDescriptor("progression.storage.model.dto.PerformanceDto", serializer, 14);
+        PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.PerformanceDto", serializer, 14);
         // The four ids and completedAt are required (false). Every later element is optional
         // (true) and nullable.
         g.addElement("id", false);
@@ -35,11 +50,11 @@ public final class PerformanceDtoSerializer implements ChildrenHolder {
     @Override
     public final Object deserialize(Decoder decoder) {
         CommonUtils.checkNotNullParameter(decoder, "decoder");
-        PluginGeneratedDescriptor serialDesc = PerformanceDtoSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = PerformanceDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Slots 6, 10 and 11 of this array hold the serializers for WeightUnit, DistanceUnit and
         // Mark; no other slot is read here.
-        Serializer[] serializers = PerformanceDto.SERIALIZERS;
+        KSerializer[] serializers = PerformanceDto.SERIALIZERS;
         String id = null;
         String movementId = null;
         String exerciseId = null;
@@ -135,13 +150,18 @@ public final class PerformanceDtoSerializer implements ChildrenHolder {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializers = PerformanceDto.SERIALIZERS;
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, SerializerUtils.nullable(FloatSerializer.INSTANCE), SerializerUtils.nullable(serializers[6]), SerializerUtils.nullable(FloatSerializer.INSTANCE), SerializerUtils.nullable(LongSerializer.INSTANCE), SerializerUtils.nullable(FloatSerializer.INSTANCE), SerializerUtils.nullable(serializers[10]), SerializerUtils.nullable(serializers[11]), SerializerUtils.nullable(IntSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = PerformanceDto.SERIALIZERS;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final DescriptorElement getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return PerformanceDtoSerializer.descriptor;
     }
 
@@ -150,40 +170,39 @@ public final class PerformanceDtoSerializer implements ChildrenHolder {
         PerformanceDto value = (PerformanceDto) obj;
         CommonUtils.checkNotNullParameter(encoder, "encoder");
         CommonUtils.checkNotNullParameter(value, "value");
-        PluginGeneratedDescriptor serialDesc = PerformanceDtoSerializer.descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = PerformanceDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.id);
         output.encodeStringElement(serialDesc, 1, value.movementId);
         output.encodeStringElement(serialDesc, 2, value.exerciseId);
         output.encodeStringElement(serialDesc, 3, value.planId);
         // completedAt is written as element 4, a primitive long.
-        output.encodeElement(serialDesc, 4);
-        output.encodeLong(value.completedAt);
-        if (output.shouldEncodeElementDefault(serialDesc) || value.weight != null) {
+        output.encodeLongElement(serialDesc, 4, value.completedAt);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.weight != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, FloatSerializer.INSTANCE, value.weight);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.weightUnit != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.weightUnit != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, PerformanceDto.SERIALIZERS[6], value.weightUnit);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.repetitions != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || value.repetitions != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, FloatSerializer.INSTANCE, value.repetitions);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.duration != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.duration != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, LongSerializer.INSTANCE, value.duration);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.distance != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.distance != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, FloatSerializer.INSTANCE, value.distance);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.distanceUnit != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || value.distanceUnit != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, PerformanceDto.SERIALIZERS[10], value.distanceUnit);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.mark != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || value.mark != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, PerformanceDto.SERIALIZERS[11], value.mark);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.rpe != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || value.rpe != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, value.rpe);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.comment != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || value.comment != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.comment);
         }
         output.endStructure(serialDesc);

@@ -7,6 +7,9 @@ public final class PerformanceModel extends IdentifiedModel {
     public final String movementId;
     public final String planId;
     public final RecordData record;
+    /** record and completedAt under the names the statistics read. */
+    public final RecordData values;
+    public final long timestamp;
 
     /**
      * Every string field and the record must be non-null; completedAt is a plain long.
@@ -25,6 +28,8 @@ public final class PerformanceModel extends IdentifiedModel {
         this.planId = planId;
         this.completedAt = completedAt;
         this.record = record;
+        this.values = record;
+        this.timestamp = completedAt;
     }
 
     /**
@@ -46,12 +51,16 @@ public final class PerformanceModel extends IdentifiedModel {
      * minimum. Float.compare ranks NaN above every value, so a NaN weight or reps count passes
      * these checks.
      */
+    public final Weight estimatedMax() {
+        return computeBounds();
+    }
+
     public final Weight computeBounds() {
         OneRepMaxFormula.a.getClass();
         RecordData recordData = this.record;
         Weight trainingMaxDto = recordData.a;
         if (trainingMaxDto != null) {
-            Effort effort = recordData.b;
+            Repetitions effort = recordData.b;
             if (effort != null) {
                 Measurement measurement = OneRepMaxFormula.b;
                 eS.n(measurement, "other");
@@ -82,14 +91,14 @@ public final class PerformanceModel extends IdentifiedModel {
         PerformanceModel performanceModel = (PerformanceModel) obj;
         LogTag logTag = UniqueId.b;
         // All six fields take part; completedAt is compared through HH0.equalsMillis.
-        return eS.i(this.id, performanceModel.id) && eS.i(this.movementId, performanceModel.movementId) && eS.i(this.exerciseId, performanceModel.exerciseId) && eS.i(this.planId, performanceModel.planId) && HH0.equalsMillis(this.completedAt, performanceModel.completedAt) && eS.i(this.record, performanceModel.record);
+        return eS.i(this.id, performanceModel.id) && eS.i(this.movementId, performanceModel.movementId) && eS.i(this.exerciseId, performanceModel.exerciseId) && eS.i(this.planId, performanceModel.planId) && Timestamp.equalsMillis(this.completedAt, performanceModel.completedAt) && eS.i(this.record, performanceModel.record);
     }
 
     @Override
     public final int hashCode() {
         LogTag logTag = UniqueId.b;
         // Uses the same six fields as equals, so equal models hash alike.
-        return this.record.hashCode() + ((HH0.hashMillis(this.completedAt) + HashUtils.d(HashUtils.d(HashUtils.d(this.id.hashCode() * 31, 31, this.movementId), 31, this.exerciseId), 31, this.planId)) * 31);
+        return this.record.hashCode() + ((Timestamp.hashMillis(this.completedAt) + HashUtils.d(HashUtils.d(HashUtils.d(this.id.hashCode() * 31, 31, this.movementId), 31, this.exerciseId), 31, this.planId)) * 31);
     }
 
     @Override
@@ -100,7 +109,7 @@ public final class PerformanceModel extends IdentifiedModel {
         String describedMovement = UniqueId.describe(this.movementId);
         String describedExercise = UniqueId.describe(this.exerciseId);
         String describedPlan = UniqueId.describe(this.planId);
-        String formatMillis = HH0.formatMillis(this.completedAt);
+        String formatMillis = Timestamp.formatMillis(this.completedAt);
         StringBuilder g = HashUtils.g("PerformanceModel(id=", describe, ", movementId=", describedMovement, ", exerciseId=");
         qF.E(g, describedExercise, ", planId=", describedPlan, ", completedAt=");
         g.append(formatMillis);

@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class PeriodicEmitter(private val measuredValue: MeasuredValue<out Any>) : suspend (Emitter) -> Unit {
+class PeriodicEmitter(private val measuredValue: MeasuredValue) : suspend (Emitter) -> Unit {
 
     // Emits once right away, then again each time the interval since the last emission has passed.
     override suspend fun invoke(emitter: Emitter) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public abstract class PieChartKt {
                 remembered = new PieSliceLambda(pie, animationProgress, strokeColor);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 drawBlock = (Lambda1) remembered;
+            Function1 drawBlock = (Function1) remembered;
             composer.endReplaceableGroup(false);
             // Only modifier's change bits (0xE) are passed on, because box gets modifier first.
             AutoSizeConfigurationException.box(modifier, drawBlock, composer, dirty & 0xE);
@@ -156,7 +157,7 @@ public abstract class PieChartKt {
                 // 360/0 in float is Infinity, not an exception.
                 float total = 0.0f;
                 while (iterator.hasNext()) {
-                    total += ((PieSlice) iterator.next()).value;
+                    total += ((Slice) iterator.next()).value;
                 }
                 // Degrees per unit of slice value
                 PieData created = new PieData(slices, 360.0f / total);
@@ -218,7 +219,7 @@ public abstract class PieChartKt {
             // <<6 moves color's slot-0 bits up two slots into the 0x380 range; 0x30 is always set.
             Indicators.dot(null, IndicatorSize.Small, sliceColor, 0L, null, composer, dirty << 6 & 0x380 | 0x30, 25);
             // >>3 with 0xE moves label's slot-1 bits down to slot 0.
-            ParcelUiHelpers.text(label, null, TextRole.Body, 0L, 0, TextTone.Dim, null, false, false, composer, dirty >> 3 & 0xE | 0x30180, 474);
+            ParcelUiHelpers.text(label, null, TextVariant.Body, 0L, 0, TextTone.Dim, null, false, false, composer, dirty >> 3 & 0xE | 0x30180, 474);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

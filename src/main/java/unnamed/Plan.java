@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Plan extends BaseEntity {
     public final String id;
+    /** id under the name the workout's lookups read. */
+    public final String rawId;
     /**
      * The goal is mutable, unlike the id.
      */
@@ -14,6 +16,7 @@ public final class Plan extends BaseEntity {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(goal, "goal");
         this.id = id;
+        this.rawId = id;
         this.goal = goal;
     }
 

@@ -4,7 +4,7 @@ public final class PlateDtoCompanion {
     /**
      * Returns the static ProfileDtoSerializer.INSTANCE; nothing is built per call.
      */
-    public final ValueSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileDtoSerializer.INSTANCE;
     }
 }

@@ -145,7 +145,12 @@ public final class PlateEditorScreen implements Screen {
         }
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        content(changed, composer);
+    }
+
     public final void content(int changed, Composer composer) {
         composer.startRestartGroup(-1368945578);
         // `this` is parameter 0, so a changed screen forces the scaffold to recompose.

@@ -15,18 +15,18 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
     }
 
     @Override
-    public final Tx0 all(Database2 database2) {
+    public final QueryWrapper queryFor(Database2 database2) {
         eS.n(database2, "<this>");
         DatabaseImpl queries = database2.queries;
         CopyOnWriteArrayList allQueries = queries.allQueries;
-        PlateQueryMapper mapper = new PlateQueryMapper(queries, 0);
+        PlateRowMapper mapper = new PlateRowMapper(queries, 0);
         // Selects ids only, mapped by PlateQueryMapper variant 0. The identifier and the
         // "Plate.sq"/"all" labels tag this query.
-        return qe0.b(-1953031935, allQueries, queries.driver, "Plate.sq", "all", "SELECT id\nFROM plateSql", mapper);
+        return QueryFactory.create(-1953031935, allQueries, queries.driver, "Plate.sq", "all", "SELECT id\nFROM plateSql", mapper);
     }
 
     @Override
-    public final Aggregate readEntry(Database2 database2, Object obj) {
+    public final CollectionHolder readEntry(Database2 database2, Object obj) {
         PlateRow row = (PlateRow) obj;
         eS.n(database2, "<this>");
         eS.n(row, "row");
@@ -36,7 +36,7 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
     }
 
     @Override
-    public final void delete(Database2 database2, Object obj) {
+    public final void writeEntry(Database2 database2, Object obj) {
         String str = ((UniqueId) obj).value;
         eS.n(database2, "$this$delete");
         eS.n(str, "id");
@@ -50,7 +50,7 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
     }
 
     @Override
-    public final Vi0 queryBySpecification(Database2 database2, Object obj) {
+    public final MappedQuery insertEntry(Database2 database2, Object obj) {
         UiSpecification uiSpecification = (UiSpecification) obj;
         eS.n(database2, "<this>");
         eS.n(uiSpecification, "specification");
@@ -58,27 +58,27 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
         WeightUnit weightUnit = uiSpecification.weightUnit;
         eS.n(weightUnit, "weightUnit");
         // The weight unit is the only part of the specification that reaches the select.
-        return new PlateSelectQuery(queries, weightUnit, new PlateQueryMapper(queries, 1));
+        return new SqlQuery(queries, weightUnit, new PlateRowMapper(queries, 1));
     }
 
     @Override
-    public final Vi0 queryById(Database2 database2, Object obj) {
+    public final MappedQuery updateEntry(Database2 database2, Object obj) {
         String str = ((UniqueId) obj).value;
         eS.n(database2, "$this$query");
         eS.n(str, "id");
         DatabaseImpl queries = database2.queries;
-        return new PlateSelectQuery(queries, str, new PlateLookupMapper(queries, 0));
+        return new SqlQuery(queries, str, new RowMapper(queries, 0));
     }
 
     @Override
-    public final void storeEntry(Database2 database2, Aggregate aggregate) {
+    public final void storeEntry(Database2 database2, CollectionHolder aggregate) {
         PlateAggregate plate = (PlateAggregate) aggregate;
         eS.n(database2, "<this>");
         eS.n(plate, "aggregate");
         Measurement measurement = plate.weight;
         float value = measurement.value;
         WeightUnit weightUnit = (WeightUnit) measurement.unit;
-        PlateCount customCount = plate.customCount;
+        SizeValue customCount = plate.customCount;
         DatabaseImpl queries = database2.queries;
         String id = plate.id;
         eS.n(id, "id");
@@ -88,7 +88,7 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
         Integer identifier = -1070357996;
         // Binder values must follow the six placeholders in order: id, weight, unit, color,
         // default count, custom count.
-        PlateReplaceBinder binder = new PlateReplaceBinder(queries, id, value, weightUnit, color, plate.defaultCount, customCount);
+        InsertStatementBinder binder = new InsertStatementBinder(queries, id, value, weightUnit, color, plate.defaultCount, customCount);
         // Under SQLite, REPLACE overwrites a row that clashes on a unique key. Storing therefore
         // inserts or updates.
         queries.driver.b(identifier,
@@ -99,10 +99,10 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
     }
 
     @Override
-    public final Vi0 queryByIds(Database2 database2, Collection collection) {
+    public final MappedQuery deleteEntries(Database2 database2, Collection collection) {
         eS.n(database2, "<this>");
         eS.n(collection, "ids");
         DatabaseImpl queries = database2.queries;
-        return new PlateSelectQuery(queries, collection, new PlateLookupMapper(queries, 1));
+        return new SqlQuery(queries, collection, new RowMapper(queries, 1));
     }
 }

@@ -46,7 +46,7 @@ public final class PlateScreen implements cl0 {
             WK onWeightClick = (WK) value;
             composer.r(false);
             Modifier clickableModifier = AbstractDecoder.T(modifier, null, onWeightClick, false, true, 21);
-            ParcelUiHelpers.SimpleText(Strings.y("+", text), clickableModifier, TextRole.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);
+            ParcelUiHelpers.SimpleText(Strings.y("+", text), clickableModifier, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);
         }
 
         Dj0 scope = composer.t();

@@ -2,44 +2,58 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for PreferencesDto with twelve elements. Element order in the descriptor, the decode
- * switch, b() and d() must match index for index, 0 to 11.
+ * switch, childSerializers() and serialize() must match index for index, 0 to 11.
  */
-public final class PreferencesDtoSerializer implements KL {
+public final class PreferencesDtoSerializer implements GeneratedSerializer {
     public static final PreferencesDtoSerializer INSTANCE;
-    public static final Yd0 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PreferencesDtoSerializer serializer = new PreferencesDtoSerializer();
         INSTANCE = serializer;
-        // The 12 is the element count. Each m call adds the next element in index order, and the
+        // The 12 is the element count. Each addElement call adds the next element in index order, and the
         // strings are the keys read and written, so renaming one changes the format.
-        Yd0 builder = new Yd0("progression.storage.model.dto.PreferencesDto", serializer, 12);
-        builder.m("weightUnit", true);
-        builder.m("distanceUnit", true);
-        builder.m("step", true);
-        builder.m("keepScreenOn", true);
-        builder.m("restPeriod", true);
-        builder.m("equipmentWeight", true);
-        builder.m("equipmentWeightUnit", true);
-        builder.m("showPlateCalculator", true);
-        builder.m("startRestAutomatically", true);
-        builder.m("notifications", true);
-        builder.m("theme", true);
-        builder.m("language", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.PreferencesDto", serializer, 12);
+        builder.addElement("weightUnit", true);
+        builder.addElement("distanceUnit", true);
+        builder.addElement("step", true);
+        builder.addElement("keepScreenOn", true);
+        builder.addElement("restPeriod", true);
+        builder.addElement("equipmentWeight", true);
+        builder.addElement("equipmentWeightUnit", true);
+        builder.addElement("showPlateCalculator", true);
+        builder.addElement("startRestAutomatically", true);
+        builder.addElement("notifications", true);
+        builder.addElement("theme", true);
+        builder.addElement("language", true);
         descriptor = builder;
     }
 
-    @Override // unnamed.QT
-    public final Object a(Tr decoder) {
+    @Override
+    public final Object deserialize(Decoder decoder) {
         eS.n(decoder, "decoder");
-        Yd0 desc = descriptor;
-        El input = decoder.A(desc);
-        QT[] serializers = PreferencesDto.serializers;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] serializers = PreferencesDto.serializers;
         Boolean startRestAutomatically = null;
         Language language = null;
-        Theme theme = null;
+        ThemeMode theme = null;
         Set notifications = null;
         WeightUnit weightUnit = null;
         DistanceUnit distanceUnit = null;
@@ -52,7 +66,7 @@ public final class PreferencesDtoSerializer implements KL {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
@@ -60,150 +74,155 @@ public final class PreferencesDtoSerializer implements KL {
                 case 0:
                     // The earlier value is passed back in case the same element appears more than
                     // once.
-                    weightUnit = (WeightUnit) input.g(desc, 0, serializers[0], weightUnit);
+                    weightUnit = (WeightUnit) input.decodeNullableSerializableElement(desc, 0, serializers[0], weightUnit);
                     seen |= 1;
                     break;
                 case 1:
-                    distanceUnit = (DistanceUnit) input.g(desc, 1, serializers[1], distanceUnit);
+                    distanceUnit = (DistanceUnit) input.decodeNullableSerializableElement(desc, 1, serializers[1], distanceUnit);
                     seen |= 2;
                     break;
                 case 2:
-                    step = (Float) input.g(desc, 2, DH.a, step);
+                    step = (Float) input.decodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, step);
                     seen |= 4;
                     break;
                 case 3:
-                    keepScreenOn = (Boolean) input.g(desc, 3, Ec.a, keepScreenOn);
+                    keepScreenOn = (Boolean) input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, keepScreenOn);
                     seen |= 8;
                     break;
                 case 4:
-                    restPeriod = (Long) input.g(desc, 4, xZ.a, restPeriod);
+                    restPeriod = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, restPeriod);
                     seen |= 16;
                     break;
                 case 5:
-                    equipmentWeight = (Float) input.g(desc, 5, DH.a, equipmentWeight);
+                    equipmentWeight = (Float) input.decodeNullableSerializableElement(desc, 5, FloatSerializer.INSTANCE, equipmentWeight);
                     seen |= 32;
                     break;
                 case 6:
-                    equipmentWeightUnit = (WeightUnit) input.g(desc, 6, serializers[6], equipmentWeightUnit);
+                    equipmentWeightUnit = (WeightUnit) input.decodeNullableSerializableElement(desc, 6, serializers[6], equipmentWeightUnit);
                     seen |= 64;
                     break;
                 case 7:
-                    showPlateCalculator = (Boolean) input.g(desc, 7, Ec.a, showPlateCalculator);
+                    showPlateCalculator = (Boolean) input.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, showPlateCalculator);
                     seen |= 128;
                     break;
                 case 8:
-                    startRestAutomatically = (Boolean) input.g(desc, 8, Ec.a, startRestAutomatically);
+                    startRestAutomatically = (Boolean) input.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, startRestAutomatically);
                     seen |= 256;
                     break;
                 case 9:
-                    notifications = (Set) input.g(desc, 9, serializers[9], notifications);
+                    notifications = (Set) input.decodeNullableSerializableElement(desc, 9, serializers[9], notifications);
                     seen |= 512;
                     break;
                 case 10:
-                    theme = (Theme) input.g(desc, 10, serializers[10], theme);
+                    theme = (ThemeMode) input.decodeNullableSerializableElement(desc, 10, serializers[10], theme);
                     seen |= 1024;
                     break;
                 case 11:
-                    language = (Language) input.g(desc, 11, serializers[11], language);
+                    language = (Language) input.decodeNullableSerializableElement(desc, 11, serializers[11], language);
                     seen |= 2048;
                     break;
                 default:
-                    throw new fT(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended before construction. seen tells PreferencesDto which elements
         // were actually present.
-        input.l(desc);
+        input.endStructure(desc);
         return new PreferencesDto(seen, weightUnit, distanceUnit, step, keepScreenOn, restPeriod, equipmentWeight, equipmentWeightUnit, showPlateCalculator, startRestAutomatically, notifications, theme, language);
     }
 
-    @Override // unnamed.KL
-    public final QT[] b() {
-        QT[] serializers = PreferencesDto.serializers;
-        QT weightUnitSerializer = jT0.F(serializers[0]);
-        QT distanceUnitSerializer = jT0.F(serializers[1]);
-        DH floatSerializer = DH.a;
-        QT stepSerializer = jT0.F(floatSerializer);
-        Ec booleanSerializer = Ec.a;
-        return new QT[]{weightUnitSerializer, distanceUnitSerializer, stepSerializer, jT0.F(booleanSerializer), jT0.F(xZ.a), jT0.F(floatSerializer), jT0.F(serializers[6]), jT0.F(booleanSerializer), jT0.F(booleanSerializer), jT0.F(serializers[9]), jT0.F(serializers[10]), jT0.F(serializers[11])};
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = PreferencesDto.serializers;
+        KSerializer weightUnitSerializer = BuiltinSerializersKt.getNullable(serializers[0]);
+        KSerializer distanceUnitSerializer = BuiltinSerializersKt.getNullable(serializers[1]);
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        KSerializer stepSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{weightUnitSerializer, distanceUnitSerializer, stepSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11])};
     }
 
-    @Override // unnamed.QT
-    public final Mt0 c() {
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // unnamed.QT
-    public final void d(ZB0 encoder, Object value) {
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
         PreferencesDto preferences = (PreferencesDto) value;
         eS.n(encoder, "encoder");
         eS.n(preferences, "value");
-        Yd0 desc = descriptor;
-        ZB0 output = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         PreferencesDtoCompanion companion = PreferencesDto.Companion;
-        // x is queried again before every field rather than once.
-        boolean encodeDefault = output.x(desc);
-        QT[] serializers = PreferencesDto.serializers;
+        // shouldEncodeElementDefault is asked again before every field rather than once.
+        boolean encodeDefault = output.shouldEncodeElementDefault(desc, 0);
+        KSerializer[] serializers = PreferencesDto.serializers;
         WeightUnit weightUnit = preferences.weightUnit;
         if (encodeDefault || weightUnit != null) {
-            output.o(desc, 0, serializers[0], weightUnit);
+            output.encodeNullableSerializableElement(desc, 0, serializers[0], weightUnit);
         }
-        boolean encodeDefault2 = output.x(desc);
+        boolean encodeDefault2 = output.shouldEncodeElementDefault(desc, 1);
         DistanceUnit distanceUnit = preferences.distanceUnit;
         if (encodeDefault2 || distanceUnit != null) {
-            output.o(desc, 1, serializers[1], distanceUnit);
+            output.encodeNullableSerializableElement(desc, 1, serializers[1], distanceUnit);
         }
-        boolean encodeDefault3 = output.x(desc);
+        boolean encodeDefault3 = output.shouldEncodeElementDefault(desc, 2);
         Float step = preferences.step;
         if (encodeDefault3 || step != null) {
-            output.o(desc, 2, DH.a, step);
+            output.encodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, step);
         }
-        boolean encodeDefault4 = output.x(desc);
+        boolean encodeDefault4 = output.shouldEncodeElementDefault(desc, 3);
         Boolean keepScreenOn = preferences.keepScreenOn;
         if (encodeDefault4 || keepScreenOn != null) {
-            output.o(desc, 3, Ec.a, keepScreenOn);
+            output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, keepScreenOn);
         }
-        boolean encodeDefault5 = output.x(desc);
+        boolean encodeDefault5 = output.shouldEncodeElementDefault(desc, 4);
         Long restPeriod = preferences.restPeriod;
         if (encodeDefault5 || restPeriod != null) {
-            output.o(desc, 4, xZ.a, restPeriod);
+            output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, restPeriod);
         }
-        boolean encodeDefault6 = output.x(desc);
+        boolean encodeDefault6 = output.shouldEncodeElementDefault(desc, 5);
         Float equipmentWeight = preferences.equipmentWeight;
         if (encodeDefault6 || equipmentWeight != null) {
-            output.o(desc, 5, DH.a, equipmentWeight);
+            output.encodeNullableSerializableElement(desc, 5, FloatSerializer.INSTANCE, equipmentWeight);
         }
-        boolean encodeDefault7 = output.x(desc);
+        boolean encodeDefault7 = output.shouldEncodeElementDefault(desc, 6);
         WeightUnit equipmentWeightUnit = preferences.equipmentWeightUnit;
         if (encodeDefault7 || equipmentWeightUnit != null) {
-            output.o(desc, 6, serializers[6], equipmentWeightUnit);
+            output.encodeNullableSerializableElement(desc, 6, serializers[6], equipmentWeightUnit);
         }
-        boolean encodeDefault8 = output.x(desc);
+        boolean encodeDefault8 = output.shouldEncodeElementDefault(desc, 7);
         Boolean showPlateCalculator = preferences.showPlateCalculator;
         if (encodeDefault8 || showPlateCalculator != null) {
-            output.o(desc, 7, Ec.a, showPlateCalculator);
+            output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, showPlateCalculator);
         }
-        boolean encodeDefault9 = output.x(desc);
+        boolean encodeDefault9 = output.shouldEncodeElementDefault(desc, 8);
         Boolean startRestAutomatically = preferences.startRestAutomatically;
         if (encodeDefault9 || startRestAutomatically != null) {
-            output.o(desc, 8, Ec.a, startRestAutomatically);
+            output.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, startRestAutomatically);
         }
-        boolean encodeDefault10 = output.x(desc);
+        boolean encodeDefault10 = output.shouldEncodeElementDefault(desc, 9);
         Set notifications = preferences.notifications;
         if (encodeDefault10 || notifications != null) {
-            output.o(desc, 9, serializers[9], notifications);
+            output.encodeNullableSerializableElement(desc, 9, serializers[9], notifications);
         }
-        boolean encodeDefault11 = output.x(desc);
-        Theme theme = preferences.theme;
+        boolean encodeDefault11 = output.shouldEncodeElementDefault(desc, 10);
+        ThemeMode theme = preferences.theme;
         if (encodeDefault11 || theme != null) {
-            output.o(desc, 10, serializers[10], theme);
+            output.encodeNullableSerializableElement(desc, 10, serializers[10], theme);
         }
-        boolean encodeDefault12 = output.x(desc);
+        boolean encodeDefault12 = output.shouldEncodeElementDefault(desc, 11);
         Language language = preferences.language;
         if (encodeDefault12 || language != null) {
-            output.o(desc, 11, serializers[11], language);
+            output.encodeNullableSerializableElement(desc, 11, serializers[11], language);
         }
-        // Closes the structure opened by encoder.a. Every field write must come before it.
-        output.v(desc);
+        // Closes the structure opened by encoder.beginStructure. Every field write must come before it.
+        output.endStructure(desc);
     }
 }

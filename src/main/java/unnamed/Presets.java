@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.google.firebase.encoders.config.Configurator;
@@ -214,7 +215,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
             }
             // Color, alpha and border are each turned into composer-held state before drawing,
             // rather than passed as raw values.
-            VA0 colorState = cB0.a(j5, composer, 0);
+            State colorState = cB0.a(j5, composer, 0);
 
             // This switch and the next index switchMap, not the ordinal itself, so adding a
             // PressState needs both the ordinal branches and the map kept in step. Map case 2
@@ -233,7 +234,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
                     f = 1.0f;
                     break;
             }
-            VA0 alphaState = cB0.c(f, composer);
+            State alphaState = cB0.c(f, composer);
 
             long borderTarget;
             // Map case 1 draws the border as Ni.c, and every other case uses j3.
@@ -245,7 +246,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
                     borderTarget = j3;
                     break;
             }
-            VA0 borderState = cB0.a(borderTarget, composer, 0);
+            State borderState = cB0.a(borderTarget, composer, 0);
             // This remaps slots into DrawIndicator's order: function0 moves from bits 16-18 to
             // 10-12 (>>6), pressState from 4-6 to 13-15 (<<9), str from 1-3 to 16-18 (<<15), and
             // the receiver stays at 19-21. Alpha, color and border pass 0, so DrawIndicator asks
@@ -470,8 +471,8 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
      * Always left to right, whatever the locale.
      */
     @Override
-    public final HU getLayoutDirection() {
-        return HU.Ltr;
+    public final Direction getLayoutDirection() {
+        return Direction.Ltr;
     }
 
     @Override
@@ -521,7 +522,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
      * Completes at once with VL0.a and never emits to emitter.
      */
     @Override
-    public final Object collect(RH emitter, Kn continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return VL0.a;
     }
 
@@ -547,6 +548,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     public static final Zb BottomStart = new Zb(-1.0f, 1.0f);
     public static final Zb BottomCenter = new Zb(0.0f, 1.0f);
     public static final Zb BottomEnd = new Zb(1.0f, 1.0f);
+    public static final Zb START = TopStart;
     public static final Yb HorizontalStart = new Yb(-1.0f);
     public static final Yb HorizontalCenter = new Yb(0.0f);
     public static final Yb HorizontalEnd = new Yb(1.0f);

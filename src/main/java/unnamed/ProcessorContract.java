@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ProcessorContract extends ChangeNotifier {
-    Flow getFirstSource();
-    Flow getSecondSource();
+    CoroutineContext getFirstSource();
+    CoroutineContext getSecondSource();
     /**
      * Takes a continuation instead of returning a typed value.
      */

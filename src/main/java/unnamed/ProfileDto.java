@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serialized profile. Decoding requires all three fields to be present.
  */
@@ -11,10 +13,10 @@ public final class ProfileDto implements Resolver2 {
 
     public ProfileDto(int seen, String id, String displayName, PreferencesDto preferences) {
         // Bits 0 to 2 of seen stand for id, displayName and preferences. For example, seen 5 lacks
-        // displayName, since 5 & 7 = 5 ≠ 7. If Wd0.G returns, throw null raises a
+        // displayName, since 5 & 7 = 5 ≠ 7. If throwMissingFieldException returns, throw null raises a
         // NullPointerException.
         if (7 != (seen & 7)) {
-            Wd0.G(seen, 7, ProfileDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ProfileDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -23,12 +25,12 @@ public final class ProfileDto implements Resolver2 {
     }
 
     @Override // unnamed.Resolver2
-    public final Profile resolve(Mode state) {
+    public final Profile toDomain(Mode state) {
         // Maps stored strings back to model values. A displayName that NoteRecord does not match
         // gives a null noteText.
         UniqueId id = (UniqueId) UniqueId.SAVER.describe(this.id);
-        NoteRecord fromDatabaseOrNull = (NoteRecord) NoteRecord.Companion.fromValue(this.displayName);
-        String noteText = fromDatabaseOrNull != null ? fromDatabaseOrNull.noteText : null;
+        NoteRecord fromDatabaseOrNull = (NoteRecord) NoteRecord.Companion.parseOrNull(this.displayName);
+        String noteText = fromDatabaseOrNull != null ? fromDatabaseOrNull.value : null;
         UserPreferences userPreferences = this.preferences.resolve(state);
         String value = id.value;
         return new Profile(value, noteText, userPreferences);

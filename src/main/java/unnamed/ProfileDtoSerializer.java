@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices are fixed: 0 id, 1 displayName, 2 preferences. The descriptor, deserialize,
  * serialize and childSerializers must all agree on this order.
  */
-public final class ProfileDtoSerializer implements ChildrenHolder {
+public final class ProfileDtoSerializer implements GeneratedSerializer {
     public static final ProfileDtoSerializer INSTANCE;
-    public static final FieldDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ProfileDtoSerializer profileDtoSerializer = new ProfileDtoSerializer();
         INSTANCE = profileDtoSerializer;
-        FieldDescriptor fieldDescriptor = new FieldDescriptor("progression.storage.model.dto.ProfileDto", profileDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor fieldDescriptor = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.ProfileDto", profileDtoSerializer, 3);
         fieldDescriptor.addElement("id", false);
         fieldDescriptor.addElement("displayName", false);
         fieldDescriptor.addElement("preferences", false);
@@ -21,8 +34,8 @@ public final class ProfileDtoSerializer implements ChildrenHolder {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        FieldDescriptor fieldDescriptor = descriptor;
-        StructureReader reader = decoder.beginStructure(fieldDescriptor);
+        PluginGeneratedSerialDescriptor fieldDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(fieldDescriptor);
         String id = null;
         Object preferences = null;
         Object displayName = null;
@@ -59,23 +72,28 @@ public final class ProfileDtoSerializer implements ChildrenHolder {
     }
 
     @Override
-    public final ValueCodec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ValueCodec[]{stringSerializer, CodecUtils.nullable(stringSerializer), PreferencesDtoSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), PreferencesDtoSerializer.INSTANCE};
     }
 
     @Override
-    public final DescriptorElement getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProfileDto profileDto = (ProfileDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(profileDto, "value");
-        FieldDescriptor fieldDescriptor = descriptor;
-        ValueWriter output = encoder.beginStructure(fieldDescriptor);
+        PluginGeneratedSerialDescriptor fieldDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(fieldDescriptor);
         // All three elements are always written, including displayName when it is null.
         output.encodeStringElement(fieldDescriptor, 0, profileDto.id);
         output.encodeNullableSerializableElement(fieldDescriptor, 1, StringSerializer.INSTANCE, profileDto.displayName);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Collection;
+
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -9,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ProfileQueries extends AbstractRecordRepository implements ProfileRepository {
 
-    public final JsonFormatImpl json;
+    public final Json json;
 
     /**
      * Derives a JSON format from the default one, repeating its configuration checks before
@@ -18,63 +23,19 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
     public ProfileQueries(ProcessorContract store) {
         super(store, ProfileRowMapper.instance);
         Checks.paramNotNull(store, "store");
-        JsonFormat from = JsonFormat.defaultFormat;
-        Checks.paramNotNull(from, "from");
-        JsonSettings configuration = from.configuration;
-        boolean encodeDefaults = configuration.encodeDefaults;
-        DiscriminatorMode discriminatorMode = configuration.classDiscriminatorMode;
-        boolean useArrayPolymorphism = configuration.useArrayPolymorphism;
-        String classDiscriminator = configuration.classDiscriminator;
-        // Array polymorphism needs the default "type" discriminator and the POLYMORPHIC mode.
-        // Either mismatch throws IllegalArgumentException.
-        if (useArrayPolymorphism) {
-            if (!Checks.same(classDiscriminator, "type")) {
-                String message = "Class discriminator should not be specified when array polymorphism is specified".toString();
-                throw new IllegalArgumentException(message);
-            }
-            if (discriminatorMode != DiscriminatorMode.POLYMORPHIC) {
-                String message = "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
-                        .toString();
-                throw new IllegalArgumentException(message);
-            }
-        }
-        boolean prettyPrint = configuration.prettyPrint;
-        String prettyPrintIndent = configuration.prettyPrintIndent;
-        // Without pretty printing, the indent must stay at the four-space default. With it, a
-        // custom indent may hold only spaces, tabs, carriage returns and newlines.
-        if (!prettyPrint) {
-            if (!Checks.same(prettyPrintIndent, "    ")) {
-                String message = "Indent should not be specified when default printing mode is used".toString();
-                throw new IllegalArgumentException(message);
-            }
-        } else if (!Checks.same(prettyPrintIndent, "    ")) {
-            for (int index = 0; index < prettyPrintIndent.length(); index++) {
-                char charAt = prettyPrintIndent.charAt(index);
-                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    String message = "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
-                            .concat(prettyPrintIndent).toString();
-                    throw new IllegalArgumentException(message);
-                }
-            }
-        }
-        boolean isLenient = configuration.isLenient;
-        boolean allowStructuredMapKeys = configuration.allowStructuredMapKeys;
-        boolean coerceInputValues = configuration.coerceInputValues;
-        boolean allowSpecialFloatingPointValues = configuration.allowSpecialFloatingPointValues;
-        boolean useAlternativeNames = configuration.useAlternativeNames;
-        boolean decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive;
-        boolean allowTrailingComma = configuration.allowTrailingComma;
-        // Same settings, but unknown keys are ignored and explicit nulls are off.
-        JsonSettings settings = new JsonSettings(encodeDefaults, true, isLenient, allowStructuredMapKeys, prettyPrint, false, prettyPrintIndent, coerceInputValues, useArrayPolymorphism, classDiscriminator, allowSpecialFloatingPointValues, useAlternativeNames, decodeEnumsCaseInsensitive, allowTrailingComma, discriminatorMode);
-        SerialModule module = from.module;
-        Checks.paramNotNull(module, "module");
-        this.json = new JsonFormatImpl(settings, module);
+        // The default Json format, except that unknown keys are ignored and explicit nulls are off
+        // (kotlinx's Json(from) builder, which checks the configuration as it builds).
+        this.json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            builder.setExplicitNulls(false);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final SqlQuery queryFor(Database2 database) {
+    public final QueryWrapper queryFor(Database2 database) {
         Checks.paramNotNull(database, "<this>");
-        ProfileStatements profiles = database.profiles;
+        DatabaseListeners profiles = database.profiles;
         CopyOnWriteArrayList listeners = profiles.listeners;
         ComposeActionFunction mapper = new ComposeActionFunction(profiles, 13);
         // The "all" query selects ids only.
@@ -83,22 +44,22 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
 
     @Override
     public final CollectionHolder readEntry(Database2 database, Object obj) {
-        IdPair row = (IdPair) obj;
+        ProfileRow row = (ProfileRow) obj;
         Checks.paramNotNull(database, "<this>");
         Checks.paramNotNull(row, "row");
         DeleteStatements preferences = database.preferences;
         preferences.getClass();
         String id = row.id;
         Checks.paramNotNull(id, "profileId");
-        MappedQuery query = new IdQuery(preferences, id);
-        Object blob = query.executeOne();
+        MappedQuery query = new SqlQuery(preferences, id);
+        Object blob = query.executeAsOne();
         if (blob == null) {
             throw new NullPointerException("ResultSet returned null for " + query);
         }
-        JsonFormat json = this.json;
+        Json json = this.json;
         json.getClass();
-        Preferences decoded = ((PreferencesDto) json.decode(PreferencesDto.Companion.serializer(), (String) blob)).toDomain(Mode.Internal);
-        return new Prompt(id, row.displayName, decoded);
+        UserPreferences decoded = ((PreferencesDto) json.decodeFromString(PreferencesDto.Companion.serializer(), (String) blob)).toDomain(Mode.Internal);
+        return new Profile(id, row.displayName, decoded);
     }
 
     @Override
@@ -106,9 +67,9 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
         String idValue = ((UniqueId) obj).value;
         Checks.paramNotNull(database, "$this$delete");
         Checks.paramNotNull(idValue, "id");
-        ProfileStatements profiles = database.profiles;
+        DatabaseListeners profiles = database.profiles;
         profiles.getClass();
-        profiles.driver.execute(-429347343, "DELETE FROM profileSql\nWHERE id=?", new BindArgs(4, profiles, idValue));
+        profiles.driver.execute(-429347343, "DELETE FROM profileSql\nWHERE id=?", new ActionLambda6(4, profiles, idValue));
         profiles.notifyQueries(-429347343, new ProfileQueryKeys(profiles, 0));
     }
 
@@ -125,51 +86,28 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
         String idValue = ((UniqueId) obj).value;
         Checks.paramNotNull(database, "$this$query");
         Checks.paramNotNull(idValue, "id");
-        ProfileStatements profiles = database.profiles;
+        DatabaseListeners profiles = database.profiles;
         profiles.getClass();
-        return new IdQuery(profiles, idValue, new CursorRowMapper3(profiles, 0));
+        return new SqlQuery(profiles, idValue, new CursorRowMapper3(profiles, 0));
     }
 
     @Override
     public final void storeEntry(Database2 database, CollectionHolder collectionHolder) {
-        Prompt aggregate = (Prompt) collectionHolder;
+        Profile aggregate = (Profile) collectionHolder;
         Checks.paramNotNull(database, "<this>");
         Checks.paramNotNull(aggregate, "aggregate");
-        ProfileStatements profiles = database.profiles;
+        DatabaseListeners profiles = database.profiles;
         profiles.getClass();
         String id = aggregate.id;
         Checks.paramNotNull(id, "id");
         profiles.driver.execute(-880831698, "REPLACE INTO profileSql (\n    id,\n    displayName\n) VALUES (?,?)", new BindPair(profiles, id, aggregate.displayName, 23));
         profiles.notifyQueries(-880831698, new ProfileQueryKeys(profiles, 1));
         PreferencesDto dto = new PreferencesDto(aggregate.preferences);
-        JsonFormatImpl json = this.json;
+        Json json = this.json;
         json.getClass();
-        JsonSerializer serializer = PreferencesDto.Companion.serializer();
+        KSerializer serializer = PreferencesDto.Companion.serializer();
         Checks.paramNotNull(serializer, "serializer");
-        BufferWriter bufferWriter = new BufferWriter(2);
-        CharArrayPool pool = CharPools.instance;
-        // Borrows a 128-char buffer from the shared pool. It must go back on both the failure and
-        // the success path.
-        bufferWriter.buffer = pool.take(128);
-        String blob;
-        try {
-            JsonEncoding.encodeTo(json, bufferWriter, serializer, dto);
-            blob = bufferWriter.toString();
-        } catch (Throwable thrown) {
-            // Returns the buffer before rethrowing, so a failed encode does not keep it out of the
-            // pool.
-            CharArrayPool failurePool = CharPools.instance;
-            char[] failedBuffer = (char[]) bufferWriter.buffer;
-            failurePool.getClass();
-            Checks.paramNotNull(failedBuffer, "array");
-            failurePool.release(failedBuffer);
-            throw thrown;
-        }
-        char[] buffer = (char[]) bufferWriter.buffer;
-        pool.getClass();
-        Checks.paramNotNull(buffer, "array");
-        // Released only after toString, so the blob is taken before the buffer goes back.
-        pool.release(buffer);
+        String blob = json.encodeToString(serializer, dto);
         DeleteStatements preferences = database.preferences;
         preferences.getClass();
         preferences.driver.execute(-867300678, "REPLACE INTO preferencesSql(\n    profileId,\n    blob\n) VALUES (?,?)", new BindPair(preferences, id, blob, 22));
@@ -180,16 +118,16 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
     public final MappedQuery deleteEntries(Database2 database, Collection ids) {
         Checks.paramNotNull(database, "<this>");
         Checks.paramNotNull(ids, "ids");
-        ProfileStatements profiles = database.profiles;
+        DatabaseListeners profiles = database.profiles;
         profiles.getClass();
-        return new IdQuery(profiles, ids, new CursorRowMapper3(profiles, 1));
+        return new SqlQuery(profiles, ids, new CursorRowMapper3(profiles, 1));
     }
 
     /**
-     * Loads the profile stored under Prompt.defaultId.
+     * Loads the profile stored under Profile.defaultId.
      */
     public final Object getProfile(BaseContinuation continuation) {
-        String defaultId = Prompt.defaultId;
+        String defaultId = Profile.defaultId;
         return load(continuation, new UniqueId(defaultId));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +13,7 @@ public final class ProgramDto implements Resolver2 {
      * Entries are indexed by field position. Only weeks (5) and status (6) need explicit
      * serializers; null slots use the default.
      */
-    public static final FieldSerializer[] childSerializers = {null, null, null, null, null, new SerializerHolder2(WeekDtoSerializer.INSTANCE), ModelIds.enumSerializer("progression.domain.model.custom.Status", ExerciseStatus.values())};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(WeekDtoSerializer.INSTANCE), EnumsKt.createSimpleEnumSerializer("progression.domain.model.custom.Status", ExerciseStatus.values())};
     public final String description;
     public final String id;
     public final boolean active;
@@ -25,7 +29,7 @@ public final class ProgramDto implements Resolver2 {
     public ProgramDto(int seen, String id, String name, String description, boolean active, String upcomingWorkoutId, List weeks, ExerciseStatus status) {
         // id (bit 0) and weeks (bit 5) are required
         if (33 != (seen & 0x21)) {
-            SerializationChecks.throwMissingFieldException(seen, 33, ProgramDtoSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen, 33, ProgramDtoSerializer.DESCRIPTOR);
             throw null;
         }
         this.id = id;
@@ -69,9 +73,9 @@ public final class ProgramDto implements Resolver2 {
         } else {
             z = false;
         }
-        ValueParser idParser = UniqueId.SAVER;
+        ValueClassCompanion idParser = UniqueId.Companion;
         UniqueId programId = (UniqueId) idParser.parse(this.id);
-        ValueParser noteParser = NoteRecord.SAVER;
+        ValueClassCompanion noteParser = NoteRecord.SAVER;
         String nameValue;
         if (z) {
             NoteRecord nameRecord = (NoteRecord) noteParser.parse(this.name);

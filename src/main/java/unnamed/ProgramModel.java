@@ -10,10 +10,10 @@ public final class ProgramModel extends IdentifiedModel {
     public final String description;
     public final Schedule schedule;
     public final ExerciseStatus status;
-    public final ProgramSource source;
+    public final ExerciseSource source;
 
     public ProgramModel(String id, String name, String description, Schedule schedule, ExerciseStatus status,
-            ProgramSource source) {
+            ExerciseSource source) {
         super(id);
         eS.n(id, "id");
         eS.n(schedule, "schedule");

@@ -35,7 +35,7 @@ public final class ProgramScreen implements Screen {
         if ((((i & 6) == 0 ? (composer.g(screen) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            Qu qu = Ud0.i(A00.Z(517414940, new ProgramScreenContent(screen, 1), composer), composer);
+            Toggle qu = Ud0.i(A00.Z(517414940, new ProgramScreenContent(screen, 1), composer), composer);
             U3.a(null, i40.a(composer), null, null, A00.Z(1171266863, new ProgramScreenBody(screen, qu, 1), composer), composer, 24576, 13);
         }
         // The restart scope re-invokes with the same screen and i. Tag 0 is Scaffold's, 1 is
@@ -63,10 +63,10 @@ public final class ProgramScreen implements Screen {
             boolean enabled = ((ProgramWrapper) screen.program).state.settings.enabled;
             // The sliding content is shown only while the screen is not being edited.
             boolean visible = !screen.editing;
-            VisibilityTransition k = VisibilityTransition.SlideBottom;
+            TransitionStyle k = TransitionStyle.SlideBottom;
             composer.U(-1123297540);
             o10 modifier = o10.b;
-            bA a2 = k.enter;
+            EnterTransition a2 = k.enter;
             sk content = A00.Z(-2144121564, new SlideInBody(enabled, mask, screen), composer);
             androidx.compose.animation.a.b(visible, modifier, a2, k.exit, null, content, composer, 196608);
             // Closes the group opened by composer.U(-1123297540); the two calls must stay paired.

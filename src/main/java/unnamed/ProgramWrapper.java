@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * take the bare program.
  */
 public final class ProgramWrapper implements ProgramMarker {
-    private final ProgramData program;
+    public final ProgramModel program;
 
-    private ProgramWrapper(ProgramData program) {
+    public ProgramWrapper(ProgramModel program) {
         this.program = program;
     }
 
-    public static final ProgramWrapper box_impl(ProgramData program) {
+    public static final ProgramWrapper box_impl(ProgramModel program) {
         return new ProgramWrapper(program);
     }
 
@@ -21,7 +21,7 @@ public final class ProgramWrapper implements ProgramMarker {
      * Only validates: it rejects a null program and returns it unchanged. box_impl performs no
      * such check.
      */
-    public static ProgramData constructor_impl(ProgramData program) {
+    public static ProgramModel constructor_impl(ProgramModel program) {
         Intrinsics.checkNotNullParameter(program, "program");
         return program;
     }
@@ -30,7 +30,7 @@ public final class ProgramWrapper implements ProgramMarker {
      * Equal only to another ProgramWrapper whose program is equal. A bare ProgramData never
      * matches.
      */
-    public static boolean equals_impl(ProgramData program, Object other) {
+    public static boolean equals_impl(ProgramModel program, Object other) {
         if (!(other instanceof ProgramWrapper)) {
             return false;
         }
@@ -40,15 +40,15 @@ public final class ProgramWrapper implements ProgramMarker {
         return true;
     }
 
-    public static final boolean equals_impl0(ProgramData program, ProgramData other) {
+    public static final boolean equals_impl0(ProgramModel program, ProgramModel other) {
         return Intrinsics.areEqual(program, other);
     }
 
-    public static int hashCode_impl(ProgramData program) {
+    public static int hashCode_impl(ProgramModel program) {
         return program.hashCode();
     }
 
-    public static String toString_impl(ProgramData program) {
+    public static String toString_impl(ProgramModel program) {
         return "Custom(program=" + program + ")";
     }
 
@@ -57,7 +57,7 @@ public final class ProgramWrapper implements ProgramMarker {
         return equals_impl(program, other);
     }
 
-    public final ProgramData getProgram() {
+    public final ProgramModel getProgram() {
         return program;
     }
 
@@ -71,7 +71,7 @@ public final class ProgramWrapper implements ProgramMarker {
         return toString_impl(program);
     }
 
-    public final ProgramData unbox_impl() {
+    public final ProgramModel unbox_impl() {
         return program;
     }
 }

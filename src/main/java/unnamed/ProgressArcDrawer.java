@@ -4,11 +4,11 @@ public final class ProgressArcDrawer extends wU implements ZK {
     public final long backgroundColor;
     public final long progressColor;
     public final float progressStrokeWidth;
-    public final VA0 progressFraction;
+    public final State progressFraction;
     public final long trackColor;
     public final float trackStrokeWidth;
 
-    public ProgressArcDrawer(long j, long j2, float f, long j3, float f2, VA0 va0) {
+    public ProgressArcDrawer(long j, long j2, float f, long j3, float f2, State va0) {
         super(1);
         this.backgroundColor = j;
         this.trackColor = j2;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class PromoBanner {
-    public static final ContentColorProviderType defaultStyle = new ContentColorProviderType(ColorStyle.Default);
+    public static final CompositionLocal defaultStyle = new CompositionLocal(ColorStyle.Default);
 
     public static final void PromoBanner(SpecHolder spec, Function2 content, String promoText, PromoStyle promoStyle, Composer composer, int changedFlags) {
         // promoText must be non-null.

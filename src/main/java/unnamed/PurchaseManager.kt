@@ -126,7 +126,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
     }
 
     // region billingClient handler
-    fun onSetupFinished(result: BillingOutcome) {
+    override fun onSetupFinished(result: BillingOutcome) {
         val holder = scope
         // On success, purchases, history and products are queried in parallel on the holder's
         // scope. Code 3 is ignored. Any other code is logged and a reconnect is launched.
@@ -191,7 +191,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
         }
     }
 
-    fun onPurchasesUpdated(result: BillingOutcome, purchases: List<*>?) {
+    override fun onPurchasesUpdated(result: BillingOutcome, purchases: List<*>?) {
         when (result.responseCode) {
             0 -> { // BILLING_RESPONSE_OK
                 CallerTrace.activeLogger?.log(

@@ -9,7 +9,7 @@ public final class QueryWrapper extends MappedQuery {
     public final String queryTag;
     public final String sql;
 
-    public QueryWrapper(int mapperId, List queries, SqliteStatementCache driver, String queryName, String queryTag, String sql, ZK mapper) {
+    public QueryWrapper(int mapperId, List queries, SqliteStatementCache driver, String queryName, String queryTag, String sql, kotlin.jvm.functions.Function1 mapper) {
         super(queries, mapper);
         eS.n(queries, "queries");
         eS.n(driver, "driver");

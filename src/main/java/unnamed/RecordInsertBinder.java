@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binds the eight insert parameters in placeholder order, 1 to 8; the order must match the SQL
  * statement this is used with.
@@ -34,21 +39,21 @@ public final class RecordInsertBinder extends Lambda implements Function1 {
      */
     public final Object invoke(Object statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        ProxyHolder adapter = this.queries.database.adapter;
+        ColumnAdapters adapter = this.queries.database.adapters;
         adapter.getClass();
-        Object marker = StringAdapter.INSTANCE;
+        Object marker = UniqueId.Companion;
         ((SqlStatement)statement).bindString(1, this.firstText);
         adapter.getClass();
-        marker = StringAdapter.INSTANCE;
+        marker = UniqueId.Companion;
         ((SqlStatement)statement).bindString(2, this.secondText);
         adapter.getClass();
-        marker = StringAdapter.INSTANCE;
+        marker = UniqueId.Companion;
         ((SqlStatement)statement).bindString(3, this.thirdText);
         // A null fourth text binds NULL at index 4.
         String fourthValue;
         if (this.fourthText != null) {
             adapter.getClass();
-            marker = StringAdapter.INSTANCE;
+            marker = UniqueId.Companion;
             fourthValue = this.fourthText;
         } else {
             fourthValue = null;
@@ -60,7 +65,7 @@ public final class RecordInsertBinder extends Lambda implements Function1 {
         // null unit binds NULL.
         String unitValue;
         if (this.weightUnit != null) {
-            unitValue = (String)((ValueAdapter)adapter.weightUnitAdapter).encode(this.weightUnit);
+            unitValue = (String) adapter.unitAdapter.encode(this.weightUnit);
         } else {
             unitValue = null;
         }
@@ -69,7 +74,7 @@ public final class RecordInsertBinder extends Lambda implements Function1 {
         String fifthValue = null;
         if (this.fifthText != null) {
             adapter.getClass();
-            marker = NullableStringAdapter.INSTANCE;
+            marker = NoteRecord.Companion;
             fifthValue = this.fifthText;
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KTypeProjection;
 
 public abstract class Reflection {
 
@@ -11,11 +15,11 @@ public abstract class Reflection {
     public static final ReflectionFactory factory;
 
     public static TypeReference typeOf(Class clazz) {
-        return new TypeReference(getOrCreateKotlinClass(clazz), Collections.emptyList());
+        return new TypeReference(getOrCreateKotlinClass(clazz), Collections.emptyList(), false);
     }
 
     public static TypeReference typeOf(Class clazz, KTypeProjection projection) {
-        return new TypeReference(getOrCreateKotlinClass(clazz), Collections.singletonList(projection));
+        return new TypeReference(getOrCreateKotlinClass(clazz), Collections.singletonList(projection), false);
     }
 
     /**

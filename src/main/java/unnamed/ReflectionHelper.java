@@ -10,6 +10,9 @@ public final class ReflectionHelper {
     private ReflectionHelper() {
     }
 
+    /** A factory of Kotlin's reflection objects (what Reflection uses when kotlin-reflect is absent). */
+    public static final kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
+
     /** Kotlin's class of [type]. */
     public static KClass createKotlinClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);

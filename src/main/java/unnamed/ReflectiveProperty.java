@@ -24,7 +24,7 @@ public final class ReflectiveProperty extends si0 implements LT {
             case 0:
                 return ((ValueSourceImpl) (ValueSource) receiver).read();
             case 1:
-                return ((VA0) receiver).getValue();
+                return ((State) receiver).getValue();
             case 2:
                 return receiver.getClass().getSimpleName();
             case 3:

@@ -4,7 +4,8 @@ package unnamed
  * What a controller renders with: its [store], its children, the event sinks its screen calls
  * and the effects it runs. The callers name the same members in several ways (child, childWith,
  * renderChild; remember, createEmitter, emitter, eventSink; bindEffect, collectEffect, flow,
- * collect, bind, runWorker, runningWorker).
+ * collect, bind, runWorker, runningWorker, bindFlow, collectFlow). child and childWith give the
+ * child's rendering, which is never null.
  */
 open class RenderScope internal constructor(@JvmField val store: StateStore) {
     @JvmField val slots: SlotStore = store
@@ -18,11 +19,11 @@ open class RenderScope internal constructor(@JvmField val store: StateStore) {
         handler: Function2<Any?, Any?, Any?>? = null,
     ): Any? = store.renderChild(controller, input, key, handler)
 
-    fun child(controller: Controller<*, *>): Any? = renderChild(controller)
+    fun child(controller: Controller<*, *>): Any = renderChild(controller) as Any
 
-    fun child(controller: Controller<*, *>, input: Any?): Any? = renderChild(controller, input)
+    fun child(controller: Controller<*, *>, input: Any?): Any = renderChild(controller, input) as Any
 
-    fun childWith(controller: Controller<*, *>, input: Any?): Any? = renderChild(controller, input)
+    fun childWith(controller: Controller<*, *>, input: Any?): Any = renderChild(controller, input) as Any
 
     /** An event sink for the screen: each event runs [handler] on this controller. */
     fun remember(handler: Function2<Any?, Any?, Any?>): Emitter2 =
@@ -48,4 +49,8 @@ open class RenderScope internal constructor(@JvmField val store: StateStore) {
     fun runWorker(effect: Effect, handler: Function2<Any?, Any?, Any?>) = bindEffect(effect, handler)
 
     fun runningWorker(effect: Effect, handler: Function2<Any?, Any?, Any?>) = bindEffect(effect, handler)
+
+    fun bindFlow(effect: Effect, handler: Function2<Any?, Any?, Any?>) = bindEffect(effect, handler)
+
+    fun collectFlow(effect: Effect, handler: Function2<Any?, Any?, Any?>) = bindEffect(effect, handler)
 }

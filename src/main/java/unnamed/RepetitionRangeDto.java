@@ -30,7 +30,7 @@ public final class RepetitionRangeDto implements Resolver2 {
     }
 
     @Override
-    public final Object a(Mode mode) {
+    public final Object toDomain(Mode mode) {
         return new RepetitionRange(this.min, this.max, this.amrap);
     }
 

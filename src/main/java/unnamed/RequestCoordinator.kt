@@ -35,12 +35,14 @@ open class RequestCoordinator(
         }
     }
 
-    fun requestFlow(request: Request): Flow<*> {
+    fun requestFlow(request: Request): DataStream {
         // The request runs once at the start and again after each change of the stored data.
         val transformed = listener.changes.onStart { emit(Unit) }.mapLatest { sendRequest(request) }
         // flowOn moves the upstream work onto dispatcher, whatever context collects the flow.
-        return transformed.flowOn(dispatcher)
+        return RequestFlow(transformed.flowOn(dispatcher))
     }
+
+    fun request(request: Request): DataStream = requestFlow(request)
 
     suspend fun requestSuspend(gm: Request): Any? {
         // The request runs in the scope's context, which means on dispatcher.
@@ -61,3 +63,6 @@ open class RequestCoordinator(
         }
     }
 }
+
+/** The mediator (RequestCoordinator) as DispatchLambda names it. */
+typealias RequestMediator = RequestCoordinator

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class RestingState implements StateValue {
-    public final TimerBase timer;
+    public final Timer timer;
 
-    public RestingState(TimerBase timer) {
+    public RestingState(Timer timer) {
         this.timer = timer;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof RestingState) {
-            TimerBase timer = ((RestingState) obj).timer;
+            Timer timer = ((RestingState) obj).timer;
             if (Intrinsics.areEqual(this.timer, timer)) {
                 return true;
             }

@@ -136,7 +136,12 @@ public final class RootScreen implements Screen {
         }
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        ThemedContent(changed, composer);
+    }
+
     public final void ThemedContent(int i, Composer composer) {
         composer.W(-888602573);
         if ((((i & 6) == 0 ? (composer.g(this) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
@@ -168,7 +173,7 @@ public final class RootScreen implements Screen {
         }
     }
 
-    public final void ShowSheet(WK onDismiss, Weight config, Composer composer, int changed) {
+    public final void ShowSheet(kotlin.jvm.functions.Function0 onDismiss, Weight config, Composer composer, int changed) {
         composer.W(1042546230);
         int execute = changed;
         if ((changed & 6) == 0) {

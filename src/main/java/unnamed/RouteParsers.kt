@@ -42,8 +42,9 @@ internal object RouteParsers {
     /** The Kotlin object of the class named [name]. */
     private fun objectOf(name: String): Any = Class.forName(name).getField("INSTANCE").get(null)
 
+    @Suppress("UNCHECKED_CAST")
     private fun objectParser(route: Route): ObjectSerializer =
-        parser(route::class, { route }) { _, _ -> }
+        parser(route::class as KClass<Route>, { route }) { _, _ -> }
 
     @Suppress("UNCHECKED_CAST")
     private fun <R : Route> parser(

@@ -19,3 +19,8 @@ class Router {
 
     fun navigate(route: Any) = push(route)
 }
+
+/** The router as some callers name it. */
+typealias NavigationRouter = Router
+
+typealias AppRouter = Router

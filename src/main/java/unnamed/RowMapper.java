@@ -44,7 +44,7 @@ public final class RowMapper extends LambdaBase implements ZK {
                 // digits is lost.
                 Float amount = (float) amountValue.doubleValue();
                 Database2 store = database.store;
-                Object payload = PathBuilderFactory.readColumn(cursor, 2, store.adapters.valueAdapter);
+                Object payload = PathBuilderFactory.readColumn(cursor, 2, store.adapters.unitAdapter);
                 String colorText = cursor.readString(3);
                 eS.k(colorText);
                 String hex = ((HexColor) HexColor.saver.resolve(colorText)).hex;
@@ -85,7 +85,7 @@ public final class RowMapper extends LambdaBase implements ZK {
                 eS.k(amountValue);
                 Float amount = (float) amountValue.doubleValue();
                 Database2 store = database.store;
-                Object payload = PathBuilderFactory.readColumn(cursor, 2, store.adapters.valueAdapter);
+                Object payload = PathBuilderFactory.readColumn(cursor, 2, store.adapters.unitAdapter);
                 String colorText = cursor.readString(3);
                 eS.k(colorText);
                 String hex = ((HexColor) HexColor.saver.resolve(colorText)).hex;

@@ -16,6 +16,26 @@ public final class RowMeasurePolicy implements u00, gq0 {
     }
 
     @Override
+    public final boolean isVertical() {
+        return false;
+    }
+
+    @Override
+    public final float crossAxisBias() {
+        return this.verticalAlignment.bias;
+    }
+
+    @Override
+    public final float spacing() {
+        return this.horizontalArrangement.c();
+    }
+
+    @Override
+    public final void arrange(ScreenDensity density, boolean rtl, int totalSize, int[] sizes, int[] outPositions) {
+        this.horizontalArrangement.e(density, totalSize, sizes, rtl ? Direction.Rtl : Direction.Ltr, outPositions);
+    }
+
+    @Override
     public final v00 g(w00 measureScope, List list, long j) {
         return hd0.q(this, Nm.j(j), Nm.i(j), Nm.h(j), Nm.g(j), measureScope.H(this.horizontalArrangement.c()), measureScope, list, new Vb0[list.size()], list.size());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public final class SavableMapHolder implements Store, SaverHolder {
     public final Store delegate;
-    public final LazyValue wrappedHolder;
+    public final State wrappedHolder;
     public final LinkedHashSet pendingEntries;
 
     public SavableMapHolder(Store registry, Map map) {
@@ -62,7 +63,7 @@ public final class SavableMapHolder implements Store, SaverHolder {
     }
 
     @Override
-    public final void Content(Object key, BinaryFunction content, GroupComposer composer, int changed) {
+    public final void Content(Object key, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-697180401);
         int dirty;
         // For each parameter whose change bits the caller left unknown, asks the composer and

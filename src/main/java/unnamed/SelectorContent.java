@@ -97,7 +97,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     composer.skipToGroupEnd();
                 } else {
                     DurationParser durationParser = DurationParser.INSTANCE;
-                    DurationValue minutes = (DurationValue) this.first;
+                    Duration minutes = (Duration) this.first;
                     // The parsed holder feeds both the duration label and the confirm action, and
                     // it is one of the confirm action's keys.
                     MutableValueHolder seconds = TimeFieldKt.rememberParsed(durationParser, minutes, composer, 0);
@@ -343,7 +343,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                                                       onClick, null, itemLabel,
                                                       false);
                     String remove = StringResources.get(StringLabel.negativeLabel, composer);
-                    Tone tone2 = Tone.Negative;
+                    ActionStyle tone2 = ActionStyle.Negative;
                     composer.startReplaceGroup(1034324526);
                     boolean homeScreen1 = composer.changed((ProgramEntry) this.second);
                     homeScreen1 |= composer.changed(
@@ -455,9 +455,9 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                 } else {
                     // The timer state is read each time this body runs and is passed down as a
                     // plain value.
-                    TimerState append = (TimerState) ((ObservableState) this.third).getValue();
+                    TimerState append = (TimerState) ((State) this.third).getValue();
                     TimerControls.TimerControlsBody(
-                        (TimerBase) this.first, append,
+                        (Timer) this.first, append,
                         (Function0) this.second, composer, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -540,7 +540,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                         animateFloat = TabDefaults.INSTANCE.unselectedScale(composer);
                         composer.end(false);
                     }
-                    ObservableState animateStrokeWidthAsState = Animations.animateFloat(
+                    State animateStrokeWidthAsState = Animations.animateFloat(
                         animateFloat, composer);
                     composer.startReplaceGroup(-328866133);
                     boolean onChange = composer.changed(density);
@@ -728,7 +728,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     ParcelUiHelpers.updateIfChanged(composer,
                                                       NodeSetters.setModifier,
                                                       modifier);
-                    TextStyle Typography2 = ((Typography) composer.consume(TypographyLocals.localTypography)).h6;
+                    StyleSpec Typography2 = ((Typography) composer.consume(TypographyLocals.localTypography)).h6;
                     SpecHolder content = (SpecHolder) this.second;
                     SpecHolder titleLambda = ComposeBuilders.composableLambda(-1654084516, new TitleContent(content, 0), composer);
                     TextStyleProvider.provide(Typography2, titleLambda, composer, 48);

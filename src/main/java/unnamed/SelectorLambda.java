@@ -71,7 +71,7 @@ public final class SelectorLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                 // A larger target offset slides in vertically and a smaller one slides out. An
                 // equal offset fades.
-                return (((Offset) animatedScope.getTargetState()).value > ((Offset) animatedScope.getInitialState()).value ? SlideTransition.SlideEnterVertically : ((Offset) animatedScope.getTargetState()).value < ((Offset) animatedScope.getInitialState()).value ? SlideTransition.SlideExitVertically : SlideTransition.Fade).create();
+                return (((Offset) animatedScope.getTargetState()).value > ((Offset) animatedScope.getInitialState()).value ? TransitionStyle.SlideEnterVertically : ((Offset) animatedScope.getTargetState()).value < ((Offset) animatedScope.getInitialState()).value ? TransitionStyle.SlideExitVertically : TransitionStyle.Fade).create();
             case 7:
             case 8:
             case 9:
@@ -84,7 +84,7 @@ public final class SelectorLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedContent");
                 // Compares enum ordinals. Only a later target enters horizontally, so equal
                 // positions also take the exit slide.
-                return (((Position) animatedScope2.getTargetState()).compareTo((Enum) animatedScope2.getInitialState()) > 0 ? SlideTransition.SlideEnterHorizontally : SlideTransition.SlideExitHorizontally).create();
+                return (((Position) animatedScope2.getTargetState()).compareTo((Enum) animatedScope2.getInitialState()) > 0 ? TransitionStyle.SlideEnterHorizontally : TransitionStyle.SlideExitHorizontally).create();
             case 14:
             case 15:
                 return obj;
@@ -98,7 +98,7 @@ public final class SelectorLambda extends LambdaBase implements Function1 {
                 AnimatedScope animatedScope3 = (AnimatedScope) obj;
                 Intrinsics.checkNotNullParameter(animatedScope3, "$this$AnimatedContent");
                 // Only a smaller target uses SlideBottom. Equal or larger values use SlideTop.
-                return (((Number) animatedScope3.getTargetState()).intValue() < ((Number) animatedScope3.getInitialState()).intValue() ? SlideTransition.SlideBottom : SlideTransition.SlideTop).create();
+                return (((Number) animatedScope3.getTargetState()).intValue() < ((Number) animatedScope3.getInitialState()).intValue() ? TransitionStyle.SlideBottom : TransitionStyle.SlideTop).create();
             case 18:
             case 19:
                 return obj;

@@ -44,6 +44,21 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
     public static final SemanticsPropertyMerger renderOutputHandler = new SemanticsPropertyMerger(2, 27);
     public static final SemanticsPropertyMerger childOutputHandler = new SemanticsPropertyMerger(2, 28);
     public static final SemanticsPropertyMerger clearEmitter = new SemanticsPropertyMerger(2, 29);
+    /** The controllers' state handlers under the names the controllers use. */
+    public static final SemanticsPropertyMerger sessionReducer = programTrainingHandler;
+    public static final SemanticsPropertyMerger programReducer = programHandler;
+    public static final SemanticsPropertyMerger onSettingsUpdate = settingsPreferencesHandler;
+    public static final SemanticsPropertyMerger onStopwatchEvent = stopwatchToggleHandler;
+    public static final SemanticsPropertyMerger onMovementsUpdate = movementsHandler;
+    public static final SemanticsPropertyMerger onSyncStatusUpdate = statusHandler;
+    public static final SemanticsPropertyMerger trainingReducer = trainingResultHandler;
+    public static final SemanticsPropertyMerger preferencesReducer = trainingPreferencesHandler;
+    public static final SemanticsPropertyMerger restStateReducer = restStateHandler;
+    public static final SemanticsPropertyMerger restActiveReducer = activeStateHandler;
+    public static final SemanticsPropertyMerger closeWorkout = resetFlagsEmitter;
+    public static final SemanticsPropertyMerger overviewOutput = renderOutputHandler;
+    public static final SemanticsPropertyMerger pagerOutput = childOutputHandler;
+    public static final SemanticsPropertyMerger closePager = clearEmitter;
     /**
      * Values 0–28 have their own case. Any other value runs the default branch, which is the
      * clearEmitter behaviour (29).
@@ -114,10 +129,10 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 // A successful value replaces the input and the summary. When exceptionOrNull
                 // yields a throwable, SessionReset is emitted instead and the state is not
                 // changed.
-                if (!(result instanceof ResultFailure)) {
-                    SessionInput input = (SessionInput) result;
+                if (!(result instanceof kotlin.Result.Failure)) {
+                    Training input = (Training) result;
                     Subscriber2 subscriber = (Subscriber2) emitter;
-                    ProgramState state = (ProgramState) subscriber.holder.state;
+                    SessionState state = (SessionState) subscriber.holder.state;
 
                     PerformanceAggregator aggregator = new PerformanceAggregator();
                     SwitchLambda mapper = SwitchLambda.sessionMapper;
@@ -126,7 +141,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                     // Mask 12 (binary 1100) sets the bits for the program and the flag, which
                     // keeps them from state. Only the input and the freshly aggregated summary are
                     // taken from the arguments.
-                    subscriber.setValue(ProgramState.copy(state, input, aggregator.toSummary(), null, false, 12));
+                    subscriber.setValue(SessionState.copy(state, input, aggregator.toSummary(), null, false, 12));
                 }
 
                 Throwable exception = ResultHolder.exceptionOrNull(result);
@@ -141,10 +156,10 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Intrinsics.checkNotNullParameter(emitter2, "$this$subscribe");
                 Intrinsics.checkNotNullParameter(program, "program");
                 Subscriber2 subscriber2 = (Subscriber2) emitter2;
-                ProgramState state2 = (ProgramState) subscriber2.holder.state;
+                SessionState state2 = (SessionState) subscriber2.holder.state;
 
                 // Mask 11 (binary 1011) leaves only bit 2 clear, so only the program is replaced.
-                subscriber2.setValue(ProgramState.copy(state2, null, null, program, false, 11));
+                subscriber2.setValue(SessionState.copy(state2, null, null, program, false, 11));
                 return obj;
             case 11:
                 Emitter emitter3 = (Emitter) first;
@@ -262,8 +277,8 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Object inputResult = ((ResultHolder) second).value;
 
                 Intrinsics.checkNotNullParameter(trainingEmitter, "$this$subscribe");
-                if (!(inputResult instanceof ResultFailure)) {
-                    SessionInput input2 = (SessionInput) inputResult;
+                if (!(inputResult instanceof kotlin.Result.Failure)) {
+                    Training input2 = (Training) inputResult;
                     Subscriber2 subscriber8 = (Subscriber2) trainingEmitter;
 
                     TrainingState state5 = (TrainingState) subscriber8.holder.state;
@@ -273,7 +288,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                     Timestamp timestamp = input2.session.details.getTimestamp();
                     // A session without a timestamp gets NoTimer. Otherwise the timer is fixed at
                     // the timestamp's millis.
-                    Timer2 timer = timestamp != null ? new FixedTimer(timestamp.millis) : NoTimer.INSTANCE;
+                    Timer timer = timestamp != null ? new FixedTimer(timestamp.millis) : NoTimer.INSTANCE;
 
                     String movementId = state5.movementId;
 
@@ -288,7 +303,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                         if (!(entries instanceof Collection) || !entries.isEmpty()) {
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
-                                TrainingEntry entry = (TrainingEntry) iterator.next();
+                                ExerciseDetail entry = (ExerciseDetail) iterator.next();
                                 if (Intrinsics.areEqual(entry.movement.id, movementId)) {
                                     anyEntryMatched = true;
                                     break;
@@ -370,7 +385,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 return obj;
             case 27:
                 Emitter emitter12 = (Emitter) first;
-                RenderOutput output = (RenderOutput) second;
+                MovementSelected output = (MovementSelected) second;
                 Intrinsics.checkNotNullParameter(emitter12, "$this$renderChild");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Subscriber2 subscriber13 = (Subscriber2) emitter12;
@@ -383,7 +398,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 return obj;
             case 28:
                 Emitter emitter13 = (Emitter) first;
-                ChildOutput childOutput = (ChildOutput) second;
+                MovementSelected childOutput = (MovementSelected) second;
                 Intrinsics.checkNotNullParameter(emitter13, "$this$renderChild");
                 Intrinsics.checkNotNullParameter(childOutput, "output");
                 Subscriber2 subscriber14 = (Subscriber2) emitter13;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder4 {
     /**
-     * Returns the shared HeldSerializer instance on every call.
+     * Returns the shared MuscleDtoSerializer instance on every call.
      */
-    public final Serializer serializer() {
-        return HeldSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return MuscleDtoSerializer.INSTANCE;
     }
 }

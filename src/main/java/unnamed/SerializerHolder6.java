@@ -4,7 +4,7 @@ public final class SerializerHolder6 {
     /**
      * Always returns the same RepetitionRangeDtoSerializer.INSTANCE object.
      */
-    public final QT serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepetitionRangeDtoSerializer.INSTANCE;
     }
 }

@@ -15,15 +15,18 @@ public final class SessionModel {
 
     public final ChainNode stage;
 
+    /** stage under the name the statistics and the training read. */
+    public final ChainNode details;
+
     public final ReviewModel review;
 
     public final String workoutId;
 
-    public final SessionReference reference;
+    public final Reference reference;
 
     public final List performances;
 
-    public SessionModel(String id, ChainNode stage, ReviewModel review, String workoutId, SessionReference reference, List performances) {
+    public SessionModel(String id, ChainNode stage, ReviewModel review, String workoutId, Reference reference, List performances) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(stage, "stage");
         Intrinsics.checkNotNullParameter(review, "review");
@@ -32,6 +35,7 @@ public final class SessionModel {
         Intrinsics.checkNotNullParameter(performances, "performances");
         this.sessionId = id;
         this.stage = stage;
+        this.details = stage;
         this.review = review;
         this.workoutId = workoutId;
         this.reference = reference;

@@ -19,8 +19,8 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         eS.n(database2, "<this>");
         SessionSqlQueries sessionQueries = database2.sessionQueries;
         CopyOnWriteArrayList copyOnWriteArrayList = sessionQueries.allListeners;
-        Xu0 xu0 = new Xu0(sessionQueries, 1);
-        return qe0.b(-913135359, copyOnWriteArrayList, sessionQueries.c, "Session.sq", "all", "SELECT id\nFROM sessionSql", xu0);
+        ExerciseRowMapper xu0 = new ExerciseRowMapper(sessionQueries, 1);
+        return QueryFactory.create(-913135359, copyOnWriteArrayList, sessionQueries.c, "Session.sq", "all", "SELECT id\nFROM sessionSql", xu0);
     }
 
     /**
@@ -32,12 +32,12 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         SessionSql row = (SessionSql) obj;
         eS.n(database2, "<this>");
         eS.n(row, "row");
-        PerformanceSqlQueries performanceQueries = database2.performanceQueries;
+        PerformanceSqlDao performanceQueries = database2.performanceQueries;
         performanceQueries.getClass();
         String str = row.id;
         eS.n(str, "sessionId");
-        ActionLambda3 actionLambda3 = new ActionLambda3(performanceQueries);
-        ArrayList arrayList = new SqlQuery(performanceQueries, str, actionLambda3).b();
+        DispatchingLambda actionLambda3 = new DispatchingLambda(performanceQueries);
+        ArrayList arrayList = new SqlQuery(performanceQueries, str, actionLambda3).executeAsList();
         // Presized to the performance count, or to 10 when the size cannot be known up front.
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
         for (PerformanceSql dao : (ArrayList<PerformanceSql>) arrayList) {
@@ -55,13 +55,13 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
                 weight = null;
             }
             Number distanceValue = dao.distance;
-            Distance distance;
+            DistanceValue distance;
             // Distance follows the same rule: a stored value means its unit must also be present.
             if (distanceValue != null) {
                 float floatValue = distanceValue.floatValue();
                 DistanceUnit distanceUnit = dao.distanceUnit;
                 eS.k(distanceUnit);
-                distance = new Distance(floatValue, distanceUnit);
+                distance = new DistanceValue(floatValue, distanceUnit);
             } else {
                 distance = null;
             }
@@ -76,11 +76,11 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             } else {
                 repetitions = null;
             }
-            TimeSpan duration = dao.duration;
-            RpeValue rpe = dao.rpe;
+            Duration duration = dao.duration;
+            Rpe rpe = dao.rpe;
             Mark mark = dao.mark;
             String comment = dao.comment;
-            PerformanceMetrics metrics = new PerformanceMetrics(weight, repetitions, duration, distance, rpe, mark, comment);
+            RecordData metrics = new RecordData(weight, repetitions, duration, distance, rpe, mark, comment);
             String movementId = dao.movementId;
             String exerciseId = dao.exerciseId;
             String planId = dao.planId;
@@ -89,7 +89,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         }
         Timestamp startTime = row.startTime;
         Timestamp endTime;
-        SessionState state;
+        ChainNode state;
         // Both times give a completed session, a start alone an active one, and neither a
         // not-started one; an end time without a start is ignored.
         if (startTime != null && (endTime = row.endTime) != null) {
@@ -119,7 +119,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
      * the same id.
      */
     @Override
-    public final void deleteEntries(Database2 database2, Object obj) {
+    public final void writeEntry(Database2 database2, Object obj) {
         String id = ((UniqueId) obj).value;
         eS.n(database2, "$this$delete");
         eS.n(id, "id");
@@ -127,7 +127,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         sessionQueries.getClass();
         ActionLambda6 actionLambda6 = new ActionLambda6(27, sessionQueries, id);
         sessionQueries.c.b(1186896459, "DELETE\nFROM sessionSql\nWHERE id=?", actionLambda6);
-        sessionQueries.d(1186896459, new Yu0(sessionQueries, 0));
+        sessionQueries.d(1186896459, new SessionQueriesNotifier(sessionQueries, 0));
         database2.performanceQueries.deleteSession(id);
     }
 
@@ -143,16 +143,16 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         if (specification instanceof ActiveSessions) {
             SessionSqlQueries sessionQueries = database2.sessionQueries;
             CopyOnWriteArrayList copyOnWriteArrayList = sessionQueries.activeListeners;
-            Xu0 xu0 = new Xu0(sessionQueries, 0);
+            ExerciseRowMapper xu0 = new ExerciseRowMapper(sessionQueries, 0);
             // Only endTime is tested, so sessions that never started count as active as well.
-            return qe0.b(1099404198, copyOnWriteArrayList, sessionQueries.c, "Session.sq", "active", "SELECT id\nFROM sessionSql\nWHERE endTime ISNULL\nORDER BY startTime", xu0);
+            return QueryFactory.create(1099404198, copyOnWriteArrayList, sessionQueries.c, "Session.sq", "active", "SELECT id\nFROM sessionSql\nWHERE endTime ISNULL\nORDER BY startTime", xu0);
         }
         if (specification instanceof SessionsOfWorkout) {
             SessionSqlQueries sessionQueries2 = database2.sessionQueries;
             sessionQueries2.getClass();
             String str = ((SessionsOfWorkout) specification).workoutId;
             eS.n(str, "workoutId");
-            Xu0 mapper = new Xu0(sessionQueries2, 3);
+            ExerciseRowMapper mapper = new ExerciseRowMapper(sessionQueries2, 3);
             return new SessionLookupQuery(sessionQueries2, str, mapper);
         }
         if (specification instanceof SessionsOfExercises) {
@@ -160,7 +160,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             SessionSqlQueries sessionQueries3 = database2.sessionQueries;
             sessionQueries3.getClass();
             eS.n(exerciseIds, "exerciseIds");
-            Xu0 xu02 = new Xu0(sessionQueries3, 4);
+            ExerciseRowMapper xu02 = new ExerciseRowMapper(sessionQueries3, 4);
             return new SessionQuery(sessionQueries3, exerciseIds, xu02);
         }
         if (specification instanceof SessionsInRange) {
@@ -170,7 +170,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             Timestamp to = new Timestamp(range.to);
             SessionSqlQueries sessionQueries4 = database2.sessionQueries;
             sessionQueries4.getClass();
-            Xu0 xu03 = new Xu0(sessionQueries4, 2);
+            ExerciseRowMapper xu03 = new ExerciseRowMapper(sessionQueries4, 2);
             return new SessionRangeQuery(sessionQueries4, from, to, xu03);
         }
         throw new ParcelException();
@@ -186,7 +186,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         eS.n(id, "id");
         SessionSqlQueries sessionQueries = database2.sessionQueries;
         sessionQueries.getClass();
-        Zu0 mapper = new Zu0(sessionQueries, 0);
+        CursorRowMapper4 mapper = new CursorRowMapper4(sessionQueries, 0);
         return new SessionLookupQuery(sessionQueries, id, mapper);
     }
 
@@ -199,7 +199,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         ResultConsumer sessionSession = (ResultConsumer) aggregate;
         eS.n(database2, "<this>");
         eS.n(sessionSession, "aggregate");
-        PerformanceSqlQueries performanceQueries = database2.performanceQueries;
+        PerformanceSqlDao performanceQueries = database2.performanceQueries;
         String sessionId = sessionSession.id;
         // Must run before the inserts below, which are plain INSERTs; otherwise performances
         // removed from the aggregate would stay stored.
@@ -215,18 +215,18 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         sessionQueries.getClass();
         String workoutId = sessionSession.workoutId;
         eS.n(workoutId, "workoutId");
-        MD sessionStatement = new MD(sessionQueries, sessionId, startTimestamp, endTimestamp, str, workoutId, referenceProgramId, referenceWorkoutId, referenceSessionId);
+        SessionInsertBinder sessionStatement = new SessionInsertBinder(sessionQueries, sessionId, startTimestamp, endTimestamp, str, workoutId, referenceProgramId, referenceWorkoutId, referenceSessionId);
         // REPLACE INTO overwrites any conflicting row, so the same statement serves for both new
         // and existing sessions.
         sessionQueries.c.b(1978085908, "REPLACE INTO sessionSql (\n    id,\n    startTime,\n    endTime,\n    comment,\n    workoutId,\n    referenceProgramId,\n    referenceWorkoutId,\n    referenceSessionId\n) VALUES (?,?,?,?,?,?,?,?)", sessionStatement);
-        sessionQueries.d(1978085908, new Yu0(sessionQueries, 1));
+        sessionQueries.d(1978085908, new SessionQueriesNotifier(sessionQueries, 1));
         // Performances are inserted in list order, one statement and one listener notification
         // each.
         for (Performance exercise : (List<Performance>) sessionSession.performances) {
             String id = exercise.id;
             String exerciseId = exercise.exerciseId;
             long completedAt = exercise.completedAt;
-            PerformanceMetrics metrics = exercise.metrics;
+            RecordData metrics = exercise.metrics;
             Measurement weight = metrics.weight;
             // Each measurement is split into a nullable value column and a nullable unit column,
             // both null when the measurement is absent.
@@ -237,7 +237,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             DistanceUnit distanceUnit = distance != null ? (DistanceUnit) distance.unit : null;
             Repetitions repetitions = metrics.repetitions;
             Float repetitionsValue = repetitions != null ? Float.valueOf(repetitions.value) : null;
-            RpeValue rpe = metrics.rpe;
+            Rpe rpe = metrics.rpe;
             eS.n(id, "id");
             String movementId = exercise.movementId;
             eS.n(movementId, "movementId");
@@ -246,10 +246,10 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             eS.n(planId, "planId");
             Mark mark = metrics.mark;
             String comment = metrics.comment;
-            TimeSpan duration = metrics.duration;
-            ca0 performanceStatement = new ca0(performanceQueries, sessionId, id, movementId, exerciseId, planId, completedAt, repetitionsValue, weightValue, weightUnit, duration, distanceValue, distanceUnit, rpe, mark, comment);
+            Duration duration = metrics.duration;
+            PerformanceInsertBinder performanceStatement = new PerformanceInsertBinder(performanceQueries, sessionId, id, movementId, exerciseId, planId, completedAt, repetitionsValue, weightValue, weightUnit, duration, distanceValue, distanceUnit, rpe, mark, comment);
             performanceQueries.c.b(171351667, "INSERT INTO performanceSql (\n    sessionId,\n    id,\n    movementId,\n    exerciseId,\n    planId,\n    completedAt,\n    repetitions,\n    weight,\n    weightUnit,\n    duration,\n    distance,\n    distanceUnit,\n    rpe,\n    mark,\n    comment\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", performanceStatement);
-            performanceQueries.d(171351667, new aa0(performanceQueries, 1));
+            performanceQueries.d(171351667, new SqlCallback(performanceQueries, 1));
         }
     }
 
@@ -257,12 +257,12 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
      * Query for the sessions whose ids appear in the given collection.
      */
     @Override
-    public final MappedQuery queryByIds(Database2 database2, Collection collection) {
+    public final MappedQuery deleteEntries(Database2 database2, Collection collection) {
         eS.n(database2, "<this>");
         eS.n(collection, "ids");
         SessionSqlQueries sessionQueries = database2.sessionQueries;
         sessionQueries.getClass();
-        Zu0 mapper = new Zu0(sessionQueries, 1);
+        CursorRowMapper4 mapper = new CursorRowMapper4(sessionQueries, 1);
         return new SessionQuery(sessionQueries, collection, mapper);
     }
 

@@ -8,10 +8,10 @@ import java.util.Collection;
  */
 public final class SessionQuery extends MappedQuery {
     public final int queryKind;
-    public final Database database;
+    public final SessionSqlQueries database;
     public final Collection id;
 
-    public SessionQuery(Database database, Collection ids, CursorRowMapper4 mapper) {
+    public SessionQuery(SessionSqlQueries database, Collection ids, CursorRowMapper4 mapper) {
         super(database.sessionQueries, mapper);
         this.queryKind = 0;
         CoreUtilsKt.checkNotNull(ids, "id");
@@ -26,13 +26,13 @@ public final class SessionQuery extends MappedQuery {
                 // There is one placeholder per id, so the argument count given to execute equals
                 // the collection size. The collection must not change between these two reads.
                 int size = this.id.size();
-                Database database = this.database;
+                SessionSqlQueries database = this.database;
                 database.getClass();
                 return database.driver.execute(null, StringFinisher.trimMargin("\n      |SELECT *\n      |FROM sessionSql\n      |WHERE id IN " + BaseDao.placeholders(size) + "\n      "), this.id.size(), new ActionLambda6(25, this, database));
             }
             default: {
                 int size = this.id.size();
-                Database database = this.database;
+                SessionSqlQueries database = this.database;
                 database.getClass();
                 // Returns each matching session once, even when several of its performances match
                 // the listed exercises.
@@ -51,7 +51,7 @@ public final class SessionQuery extends MappedQuery {
         }
     }
 
-    public SessionQuery(Database database, Collection exerciseIds, ExerciseRowMapper exerciseRowMapper) {
+    public SessionQuery(SessionSqlQueries database, Collection exerciseIds, ExerciseRowMapper exerciseRowMapper) {
         super(database.performanceQueries, exerciseRowMapper);
         this.queryKind = 1;
         CoreUtilsKt.checkNotNull(exerciseIds, "exerciseIds");

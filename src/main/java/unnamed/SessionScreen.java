@@ -38,7 +38,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 0);
     }
 
-    public static final void actionItem(SessionScreen m, ActionItem i, Composer e, int y) {
+    public static final void actionItem(SessionScreen m, SessionAction i, Composer e, int y) {
         e.W(-171946402);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
@@ -80,13 +80,13 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ActionRestartLambda(m, i, y, 0);
     }
 
-    public static final void actionStatistics(SessionScreen m, ActionItem i, Composer e, int y) {
+    public static final void actionStatistics(SessionScreen m, SessionAction i, Composer e, int y) {
         e.W(-151243495);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
         if ((dirty & 3) != 2 || !e.A()) {
             Modifier m2 = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 0.0F, Dimens.spacing, 1);
-            wB0 s = ((SessionAction) i).exercise.statistics;
+            Statistics s = ((SessionAction) i).exercise.statistics;
             CoreUtilsKt.checkParameter(s, "statistics");
             Validation.render(m2, new ScopeReceiver(s), AlertActionScope2.INSTANCE, Presets.Variant25, e, 3456, 0);
         } else e.P();
@@ -94,7 +94,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ActionRestartLambda(m, i, y, 1);
     }
 
-    public static final void confirmDeleteDialog(SessionScreen m, Qu p, Composer e, int y) {
+    public static final void confirmDeleteDialog(SessionScreen m, Toggle p, Composer e, int y) {
         e.W(-1100183042);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -136,7 +136,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new RestartLambda(m, y, 14, h);
     }
 
-    public static final void editTrainingDialog(SessionScreen m, Qu p, Composer e, int y) {
+    public static final void editTrainingDialog(SessionScreen m, Toggle p, Composer e, int y) {
         e.W(-1993956278);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -159,15 +159,15 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 1);
     }
 
-    public static final void editDurationDialog(SessionScreen m, Qu p, Composer e, int y) {
+    public static final void editDurationDialog(SessionScreen m, Toggle p, Composer e, int y) {
         e.W(1068537392);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
         if ((y & 0x30) == 0) dirty |= e.g(m) ? 32 : 16;
         if ((dirty & 0x13) != 18 || !e.A()) {
             DurationParser f = DurationParser.INSTANCE;
-            DocumentRegistry x = Ey.b;
-            Ey a = ((TrainingState2) m.training).state().session.status.duration();
+            DocumentRegistry x = Duration.b;
+            Duration a = ((TrainingState2) m.training).state().session.status.duration();
             // A session without a duration starts the field at 0L.
             MutableValueHolder u = TimeFieldKt.rememberValue(f, x.of(a != null ? a.a : 0L), e, 0);
             A00.D(UJ.a(StringLabel.editDuration, e), false, false, p, A00.Z(-1003800653, new StateSlotLambda(u, 3), e), A00.Z(-94267020, new DialogSlotLambda(u, m), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036000, 0x000000c6);
@@ -220,7 +220,7 @@ public final class SessionScreen implements Screen {
             c = v != null;
             e.U(-1123297540);
             Modifier2 m2 = Modifier2.INSTANCE;
-            bA j = style.enter;
+            EnterTransition j = style.enter;
             sk o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 0), e);
             androidx.compose.animation.a.b(c, m2, j, style.exit, null, o, e, 0x00030000);
             e.r(false);
@@ -243,7 +243,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 2);
     }
 
-    public static final void editDetailsDialog(SessionScreen m, Qu p, Composer e, int y) {
+    public static final void editDetailsDialog(SessionScreen m, Toggle p, Composer e, int y) {
         e.W(-1611200089);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(p) ? 4 : 2;
@@ -306,7 +306,7 @@ public final class SessionScreen implements Screen {
             boolean c = u != null;
             e.U(-1123297540);
             Modifier2 m2 = Modifier2.INSTANCE;
-            bA j = style.enter;
+            EnterTransition j = style.enter;
             sk o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 1), e);
             androidx.compose.animation.a.b(c, m2, j, style.exit, null, o, e, 0x00030000);
             e.r(false);
@@ -343,7 +343,7 @@ public final class SessionScreen implements Screen {
                 }
             }
             e.s();
-            Qu toggleable = ParcelWriter.rememberToggleState(A00.Z(-1545153601, new HeaderClickLambda(4, a, m), e), e);
+            Toggle toggleable = ParcelWriter.rememberToggleState(A00.Z(-1545153601, new HeaderClickLambda(4, a, m), e), e);
             oO0.g(A00.T(androidx.compose.foundation.layout.c.a, null, toggleable, false, false, 29), null, 0.0F, N80.u.d(e).t, 0L, A00.Z(-2078712883, new TextSlotLambda(a, 9), e), e, 196608, 0x00000016);
         }
         ScopeInfo s2 = e.t();
@@ -351,7 +351,12 @@ public final class SessionScreen implements Screen {
         if (s2 != null) s2.block = new RestartLambda(m, y, 15, a);
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        Render(changed, composer);
+    }
+
     public final void Render(int changed, Composer composer) {
         composer.W(-1522471207);
         int dirty = changed;

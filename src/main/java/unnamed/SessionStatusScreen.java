@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SessionStatusScreen {
     public final ZK status;
-    public final oz updates;
+    public final Emitter2 updates;
     public final UserPreferences preferences;
-    public final oz emitter;
+    public final Emitter2 emitter;
 
-    public SessionStatusScreen(UserPreferences preferences, ZK status, oz emitter, oz updates) {
+    public SessionStatusScreen(UserPreferences preferences, ZK status, Emitter2 emitter, Emitter2 updates) {
         eS.n(preferences, "preferences");
         eS.n(status, "status");
         eS.n(emitter, "emitter");
@@ -36,12 +36,12 @@ public final class SessionStatusScreen {
         // 2|16|128 = 146, so the body is skipped only then and only if composer.A() is true.
         if ((flags & 0x93) != 146 || !composer.A()) {
             String text = ((Resources2) composer.l(UJ.a)).a(stringLabel);
-            Ud0.b(text, null, TextVariant.Body, 0L, 0, enabled ? null : TextTone.Dim, TextWeight.Strong, false, false, composer, 1573248, 410);
+            ParcelUiHelpers.SimpleText(text, null, TextVariant.Body, 0L, 0, enabled ? null : TextTone.Dim, TextWeight.Strong, false, false, composer, 1573248, 410);
             // Moves the pricingInfo group from bits 4-6 down to bits 1-3; for example, 0x20
             // becomes 4.
             int pricingFlags = flags >> 3 & 0xe;
             composer.U(1507814545);
-            VisibilityAnimation transition = VisibilityAnimation.Fade;
+            TransitionStyle transition = TransitionStyle.Fade;
             composer.U(-303335671);
             Object value = composer.K();
             if (value == tl.a) {
@@ -58,7 +58,7 @@ public final class SessionStatusScreen {
             boolean hasPricing = pricingInfo != null;
             composer.U(-1123297540);
             o10 modifier = o10.b;
-            bA enter = transition.enter;
+            EnterTransition enter = transition.enter;
             sk content = A00.Z(-2144121564, new AnimatedContentContent(holder, pricingFlags, 6), composer);
             androidx.compose.animation.a.b(hasPricing, modifier, enter, transition.exit, null, content, composer, 196608);
             composer.r(false);
@@ -80,7 +80,7 @@ public final class SessionStatusScreen {
             flags = (composer.g(statusContent) ? 4 : 2) | changed;
         }
         if ((flags & 3) != 2 || !composer.A()) {
-            VisibilityAnimation transition = VisibilityAnimation.FadeScale;
+            TransitionStyle transition = TransitionStyle.FadeScale;
             // Shifts the statusContent group up one slot into bits 4-6 and sets the 0x180 group;
             // for example, 4 becomes 0x20|0x180.
             int contentFlags = flags << 3 & 0x70 | 0x180;

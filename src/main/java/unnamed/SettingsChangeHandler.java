@@ -52,7 +52,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    Theme theme = (Theme) value;
+                    ThemeMode theme = (ThemeMode) value;
                     Intrinsics.n(theme, "theme");
                     this.owner.updates.dispatch(new ThemeChanged(theme));
                     return Unit.a;

@@ -137,12 +137,12 @@ public final class SettingsPickers extends LambdaBase implements TriFunction {
                     StringLabel themeLabelKey = StringLabel.theme;
                     String themeLabel = ResourceUtils.stringResource(themeLabelKey, composer3);
 
-                    Theme selectedTheme = this.owner.preferences.theme;
+                    ThemeMode selectedTheme = this.owner.preferences.theme;
 
                     composer3.startReplaceableGroup(1300771245);
-                    Theme[] themes = Theme.values();
+                    ThemeMode[] themes = ThemeMode.values();
                     ArrayList themeOptions = new ArrayList(themes.length);
-                    for (Theme theme : themes) {
+                    for (ThemeMode theme : themes) {
                         Resources2 resources = (Resources2) composer3.consume(ResourceUtils.LocalResources);
                         Intrinsics.checkNotNullParameter(theme, "theme");
                         String resolvedLabel = resources.resolve(new ThemeLabel(theme));

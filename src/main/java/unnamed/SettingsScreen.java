@@ -31,7 +31,7 @@ public final class SettingsScreen implements Screen {
      */
     public static final void showMessage(int labelId, WK onClick, Composer composer) {
         composer.U(-634638111);
-        ModelIds.Button(null, ResourceUtils.stringResource(labelId, composer), Visibility.Invisible, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2033);
+        ModelIds.Button(null, ResourceUtils.stringResource(labelId, composer), ButtonVisibility.Invisible, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2033);
         composer.r(false);
     }
 
@@ -173,10 +173,10 @@ public final class SettingsScreen implements Screen {
             ParcelUiHelpers.updateIfChanged(composer, Defaults6.defaultSizeSmall, columnModifier);
             Modifier headlineModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
             String appName = ResourceUtils.stringResource(StringLabel.appName, composer);
-            TextRole textRole = TextRole.Headline;
+            TextVariant textRole = TextVariant.Headline;
             TextWeight textWeight = TextWeight.Strong;
             ParcelUiHelpers.SimpleText(appName, headlineModifier, textRole, 0L, 0, null, textWeight, false, false, composer, 1573248, 440);
-            ParcelUiHelpers.SimpleText(((Resources2) composer.l(ResourceUtils.LocalResources)).getString(StringIds.version), null, TextRole.Caption, 0L, 0, TextColorRole.Dim, null, false, false, composer, 196992, 474);
+            ParcelUiHelpers.SimpleText(((Resources2) composer.l(ResourceUtils.LocalResources)).getString(StringIds.version), null, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 474);
             Context2 rowAlignment = Presets.HorizontalCenter;
             jq0 rowPolicy = RowPolicies.remember(ArrangementHelper.Centered, rowAlignment, composer, 48);
             int rowCompoundKey = composer.P;
@@ -287,7 +287,12 @@ public final class SettingsScreen implements Screen {
         }
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        render(changed, composer);
+    }
+
     public final void render(int changed, Composer composer) {
         composer.W(748939186);
         int dirty = changed;

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Shapes {
+    /** Compose's RectangleShape, as some callers reach it. */
+    public static final Shape rectangle = Shape.RECTANGLE;
+
     public final Vp0 small;
     public final Vp0 medium;
     public final Vp0 large;

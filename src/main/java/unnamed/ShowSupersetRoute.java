@@ -19,11 +19,11 @@ public final class ShowSupersetRoute implements RootIntent {
     }
 
     public ShowSupersetRoute(final String workoutId, final String movementId) {
-        eS.n(workoutId, "workoutId");
-        eS.n(movementId, "movementId");
         // A single movement id is wrapped in a one-element set of UniqueId, so it compares equal
         // to the set-based form holding the same id.
         this(workoutId, UiHelpers.singletonSet(new UniqueId(movementId)));
+        eS.n(workoutId, "workoutId");
+        eS.n(movementId, "movementId");
     }
 
     @Override

@@ -107,8 +107,8 @@ implements TriFunction {
                         composer.startReplaceableGroup(-897368320);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         AppIcons.INSTANCE.getClass();
-                        VectorIcon icon = AppIconSet.actionIcon;
-                        Emphasis emphasis = Emphasis.Low;
+                        ImageVector icon = AppIconSet.actionIcon;
+                        IconEmphasis emphasis = IconEmphasis.Low;
                         IconButtons.iconButton(paddedModifier, new IconPainterSource(icon), emphasis, content, composer, 3456, 0);
                         composer.endReplaceableGroup(false);
                     }

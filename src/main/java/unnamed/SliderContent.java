@@ -103,7 +103,7 @@ public final class SliderContent extends wU implements fL {
             // A disabled slider takes the disabled color whatever selected is. selected only
             // matters when enabled.
             long j = !z ? colors.disabledStartColor : z2 ? colors.selectedStartColor : colors.startColor;
-            VA0 anim = Zb0.H(new Ni(j), composer);
+            State anim = Zb0.H(new Ni(j), composer);
             composer.r(false);
             long value = ((Ni) anim.getValue()).a;
 
@@ -125,7 +125,7 @@ public final class SliderContent extends wU implements fL {
 
             composer.U(1383318157);
             long j2 = !z ? colors.disabledEndColor : z2 ? colors.selectedEndColor : colors.endColor;
-            VA0 anim2 = Zb0.H(new Ni(j2), composer);
+            State anim2 = Zb0.H(new Ni(j2), composer);
             composer.r(false);
             long value2 = ((Ni) anim2.getValue()).a;
             bL trackBar3 = this.endTrack;
@@ -140,7 +140,7 @@ public final class SliderContent extends wU implements fL {
             }
             o10 companion = o10.b;
             composer.U(-1423938813);
-            VA0 anim3 = Zb0.H(new Ni(colors.backgroundColor), composer);
+            State anim3 = Zb0.H(new Ni(colors.backgroundColor), composer);
             composer.r(false);
             r10 modifier = androidx.compose.foundation.a.b(companion, ((Ni) anim3.getValue()).a, this.interactionSource);
             int ordinal = this.shape.ordinal();

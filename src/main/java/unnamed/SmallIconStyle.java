@@ -7,7 +7,7 @@ public final class SmallIconStyle implements IconStyle {
 	public static final SmallIconStyle INSTANCE = new SmallIconStyle();
 
 	@Override
-	public final void render(IconPainter icon, long tint, String value, Composer composer, int changed) {
+	public final void render(IconSource icon, long tint, String value, Composer composer, int changed) {
 		CoreUtilsKt.n(icon, "icon");
 		CoreUtilsKt.n(value, "value");
 		composer.W(135243235);
@@ -47,11 +47,11 @@ public final class SmallIconStyle implements IconStyle {
 	}
 
 	@Override
-	public final f80 getPadding() {
+	public final PaddingValues getPadding() {
 		float padding = SmallIconDimens.padding;
 		byte zero = 0;
 		// Padding goes on the first and third sides only, with zero on the other two.
-		return new f80(padding, (float) zero, padding, (float) zero);
+		return new PaddingValues(padding, (float) zero, padding, (float) zero);
 	}
 
 	@Override

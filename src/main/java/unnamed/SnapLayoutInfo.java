@@ -10,7 +10,7 @@ import java.util.List;
 public final class SnapLayoutInfo {
     public final Stats lazyListState;
     public final TwoArgFunction snapOffsetForItem;
-    public final LazyValue scrollOffsetState;
+    public final State scrollOffsetState;
     public final DerivedState finalSnapItemState;
 
     public SnapLayoutInfo(Stats stats, TwoArgFunction snapOffsetForItem) {

@@ -2,10 +2,9 @@ package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import progression.storage.database.android.AndroidDatabase
 import progression.storage.database.android.R
 
-class SqlInitializer(private val source: AndroidDatabase) : Initializer {
+class SqlInitializer(private val source: DatabaseSource) : Initializer {
 
     override suspend fun init(
         processor: ProcessorContract,
@@ -37,7 +36,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
         }
 
         suspend fun insertSeedData(
-            database: Database,
+            database: DatabaseSource,
             seed: SeedData,
             processor: ProcessorContract,
         ) {
@@ -46,7 +45,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
             run {
                 val store = MuscleSqlStore(processor)
                 val db = store.load()
-                val items = seed.muscles.map { it.toEntity(EntityOrigin.Internal) }
+                val items = seed.muscles.map { it.toDomain(Mode.Internal) }
                 // An empty store gets the full seed list. Otherwise only items not already
                 // contained (by entity equality) are inserted, so running again adds just the
                 // missing rows.
@@ -64,7 +63,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
             run {
                 val store = ExerciseQuery(processor)
                 val db = store.load()
-                val items = seed.equipments.map { it.toEntity(EntityOrigin.Internal) }
+                val items = seed.equipments.map { it.toDomain(Mode.Internal) }
                 if (db.isEmpty()) {
                     store.insertAll(items)
                 } else {
@@ -79,7 +78,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
             run {
                 val store = SqlExerciseRepository(processor)
                 val db = store.load()
-                val items = seed.exercises.map { it.toEntity(EntityOrigin.Internal) }
+                val items = seed.exercises.map { it.toDomain(Mode.Internal) }
                 if (db.isEmpty()) {
                     store.insertAll(items)
                 } else {
@@ -94,7 +93,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
             run {
                 val store = PlateQueries(processor)
                 val db = store.load()
-                val items = seed.plates.map { it.toEntity(EntityOrigin.Internal) }
+                val items = seed.plates.map { it.toDomain(Mode.Internal) }
                 if (db.isEmpty()) {
                     store.insertAll(items)
                 } else {
@@ -109,7 +108,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
             run {
                 val store = MuscleDao(processor)
                 val db = store.load()
-                val items = seed.programs.map { it.toEntity(EntityOrigin.Internal) }
+                val items = seed.programs.map { it.toDomain(Mode.Internal) }
                 if (db.isEmpty()) {
                     store.insertAll(items)
                 } else {
@@ -135,7 +134,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
                         }
                 val store = WorkoutStore(processor)
                 val db = store.load()
-                val entities = items.map { it.toEntity(EntityOrigin.Internal) }
+                val entities = items.map { it.toDomain(Mode.Internal) }
                 if (db.isEmpty()) {
                     store.insertAll(entities)
                 } else {
@@ -147,10 +146,10 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
             }
 
             // Runs on every call, not only when the stores were empty, always under
-            // Prompt.DEFAULT_ID.
+            // Profile.DEFAULT_ID.
             ProfileQueries(processor).save(
-                Prompt(
-                    Prompt.DEFAULT_ID,
+                Profile(
+                    Profile.DEFAULT_ID,
                     null,
                     createDefaultSettings(),
                 )
@@ -164,7 +163,7 @@ class SqlInitializer(private val source: AndroidDatabase) : Initializer {
          * Decodes all five raw JSON resources before writing anything, so a malformed file throws
          * before any store is touched and nothing is partly seeded.
          */
-        suspend fun loadSeedData(database: AndroidDatabase, processor: ProcessorContract) {
+        suspend fun loadSeedData(database: DatabaseSource, processor: ProcessorContract) {
             val ctx = database.context
             // `use` closes the reader once the whole resource is read, even when reading throws.
             val muscles = ctx.resources.openRawResource(R.raw.muscles).bufferedReader().use { it.readText() }.let {

@@ -304,11 +304,11 @@ public final class SqlQuery extends MappedQuery {
     }
 
     /**
-     * Single exercise by id (kind 2). It registers with queries, while the exercise subset uses
+     * Single exercise by id (kind 2). It registers with findQueries, while the exercise subset uses
      * subsetQueries.
      */
     public SqlQuery(DatabaseImpl database, String argument, CursorRowMapper2 mapper) {
-        super(database.queries, mapper);
+        super(database.findQueries, mapper);
         kind = 2;
         Intrinsics.checkNotNullParameter(argument, "id");
         this.database = database;
@@ -319,7 +319,7 @@ public final class SqlQuery extends MappedQuery {
      * Single plate by id (kind 10).
      */
     public SqlQuery(DatabaseImpl database, String argument, RowMapper mapper) {
-        super(database.queries, mapper);
+        super(database.findQueries, mapper);
         kind = 10;
         Intrinsics.checkNotNullParameter(argument, "id");
         this.database = database;

@@ -10,7 +10,7 @@ import java.io.Closeable;
 
 public final class SqliteStatementCache implements Closeable {
 
-    public final SqlDatabase database;
+    public final DatabaseSource database;
     public final ThreadLocal currentTransaction;
     public final SynchronizedLazy connection;
     public final StatementCache statementCache;
@@ -18,13 +18,13 @@ public final class SqliteStatementCache implements Closeable {
     /**
      * size bounds how many statements the cache holds.
      */
-    public SqliteStatementCache(SqlDatabase database, DatabaseHandle connection, int size) {
+    public SqliteStatementCache(DatabaseSource database, DatabaseHandle connection, int size) {
         this.database = database;
         if (database != null ^ connection != null) {
             // exactly one of database and connection is given
             this.currentTransaction = new ThreadLocal<>();
             // The connection is created lazily, on the first getConnection call.
-            this.connection = FloatFormat.lazy(new IndexLookupAction(4, this, connection));
+            this.connection = FloatFormat.lazy(new MultiLambda(4, this, connection));
             this.statementCache = new StatementCache(size);
         } else {
             // both are null or not null, which is not allowed
@@ -83,12 +83,25 @@ public final class SqliteStatementCache implements Closeable {
         );
     }
 
-    public final QueryResult prepare(Integer identifier, String sql, int parameters, Function1 binders) {
+    /** execute under R8's name. */
+    public final void b(Integer identifier, String sql, Function1 binders) {
+        execute(identifier, sql, binders);
+    }
+
+    public final QueryCursor prepare(Integer identifier, String sql, int parameters, Function1 binders) {
         Intrinsics.checkNotNullParameter(sql, "sql");
-        return (QueryResult)this.useStatement(identifier,
+        return (QueryCursor)this.useStatement(identifier,
                 new PrepareStatement(sql, this, parameters),
                 binders,
                 ExecuteQueryFunction.INSTANCE);
+    }
+
+    public final QueryCursor createQuery(Integer identifier, String sql, int parameters, Function1 binders) {
+        return prepare(identifier, sql, parameters, binders);
+    }
+
+    public final QueryCursor execute(Integer identifier, String sql, int parameters, Function1 binders) {
+        return prepare(identifier, sql, parameters, binders);
     }
 
     /**
@@ -97,7 +110,7 @@ public final class SqliteStatementCache implements Closeable {
     @Override
     public final void close() {
         this.statementCache.evictAll();
-        SqlDatabase database = this.database;
+        DatabaseSource database = this.database;
         Unit result;
         if (database == null) {
             result = null;

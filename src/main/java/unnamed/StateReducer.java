@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -11,7 +12,10 @@ import java.util.Map;
  * One two-argument function per operation code. invoke switches on the code, and each shared
  * instance below is fixed to one code with arity 2.
  */
-public final class StateReducer extends ArityLambda implements BinaryFunction {
+public final class StateReducer extends ArityLambda implements Function2 {
+    /** The profile table's default row makers (Profile.sq find and subset): a ProfileRow from (id, display name). */
+    public static final bL SELECT_ID = (id, displayName) -> new ProfileRow(((UniqueId) id).value, displayName != null ? ((NoteRecord) displayName).value : null);
+    public static final bL SELECT_ID_ALT = SELECT_ID;
     public static final StateReducer HISTORY_SECTIONS = new StateReducer(2, 0);
     public static final StateReducer SCHEDULES = new StateReducer(2, 1);
     public static final StateReducer TRAININGS = new StateReducer(2, 2);
@@ -46,6 +50,11 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
     public static final StateReducer DEFAULT_ACTION = PREFERENCES;
     public static final StateReducer SET_SCHEDULES = SCHEDULES;
     public static final StateReducer SET_TRAININGS = TRAININGS;
+    /** The plates, rest-timer, plate-editor and program-list handlers under their controllers' names. */
+    public static final StateReducer SET_PLATES = PLATES;
+    public static final StateReducer SET_PREFERENCES = TIMER_PREFERENCES;
+    public static final StateReducer SET_SECTIONS = SECTIONS;
+    public static final StateReducer SET_SECTIONS_ALT = SECTION_PAGE;
     public final int operation;
 
     public StateReducer(int arity, int operation) {
@@ -205,11 +214,11 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
             }
             case 19: {
                 Emitter emitter = (Emitter) simplePayload;
-                Plates plates = (Plates) payload;
+                Calculation plates = (Calculation) payload;
                 Checks.requireParam(emitter, "$this$subscribe");
                 Checks.requireParam(plates, "plates");
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
-                subscriber2.emit(new PlatesState(plates));
+                subscriber2.emit(new PlateState(plates));
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -218,7 +227,7 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
                 Checks.requireParam(emitter, "$this$subscribe");
                 Checks.requireParam(sections, "sections");
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
-                subscriber2.emit(new SectionListState(sections));
+                subscriber2.emit(new SectionState(sections));
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -278,7 +287,7 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
                 Checks.requireParam(emitter, "$this$subscribe");
                 Checks.requireParam(sections, "sections");
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
-                subscriber2.emit(new SectionPageState(sections));
+                subscriber2.emit(new SectionsState(sections));
                 return UnitValue.INSTANCE;
             }
             case 27:
@@ -295,7 +304,7 @@ public final class StateReducer extends ArityLambda implements BinaryFunction {
                 // Only the timer is null-checked here; the preferences come unchecked from the
                 // first half of the pair.
                 Checks.requireParam(timer, "timer");
-                subscriber2.emit(new TimerState(preferences, timer));
+                subscriber2.emit(new RestTimerState(preferences, timer));
                 return UnitValue.INSTANCE;
             }
             // Handles code 29 and any code not listed above.

@@ -26,6 +26,9 @@ class StateStore internal constructor(
     @JvmField var args: Any? = input
     @JvmField var state: Any? = controller.init(input, snapshot)
 
+    /** The state as some handlers read it. */
+    val value: Any? get() = state
+
     /** Lives as long as this controller is rendered; its effects and launched work run in it. */
     @JvmField val scope: CoroutineScope =
         CoroutineScope(parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job]))
@@ -40,6 +43,8 @@ class StateStore internal constructor(
     private val boundEffects = HashSet<Effect>()
 
     fun input(): Any? = input
+
+    fun getInputEvent(): Any? = input
 
     override fun getInput(): Any? = input
 
@@ -59,6 +64,8 @@ class StateStore internal constructor(
     }
 
     fun remembered(key: Any): Any? = slots[key]
+
+    fun find(key: Any): Any? = slots[key]
 
     fun remember(key: Any, value: Any?) {
         slots[key] = value

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StopwatchScreen implements Screen {
-    public final Timer2 timer;
+    public final Timer timer;
     public final Emitter2 emitter;
 
-    public StopwatchScreen(Timer2 timer, Emitter2 emitter) {
+    public StopwatchScreen(Timer timer, Emitter2 emitter) {
         Intrinsics.n(timer, "timer");
         Intrinsics.n(emitter, "emitter");
         this.timer = timer;
         this.emitter = emitter;
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        Render(changed, composer);
+    }
+
     public final void Render(int $changed, Composer composer) {
         Composer composer2 = composer;
         composer2.startRestartGroup(2056655344);
@@ -67,7 +74,7 @@ public final class StopwatchScreen implements Screen {
                 it$iv = new ActionLambda(this$0, $i$a);
                 composer2.updateRememberedValue(it$iv);
             }
-            Action0 resetCallback = (Action0) it$iv;
+            Function0 resetCallback = (Function0) it$iv;
             composer2.end(false);
             StopwatchUi.StopwatchDisplay(androidx.compose.foundation.layout.a.g(Modifier2.empty, measurePolicy), this$0.timer, resetCallback, composer2, 0);
             i = $changed;

@@ -8,4 +8,9 @@ public final class StringHelpers {
     public static String concat(Object... parts) {
         return TextParts.join(parts);
     }
+
+    /** Ends a data class's toString: the last value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

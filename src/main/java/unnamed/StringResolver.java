@@ -5,6 +5,9 @@ import android.content.Context;
 
 /** Compose's stringResource under the names these callers use. */
 public final class StringResolver {
+    /** The app's string formatter local (LocalStrings.LocalResolver). */
+    public static final CompositionLocal LOCAL_RESOLVER = LocalStrings.LocalResolver;
+
     private StringResolver() {
     }
 

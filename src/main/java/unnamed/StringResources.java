@@ -5,6 +5,9 @@ import android.content.Context;
 
 /** Compose's stringResource under the names these callers use. */
 public final class StringResources {
+    /** The app's string formatter local (LocalStrings.LocalResolver). */
+    public static final CompositionLocal localResolver = LocalStrings.LocalResolver;
+
     private StringResources() {
     }
 

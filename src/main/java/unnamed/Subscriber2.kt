@@ -4,9 +4,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * What a handler acts on: its controller's store (named host, holder, node, store, scope or
- * context by the callers), the state it sets, the outputs it sends to the parent and the work it
- * launches.
+ * What a handler acts on: its controller's store (named host, holder, node, store, scope, context,
+ * snapshot or stateHolder by the callers), the state it sets, the outputs it sends to the parent
+ * and the work it launches.
  */
 class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitter {
     @JvmField val host: StateStore = store
@@ -14,6 +14,11 @@ class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitte
     @JvmField val node: StateStore = store
     @JvmField val scope: StateStore = store
     @JvmField val context: StateStore = store
+    @JvmField val snapshot: StateStore = store
+    @JvmField val stateHolder: StateStore = store
+
+    /** This subscriber, as the blocks it launches name what they act on. */
+    val target: Subscriber2 get() = this
 
     fun setState(state: Any?) = store.setState(state)
 
@@ -23,6 +28,8 @@ class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitte
     fun update(state: Any?) = setState(state)
 
     fun c(state: Any?) = setState(state)
+
+    fun post(state: Any?) = setState(state)
 
     @JvmName("emit")
     fun emitState(state: Any?) = setState(state)

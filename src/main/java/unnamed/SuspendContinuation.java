@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Ln {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public PlateEntry entry;
     public Object lastInput;
     public int label;
     public final PlateSyncUseCase owner2;
 
-    public SuspendContinuation(final PlateSyncUseCase owner2, final Kn continuation) {
+    public SuspendContinuation(final PlateSyncUseCase owner2, final Continuation continuation) {
         super(continuation);
         this.owner2 = owner2;
     }

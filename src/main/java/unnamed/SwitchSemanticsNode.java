@@ -18,7 +18,7 @@ public final class SwitchSemanticsNode extends BufferedFlowProducer {
     @Override
     public final void applySemantics(ComposerScope scope) {
         // Read at each semantics pass, so the reported state follows the current checked value.
-        ToggleState toggleState = this.checked ? ToggleState.On : ToggleState.Off;
+        ToggleableState toggleState = this.checked ? ToggleableState.On : ToggleableState.Off;
         PropertyRef[] properties = PropertyTable.properties;
         SemanticsKey key = TextStyleKeys.TOGGLE_STATE;
         PropertyRef property = PropertyTable.properties[22];

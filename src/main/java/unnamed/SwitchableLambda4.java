@@ -51,7 +51,7 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 return new MuscleItem(type_, name, defaultColor, customHex);
             }
             case 2: {
-                EmptyImpl AnimatedContent = (EmptyImpl) first;
+                AnimatedScope AnimatedContent = (AnimatedScope) first;
                 Composer composer = (Composer) third;
                 int intValue = ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
@@ -75,19 +75,19 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                EmptyImpl AnimatedContent = (EmptyImpl) first;
+                AnimatedScope AnimatedContent = (AnimatedScope) first;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
                 // The state must be a Number; it is shown as its decimal text.
                 int number = ((Number) second).intValue();
                 composer.startReplaceableGroup(-224483024);
-                ParcelUiHelpers.SimpleText(String.valueOf(number), null, TextStyleType.Body, 0L, 0, null, null, false, false, composer, 384, 506);
+                ParcelUiHelpers.SimpleText(String.valueOf(number), null, TextVariant.Body, 0L, 0, null, null, false, false, composer, 384, 506);
                 composer.end(false);
                 return Unit.INSTANCE;
             }
             case 4: {
-                EmptyImpl AnimatedContent = (EmptyImpl) first;
+                AnimatedScope AnimatedContent = (AnimatedScope) first;
                 Composer composer = (Composer) third;
                 int intValue = ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
@@ -108,7 +108,7 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyImpl AnimatedContent = (EmptyImpl) first;
+                AnimatedScope AnimatedContent = (AnimatedScope) first;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
@@ -148,7 +148,7 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 ParcelUiHelpers.updateIfChanged(composer, NodeDefaults.defaultSizeSmall, materializeModifier);
                 // A locked state uses the premiumLocked text in Headline style. An unlocked state
                 // uses premiumUnlocked in Title style.
-                ParcelUiHelpers.SimpleText(StringResources.stringResource(booleanValue ? StringLabel.premiumLocked : StringLabel.premiumUnlocked, composer), null, booleanValue ? TextStyleType.Headline : TextStyleType.Title, 0L, 0, null, TextWeight.Strong, true, false, composer, 14155776, 314);
+                ParcelUiHelpers.SimpleText(StringResources.stringResource(booleanValue ? StringLabel.premiumLocked : StringLabel.premiumUnlocked, composer), null, booleanValue ? TextVariant.Headline : TextVariant.Title, 0L, 0, null, TextWeight.Strong, true, false, composer, 14155776, 314);
                 composer.startReplaceableGroup(1247183853);
                 // The explore button appears only in the unlocked state.
                 if (!booleanValue) {

@@ -239,12 +239,12 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                                 cache2.drawScope = drawScope;
                             }
                             long size = GraphicsConversions.toSize(imageSize);
-                            Continuation2 layoutDirection = density.params.getLayoutDirection();
+                            Direction layoutDirection = density.params.getLayoutDirection();
                             DrawParams content = drawScope.drawParams;
                             // The shared draw scope's parameters are saved here and restored after
                             // drawing, so its earlier state survives this call.
                             ScreenDensity previousDensity = content.density;
-                            Continuation2 previousDirection = content.layoutDirection;
+                            Direction previousDirection = content.layoutDirection;
                             PathCanvas previousCanvas = content.canvas;
                             long previousSize = content.size;
                             content.density = density;
@@ -513,14 +513,14 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             case 20: {
                 int it4 = ((Number) obj).intValue();
                 // An index outside the array throws ArrayIndexOutOfBoundsException.
-                return ((PageType[]) this.target)[it4];
+                return ((ExercisePage[]) this.target)[it4];
             }
             case 21: {
                 int index = ((Number) obj).intValue();
                 ExerciseScreen exerciseScreen = (ExerciseScreen) this.target;
                 EventSink emitter = exerciseScreen.emitter;
                 // The index must be valid for entries, otherwise get throws.
-                PageType page = ((ExerciseEntry) exerciseScreen.entries.get(index)).page;
+                ExercisePage page = ((ExerciseEntry) exerciseScreen.entries.get(index)).page;
                 Intrinsics.checkNotNullParameter(page, "page");
                 emitter.emit(new OpenPageEvent(page));
                 return Unit.INSTANCE;

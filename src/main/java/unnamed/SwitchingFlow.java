@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow that re-emits the upstream through a collector wrapper picked by kind, so one class serves
  * several distinct mappings.
@@ -13,8 +15,13 @@ public final class SwitchingFlow implements Flow {
         this.upstream = upstream;
     }
 
+    /** Over a kotlinx flow (as the mediator's answers come), seen as the app's Flow. */
+    public SwitchingFlow(final kotlinx.coroutines.flow.Flow upstream, final int kind) {
+        this(new MappedStream(upstream, kind), kind);
+    }
+
     @Override
-    public final Object collect(final RH collector, final Kn continuation) {
+    public final Object collect(final Emitter collector, final Continuation continuation) {
         // Each kind maps to a fixed wrapper. Kinds 0 to 7 and 9 use MappingCollector with their
         // own variant number, and kind 8 uses TransformingCollector with FirstTransform. Any kind
         // outside 0 to 9 falls to the default SecondTransform branch, so an unexpected value does

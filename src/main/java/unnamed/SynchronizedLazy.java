@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Lazy value whose initializer runs at most once on success, under a lock that is this instance
@@ -44,6 +45,10 @@ public final class SynchronizedLazy implements Lazy, Serializable {
       }
 
       return result;
+   }
+
+   public final boolean isInitialized() {
+      return this.value != AppHelpers.UNINITIALIZED;
    }
 
    public final String toString() {

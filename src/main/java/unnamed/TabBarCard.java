@@ -68,7 +68,7 @@ public final class TabBarCard extends wU implements cL {
 				List tabList = this.tabs;
 				int size = tabList.size();
 				QP0 empty = tl.a;
-				VA0 selected = this.selectedTab;
+				State selected = this.selectedTab;
 
 				for (int index = 0; index < size; index++) {
 					lc tab = (lc)tabList.get(index);
@@ -159,7 +159,7 @@ public final class TabBarCard extends wU implements cL {
 				boolean visible = selectedPage != null;
 				jK0 transition = jK0.FadeVertical;
 				$composer.U(-1123297540);
-				bA enter = transition.a;
+				EnterTransition enter = transition.a;
 				sk pageContent = A00.Z(-2144121564, new Mp0(13, currentScreen, pageList), $composer);
 				androidx.compose.animation.a.b(visible, modifier, enter, transition.b, null, pageContent, $composer, 196608);
 				$composer.r(false);

@@ -58,13 +58,13 @@ public abstract class TextFieldDefaults {
                 focusState = FocusState.UnfocusedNotEmpty;
             }
             FocusColorLambda colorFactory = new FocusColorLambda(lineLimits, enabled, readOnly, interactionSource);
-            ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             Typography typography = (Typography) composer.consume(typographyLocal);
-            TextStyle inputStyle = typography.inputStyle;
+            StyleSpec inputStyle = typography.inputStyle;
             long inputColor = inputStyle.getColor();
             long unspecified = ColorValue.UNSPECIFIED;
             boolean inputUnspecified = ColorValue.equalsValue(inputColor, unspecified);
-            TextStyle labelStyle = typography.labelStyle;
+            StyleSpec labelStyle = typography.labelStyle;
             // Style colors are overridden when exactly one of the two styles leaves its color unspecified.
             boolean overrideColor;
             if (inputUnspecified && !ColorValue.equalsValue(labelStyle.getColor(), unspecified)
@@ -124,7 +124,7 @@ public abstract class TextFieldDefaults {
      * Wraps content in the given colour. Bits 2 and 4 of defaultFlags mean the style and the value
      * were not supplied and default to null. For example, defaultFlags 6 defaults both.
      */
-    public static final void ColorSection(long color, TextStyle leadingIconColor, Float leadingIcon, Function2 content,
+    public static final void ColorSection(long color, StyleSpec leadingIconColor, Float leadingIcon, Function2 content,
                                            Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-399493340);
         int dirty;
@@ -134,7 +134,7 @@ public abstract class TextFieldDefaults {
             dirty = changed;
         }
         int styleDefault = defaultFlags & 2;
-        TextStyle textStyle = leadingIconColor;
+        StyleSpec textStyle = leadingIconColor;
         if (styleDefault != 0) {
             // A defaulted parameter is marked as unchanged, so it never blocks skipping.
             dirty |= 48;

@@ -301,7 +301,7 @@ public final class TextModifier extends ModifierNodeBase implements LayoutModifi
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         LayoutCache cache = layoutCacheFor(scope);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        Direction layoutDirection = scope.getLayoutDirection();
         int lines = cache.minLines;
         boolean changed = true;
         // With a minimum of more than one line, the constraints are tightened before layout. The

@@ -13,4 +13,9 @@ public final class TextParts {
         }
         return builder.toString();
     }
+
+    /** A cast to a class that has no instances (r7.w): only null passes. */
+    public static void consume(Object value) {
+        r7.w(value);
+    }
 }

@@ -6,6 +6,11 @@ package unnamed;
 public final class ThemeColors implements TextStyleProvider {
     public static final ThemeColors INSTANCE = new ThemeColors();
 
+    /** The top bar's colours from the theme (BarColors), as SettingsScreen reaches them. */
+    public static BarColors contentColor(Composer composer) {
+        return BarColors.of(composer);
+    }
+
     /**
      * The typography lookup runs inside its own group, and startGroup and endGroup must stay
      * paired.

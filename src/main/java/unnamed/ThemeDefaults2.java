@@ -4,5 +4,5 @@ public abstract class ThemeDefaults2 {
    /**
     * Created once when the class loads and shared by every reader.
     */
-   public static final ContentColorProviderType defaults = ProviderFactory.create();
+   public static final CompositionLocal defaults = ProviderFactory.create();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/**
- * Marker type that adds nothing beyond Modifier3.
- */
-public interface ThemeSource extends Modifier.Element {
+/** The local that hands the app's palette down (Palette.LocalPalette) under the name some callers give its holder. */
+public final class ThemeSource {
+    public static final PaletteLocal Tokens = Palette.LocalPalette;
+
+    private ThemeSource() {
+    }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class TimeFieldKt {
 
-    public static final ContentColorProviderType typeFactory = new ContentColorProviderType(LocalDefaultFactory.INSTANCE);
+    public static final CompositionLocal typeFactory = new CompositionLocal(LocalDefaultFactory.INSTANCE);
 
     /**
      * Shows an input field whose modifier also reports drags to a handler built from
      * onFieldChanged, field, the environment and the options. In i and i2 each parameter has a
      * 3-bit slot starting at bit 1, in argument order.
      */
-    public static final void DraggableField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, Direction direction, Function0 onAction, String label, String placeholder, InputFormat leadingIcon, String supportingText, DataSource dataSource, boolean z, FieldOptions extra, Composer composer, int i, int i2) {
+    public static final void DraggableField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, Direction direction, Function0 onAction, String label, String placeholder, InputFormat leadingIcon, String supportingText, FieldStyle dataSource, boolean z, FieldOptions extra, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -102,7 +102,7 @@ public abstract class TimeFieldKt {
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter(function1, "onDrag");
             Modifier modifier2 = BuildersKt.thenModifier(modifier, new DragModifierElement(0, function1));
-            TextRole vg0 = TextRole.Title;
+            TextVariant vg0 = TextVariant.Title;
             InputKindCompanion gp = InputKindCompanion.INSTANCE;
             gp.getClass();
             InputKind wp = InputKinds.fieldKind;
@@ -131,16 +131,21 @@ public abstract class TimeFieldKt {
         }
     }
 
+    /** FieldInput under the name the dialogs call it. */
+    public static final void TimeField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, FieldStyle dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
+        FieldInput(modifier, field, onFieldChanged, str, dataSource, str2, z, direction, function0, composer, i, i2);
+    }
+
     /**
      * Chooses an input format from the field's spec and passes the field down. An omitted argument
      * has its bit set in i2.
      */
-    public static final void FieldInput(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, DataSource dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
+    public static final void FieldInput(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, FieldStyle dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
         int i3;
         String str4;
         String str5;
         Modifier modifier3;
-        DataSource dataSource2;
+        FieldStyle dataSource2;
         Direction direction2;
         Function0 onAction;
         Intrinsics.checkNotNullParameter(field, "field");

@@ -7,10 +7,16 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-abstract class Timer(private val config: MeasuredValue) : ValueProvider2 {
+abstract class Timer(@JvmField val config: MeasuredValue) : ValueProvider2 {
 
 	final override suspend fun collect(collector: FlowCollector<TimerState>) {
 		valueFlow.collect(collector)
+	}
+
+	/** The same states, to the app's Emitter. */
+	final override suspend fun collect(emitter: Emitter): Any? {
+		valueFlow.collect { emitter.emit(it) }
+		return Unit
 	}
 
 	/**
@@ -50,4 +56,11 @@ abstract class Timer(private val config: MeasuredValue) : ValueProvider2 {
 	 * Same test that decides whether valueFlow ever emits ticks.
 	 */
 	val hasDuration = config.duration() > 0L
+
+	/** The config under the names the screens read: what the timer measures, and whether it ticks. */
+	@JvmField
+	val state: MeasuredValue = config
+
+	@JvmField
+	val running: Boolean = hasDuration
 }

@@ -3,7 +3,12 @@ package unnamed;
 public final class Timestamp implements Comparable {
 
     public static final LogTag unitRange = new LogTag(NumberPredicate.POSITIVE_LONG_ALT, InlineClassConstructor.timestampFactory);
+    public static final ValueClassCompanion Companion = new ValueClassCompanion(unitRange);
+    /** The companion under the name the row mappers use. */
+    public static final ValueClassCompanion FACTORY = Companion;
     public final long millis;
+    /** millis under the name the row mappers read. */
+    public final long value;
 
 
     public static final boolean equalsMillis(long j, long j2) {
@@ -61,6 +66,7 @@ public final class Timestamp implements Comparable {
 
     public Timestamp(long j) {
         this.millis = j;
+        this.value = j;
     }
 
     /**

@@ -7,10 +7,15 @@ public final class TitledText {
      * Defaults bits: 2 clears subtitle, 4 clears onClick, 8 derives enabled, 0x10 clears color,
      * and 0x20 uses hy0.a for padding.
      */
-    public static void header(String title, String subtitle, WK onClick, boolean enabled, TextTone color, float startPadding, Composer composer, int changed, int defaults) {
+    /** header with its defaults mask (Kotlin's synthetic header$default; header reads the mask itself). */
+    public static void header$default(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean enabled, TextTone color, float startPadding, Composer composer, int changed, int defaults) {
+        header(title, subtitle, onClick, enabled, color, startPadding, composer, changed, defaults);
+    }
+
+    public static void header(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean enabled, TextTone color, float startPadding, Composer composer, int changed, int defaults) {
         composer.U(-463566449);
         String resolvedSubtitle = (defaults & 2) != 0 ? null : subtitle;
-        WK resolvedAction = (defaults & 4) != 0 ? null : onClick;
+        kotlin.jvm.functions.Function0 resolvedAction = (defaults & 4) != 0 ? null : onClick;
         // When bit 8 is set, enabled follows the resolved action. With defaults 0x0C the action is
         // null and the header is disabled.
         boolean isEnabled = (defaults & 8) != 0 ? resolvedAction != null : enabled;
@@ -56,7 +61,7 @@ public final class TitledText {
         composer.U(534682180);
         int textFlags = changed & 14;
         composer.U(1507814545);
-        VisibilityAnimation transition = VisibilityAnimation.Fade;
+        TransitionStyle transition = TransitionStyle.Fade;
         composer.U(-303335671);
         Object value = composer.K();
         if (value == tl.a) {
@@ -73,8 +78,8 @@ public final class TitledText {
         boolean hasText = text != null;
         composer.U(-1123297540);
         o10 modifier = o10.b;
-        bA enter = transition.enter;
-        sk content = A00.Z(-2144121564, new S0(holder, textFlags, variant, color, changed), composer);
+        EnterTransition enter = transition.enter;
+        SpecHolder content = A00.Z(-2144121564, new S0(holder, textFlags, variant, color, changed), composer);
         androidx.compose.animation.a.b(hasText, modifier, enter, transition.exit, null, content, composer, 196608);
         composer.r(false);
         composer.r(false);

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ToggleContent extends wU implements bL {
     public final WK onClick;
-    public final Graphic content;
+    public final IconSource content;
     public final int changed;
     public final int changed1;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
 
-    public ToggleContent(Modifier modifier, VectorGraphic graphic, boolean z, boolean z2, WK onClick, int i, int i2) {
+    public ToggleContent(Modifier modifier, IconSource graphic, boolean z, boolean z2, WK onClick, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.content = graphic;
@@ -27,9 +27,9 @@ public final class ToggleContent extends wU implements bL {
         // changed is passed on with its lowest bit set, and changed1 is passed as given.
         int x = rc0.x(this.changed | 1);
         int changed1 = this.changed1;
-        // content is declared as Graphic, but the constructor only accepts VectorGraphic, so this
+        // content is declared as IconSource, and the constructor only accepts an IconSource, so this
         // cast always holds.
-        VectorGraphic graphic = (VectorGraphic) this.content;
+        IconSource graphic = (IconSource) this.content;
         ToggleComposables.Toggle(modifier, graphic, checked, enabled, onClick, composer, x, changed1);
         return VL0.a;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TrainingActivityInput {
-    public final TrainingActivity activity;
-    public final TrainingMode mode;
+    public final Item activity;
+    public final ItemState mode;
 
     /**
      * Both fields are non-null after construction, so hashCode can call them without null checks.
      */
-    public TrainingActivityInput(TrainingActivity activity, TrainingMode mode) {
+    public TrainingActivityInput(Item activity, ItemState mode) {
         RuntimeHelpers.checkNotNullParameter(activity, "activity");
         RuntimeHelpers.checkNotNullParameter(mode, "mode");
         this.activity = activity;

@@ -46,7 +46,7 @@ public final class TrainingOverviewScreen implements Screen {
             // The switcher animates with a fade whenever the activities list changes.
             TargetState targetState = ComposeUtils.targetStateOf(screen.activities);
             composer.startReplaceGroup(398603787);
-            TransitionType transitionType = TransitionType.Fade;
+            TransitionStyle transitionType = TransitionStyle.Fade;
             composer.startReplaceGroup(367053561);
             Modifier2 modifier = Modifier2.INSTANCE;
             composer.startReplaceGroup(-18254297);
@@ -78,7 +78,7 @@ public final class TrainingOverviewScreen implements Screen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Icon imageVector = AppIcons.topBarIcon;
+            ImageVector imageVector = AppIcons.topBarIcon;
             VectorImage image = new VectorImage(imageVector);
             composer.startReplaceGroup(591168675);
             // 14 masks the screen pair. 4 means the screen changed, so the click callback is
@@ -105,7 +105,7 @@ public final class TrainingOverviewScreen implements Screen {
      * Parameter pairs are index at 2/4, entry at 16/32 and screen at 128/256. The skip mask 147
      * has bits 0, 1, 4 and 7, and 146 means all three are unchanged.
      */
-    public static final void ActivityRow(TrainingOverviewScreen screen, int index, ActivityEntry entry, Composer composer, int changed) {
+    public static final void ActivityRow(TrainingOverviewScreen screen, int index, Item entry, Composer composer, int changed) {
         composer.startRestartGroup(-662263417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -125,10 +125,10 @@ public final class TrainingOverviewScreen implements Screen {
             Modifier2 modifier = Modifier2.INSTANCE;
             // entry must be an ActionItem. Any other type throws ClassCastException here.
             ActionItem actionItem = (ActionItem) entry;
-            ItemState state = actionItem.state;
+            ActionData state = actionItem.state;
             float alpha;
             // A row whose entries are all done is drawn dimmed.
-            if (state.entries.size() == state.parent.entries.size()) {
+            if (state.plates.size() == state.target.plates.size()) {
                 composer.startReplaceGroup(1699692869);
                 AppTheme.INSTANCE.disabledStyle(composer);
                 composer.end(false);
@@ -208,7 +208,7 @@ public final class TrainingOverviewScreen implements Screen {
             composer.end(true);
             // Shifting by 3 moves the screen pair into the card's receiver slot: 256 << 3 = 2048,
             // which ActivityCard reads as "this changed". Mask 7168 keeps bits 10 to 12.
-            screen.ActivityCard(alphaModifier, actionItem.summary(), actionItem.state.entries.size(), composer, (dirty << 3) & 7168);
+            screen.ActivityCard(alphaModifier, actionItem.summary(), actionItem.state.plates.size(), composer, (dirty << 3) & 7168);
             composer.end(true);
             composer.end(false);
         }
@@ -273,7 +273,12 @@ public final class TrainingOverviewScreen implements Screen {
         }
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        Render(changed, composer);
+    }
+
     public final void Render(int changed, Composer composer) {
         composer.startRestartGroup(1808984938);
         int dirty;
@@ -299,7 +304,7 @@ public final class TrainingOverviewScreen implements Screen {
      * Pairs are modifier3 at 2/4, summary at 16/32, count at 128/256 and the receiver at
      * 1024/2048. Mask 1171 and value 1170 mean all four are unchanged.
      */
-    public final void ActivityCard(Modifier modifier3, ActivitySummary summary, int count, Composer composer, int changed) {
+    public final void ActivityCard(Modifier modifier3, ExerciseDetail summary, int count, Composer composer, int changed) {
         composer.startRestartGroup(1345776525);
         int dirty;
         if ((changed & 6) == 0) {

@@ -25,7 +25,12 @@ public final class TrainingPagerScreen implements Screen {
         this.emitter = emitter;
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        render(changed, composer);
+    }
+
     public final void render(int changed, Composer cl) {
         cl.startRestartGroup(-1251692684);
         int dirty;
@@ -101,7 +106,7 @@ public final class TrainingPagerScreen implements Screen {
             }
             Function1 stateCallback = (Function1) stateValue;
             cl.end(false);
-            PagerStateHolder state = CoreUtilsKt.rememberPagerState(this.currentPage, stateCallback, cl);
+            PageState state = CoreUtilsKt.rememberPagerState(this.currentPage, stateCallback, cl);
             int size = this.pages.size();
             cl.startReplaceableGroup(-767217102);
             Object keyValue = cl.rememberedValue();

@@ -4,11 +4,11 @@ package unnamed;
  * Immutable input triple. All three fields must be non-null.
  */
 public final class TrainingRecordInput {
-    public final TrainingActivity activity;
-    public final Mode mode;
+    public final Item activity;
+    public final ItemState mode;
     public final UserPreferences preferences;
 
-    public TrainingRecordInput(TrainingActivity activity, Mode mode, UserPreferences preferences) {
+    public TrainingRecordInput(Item activity, ItemState mode, UserPreferences preferences) {
         CoreUtilsKt.checkNotNullParameter(activity, "activity");
         CoreUtilsKt.checkNotNullParameter(mode, "mode");
         CoreUtilsKt.checkNotNullParameter(preferences, "preferences");

@@ -10,12 +10,12 @@ public final class TrainingRecordScreen implements Screen {
     public static final float verticalSpacing = CommonSizes.sectionSpacing;
     public static final float horizontalSpacing = CommonSizes.itemSpacing;
     public final RecordHolder holder;
-    public final AppActivity activity;
-    public final RecordMode mode;
+    public final Item activity;
+    public final ItemState mode;
     public final Object plates;
     public final Emitter2 emitter;
 
-    public TrainingRecordScreen(RecordHolder holder, AppActivity activity, RecordMode mode, Object plates, Emitter2 emitter) {
+    public TrainingRecordScreen(RecordHolder holder, Item activity, ItemState mode, Object plates, Emitter2 emitter) {
         this.holder = holder;
         this.activity = activity;
         this.mode = mode;
@@ -106,7 +106,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.P();
         } else {
             PickerDialog dialog = ParcelUiHelpers.rememberDialog(A00.Z(598017257, new DialogContent(12, holder, screen), composer), composer);
-            ButtonStyle style = ButtonStyle.Outline;
+            ButtonVisibility style = ButtonVisibility.Outline;
             composer.U(700071066);
             boolean dialogChanged = composer.g(dialog);
             Object remembered = composer.K();
@@ -132,7 +132,7 @@ public final class TrainingRecordScreen implements Screen {
             String text = resolver.resolve(label);
             // Highlight applies when a mark exists or parseOrNull(note) is non-null, so a
             // parseable note without a mark still highlights.
-            ButtonTone tone = holder.mark != null || NoteRecord.Companion.parseOrNull(holder.note) != null ? ButtonTone.Highlight : ButtonTone.Neutral;
+            ActionStyle tone = holder.mark != null || NoteRecord.Companion.parseOrNull(holder.note) != null ? ActionStyle.Highlight : ActionStyle.Neutral;
             ModelIds.button(modifier, text, style, (WK) onClick, tone, 0L, false, false, false, null, null, composer, dirty & 0xe | 0x180, 0, 2016);
         }
         Dj0 scope = composer.t();
@@ -168,18 +168,18 @@ public final class TrainingRecordScreen implements Screen {
         } else {
             MI manager = (MI) composer.l(Pl.g);
             int labelId;
-            ButtonTone tone;
+            ActionStyle tone;
             // done selects both the label and the tone. The ClickAction below does not depend on
             // done.
             if (done) {
                 labelId = StringLabel.confirmedLabel;
-                tone = ButtonTone.Positive;
+                tone = ActionStyle.Positive;
             } else {
                 labelId = StringLabel.confirmLabel;
-                tone = ButtonTone.Neutral;
+                tone = ActionStyle.Neutral;
             }
             String text = LocalStrings.string(labelId, composer);
-            ButtonStyle style = ButtonStyle.Solid;
+            ButtonVisibility style = ButtonVisibility.Solid;
             boolean saving = holder.entry.state.isSaving();
             composer.U(-1696835108);
             // The first operand is true when screen's code in the 0x1c00 bits is 2048. Using |
@@ -333,18 +333,18 @@ public final class TrainingRecordScreen implements Screen {
         String label;
         if (statusSource instanceof WeightType) {
             composer.U(969092175);
-            sB0 local = LocalStrings.LocalResolver;
+            CompositionLocal local = LocalStrings.LocalResolver;
             StringResolver resolver = (StringResolver) composer.l(local);
             String name = LocalStrings.string(StringLabel.weightLabel, composer);
-            String value = ((StringResolver) composer.l(local)).resolve(new WeightUnitName(((WeightType) statusSource).weight, UnitStyle.Compact));
+            String value = ((StringResolver) composer.l(local)).resolve(new WeightUnitName(((WeightType) statusSource).weight, NameFormat.Compact));
             label = resolver.resolve(new LabelPair(name, value));
             composer.r(false);
         } else if (statusSource instanceof DistanceType) {
             composer.U(969594251);
-            sB0 local = LocalStrings.LocalResolver;
+            CompositionLocal local = LocalStrings.LocalResolver;
             StringResolver resolver = (StringResolver) composer.l(local);
             String name = LocalStrings.string(StringLabel.distanceLabel, composer);
-            String value = ((StringResolver) composer.l(local)).resolve(new DistanceUnitName(((DistanceType) statusSource).distance, UnitStyle.Compact));
+            String value = ((StringResolver) composer.l(local)).resolve(new DistanceUnitName(((DistanceType) statusSource).distance, NameFormat.Compact));
             label = resolver.resolve(new LabelPair(name, value));
             composer.r(false);
         } else if (statusSource instanceof RepetitionsTypeDescriptor) {
@@ -367,7 +367,12 @@ public final class TrainingRecordScreen implements Screen {
         return label;
     }
 
+    /** The screen's content under the name the UI host calls it by. */
     @Override
+    public final void Content(int changed, Composer composer) {
+        content(changed, composer);
+    }
+
     public final void content(int changed, Composer composer) {
         composer.W(-1007118878);
         int dirty;
@@ -400,7 +405,7 @@ public final class TrainingRecordScreen implements Screen {
             boolean visible = holder != null;
             composer.U(-1123297540);
             o10 modifier = o10.b;
-            bA enter = transition.enter;
+            EnterTransition enter = transition.enter;
             sk content = A00.Z(-2144121564, new HolderContent(box, dirty, 2, this), composer);
             androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);
             composer.r(false);

@@ -18,9 +18,9 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
 
     public final /* synthetic */ TrainingPagerController pager;
-    public final /* synthetic */ Movement movement;
+    public final /* synthetic */ Item movement;
 
-    public /* synthetic */ TrainingRenderAction(Movement movement, TrainingPagerController trainingPagerController, int kind) {
+    public /* synthetic */ TrainingRenderAction(Item movement, TrainingPagerController trainingPagerController, int kind) {
         super(2);
         this.kind = kind;
         this.movement = movement;
@@ -41,7 +41,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                     RecordOutput recordOutput = (RecordOutput) output;
                     if (recordOutput.completed) {
                         Subscriber2 subscriber2 = (Subscriber2) renderChild;
-                        Map performances = ((PerformanceState) subscriber2.context.state).performances;
+                        Map performances = ((TrainingPagerState) subscriber2.context.state).performances;
                         String movementId = ((ActionItem) this.movement).entry().movement.id;
                         Intrinsics.checkNotNullParameter(movementId, "movementId");
                         UniqueId id = new UniqueId(movementId);
@@ -58,35 +58,35 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         } else {
                             savedState = EmptyMap.EMPTY;
                         }
-                        subscriber2.setState(new PerformanceState(savedState));
+                        subscriber2.setState(new TrainingPagerState(savedState));
                     }
                     // Sent for every RecordOutput, completed or not, tagged with the program id
                     // from props.
-                    RecordRequest recordRequest = new RecordRequest(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().header.programId, recordOutput.record);
+                    RecordRequest recordRequest = new RecordRequest(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), recordOutput.record);
                     ((RequestCoordinator) this.pager.mediator).launchRequest(recordRequest);
                 } else {
                     // Superset, movement and edit outputs each navigate with the program id and
                     // this movement's id.
                     if (output instanceof SupersetOutput) {
                         Router router = this.pager.router;
-                        ShowSupersetRoute action = new ShowSupersetRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().header.programId, ((ActionItem) this.movement).entry().movement.id);
-                        RouterImpl routerImpl = (RouterImpl) router;
+                        ShowSupersetRoute action = new ShowSupersetRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
+                        Router routerImpl = (Router) router;
                         routerImpl.navigate(action);
                     } else if (output instanceof MovementOutput) {
                         Router router = this.pager.router;
-                        ShowMovement action = new ShowMovement(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().header.programId, ((ActionItem) this.movement).entry().movement.id);
-                        RouterImpl routerImpl = (RouterImpl) router;
+                        ShowMovement action = new ShowMovement(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
+                        Router routerImpl = (Router) router;
                         routerImpl.navigate(action);
                     } else if (output instanceof EditOutput) {
                         Router router = this.pager.router;
-                        MovementRoute otherAction = new MovementRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().header.programId, ((ActionItem) this.movement).entry().movement.id);
+                        MovementRoute otherAction = new MovementRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
                         // Only the edit path wraps its route in a RouteAction.
                         RouteAction action = new RouteAction(otherAction);
-                        RouterImpl routerImpl = (RouterImpl) router;
+                        Router routerImpl = (Router) router;
                         routerImpl.navigate(action);
                     } else if (output instanceof PerformanceOutput) {
                         Subscriber2 subscriber2 = (Subscriber2) renderChild;
-                        Map performances = ((PerformanceState) subscriber2.context.state).performances;
+                        Map performances = ((TrainingPagerState) subscriber2.context.state).performances;
                         String movementId = ((ActionItem) this.movement).entry().movement.id;
                         PerformanceOutput performanceOutput = (PerformanceOutput) output;
                         Intrinsics.checkNotNullParameter(movementId, "movementId");
@@ -106,7 +106,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                             mutableMap = new LinkedHashMap(performances);
                             mutableMap.put(key, value);
                         }
-                        subscriber2.setState(new PerformanceState(mutableMap));
+                        subscriber2.setState(new TrainingPagerState(mutableMap));
                         // Unlike DeleteOutput, which passes its own completed flag, this path
                         // always records with true.
                         RecordService recordService = this.pager.recordService;
@@ -133,7 +133,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(output2, "output");
                 if (output2 instanceof CompletionOutput) {
                     Subscriber2 subscriber = (Subscriber2) renderChild2;
-                    Map performances2 = ((PerformanceState) subscriber.context.state).performances;
+                    Map performances2 = ((TrainingPagerState) subscriber.context.state).performances;
                     String movementId = ((ActionItem) this.movement).entry().movement.id;
                     Intrinsics.checkNotNullParameter(movementId, "movementId");
                     // A pending editor for this movement sets the target: its performanceId if
@@ -152,7 +152,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                     // The pending entry is consumed: it is removed from state before the request,
                     // and the map is shrunk the same way as on the record path.
                     if (sessionPerf != null) {
-                        Map performances = ((PerformanceState) subscriber.context.state).performances;
+                        Map performances = ((TrainingPagerState) subscriber.context.state).performances;
                         String movementId2 = ((ActionItem) this.movement).entry().movement.id;
                         Intrinsics.checkNotNullParameter(movementId2, "movementId");
                         UniqueId id = new UniqueId(movementId2);
@@ -166,7 +166,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         } else {
                             remaining = EmptyMap.EMPTY;
                         }
-                        subscriber.setState(new PerformanceState(remaining));
+                        subscriber.setState(new TrainingPagerState(remaining));
                         sessionTarget = new SessionTargetSet(sessionPerf);
                     } else {
                         // With no pending editor, a SessionEvent is emitted only if the movement
@@ -180,7 +180,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         sessionTarget = SessionTargetNone.NONE;
                     }
                     // Launched for every CompletionOutput, with whichever target was chosen above.
-                    CompletionRequest request = new CompletionRequest(sessionTarget, ((TrainingState2) ((TrainingPagerInput) subscriber.context.props).training).session().summary.sessionId, ((ActionItem) this.movement).entry().movement.id, ((CompletionOutput) output2).result);
+                    CompletionRequest request = new CompletionRequest(sessionTarget, ((TrainingState2) ((TrainingPagerInput) subscriber.context.props).training).session().sessionId, ((ActionItem) this.movement).entry().movement.id, ((CompletionOutput) output2).result);
                     InformationHost informationHost = this.pager.mediator;
                     ((RequestCoordinator) informationHost).launchRequest(request);
                 } else if (output2 instanceof ResultOutput) {
@@ -193,10 +193,10 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         ((Subscriber2) renderChild2).emitOutput(new SessionEvent(movementId3));
                     } else if (result instanceof SessionDismissed) {
                         Router router2 = this.pager.router;
-                        String sessionId = ((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild2).context.props).training).session().summary.sessionId;
+                        String sessionId = ((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild2).context.props).training).session().sessionId;
                         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-                        ShowSessionRoute action2 = new ShowSessionRoute(sessionId);
-                        RouterImpl routerImpl2 = (RouterImpl) router2;
+                        OpenSessionIntent action2 = new OpenSessionIntent(sessionId);
+                        Router routerImpl2 = (Router) router2;
                         routerImpl2.navigate(action2);
                     }
                 }

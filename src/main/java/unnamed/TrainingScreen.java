@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -20,10 +21,10 @@ public final class TrainingScreen implements Screen {
     public final boolean restError;
     public final RestState restState;
     public final Emitter2 emitter;
-    public final TimerBase timer;
+    public final Timer timer;
     public final Object content;
 
-    public TrainingScreen(TimerBase timer, RestState restState, boolean restError, Object content, boolean keepAwake, Emitter2 emitter) {
+    public TrainingScreen(Timer timer, RestState restState, boolean restError, Object content, boolean keepAwake, Emitter2 emitter) {
         Intrinsics.checkNotNullParameter(timer, "timer");
         Intrinsics.checkNotNullParameter(restState, "restState");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -83,12 +84,12 @@ public final class TrainingScreen implements Screen {
                 rememberedValue = restState.createTimer();
                 composer.updateRememberedValue(rememberedValue);
             }
-            TimerBase timerBase = (TimerBase) rememberedValue;
+            Timer timerBase = (Timer) rememberedValue;
             composer.end(false);
             State timerState = TimerStateHelpers.collectState(timerBase, composer, 0);
             State m = ColorHelper.animateTimerColor((TimerState) timerState.getValue(), composer);
             AlarmHost s = ComposeUtils.rememberAlarmHost(composer);
-            IconImage icon = TimerIcons.TIMER;
+            ImageVector icon = TimerIcons.TIMER;
             Resources2 resources = (Resources2) composer.consume(LocalResources.provider);
             long j = ((TimerState) timerState.getValue()).remaining;
             String a = resources.format(new TimerDuration(j));
@@ -156,13 +157,13 @@ public final class TrainingScreen implements Screen {
         // 19 is 1|2|16, and 18 is 2|16, meaning both arguments are unchanged. Only then can the
         // body be skipped.
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
-            TimerBase timerBase = trainingScreen.timer;
+            Timer timerBase = trainingScreen.timer;
             State timerState = TimerStateHelpers.collectState(timerBase, composer, 0);
             boolean z = !timerBase.running;
             Resources2 resources = (Resources2) composer.consume(LocalResources.provider);
             long j = ((TimerState) timerState.getValue()).remaining;
             String a = resources.format(new TimerDuration(j));
-            TextEmphasis emphasis = z ? TextEmphasis.Dim : null;
+            TextTone emphasis = z ? TextTone.Dim : null;
             float f = Dimens.labelSpacing;
             composer.startReplaceGroup(327759652);
             // True when the screen argument changed (bits 16 and 32 read as 32), so the click
@@ -275,7 +276,7 @@ public final class TrainingScreen implements Screen {
             LoadingState loadingState2 = (LoadingState) rememberedValue;
             composer.end(false);
             // The sheet is shown only while both saving and loading are true.
-            if (((Boolean) loadingState2.saving.getValue()).booleanValue() && ((Boolean) loadingState2.loading.getValue()).booleanValue()) {
+            if (((Boolean) loadingState2.secondaryFlag.getValue()).booleanValue() && ((Boolean) loadingState2.primaryFlag.getValue()).booleanValue()) {
                 sheet.invoke(loadingState2, composer, Integer.valueOf(48));
             }
             composer.end(false);

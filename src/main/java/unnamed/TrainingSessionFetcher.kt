@@ -6,12 +6,12 @@ class TrainingSessionFetcher(
     private val sessionRepository: SessionRepository,
     private val sessionAssembler: SessionAssembler,
     private val trainingAssembler: TrainingAssembler,
-) : KeyedCollector<SessionListRequest, SessionResult> {
+) : KeyedCollector<SessionListRequest, SessionList> {
 
     override val key: KClass<SessionListRequest>
         get() = SessionListRequest::class
 
-    private suspend fun loadSessions(source: SessionListRequest): SessionResult {
+    private suspend fun loadSessions(source: SessionListRequest): SessionList {
         val sessionToUpsert = source.sessionToUpsert
         // Without a session to upsert, the stored list is loaded; otherwise the list returned by
         // upsert is used.
@@ -34,12 +34,12 @@ class TrainingSessionFetcher(
 
         val sessionValues = assembler.assemble(filteredSessions)
 
-        return SessionResult(sessionValues)
+        return SessionList(sessionValues)
     }
 
     override suspend fun collect(
         source: SessionListRequest,
-    ): SessionResult {
+    ): SessionList {
         return loadSessions(source)
     }
 }

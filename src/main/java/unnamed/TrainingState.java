@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class TrainingState {
     public static final AuthUtils Companion = new AuthUtils(0);
-    public final Timer2 timer;
+    public final Timer timer;
     public final TrainingHandle training;
-    public final Preferences preferences;
+    public final UserPreferences preferences;
     public final String movementId;
     public final RestState restState;
     public final boolean restError;
@@ -28,10 +28,10 @@ public final class TrainingState {
      * training, 4 preferences, 8 movementId, 16 restState, 32 restError, 64 editing. For example,
      * i = 119 keeps everything except movementId.
      */
-    public static TrainingState copy(TrainingState state, Timer2 timer, TrainingState2 tj, Preferences preferences, String str, RestState restState, boolean z, boolean z2, int i) {
-        Timer2 timer1 = (i & 1) != 0 ? state.timer : timer;
+    public static TrainingState copy(TrainingState state, Timer timer, TrainingState2 tj, UserPreferences preferences, String str, RestState restState, boolean z, boolean z2, int i) {
+        Timer timer1 = (i & 1) != 0 ? state.timer : timer;
         TrainingHandle training = (i & 2) != 0 ? state.training : tj;
-        Preferences preferences1 = (i & 4) != 0 ? state.preferences : preferences;
+        UserPreferences preferences1 = (i & 4) != 0 ? state.preferences : preferences;
         String str1 = (i & 8) != 0 ? state.movementId : str;
         RestState restState1 = (i & 16) != 0 ? state.restState : restState;
         boolean z3 = (i & 32) != 0 ? state.restError : z;
@@ -58,8 +58,8 @@ public final class TrainingState {
         }
         // Two null preferences count as equal, and exactly one null makes the states unequal.
         // movementId below follows the same rule.
-        Preferences c = this.preferences;
-        Preferences c2 = other.preferences;
+        UserPreferences c = this.preferences;
+        UserPreferences c2 = other.preferences;
         if (c == null) {
             if (c2 != null) {
                 return false;
@@ -86,7 +86,7 @@ public final class TrainingState {
     }
 
     public final int hashCode() {
-        Timer2 a = this.timer;
+        Timer a = this.timer;
         // Timer contributes its config hash and training contributes its data hash. Booleans use
         // 1231/1237, the same values as Boolean.hashCode.
         int result = (a == null ? 0 : a.config.hashCode()) * 31;
@@ -94,7 +94,7 @@ public final class TrainingState {
         // Casts to TrainingState2, so any other TrainingHandle implementation throws
         // ClassCastException here.
         result = (result + (training == null ? 0 : ((TrainingState2) training).data.hashCode())) * 31;
-        Preferences c = this.preferences;
+        UserPreferences c = this.preferences;
         result = (result + (c == null ? 0 : c.hashCode())) * 31;
         String d = this.movementId;
         result = (result + (d == null ? 0 : d.hashCode())) * 31;
@@ -105,7 +105,7 @@ public final class TrainingState {
     public final String toString() {
         String str;
         String str2;
-        Preferences c = this.preferences;
+        UserPreferences c = this.preferences;
         if (c == null) {
             str = "null";
         } else {
@@ -122,7 +122,7 @@ public final class TrainingState {
         return "TrainingState(timer=" + this.timer + ", training=" + this.training + ", preferences=" + str + ", movementId=" + str2 + ", restState=" + this.restState + ", restError=" + this.restError + ", editing=" + this.editing + ")";
     }
 
-    public TrainingState(Timer2 timer, TrainingHandle training, Preferences preferences, String str, RestState restState, boolean z, boolean z2) {
+    public TrainingState(Timer timer, TrainingHandle training, UserPreferences preferences, String str, RestState restState, boolean z, boolean z2) {
         this.timer = timer;
         this.training = training;
         this.preferences = preferences;
@@ -134,7 +134,7 @@ public final class TrainingState {
             // Looks up the entry of the selected movement
             Iterator it = ((TrainingState2) training).items().iterator();
             while (it.hasNext()) {
-                if (CoreUtilsKt.areEqual(((ActionItem) (ActionEntry) it.next()).entry().movement.id, str)) {
+                if (CoreUtilsKt.areEqual(((ActionItem) (Item) it.next()).entry().movement.id, str)) {
                     break;
                 }
             }

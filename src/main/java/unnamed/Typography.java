@@ -49,7 +49,13 @@ public final class Typography {
         this.k = button;
         this.l = caption;
         this.m = overline;
+        this.inputStyle = subtitle1;
+        this.labelStyle = caption;
     }
+
+    // The text field's input (subtitle1) and label (caption) styles, as TextFieldDefaults names them.
+    public final StyleSpec inputStyle;
+    public final StyleSpec labelStyle;
 
     // The styles under R8's names, in the same order.
     public final StyleSpec a;

@@ -148,7 +148,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				else if (p2 is ChartValueSelected) {
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
-					subscriber.emit((holder.state as SessionState).copy(p2.value))
+					subscriber.setState((holder.state as ChartState).copy(p2.value))
 				}
 				return t
 			}
@@ -250,7 +250,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				if (p2 is ExerciseUpdated) {
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as ExerciseState).copy(
 							p2.value
 						)
@@ -259,7 +259,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				else if (p2 is DialogShown) {
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as ExerciseState).copy(
 							showDialog = true
 						)
@@ -303,7 +303,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				if (p2 is QueryChanged) {
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as ExerciseListState).copy(
 							query = p2.query
 						)
@@ -315,7 +315,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					// Toggling the mode also clears the query.
 					val exerciseListState: ExerciseListState =
 						(holder.state as ExerciseListState)
-					subscriber.emit(
+					subscriber.setState(
 						exerciseListState.copy(
 							query = null,
 							expanded = exerciseListState.expanded.not()
@@ -325,7 +325,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				else if (p2 is ExerciseFilterSelected) {
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as ExerciseListState).copy(
 							filter = ExerciseFilter(
 								p2.exerciseId
@@ -344,7 +344,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				else if (p2 is FilterCleared) {
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as ExerciseListState).copy(
 							filter = EmptyFilter
 						)
@@ -354,7 +354,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					val subscriber = p1 as Subscriber2
 					val holder = subscriber.holder
 					// Both results are reset together with the query and the expanded flag.
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as ExerciseListState).copy(
 							query = null,
 							expanded = false,
@@ -365,7 +365,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				}
 				else if (p2 is PageDismissed) {
 					val subscriber = p1 as Subscriber2
-					subscriber.emit(
+					subscriber.setState(
 						(subscriber.holder.state as ExerciseListState).copy(
 							page = null
 						)
@@ -404,7 +404,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			}
 			16 -> {
 				if (p2 is SignOutClicked) {
-					val googleFit = (u as GoogleFitController).googleFit as GoogleFitClient
+					val googleFit = (u as GoogleFitController).googleFit as GoogleAccountStore
 					SharedUtils.launch(
 						googleFit.scope,
 						null,
@@ -414,7 +414,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					)
 				}
 				else if (p2 is SyncClicked) {
-					val googleFit = (u as GoogleFitController).googleFit as GoogleFitClient
+					val googleFit = (u as GoogleFitController).googleFit as GoogleAccountStore
 					// Sync is launched only while signed in. Otherwise the click is ignored.
 					if (googleFit.signedInState.value as Boolean) {
 						SharedUtils.launch(
@@ -533,7 +533,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 						list
 					)
 				) {
-					subscriber.emit(
+					subscriber.setState(
 						(holder.state as MovementsState).copy(
 							list
 						)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
@@ -13,9 +15,31 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class UiHelpers {
 
     public static ImageVector stopIcon;
+
+    /** materializeModifier. */
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Updater.set under the name these callers use. */
+    public static final void setNodeValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
 
     /**
      * Radio button that uses the theme's primary color when selected.
@@ -42,7 +66,7 @@ public abstract class UiHelpers {
         } else {
             resultModifier = EmptyModifier.INSTANCE;
             composer.startReplaceableGroup(498976259);
-            ColorSet colors = AppTheme.colorSet;
+            PaletteLocal colors = AppTheme.colorSet;
             long selectedColor = colors.get(composer).primary;
             long onSurfaceColor = colors.get(composer).onSurface;
             ChipDefaults defaults = RadioDefaults.alphas;
@@ -58,7 +82,7 @@ public abstract class UiHelpers {
                 unselectedColor = ColorValue.copyAlpha(((ColorState) composer.consume(ColorResolver.contentColorProvider)).getOnSurface(), 0.6F);
             }
             if ((0 & 4) != 0) {
-                ContentColorProviderType provider = ColorResolver.contentColorProvider;
+                CompositionLocal provider = ColorResolver.contentColorProvider;
                 long onSurface = ((ColorState) composer.consume(provider)).getOnSurface();
                 long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
                 if (((ColorState) composer.consume(provider)).isLight()) {
@@ -96,7 +120,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void Switch(Modifier modifier, boolean checked, ActionCallback onCheckedChange, Composer composer, int flags) {
+    public static final void Switch(Modifier modifier, boolean checked, Function1 onCheckedChange, Composer composer, int flags) {
         CoreUtilsKt.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.startRestartGroup(-1050397352);
         // Same flag layout as RadioButton: checked in bits 4-6, onCheckedChange in bits 7-9.
@@ -115,7 +139,7 @@ public abstract class UiHelpers {
         } else {
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             composer.startReplaceableGroup(1061918348);
-            ColorSet colors = AppTheme.colorSet;
+            PaletteLocal colors = AppTheme.colorSet;
             long checkedThumbColor = colors.get(composer).primary;
             ChipDefaults defaults = RadioDefaults.alphas;
             defaults.disabled(composer);
@@ -158,7 +182,7 @@ public abstract class UiHelpers {
             long resolvedDisabledCheckedThumbColor;
             if ((0 & 0x40) != 0) {
                 long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                ContentColorProviderType provider = ColorResolver.contentColorProvider;
+                CompositionLocal provider = ColorResolver.contentColorProvider;
                 if (((ColorState) composer.consume(provider)).isLight()) {
                     ColorUtils.requireColor(contentColor);
                 } else {
@@ -170,7 +194,7 @@ public abstract class UiHelpers {
             }
             if ((0 & 0x80) != 0) {
                 long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                ContentColorProviderType provider = ColorResolver.contentColorProvider;
+                CompositionLocal provider = ColorResolver.contentColorProvider;
                 if (((ColorState) composer.consume(provider)).isLight()) {
                     ColorUtils.requireColor(contentColor);
                 } else {
@@ -181,7 +205,7 @@ public abstract class UiHelpers {
             long resolvedDisabledUncheckedThumbColor;
             if ((0 & 0x100) != 0) {
                 long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                ContentColorProviderType provider = ColorResolver.contentColorProvider;
+                CompositionLocal provider = ColorResolver.contentColorProvider;
                 if (((ColorState) composer.consume(provider)).isLight()) {
                     ColorUtils.requireColor(contentColor);
                 } else {
@@ -193,7 +217,7 @@ public abstract class UiHelpers {
             }
             if ((0 & 0x200) != 0) {
                 long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                ContentColorProviderType provider = ColorResolver.contentColorProvider;
+                CompositionLocal provider = ColorResolver.contentColorProvider;
                 if (((ColorState) composer.consume(provider)).isLight()) {
                     ColorUtils.requireColor(contentColor);
                 } else {
@@ -229,7 +253,7 @@ public abstract class UiHelpers {
     /**
      * Applies the given theme, defaulting to dark or light from the current UI mode.
      */
-    public static final void AdaptiveTheme(Theme theme, SpecHolder spec, Composer composer, int flags, int defaultMask) {
+    public static final void AdaptiveTheme(Appearance theme, SpecHolder spec, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(1789491695);
         int dirty;
         // Theme's slot is bits 1-3, where 4 means changed and 2 unchanged. A defaulted theme
@@ -243,7 +267,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(spec) ? 32 : 16;
         }
 
-        Theme resolvedTheme;
+        Appearance resolvedTheme;
         // 0x13 checks bits 0, 1 and 4. A value of 18 means no forced pass and both theme and spec
         // unchanged.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -262,12 +286,12 @@ public abstract class UiHelpers {
                 }
                 resolvedTheme = theme;
             } else if ((defaultMask & 1) != 0) {
-                Theme.INSTANCE.getClass();
+                Appearance.INSTANCE.getClass();
                 // uiMode & 0x30 is the night-mode field. Only 32 (UI_MODE_NIGHT_YES) picks Dark;
                 // both "no" and "undefined" fall to Light.
                 resolvedTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32
-                        ? Theme.Dark
-                        : Theme.Light;
+                        ? Appearance.Dark
+                        : Appearance.Light;
                 dirty &= ~0xe;
             } else {
                 resolvedTheme = theme;
@@ -351,23 +375,23 @@ public abstract class UiHelpers {
      * The first JsonDiscriminator annotation on the descriptor wins. Without one, the Json
      * configuration's classDiscriminator applies.
      */
-    public static final String discriminatorOf(JsonSerializerContext json, DescriptorElement descriptor) {
+    public static final String discriminatorOf(Json json, SerialDescriptor descriptor) {
         CoreUtilsKt.checkNotNullParameter(descriptor, "<this>");
         CoreUtilsKt.checkNotNullParameter(json, "json");
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof JsonDiscriminator) {
-                return ((JsonDiscriminator) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
      * Wraps the exception so throwIfFailed can later rethrow it.
      */
-    public static final FailureResult failure(Throwable exception) {
+    public static final kotlin.Result.Failure failure(Throwable exception) {
         CoreUtilsKt.checkNotNullParameter(exception, "exception");
-        return new FailureResult(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     // Copies the definitions of a group into builders, recursing into nested groups.
@@ -463,15 +487,15 @@ public abstract class UiHelpers {
     public static final Object decodePolymorphic(JsonDecoder decoder, DeserializationStrategy deserializer) {
         CoreUtilsKt.checkNotNullParameter(decoder, "<this>");
         CoreUtilsKt.checkNotNullParameter(deserializer, "deserializer");
-        if (deserializer instanceof AbstractPolymorphicSerializer && !decoder.getJson().configuration.isLenient) {
-            DescriptorElement baseDescriptor = deserializer.getDescriptor();
+        if (deserializer instanceof AbstractPolymorphicSerializer && !decoder.getJson().getConfiguration().isLenient()) {
+            SerialDescriptor baseDescriptor = deserializer.getDescriptor();
             String discriminator = discriminatorOf(decoder.getJson(), baseDescriptor);
             JsonElement element = decoder.decodeJsonElement();
-            DescriptorElement firstCandidateDescriptor = deserializer.getDescriptor();
+            SerialDescriptor firstCandidateDescriptor = deserializer.getDescriptor();
             // The body must be a JSON object. Anything else fails at offset -1, naming the
             // expected and actual types.
             if (!(element instanceof JsonObject)) {
-                throw SerializationExceptions.failure(-1, "Expected " + ClassReferences.javaClassOf(JsonObject.class) + " as the serialized body of " + firstCandidateDescriptor.getName() + ", but had " + ClassReferences.javaClassOf(element.getClass()));
+                throw SerializationExceptions.failure(-1, "Expected " + ClassReferences.javaClassOf(JsonObject.class) + " as the serialized body of " + firstCandidateDescriptor.getSerialName() + ", but had " + ClassReferences.javaClassOf(element.getClass()));
             }
             JsonObject jsonObject = (JsonObject) element;
             // A missing discriminator key and a JSON null both leave type null. An object or array
@@ -479,7 +503,7 @@ public abstract class UiHelpers {
             JsonElement typeElement = (JsonElement) jsonObject.get(discriminator);
             String type;
             if (typeElement != null) {
-                LiteralDescriptor literalDescriptor = JsonElementConstructors.literalDescriptor;
+                SerialDescriptor literalDescriptor = JsonPrimitive.Companion.serializer().getDescriptor();
                 JsonPrimitive primitive;
                 if (typeElement instanceof JsonPrimitive) {
                     primitive = (JsonPrimitive) typeElement;
@@ -489,7 +513,7 @@ public abstract class UiHelpers {
                 if (primitive == null) {
                     throw new IllegalArgumentException("Element " + ClassReferences.javaClassOf(typeElement.getClass()) + " is not a JsonPrimitive");
                 }
-                if (!(primitive instanceof JsonNullValue)) {
+                if (!(primitive instanceof JsonNull)) {
                     type = primitive.getContent();
                 } else {
                     type = null;
@@ -501,7 +525,7 @@ public abstract class UiHelpers {
             try {
                 PolymorphicSerializers.findPolymorphicSerializer((AbstractPolymorphicSerializer) deserializer, decoder, type);
                 throw null;
-            } catch (SerializationException2 exception) {
+            } catch (SerializationException exception) {
                 // A serialization failure from the lookup is rethrown at offset -1 with the whole
                 // object's JSON text as input.
                 String descriptionCandidate = exception.getMessage();
@@ -640,8 +664,8 @@ public abstract class UiHelpers {
      */
     public static final void throwIfFailed(Object result) {
         try {
-            if (result instanceof FailureResult) {
-                throw ((FailureResult) result).cause;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -738,5 +762,11 @@ public abstract class UiHelpers {
         // T is erased, so the cast never fails and a checked exception escapes without a throws
         // clause. The RuntimeException return type only lets callers write throw rethrow(x).
         throw (T) throwable;
+    }
+
+    /** The app's text composable (ParcelUiHelpers.SimpleText) under the name some callers give it. */
+    public static void styledText(String text, Modifier modifier, TextVariant variant, long color, int maxLines, TextTone tone,
+            TextWeight weight, boolean centered, boolean underlined, Composer composer, int changed, int defaults) {
+        ParcelUiHelpers.SimpleText(text, modifier, variant, color, maxLines, tone, weight, centered, underlined, composer, changed, defaults);
     }
 }

@@ -12,4 +12,9 @@ public final class UiHelpers2 {
     public static Class javaClassOf(KClass type) {
         return JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** LaunchedEffect(key) { block } (ComposeEffects.launchedEffect) under the name these callers use. */
+    public static void rememberContentHolder(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +74,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 // This branch reads the flags only for the cast. It has no skip path and always
                 // returns a new modifier.
                 c.U(-2126899193);
-                long tint = ((TintColorsValue) c.consume(TintColors.defaultColors)).value;
+                long tint = ((TintStyle) c.consume(TintColors.defaultColors)).handleColor;
                 boolean changed = c.changed(tint);
                 Object next = c.rememberedValue();
                 SentinelToken empty = ComposerMarkers.EMPTY;
@@ -133,7 +134,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 4: {
-                AlertScope Alert = (AlertScope) obj1;
+                ColumnScope Alert = (ColumnScope) obj1;
                 Composer composer4 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Alert, "$this$null");
@@ -249,7 +250,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 // Only bits 0 and 4 decide skipping here. The receiver is null-checked but never
                 // read.
                 if ((intValue7 & 17) != 16 || !composer11.getSkipping()) {
-                    TextKt.Text(Strings.resolve(StringLabel.isLayoutDebugEnabled, composer11), null, TextStyle.Body, 0L, 0, TextEmphasis.Dim, null, false, false, composer11, 196992, 474);
+                    TextKt.Text(Strings.resolve(StringLabel.isLayoutDebugEnabled, composer11), null, TextVariant.Body, 0L, 0, TextTone.Dim, null, false, false, composer11, 196992, 474);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -289,14 +290,14 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 14: {
-                AlertScope AlertAction6 = (AlertScope) obj1;
+                ColumnScope AlertAction6 = (ColumnScope) obj1;
                 Composer composer14 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AlertAction6, "$this$Alert");
                 // This uses the same skip rule as index 11, and the receiver is again only
                 // null-checked. Index 19 matches it with another string.
                 if ((intValue10 & 17) != 16 || !composer14.getSkipping()) {
-                    TextKt.Text(Strings.resolve(StringLabel.templateProgramsNotEditable, composer14), null, null, 0L, 0, TextEmphasis.Dim, null, false, false, composer14, 196608, 478);
+                    TextKt.Text(Strings.resolve(StringLabel.templateProgramsNotEditable, composer14), null, null, 0L, 0, TextTone.Dim, null, false, false, composer14, 196608, 478);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -368,12 +369,12 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 19: {
-                AlertScope AlertAction10 = (AlertScope) obj1;
+                ColumnScope AlertAction10 = (ColumnScope) obj1;
                 Composer composer19 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AlertAction10, "$this$Alert");
                 if ((intValue15 & 17) != 16 || !composer19.getSkipping()) {
-                    TextKt.Text(Strings.resolve(StringLabel.summary, composer19), null, null, 0L, 0, TextEmphasis.Dim, null, false, false, composer19, 196608, 478);
+                    TextKt.Text(Strings.resolve(StringLabel.summary, composer19), null, null, 0L, 0, TextTone.Dim, null, false, false, composer19, 196608, 478);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -402,7 +403,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(tooltipBox, "data");
                 // Colors are read on every composition because this branch has no skip path. Only
                 // bits 1–3 of the flags reach render.
-                ThemeColors colors = Theme.colors;
+                PaletteLocal colors = Theme.colors;
                 long brush = colors.current(composer20).accent;
                 long j = colors.current(composer20).foreground;
                 CardBodies.render(tooltipBox, null, false, null, ListItems.withAlpha(ColorOps.blend(colors.current(composer20).background, Dims.DEFAULT.current(composer20)), colors.current(composer20).foreground), j, brush, 0.0f, composer20, intValue & 14, 142);
@@ -474,7 +475,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 26: {
-                AlertScope AlertAction13 = (AlertScope) obj1;
+                ColumnScope AlertAction13 = (ColumnScope) obj1;
                 Composer composer23 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AlertAction13, "$this$Alert");

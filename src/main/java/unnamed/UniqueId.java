@@ -41,8 +41,39 @@ public final class UniqueId {
    }
 
    public static final LogTag SAVER = new LogTag(StringPredicate.NOT_BLANK_ALT, InlineClassConstructor.idFactory);
+   /** SAVER under the name the Kotlin callers use (Id.codec). */
+   public static final LogTag codec = SAVER;
+   public static final LogTag CONVERTER = SAVER;
+   public static final LogTag parser = SAVER;
+
+   public static final Companion Companion = new Companion();
+   public static final Companion companion = Companion;
+   public static final Companion COMPANION = Companion;
+   public static final Companion FACTORY = Companion;
+   /** SAVER under R8's name and the name some callers use. */
+   public static final LogTag b = SAVER;
+   public static final LogTag TAG = SAVER;
+
+   /** UniqueId's companion: parse makes an id from its text (checked by SAVER). */
+   public static final class Companion extends ValueClassCompanion {
+      Companion() {
+         super(SAVER);
+      }
+   }
 
    public static String format(String value) {
+      return describe(value);
+   }
+
+   public static String toStringImpl(String value) {
+      return describe(value);
+   }
+
+   public static String getId(String value) {
+      return describe(value);
+   }
+
+   public static String asString(String value) {
       return describe(value);
    }
 }

@@ -10,7 +10,7 @@ public final class UniqueSetKey {
      * Keeps the launcher's set itself, not a copy, so later changes to that set change this key's
      * equality and hash.
      */
-    public UniqueSetKey(PurchaseLauncher launcher) {
+    public UniqueSetKey(FitnessOptionsBuilder launcher) {
         this.keys = (HashSet) launcher.elements;
     }
 
@@ -30,5 +30,10 @@ public final class UniqueSetKey {
     public int hashCode() {
         // Hash of a one-element array wrapping the set, so it agrees with equals on the set.
         return Arrays.hashCode(new Object[]{this.keys});
+    }
+
+    /** The scopes these options ask for. */
+    public HashSet<com.google.android.gms.common.api.Scope> getScopes() {
+        return (HashSet<com.google.android.gms.common.api.Scope>) this.keys;
     }
 }

@@ -59,10 +59,10 @@ public final class UpdateExercise implements Request {
     @Override
     public final String toString() {
         // name and instructions are printed through NoteRecord.describe, and target through
-        // TargetSet.describe. A null instructions prints the literal text null.
+        // ValueSet.describe. A null instructions prints the literal text null.
         String nameText = NoteRecord.describe(this.name);
         String str = this.instructions;
         String instructionsText = str == null ? "null" : NoteRecord.describe(str);
-        return "UpdateExercise(action=" + this.action + ", name=" + nameText + ", instructions=" + instructionsText + ", target=" + TargetSet.describe(this.target) + ", equipment=" + this.equipment + ", category=" + this.category + ")";
+        return "UpdateExercise(action=" + this.action + ", name=" + nameText + ", instructions=" + instructionsText + ", target=" + ValueSet.describe(this.target) + ", equipment=" + this.equipment + ", category=" + this.category + ")";
     }
 }

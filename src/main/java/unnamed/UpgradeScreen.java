@@ -183,11 +183,11 @@ public final class UpgradeScreen implements Screen {
         int dirty = (varChanged & 6) == 0 ? (composer.changed(instance) ? 4 : 2) | varChanged : varChanged;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Boolean bool = instance.data.trialInfo.enabled;
-            Transition transition = Transition.Fade;
+            TransitionStyle transition = TransitionStyle.Fade;
             composer.startReplaceableGroup(367053561);
             Modifier2 modifier2 = Modifier2.Companion;
             composer.startReplaceableGroup(-18254297);
-            ModelIds.Switch(bool, modifier2, new TransitionChangeLambda(transition, 15), null, "", new SelectorLambda(1, 24), AbstractDecoder.rememberComposition(-479061192, new SwitchableLambda4(4, 5), composer), composer, 1597440);
+            ModelIds.Switch(bool, modifier2, new FadeTransform(transition, 15), null, "", new SelectorLambda(1, 24), AbstractDecoder.rememberComposition(-479061192, new SwitchableLambda4(4, 5), composer), composer, 1597440);
             composer.endGroup(false);
             composer.endGroup(false);
         } else {
@@ -374,7 +374,7 @@ public final class UpgradeScreen implements Screen {
             composer.endDefaults();
             List list = instance.data.plans;
             composer.startReplaceableGroup(1507814545);
-            Transition transition = Transition.Fade;
+            TransitionStyle transition = TransitionStyle.Fade;
             composer.startReplaceableGroup(-303335671);
             Object objRememberedValue = composer.rememberedValue();
             // Created once per call site and kept across recompositions.
@@ -392,7 +392,7 @@ public final class UpgradeScreen implements Screen {
             boolean visible = list != null;
             composer.startReplaceableGroup(-1123297540);
             Modifier2 modifier2 = Modifier2.Companion;
-            EnterSpec spec = transition.spec;
+            EnterTransition spec = transition.spec;
             ComposableContent content = AbstractDecoder.rememberComposition(-2144121564, new PlanListContentLambda(listHolder, f, instance), composer);
             // 196608 is 3 shifted into the sixth slot (bits 16-18), which holds the content
             // lambda.
@@ -455,8 +455,8 @@ public final class UpgradeScreen implements Screen {
             Function1 onPageChange = (Function1) objRememberedValue2;
             composer.endGroup(false);
             PageState pageState = Intrinsics.derivedState(i, onPageChange, composer);
-            State variableCornerRadius = CardDefaults.variableCornerRadius(((Dp) mutableValueHolder.getValue()).rawValue, composer);
-            Modifier modifier3C = androidx.compose.foundation.layout.c.c(Modifier2.Companion, ((Dp) variableCornerRadius.getValue()).rawValue, Float.NaN);
+            State variableCornerRadius = CardDefaults.variableCornerRadius(((Dp) mutableValueHolder.getValue()).value, composer);
+            Modifier modifier3C = androidx.compose.foundation.layout.c.c(Modifier2.Companion, ((Dp) variableCornerRadius.getValue()).value, Float.NaN);
             int i2 = ListUtils.defaultSpacingPx(ItemPadding.Default);
             Context2 context2 = Align.HorizontalStart;
             float large = Dimens.large;
@@ -497,7 +497,7 @@ public final class UpgradeScreen implements Screen {
             composer.endGroup(false);
             // Either side of the monthly and annual pair shows "-" when formatPrice finds no
             // entry.
-            ParcelUiHelpers.SimpleText(((Resources2) composer.consume(LocalResourcesProvider.current)).format(new PricingPair(formatPrice((Map) linkedHashMap, PlanType.MONTHLY, composer), formatPrice((Map) linkedHashMap, PlanType.ANNUALLY, composer))), androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, Dimens.small, 0.0f, 0.0f, 13), TextStyle.Caption, 0L, 0, TextColor.Dim, null, true, false, composer, 12779904, 344);
+            ParcelUiHelpers.SimpleText(((Resources2) composer.consume(LocalResourcesProvider.current)).format(new PricingPair(formatPrice((Map) linkedHashMap, PlanType.MONTHLY, composer), formatPrice((Map) linkedHashMap, PlanType.ANNUALLY, composer))), androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, Dimens.small, 0.0f, 0.0f, 13), TextVariant.Caption, 0L, 0, TextTone.Dim, null, true, false, composer, 12779904, 344);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,6 +20,8 @@ public final class UserPreferences {
     public final Set notifications;
     public final ThemeMode theme;
     public final Language language;
+    /** showPlateCalculator under the name the training record reads. */
+    public final boolean plateEnabled;
 
     /**
      * The six reference fields are null-checked. The notifications set is stored as passed, with
@@ -39,6 +41,7 @@ public final class UserPreferences {
         this.restPeriod = restPeriod;
         this.equipmentWeight = equipmentWeight;
         this.showPlateCalculator = showPlateCalculator;
+        this.plateEnabled = showPlateCalculator;
         this.startRestAutomatically = startRestAutomatically;
         this.notifications = notifications;
         this.theme = theme;

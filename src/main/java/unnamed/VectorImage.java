@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class VectorImage implements ImagePainter {
+public final class VectorImage implements IconSource {
 
-    public final WP image;
+    public final ImageVector image;
 
-    public VectorImage(WP imageVector)
+    public VectorImage(ImageVector imageVector)
     {
         this.image = imageVector;
     }
@@ -17,7 +17,7 @@ public final class VectorImage implements ImagePainter {
         if (!(other instanceof VectorImage)) {
             return false;
         }
-        WP imageVector = ((VectorImage) other).image;
+        ImageVector imageVector = ((VectorImage) other).image;
         return eS.i(this.image, imageVector);
     }
 

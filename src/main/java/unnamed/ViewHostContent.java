@@ -33,7 +33,7 @@ public final class ViewHostContent extends wU implements bL {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        VL0 unit = VL0.a;
+        kotlin.Unit unit = VL0.a;
         Object callback = this.callback;
         int index = this.index;
         Object content = this.content;
@@ -115,7 +115,7 @@ public final class ViewHostContent extends wU implements bL {
                     int x = rc0.x(index | 1);
                     long timeout = this.timeout;
                     String label = (String) callback;
-                    ((SmallIconStyle) owner).a((IconSource) content, timeout, label, composer, x);
+                    ((SmallIconStyle) owner).render((IconSource) content, timeout, label, composer, x);
                     return unit;
                 }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +16,7 @@ public final class WeekDto implements Resolver2 {
      * Index 0 (id) has no child serializer entry; index 1 serializes each routine with
      * RoutineDtoSerializer.
      */
-    public static final ValueSerializer[] childSerializers = {null, new SerializerHolder2(RoutineDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(RoutineDtoSerializer.INSTANCE)};
     public final String id;
     public final List<RoutineDto> routines;
 
@@ -21,7 +24,7 @@ public final class WeekDto implements Resolver2 {
         // both fields must have been read
         if (3 != (i & 3)) {
             // For example i = 1 gives 1 & 3 = 1, not 3, so construction stops here.
-            SerializationChecks.throwMissingFields(i, 3, WeekDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, WeekDtoSerializer.descriptor);
             // Ends the constructor with fields unset even if the call above returns.
             throw null;
         }
@@ -30,7 +33,7 @@ public final class WeekDto implements Resolver2 {
     }
 
     @Override
-    public final WorkoutWeek toModel(Mode mode) {
+    public final WorkoutWeek toDomain(Mode mode) {
         EntityId entityId = (EntityId) EntityId.Companion.fromString(this.id);
         List<RoutineDto> list = this.routines;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));

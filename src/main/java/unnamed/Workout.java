@@ -27,7 +27,7 @@ public final class Workout extends CollectionHolder {
       // the null key.
       Map<UniqueId, List<Movement>> groups = new LinkedHashMap<>();
       for (Movement movement : this.movements) {
-         String planId = movement.planId;
+         String planId = movement.groupId;
          UniqueId key = planId != null ? new UniqueId(planId) : null;
          List<Movement> group = groups.get(key);
          if (group == null) {
@@ -46,7 +46,7 @@ public final class Workout extends CollectionHolder {
          String id = key != null ? key.value : null;
          Movement movement = (Movement) CollectionOps.firstOrNull(entry.getValue());
          if (movement != null && id != null) {
-            movement.planId = null;
+            movement.groupId = null;
          }
       }
    }
@@ -71,7 +71,7 @@ public final class Workout extends CollectionHolder {
    }
 
    // Hands the movements that still have plans without a performance in the session to the picker.
-   public final Movement pickMovement(String movementId, ResultConsumer session, Transformer pickMovement) {
+   public final Movement pickMovement(String movementId, SessionModel session, Transformer pickMovement) {
       eS.n(movementId, "movementId");
       eS.n(session, "session");
       UniqueId id = new UniqueId(movementId);
@@ -132,7 +132,7 @@ public final class Workout extends CollectionHolder {
             Plan plan = (Plan) entity;
             movement.plans = CollectionOps.minus(movement.plans, plan);
             // Every successful removal appends one PlanRemovedEvent to this holder's events.
-            this.events = CollectionOps.plus(this.events, new PlanRemovedEvent(this, plan));
+            this.items = CollectionOps.plus(this.items, new PlanRemovedEvent(this, plan));
             return;
          }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,14 +11,14 @@ public final class WorkoutDto implements Resolver2 {
    /**
     * Only the fourth field, movements, has a serializer: a list of movement DTOs.
     */
-   public static final FieldSerializer[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final String description;
    public final String id;
    public final String name;
    public final List movements;
 
    static {
-      childSerializers = new FieldSerializer[]{null, null, null, new SerializerHolder2(MovementDtoSerializer.INSTANCE)};
+      childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(MovementDtoSerializer.INSTANCE)};
    }
 
    /**
@@ -24,7 +27,7 @@ public final class WorkoutDto implements Resolver2 {
     */
    public WorkoutDto(int seenFields, String id, String name, String description, List movements) {
       if((seenFields & 1) == 0) {
-         CommonHelpers.throwMissingFields(seenFields, 1, WorkoutDtoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, WorkoutDtoSerializer.descriptor);
          throw null;
       } else {
          this.id = id;
@@ -86,7 +89,7 @@ public final class WorkoutDto implements Resolver2 {
    }
 
    @Override
-   public final Object toWorkout(Mode mode) {
+   public final Object toDomain(Mode mode) {
       // The id must parse. Name and description become null when parseOrNull yields null.
       UniqueId workoutId = (UniqueId) UniqueId.Companion.parse(this.id);
       NoteRecordCompanion noteCompanion = NoteRecord.Companion;

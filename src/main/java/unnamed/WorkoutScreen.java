@@ -108,7 +108,7 @@ public final class WorkoutScreen implements cl0 {
             composer.P();
         } else {
             Boolean selection = selector.editing;
-            ScreenTransition transition = ScreenTransition.SlideBottom;
+            TransitionStyle transition = TransitionStyle.SlideBottom;
             composer.U(367053561);
             o10 modifier = o10.b;
             composer.U(-18254297);
@@ -167,10 +167,10 @@ public final class WorkoutScreen implements cl0 {
             composer.U(-1447874305);
             aU.h(composer, new NameChangeEffect(editedName, currentName, null, selector), editedName);
             composer.r(false);
-            ScreenTransition transition = ScreenTransition.FadeVertical;
+            TransitionStyle transition = TransitionStyle.FadeVertical;
             composer.U(-1123297540);
             o10 modifier = o10.b;
-            bA enter = transition.enter;
+            EnterTransition enter = transition.enter;
             sk composableLambda = A00.Z(-2144121564, new DetailsSlot(selector, titleHolder, nameHolder, 0), composer);
             androidx.compose.animation.a.b(selector.editing, modifier, enter, transition.exit, null, composableLambda,
                     composer, 196608);

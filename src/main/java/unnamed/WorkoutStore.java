@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
     }
 
     @Override
-    public final QueryWrapper queryFor(WorkoutDatabase workoutDatabase) {
+    public final QueryWrapper queryFor(Database2 workoutDatabase) {
         Intrinsics.checkNotNullParameter(workoutDatabase, "<this>");
         DatabaseListeners databaseListeners = workoutDatabase.databaseListeners;
         // This query returns only ids. Each full Workout is built per row in readEntry.
@@ -24,7 +25,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
     }
 
     @Override
-    public final CollectionHolder readEntry(WorkoutDatabase workoutDatabase, Object obj) {
+    public final CollectionHolder readEntry(Database2 workoutDatabase, Object obj) {
         WorkoutRow workoutRow = (WorkoutRow) obj;
         Intrinsics.checkNotNullParameter(workoutDatabase, "<this>");
         Intrinsics.checkNotNullParameter(workoutRow, "row");
@@ -32,7 +33,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         deleteStatements.getClass();
         String str = workoutRow.id;
         Intrinsics.checkNotNullParameter(str, "workoutId");
-        RowMapper rowMapper = new RowMapper(deleteStatements, (byte) 0);
+        DispatchingLambda rowMapper = new DispatchingLambda(deleteStatements, (byte) 0);
         ArrayList executeAsList = new SqlQuery(deleteStatements, str, rowMapper, (byte) 0).executeAsList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator<PlanRow> it = ((ArrayList) executeAsList).iterator();
@@ -66,7 +67,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
             }
             Duration duration = next.restPeriod;
             Duration duration2 = next.targetDuration;
-            RpeNumber rpeNumber = next.rpe;
+            Rpe rpeNumber = next.rpe;
             MaxPercent maxPercent = next.maxPercent;
             Calories calories = next.calories;
             Mark mark = next.mark;
@@ -74,7 +75,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         }
         DeleteStatements deleteStatements2 = workoutDatabase.movementStatements;
         deleteStatements2.getClass();
-        RowMapper rowMapper2 = new RowMapper(deleteStatements2);
+        DispatchingLambda rowMapper2 = new DispatchingLambda(deleteStatements2);
         ArrayList executeAsList2 = new SqlQuery(deleteStatements2, str, rowMapper2).executeAsList();
         ArrayList arrayList = new ArrayList();
         Iterator<MovementSql> it2 = ((ArrayList) executeAsList2).iterator();
@@ -117,7 +118,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
     }
 
     @Override
-    public final void writeEntry(WorkoutDatabase workoutDatabase, Object obj) {
+    public final void writeEntry(Database2 workoutDatabase, Object obj) {
         String str = ((UniqueId) obj).value;
         Intrinsics.checkNotNullParameter(workoutDatabase, "$this$delete");
         Intrinsics.checkNotNullParameter(str, "id");
@@ -130,7 +131,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
     }
 
     @Override
-    public final MappedQuery insertEntry(WorkoutDatabase workoutDatabase, Object obj) {
+    public final MappedQuery insertEntry(Database2 workoutDatabase, Object obj) {
         // Always throws after the null checks. Workouts are written through storeEntry.
         Void specification = (Void) obj;
         Intrinsics.checkNotNullParameter(workoutDatabase, "<this>");
@@ -139,18 +140,18 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
     }
 
     @Override
-    public final MappedQuery updateEntry(WorkoutDatabase workoutDatabase, Object obj) {
+    public final MappedQuery updateEntry(Database2 workoutDatabase, Object obj) {
         String str = ((UniqueId) obj).value;
         Intrinsics.checkNotNullParameter(workoutDatabase, "$this$query");
         Intrinsics.checkNotNullParameter(str, "id");
         DatabaseListeners databaseListeners = workoutDatabase.databaseListeners;
         databaseListeners.getClass();
         // Builds a query for a single id. Nothing is written.
-        return new SqlQuery(databaseListeners, str, new QueryLambda(databaseListeners, 0));
+        return new SqlQuery(databaseListeners, str, new WorkoutRowMapper(databaseListeners, 0));
     }
 
     @Override
-    public final void storeEntry(WorkoutDatabase workoutDatabase, CollectionHolder collectionHolder) {
+    public final void storeEntry(Database2 workoutDatabase, CollectionHolder collectionHolder) {
         Workout workout = (Workout) collectionHolder;
         Intrinsics.checkNotNullParameter(workoutDatabase, "<this>");
         Intrinsics.checkNotNullParameter(workout, "aggregate");
@@ -197,7 +198,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
                 }
                 String str6 = next2.id;
                 Goal goal = next2.goal;
-                RpeNumber rpeNumber = goal.rpe;
+                Rpe rpeNumber = goal.rpe;
                 RepetitionRange repetitionRange = goal.repetitions;
                 // Null repetitions write three nulls. A RepetitionRange(0, 0, false) is stored as
                 // values, so on reading back it becomes a range, not null.
@@ -221,12 +222,12 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
     }
 
     @Override
-    public final MappedQuery deleteEntries(WorkoutDatabase workoutDatabase, Collection collection) {
+    public final MappedQuery deleteEntries(Database2 workoutDatabase, Collection collection) {
         Intrinsics.checkNotNullParameter(workoutDatabase, "<this>");
         Intrinsics.checkNotNullParameter(collection, "ids");
         DatabaseListeners databaseListeners = workoutDatabase.databaseListeners;
         databaseListeners.getClass();
         // Builds a query over the given ids. This method itself does not run any delete.
-        return new SqlQuery(databaseListeners, collection, new QueryLambda(databaseListeners, 1));
+        return new SqlQuery(databaseListeners, collection, new WorkoutRowMapper(databaseListeners, 1));
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend block that writes value under key.a into the writer it receives as its receiver.
  */
 public final class WriteCacheEntry extends rD0 implements bL {
    public Object receiver;
-   public final ScopedKey key;
+   public final SyncTimestampKey key;
    public final Object value;
 
-   public WriteCacheEntry(ScopedKey cache, Long entry, Kn content) {
+   public WriteCacheEntry(SyncTimestampKey cache, Long entry, Continuation content) {
       super(2, content);
       this.key = cache;
       this.value = entry;
@@ -19,12 +21,12 @@ public final class WriteCacheEntry extends rD0 implements bL {
       Jv0.s($result);
       MapWriterInterface writer = (MapWriterInterface) this.receiver;
       Long entry = (Long) this.value;
-      writer.b(this.key.a, entry);
+      writer.b(this.key.key, entry);
       return VL0.a;
    }
 
    @Override
-   public final Kn create(Object argument, Kn $completion) {
+   public final Continuation create(Object argument, Continuation $completion) {
       // Each invocation gets a fresh copy carrying the same key and value. The receiver is set on
       // that copy only.
       WriteCacheEntry entry = new WriteCacheEntry(this.key, (Long) this.value, $completion);
@@ -34,7 +36,7 @@ public final class WriteCacheEntry extends rD0 implements bL {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      WriteCacheEntry entry = (WriteCacheEntry) this.create((MapWriterInterface) p1, (Kn) p2);
+      WriteCacheEntry entry = (WriteCacheEntry) this.create((MapWriterInterface) p1, (Continuation) p2);
       // Runs the copy at once rather than this instance.
       entry.invokeSuspend(VL0.a);
       return VL0.a;

@@ -39,6 +39,33 @@ public final class Z50 {
         return (float) Math.sqrt((y * y) + (x * x));
     }
 
+    /** getX and getY under R8's names. */
+    public static final float d(long j) {
+        return getX(j);
+    }
+
+    public static final float e(long j) {
+        return getY(j);
+    }
+
+    /** minus, plus and times under R8's names. */
+    public static final long h(long j, long j2) {
+        return minusPacked(j, j2);
+    }
+
+    public static final long i(long j, long j2) {
+        return plusPacked(j, j2);
+    }
+
+    public static final long j(long j, float f) {
+        return timesPacked(j, f);
+    }
+
+    /** copy$default under R8's name. */
+    public static long a(long j, float f, int i) {
+        return copyPacked$default(j, f, i);
+    }
+
     public static final float getX(long j) {
         return Float.intBitsToFloat((int) (j >> 32));
     }

@@ -9,4 +9,14 @@ public final class Zb0 {
     public static MutableValueHolder E(Object value, oo policy) {
         return new MutableValueHolder(value, policy);
     }
+
+    /** produceState(initial, producer). */
+    public static MutableValueHolder G(Composer composer, kotlin.jvm.functions.Function2 producer, Object initial) {
+        return StateHelpers.produceState(composer, producer, initial);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static MutableValueHolder H(Object value, Composer composer) {
+        return ComposeEffects.rememberUpdatedState(value, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Intrinsics under R8's name: each member hands on to the one it stands for there. */
 public final class eS {
     private eS() {
@@ -41,7 +43,7 @@ public final class eS {
         Intrinsics.reportThrowable(throwable);
     }
 
-    public static void e(boolean visible, Action0 onDismissRequest, Modifier modifier, long offset, PanelShape shape, PopupProperties properties, ComposableLambda content, Composer composer, int changed) {
+    public static void e(boolean visible, Function0 onDismissRequest, Modifier modifier, long offset, PanelShape shape, PopupProperties properties, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.AnimatedPanel(visible, onDismissRequest, modifier, offset, shape, properties, content, composer, changed);
     }
 }

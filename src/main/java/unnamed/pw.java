@@ -7,4 +7,7 @@ public final class pw {
 
     /** The dispatcher the controllers collect their effects on (PlatformDefaults). */
     public static final kotlinx.coroutines.CoroutineDispatcher a = PlatformDefaults.SCHEDULER;
+
+    /** The dispatcher timers tick on (Timer's shared state). */
+    public static final kotlinx.coroutines.CoroutineDispatcher b = kotlinx.coroutines.Dispatchers.getDefault();
 }

@@ -5,7 +5,23 @@ public final class r7 {
     private r7() {
     }
 
+    /** Remembers the compound key hash and sets it on the current node (Updater.set's update). */
+    public static void v(int key, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        Updater.update(key, composer, hash, setter);
+    }
+
+    public static void setIfChanged(int key, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        Updater.update(key, composer, hash, setter);
+    }
+
     public static String p(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** A cast to a class that has no instances: only null passes. */
+    public static void w(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
     }
 }

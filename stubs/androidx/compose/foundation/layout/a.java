@@ -3,8 +3,8 @@
 // callers' argument shapes (Kotlin's default-argument variants take a mask last).
 package androidx.compose.foundation.layout;
 
+import unnamed.Direction;
 import unnamed.IntrinsicSizeProvider;
-import unnamed.LayoutDirection;
 import unnamed.LayoutModifiers;
 import unnamed.Modifier;
 
@@ -37,27 +37,27 @@ public final class a {
 
     /** padding(values). */
     public static Modifier g(Modifier modifier, IntrinsicSizeProvider values) {
-        return k(modifier, values.minIntrinsicWidth(LayoutDirection.Ltr), values.minIntrinsicHeight(),
-                values.maxIntrinsicWidth(LayoutDirection.Ltr), values.maxIntrinsicHeight());
+        return k(modifier, values.minIntrinsicWidth(Direction.Ltr), values.minIntrinsicHeight(),
+                values.maxIntrinsicWidth(Direction.Ltr), values.maxIntrinsicHeight());
     }
 
     /** PaddingValues(horizontal, top, bottom). */
-    public static IntrinsicSizeProvider a(float horizontal, float top, float bottom, int mask) {
+    public static LayoutModifiers.Values a(float horizontal, float top, float bottom, int mask) {
         return new LayoutModifiers.Values(horizontal, top, horizontal, bottom);
     }
 
     /** PaddingValues(horizontal, vertical). */
-    public static IntrinsicSizeProvider f(float horizontal, float vertical, int mask) {
+    public static LayoutModifiers.Values f(float horizontal, float vertical, int mask) {
         return new LayoutModifiers.Values(horizontal, vertical, horizontal, vertical);
     }
 
     /** calculateStartPadding. */
-    public static float c(IntrinsicSizeProvider values, LayoutDirection direction) {
+    public static float c(IntrinsicSizeProvider values, Direction direction) {
         return values.minIntrinsicWidth(direction);
     }
 
     /** calculateEndPadding. */
-    public static float d(IntrinsicSizeProvider values, LayoutDirection direction) {
+    public static float d(IntrinsicSizeProvider values, Direction direction) {
         return values.maxIntrinsicWidth(direction);
     }
 }

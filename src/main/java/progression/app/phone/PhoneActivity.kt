@@ -39,6 +39,14 @@ class PhoneActivity : Activity() {
         view.setContent { composer, changed -> screen.Content(changed, composer) }
     }
 
+    override fun onBackPressed() {
+        // The shown screen goes back first (the root closes its top screen); the activity closes
+        // once there is nothing to go back to.
+        if (!view.handleBack()) {
+            super.onBackPressed()
+        }
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         host.save()?.let { outState.putByteArray(STATE, it.toByteArray()) }

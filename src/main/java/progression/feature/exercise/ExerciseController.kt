@@ -12,7 +12,7 @@ import unnamed.Controller
 import unnamed.ControllerAction
 import unnamed.EditorId
 import unnamed.EditorInput
-import unnamed.Exercise
+import unnamed.ExerciseModel
 import unnamed.ExerciseAboutInput
 import unnamed.ExerciseEntry
 import unnamed.ExerciseId
@@ -34,7 +34,6 @@ import unnamed.RequestCoordinator
 import unnamed.SavedState
 import unnamed.ScreenContent
 import unnamed.StateKey
-import unnamed.StateSource
 
 /**
  * Shows one exercise as a set of pages, with the editor as an extra panel while editing.
@@ -62,7 +61,7 @@ class ExerciseController(
     override fun render(context: RenderContext): Any {
 
         val dispatcher = PlatformDefaults.dispatcher
-        val key = StateKey(typeOf<Exercise>())
+        val key = StateKey(typeOf<ExerciseModel>())
         val store = context.store
 
         // The exercise source is created once and cached in the store under its type key.
@@ -75,7 +74,7 @@ class ExerciseController(
         }
         // This runs on every render, both when the source was just created and when it came from
         // the store.
-        context.collect(source as StateSource, ExerciseReducers.onExerciseLoaded)
+        context.collect(source as FlowSource, ExerciseReducers.onExerciseLoaded)
 
         val exercise = (store.state() as ExerciseState).exercise
         // Until the exercise is in state, the screen content is null.
@@ -100,7 +99,7 @@ class ExerciseController(
 
     private fun renderExercise(
         context: RenderContext,
-        exercise: Exercise,
+        exercise: ExerciseModel,
         page: ExercisePage = (context.store.state() as ExerciseState).page,
     ): Any {
 
@@ -114,7 +113,7 @@ class ExerciseController(
         val selectedIndex = pages.indexOf(page)
 
         // Every page is rendered on each pass, not only the selected one.
-        val entries = pages.map { entry ->
+        val entries = pages.mapTo(ArrayList()) { entry ->
 
             ExerciseEntry(entry, renderPage(context, entry))
         }

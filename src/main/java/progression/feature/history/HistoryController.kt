@@ -28,7 +28,6 @@ import unnamed.SavedState
 import unnamed.ScreenContent
 import unnamed.StateKey
 import unnamed.StateReducers
-import unnamed.StateSource
 import unnamed.Timestamp
 
 /**
@@ -89,7 +88,7 @@ class HistoryController(
             source = FlowSource(combined, dispatcher, 11)
             store.put(key, source)
         }
-        context.collect(source as StateSource, StateReducers.onHistoryLoaded)
+        context.collect(source as FlowSource, StateReducers.onHistoryLoaded)
 
         val sections = (store.state() as HistoryState).sections
 

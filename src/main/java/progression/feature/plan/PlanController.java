@@ -7,13 +7,13 @@ import progression.controller.core.Controller$StatelessController;
 import unnamed.ExerciseCategory;
 import unnamed.Goal;
 import unnamed.PlanContent;
-import unnamed.PlanEntry;
+import unnamed.GoalEntry;
 import unnamed.PlanEventHandler;
 import unnamed.PlanInput;
 import unnamed.PlanState;
-import unnamed.PlanType;
+import unnamed.GoalKind;
 import unnamed.RenderScope;
-import unnamed.Requirement;
+import unnamed.MetricType;
 import unnamed.SlotStore;
 
 public final class PlanController extends Controller$StatelessController<PlanInput, PlanState, Object> {
@@ -24,12 +24,12 @@ public final class PlanController extends Controller$StatelessController<PlanInp
         ExerciseCategory category = ((PlanInput) slots.getInput()).category;
         Goal goal = ((PlanInput) slots.getInput()).goal;
         // Entries follow PlanType declaration order, with at most one entry per type.
-        PlanType[] types = PlanType.values();
+        GoalKind[] types = GoalKind.values();
         ArrayList entries = new ArrayList<>();
         // Only plan types whose requirement the category supports produce an entry.
-        for (PlanType type : types) {
-            Requirement requirement = type.requirement;
-            PlanEntry entry;
+        for (GoalKind type : types) {
+            MetricType requirement = type.requirement;
+            GoalEntry entry;
             if (category.requirements.contains(requirement)) {
                 entry = type.createEntry(goal);
             } else {

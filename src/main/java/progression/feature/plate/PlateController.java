@@ -7,7 +7,7 @@ import unnamed.FlowEffect;
 import unnamed.InputHolder;
 import unnamed.InputKey;
 import unnamed.Mediator;
-import unnamed.PlateCalculation;
+import unnamed.Calculation;
 import unnamed.PlateInput;
 import unnamed.PlateScreen;
 import unnamed.PlateState;
@@ -74,7 +74,7 @@ public final class PlateController extends StatefulController {
         }
         InputHolder weights = (InputHolder) holder;
         CoroutineContext context = pw.a;
-        KType calculationType = ok0.b(PlateCalculation.class);
+        KType calculationType = ok0.b(Calculation.class);
         StateKey key = new StateKey(calculationType);
         Object effect = slots.get(key);
         if (effect == null) {

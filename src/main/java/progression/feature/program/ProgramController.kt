@@ -36,7 +36,6 @@ import unnamed.SavedState
 import unnamed.ScreenContent
 import unnamed.StateKey
 import unnamed.StateReducers
-import unnamed.StateSource
 import unnamed.TextCharsets
 import unnamed.Timeline
 import unnamed.TimelineState
@@ -141,7 +140,7 @@ class ProgramController(
             source = FlowSource(ConvertedFlow(flow, 9), dispatcher, 17)
             store.put(key, source)
         }
-        context.collect(source as StateSource, StateReducers.onTimelineLoaded)
+        context.collect(source as FlowSource, StateReducers.onTimelineLoaded)
 
         val timeline = (store.state() as TimelineState).timeline
 
@@ -210,7 +209,7 @@ class ProgramController(
         val content = RenderUtils.childScreen(
             context,
             workoutController,
-            WorkoutInput(workoutId, editing, ProgramIdRequest(programId)),
+            WorkoutInput(workoutId.value, editing, ProgramIdRequest(programId)),
             ProgramCallback(this, 2),
         )
 

@@ -22,11 +22,10 @@ import unnamed.ResultHolder
 import unnamed.Router
 import unnamed.SemanticsPropertyMerger
 import unnamed.SessionInput
-import unnamed.SessionRequest
+import unnamed.TrainingRequest
 import unnamed.SessionScreen
 import unnamed.SessionState
 import unnamed.StateKey
-import unnamed.StateSource
 import unnamed.Statistics
 import unnamed.StatisticsHolder
 import unnamed.Training
@@ -55,11 +54,11 @@ class SessionController(
         var source = store.get(key)
         if (source == null) {
             val sessionId = (store.input as SessionInput).sessionId
-            val session = (mediator as MediatorImpl).query(SessionRequest(sessionId))
+            val session = (mediator as MediatorImpl).query(TrainingRequest(sessionId))
             source = FlowSource(CatchingFlow(8, ResultFlow(session, 3), CatchLambda(3, 0, null), false), context, 23)
             store.put(key, source)
         }
-        flow(source as StateSource, SemanticsPropertyMerger.sessionReducer)
+        flow(source as FlowSource, SemanticsPropertyMerger.sessionReducer)
 
         // This is null while the session is not loaded, or when its reference chain has no text.
         val activePlan = (store.state as SessionState).training?.session?.reference?.text()
@@ -74,7 +73,7 @@ class SessionController(
                 programSource = FlowSource((mediator as MediatorImpl).query(ProgramRequest(activePlan)), context, 24)
                 store.put(programKey, programSource)
             }
-            flow(programSource as StateSource, SemanticsPropertyMerger.programReducer)
+            flow(programSource as FlowSource, SemanticsPropertyMerger.programReducer)
         }
 
         val training = (store.state as SessionState).training
@@ -93,11 +92,11 @@ class SessionController(
     ): Any {
         // The dispatcher captures the training passed to this render.
         return SessionScreen(
-            local = TrainingData(training),
-            stats = StatisticsHolder(statistics),
-            program = (scope.store.state as SessionState).program?.let { ProgramWrapper(it) },
-            isCompleting = isCompleting,
-            dispatch = scope.remember(ComposeLambdaDispatcher(26, this, training)),
+            TrainingData(training),
+            StatisticsHolder(statistics),
+            (scope.store.state as SessionState).program?.let { ProgramWrapper(it) },
+            isCompleting,
+            scope.remember(ComposeLambdaDispatcher(26, this, training)),
         )
     }
 }

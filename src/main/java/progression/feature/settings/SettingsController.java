@@ -42,7 +42,7 @@ import kotlin.Unit;
 import unnamed.UserPreferences;
 import unnamed.ValueProvider2;
 import unnamed.WriteRequest;
-import unnamed.Query;
+import unnamed.RootStateQuery;
 
 /**
  * Drives the settings screen and sends CSV export, backup export and backup import to the file
@@ -99,7 +99,7 @@ public final class SettingsController extends Controller {
         Object userPrefs = stateStore.find(dataKey);
         if (userPrefs == null) {
             Mediator m = this.mediator;
-            Query query = Query.INSTANCE;
+            RootStateQuery query = RootStateQuery.INSTANCE;
             Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
             userPrefs = new ChannelFlowCollector(requestFlow, shape, 25);
             stateStore.put(dataKey, userPrefs);

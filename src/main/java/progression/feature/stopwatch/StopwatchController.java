@@ -1,17 +1,16 @@
 package progression.feature.stopwatch;
 
-import unnamed.Buffer;
+import okio.Buffer;
 import okio.ByteString;
 import unnamed.Controller;
 import unnamed.DurationTimer;
 import unnamed.Emitter2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RenderContext;
-import unnamed.Segment;
 import unnamed.SemanticsPropertyMerger;
 import unnamed.StopwatchScreen;
 import unnamed.StopwatchState;
-import unnamed.TimerBase;
+import unnamed.Timer;
 import kotlin.Unit;
 import unnamed.UnsetTimer;
 
@@ -53,7 +52,7 @@ public final class StopwatchController extends Controller {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Number num = ((StopwatchState) context.store.state()).startTime;
         // With no start time the screen gets UnsetTimer instead of a running duration.
-        TimerBase timer = num != null ? new DurationTimer(num.longValue()) : UnsetTimer.INSTANCE;
+        Timer timer = num != null ? new DurationTimer(num.longValue()) : UnsetTimer.INSTANCE;
         Emitter2 emitter = context.eventSink(SemanticsPropertyMerger.onStopwatchEvent);
         return (new StopwatchScreen((timer), emitter));
     }
@@ -75,24 +74,10 @@ public final class StopwatchController extends Controller {
         buffer.writeByte((num != null ? 1 : 0));
         if (num != null) {
             long longValue = num.longValue();
-            // Big-endian write of the start time straight into the segment.
-            Segment segment = buffer.writableSegment(8);
-            int limit = segment.limit;
-            byte[] data = segment.data;
-            data[limit] = (byte) (int) (longValue >>> 56 & 0xffL);
-            data[limit + 1] = (byte) (int) (longValue >>> 48 & 0xffL);
-            data[limit + 2] = (byte) (int) (longValue >>> 40 & 0xffL);
-            data[limit + 3] = (byte) (int) (longValue >>> 32 & 0xffL);
-            data[limit + 4] = (byte) (int) (longValue >>> 24 & 0xffL);
-            data[limit + 5] = (byte) (int) (longValue >>> 16 & 0xffL);
-            data[limit + 6] = (byte) (int) (longValue >>> 8 & 0xffL);
-            data[limit + 7] = (byte) (int) (longValue & 0xffL);
-            // Both limit and size have to advance by 8, otherwise readByteString would leave out
-            // the bytes just written.
-            segment.limit = limit + 8;
-            buffer.size += 8L;
+            // Big-endian write of the start time.
+            buffer.writeLong(longValue);
         }
-        ByteString bytes = buffer.readByteString(buffer.size);
+        ByteString bytes = buffer.readByteString(buffer.size());
         Intrinsics.checkNotNullParameter(bytes, "byteString");
         return bytes;
     }

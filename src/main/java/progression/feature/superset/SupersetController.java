@@ -33,7 +33,7 @@ import unnamed.TypeKey;
 import unnamed.TypeParams;
 import unnamed.UniqueId;
 import unnamed.Validation;
-import unnamed.WorkoutQuery;
+import unnamed.GetMovementsRequest;
 
 /**
  * Shows the movements of one workout, chosen by the workoutId in its input.
@@ -90,7 +90,7 @@ public final class SupersetController extends Controller {
             String workoutId = ((SupersetInput) stateStore.input()).workoutId;
             Intrinsics.checkNotNullParameter(workoutId, "workoutId");
             Mediator m = this.mediator;
-            WorkoutQuery query = new WorkoutQuery(workoutId);
+            GetMovementsRequest query = new GetMovementsRequest(workoutId);
             Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
             CoroutineContext context2 = PlatformDefaults.defaultShape;
             FlowTransform flowTransform = new FlowTransform(requestFlow, 6);

@@ -30,11 +30,10 @@ import unnamed.ResultHolder
 import unnamed.RootKey
 import unnamed.Router
 import unnamed.SemanticsPropertyMerger
-import unnamed.SessionRequest
+import unnamed.TrainingRequest
 import unnamed.StateFlowSource
 import unnamed.StateHolder
 import unnamed.StateKey
-import unnamed.StateSource
 import unnamed.TimerBase
 import unnamed.Training
 import unnamed.TrainingData
@@ -80,11 +79,11 @@ class TrainingController(
         var sessionSource = store.get(sessionKey)
         if (sessionSource == null) {
             val sessionId = (store.input as TrainingInput).sessionId
-            val session = (mediator as MediatorImpl).query(SessionRequest(sessionId))
+            val session = (mediator as MediatorImpl).query(TrainingRequest(sessionId))
             sessionSource = FlowSource(CatchingFlow(8, ResultFlow(session, 3), CatchLambda(3, 0, null), false), context, 29)
             store.put(sessionKey, sessionSource)
         }
-        flow(sessionSource as StateSource, SemanticsPropertyMerger.trainingReducer)
+        flow(sessionSource as FlowSource, SemanticsPropertyMerger.trainingReducer)
 
         // Bind the user preferences and the rest service state
         val preferencesKey = StateKey(typeOf<PreferencesHolder>())
@@ -96,7 +95,7 @@ class TrainingController(
             store.put(preferencesKey, source)
             preferencesSource = source
         }
-        flow(preferencesSource as StateSource, SemanticsPropertyMerger.preferencesReducer)
+        flow(preferencesSource as FlowSource, SemanticsPropertyMerger.preferencesReducer)
 
         val restKey = StateKey(typeOf<RestState>())
         var restSource = store.get(restKey)
@@ -105,7 +104,7 @@ class TrainingController(
             store.put(restKey, source)
             restSource = source
         }
-        flow(restSource as StateSource, SemanticsPropertyMerger.restStateReducer)
+        flow(restSource as FlowSource, SemanticsPropertyMerger.restStateReducer)
 
         val activeKey = StateKey(typeOf<Boolean>())
         var activeSource = store.get(activeKey)
@@ -117,7 +116,7 @@ class TrainingController(
             store.put(activeKey, source)
             activeSource = source
         }
-        flow(activeSource as StateSource, SemanticsPropertyMerger.restActiveReducer)
+        flow(activeSource as FlowSource, SemanticsPropertyMerger.restActiveReducer)
 
         // Nothing is rendered until the training, timer, rest state and preferences are all loaded.
         val activeTraining = (store.state as TrainingState).training
@@ -168,10 +167,10 @@ class TrainingController(
     ): Any {
         // This cast assumes the handle is a TrainingData.
         val data = training as TrainingData
-        // The workout is scoped to the exercise of the current stage and to the session of this
-        // training.
-        val stage = data.stage().exercise.id
-        val sessionId = data.session().session.id
+        // The workout edited is the session's own workout, with this training's session as its
+        // source.
+        val stage = data.session().workoutId
+        val sessionId = data.session().sessionId
         val tr = WorkoutRequest(sessionId)
         return renderChild(
             scope,
@@ -189,12 +188,12 @@ class TrainingController(
         preferences: PreferencesHolder,
     ): Any {
         return TrainingScreen(
-            timer = timer,
-            service = rest,
-            restError = (scope.store.state as TrainingState).restError,
-            keepScreenOn = preferences.preferences.keepScreenOn,
-            panes = renderMultiPane(scope, training, preferences),
-            onTimerAction = scope.remember(DispatchLambda(this, 20)),
+            timer,
+            rest,
+            (scope.store.state as TrainingState).restError,
+            renderMultiPane(scope, training, preferences),
+            preferences.preferences.keepScreenOn,
+            scope.remember(DispatchLambda(this, 20)),
         )
     }
 

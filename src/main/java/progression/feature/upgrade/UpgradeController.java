@@ -9,7 +9,7 @@ import unnamed.FlowEffect;
 import unnamed.PlatformDefaults;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
-import unnamed.ScreenResult;
+import unnamed.RenderResult;
 import unnamed.Shape;
 import unnamed.StateKey;
 import okio.ByteString;
@@ -33,12 +33,12 @@ public final class UpgradeController extends BaseController {
 
     // Untyped entry point of the base class, forwarded to the typed variant.
     @Override
-    public Object createInitialState(Object input, ByteString snapshot) {
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
         return createInitialState((Unit) input, snapshot);
     }
 
     public UpgradeState createInitialState(Unit input, ByteString snapshot) {
-        // The state starts with no data, so the first render yields a ScreenResult without a
+        // The state starts with no data, so the first render yields a RenderResult without a
         // screen until the purchase flow delivers.
         return new UpgradeState(null);
     }
@@ -65,6 +65,6 @@ public final class UpgradeController extends BaseController {
         // The current plan is read from billing on each render that has data, not taken from the
         // collected flow.
         UpgradeScreen upgradeScreen = upgradeData != null ? new UpgradeScreen(upgradeData, billing.getCurrentPlan()) : null;
-        return new ScreenResult(upgradeScreen);
+        return new RenderResult(upgradeScreen);
     }
 }

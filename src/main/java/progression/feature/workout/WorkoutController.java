@@ -6,14 +6,14 @@ import unnamed.BaseController;
 import unnamed.Effect;
 import unnamed.FlowEffect;
 import unnamed.FlowMapper;
-import unnamed.IdSaver;
+import unnamed.LogTag;
 import unnamed.Mediator;
 import unnamed.PlatformDefaults;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
 import unnamed.Router;
-import unnamed.ScreenResult;
+import unnamed.RenderResult;
 import unnamed.Shape;
 import unnamed.StateKey;
 import okio.ByteString;
@@ -21,7 +21,7 @@ import unnamed.StateStore;
 import unnamed.StateUpdaters;
 import unnamed.UniqueId;
 import unnamed.WorkoutCallbacks;
-import unnamed.WorkoutData;
+import unnamed.Workout;
 import unnamed.WorkoutIdRequest;
 import unnamed.WorkoutInput;
 import unnamed.WorkoutScreen;
@@ -40,18 +40,18 @@ public final class WorkoutController extends BaseController {
         this.router = router;
     }
 
-    private WorkoutScreen renderWorkout(RenderScope $this$renderWorkout, WorkoutData workout, boolean edit) {
+    private WorkoutScreen renderWorkout(RenderScope $this$renderWorkout, Workout workout, boolean edit) {
         return new WorkoutScreen(workout, edit, $this$renderWorkout.remember(new WorkoutCallbacks(3, this, edit)));
     }
 
     // Untyped entry point of the base class, forwarded to the typed variant.
     @Override
-    public Object createInitialState(Object input, ByteString snapshot) {
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
         return createInitialState((WorkoutInput) input, snapshot);
     }
 
     public WorkoutState createInitialState(WorkoutInput input, ByteString snapshot) {
-        // No workout data at first; render returns a ScreenResult without a screen until the first
+        // No workout data at first; render returns a RenderResult without a screen until the first
         // emission arrives.
         return new WorkoutState(null);
     }
@@ -61,7 +61,7 @@ public final class WorkoutController extends BaseController {
         WorkoutScreen workoutScreen = null;
 
         CoroutineContext shape = PlatformDefaults.DEFAULT_SHAPE;
-        StateKey key = new StateKey(ReflectionHelper.typeOf(WorkoutData.class));
+        StateKey key = new StateKey(ReflectionHelper.typeOf(Workout.class));
         StateStore store = $this$render.store;
         // reuse the effect that observes the workout, create it on first render
         Object data = store.get(key);
@@ -77,14 +77,14 @@ public final class WorkoutController extends BaseController {
 
         $this$render.collectEffect((Effect) data, StateUpdaters.SET_WORKOUT_DATA);
 
-        WorkoutData workoutData = ((WorkoutState) store.getState()).data;
+        Workout workoutData = ((WorkoutState) store.getState()).data;
         if (workoutData != null) {
             // Editing is read from the current input on every render, so it can change without
             // recreating the effect.
             workoutScreen = renderWorkout($this$render, workoutData, ((WorkoutInput) store.getInputEvent()).editing);
         }
 
-        return new ScreenResult(workoutScreen);
+        return new RenderResult(workoutScreen);
     }
 
     // Untyped entry point of the base class, forwarded to the typed variant.
@@ -94,7 +94,7 @@ public final class WorkoutController extends BaseController {
     }
 
     public String key(WorkoutInput input) {
-        IdSaver saver = UniqueId.SAVER;
+        LogTag saver = UniqueId.SAVER;
         // The key is the workout id alone; inputs with the same id but a different editing flag
         // share it.
         return input.workoutId;

@@ -20,8 +20,8 @@ import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
 import okio.ByteString;
 import unnamed.Shape;
-import unnamed.Source;
-import unnamed.Store;
+import unnamed.Effect;
+import unnamed.StateStore;
 import unnamed.TypeKey;
 import kotlin.reflect.KType;
 
@@ -50,7 +50,7 @@ public final class ExerciseAboutController extends Controller {
         CoroutineContext shape = PlatformDefaults.DEFAULT;
         KType exerciseType = ReflectionHelper.typeOf(ExerciseModel.class);
         TypeKey exerciseKey = new TypeKey(exerciseType);
-        Store store = renderScope.store;
+        StateStore store = renderScope.store;
         Object exerciseSource = store.get(exerciseKey);
         // Create and cache the exercise source on first render
         if (exerciseSource == null) {
@@ -66,7 +66,7 @@ public final class ExerciseAboutController extends Controller {
             store.put(exerciseKey, collector);
             exerciseSource = collector;
         }
-        renderScope.bind((Source) exerciseSource, LambdaFunction.ABOUT_EXERCISE);
+        renderScope.bind((Effect) exerciseSource, LambdaFunction.ABOUT_EXERCISE);
         ExerciseInfo exercise = ((ExerciseAboutState) store.state()).exercise;
         // Until the bound source fills the state, exercise stays null and the result carries null
         // content.

@@ -10,7 +10,7 @@ import unnamed.Controller;
 import unnamed.CreateExercise;
 import unnamed.EditExercise;
 import unnamed.EmptyResult;
-import unnamed.Equipment;
+import unnamed.EquipmentModel;
 import unnamed.EquipmentCatalog;
 import unnamed.EquipmentType;
 import unnamed.ExerciseCategory;
@@ -19,7 +19,6 @@ import unnamed.ExerciseEditorArgs;
 import unnamed.ExerciseEditorContent;
 import unnamed.ExerciseEditorInput;
 import unnamed.ExerciseEditorState;
-import unnamed.FailureResult;
 import unnamed.Failures;
 import unnamed.FetchExercise;
 import kotlinx.coroutines.flow.Flow;
@@ -39,16 +38,16 @@ import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
 import okio.ByteString;
 import unnamed.Shape;
-import unnamed.Source;
-import unnamed.Store;
+import unnamed.Effect;
+import unnamed.StateStore;
 import unnamed.SuspendValue;
 import unnamed.SwitchingFlow;
-import unnamed.TargetWrapper;
+import unnamed.ValueSet;
 import unnamed.TypeKey;
 import kotlin.reflect.KType;
 import unnamed.TypeVariance;
 import unnamed.UniqueId;
-import unnamed.UniqueIdFactory;
+import unnamed.ValueClassCompanion;
 import unnamed.UpdateExercise;
 import unnamed.Validation;
 
@@ -64,7 +63,7 @@ public final class ExerciseEditorController extends Controller {
     private Object renderEditor(RenderScope renderScope,
                                 ExerciseDraft exerciseDraft,
                                 List<? extends Muscle> muscles,
-                                List<? extends Equipment> equipments) {
+                                List<? extends EquipmentModel> equipments) {
         // A non-null request means the draft can be saved. The same request is captured by the
         // emitter lambda, so both reflect the draft from this render.
         UpdateExercise updateRequest = updateRequestOrNull(renderScope, exerciseDraft);
@@ -86,7 +85,7 @@ public final class ExerciseEditorController extends Controller {
             NoteRecord instructionsRecord = (NoteRecord) recordFactory.findOrNull(exerciseDraft.instructionsKey);
             // Instructions are optional, and a null record gives null instructions.
             String instructions = instructionsRecord != null ? instructionsRecord.text : null;
-            Set targetMuscles = ((TargetWrapper) TargetWrapper.FACTORY.wrap(exerciseDraft.muscles)).items;
+            Set targetMuscles = ((ValueSet) ValueSet.FACTORY.wrap(exerciseDraft.muscles)).items;
             EquipmentType equipment = exerciseDraft.equipment;
             // A null equipment makes the draft invalid. The exception thrown here is caught below
             // and turned into a null request.
@@ -98,7 +97,7 @@ public final class ExerciseEditorController extends Controller {
         } catch (Throwable e) {
             result = Failures.createFailure(e);
         }
-        return (UpdateExercise) (!(result instanceof FailureResult) ? result : null);
+        return (UpdateExercise) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     /**
@@ -126,7 +125,7 @@ public final class ExerciseEditorController extends Controller {
         String key;
         if (input instanceof EditExercise) {
             EditExercise edit = (EditExercise) input;
-            UniqueIdFactory idFactory = UniqueId.FACTORY;
+            ValueClassCompanion idFactory = UniqueId.FACTORY;
             key = edit.id;
         } else {
             if (!(input instanceof CreateExercise)) {
@@ -143,7 +142,7 @@ public final class ExerciseEditorController extends Controller {
         CoroutineContext shape = PlatformDefaults.DEFAULT;
         KType draftType = ReflectionHelper.typeOf(ExerciseDraft.class);
         TypeKey draftKey = new TypeKey(draftType);
-        Store store = renderScope.store;
+        StateStore store = renderScope.store;
         Object draftSource = store.get(draftKey);
         if (draftSource == null) {
             ExerciseEditorInput editorInput = ((ExerciseEditorArgs) store.input()).input;
@@ -169,7 +168,7 @@ public final class ExerciseEditorController extends Controller {
             draftSource = new ChannelFlowCollector(draftFlow, shape, 3);
             store.put(draftKey, draftSource);
         }
-        renderScope.bind((Source) draftSource, LambdaFunction.EDITOR_DRAFT);
+        renderScope.bind((Effect) draftSource, LambdaFunction.EDITOR_DRAFT);
         int variance = TypeVariance.INVARIANT;
         KType musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
         TypeKey musclesKey = new TypeKey(musclesType);
@@ -184,8 +183,8 @@ public final class ExerciseEditorController extends Controller {
             musclesSource = new ChannelFlowCollector(musclesFlow, shape, 4);
             store.put(musclesKey, musclesSource);
         }
-        renderScope.bind((Source) musclesSource, LambdaFunction.EDITOR_MUSCLES);
-        KType equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Equipment.class)));
+        renderScope.bind((Effect) musclesSource, LambdaFunction.EDITOR_MUSCLES);
+        KType equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(EquipmentModel.class)));
         TypeKey equipmentsKey = new TypeKey(equipmentsType);
         Object equipmentsSource = store.get(equipmentsKey);
         if (equipmentsSource == null) {
@@ -196,7 +195,7 @@ public final class ExerciseEditorController extends Controller {
             equipmentsSource = new ChannelFlowCollector(equipmentsFlow, shape, 5);
             store.put(equipmentsKey, equipmentsSource);
         }
-        renderScope.bind((Source) equipmentsSource, LambdaFunction.EDITOR_EQUIPMENT);
+        renderScope.bind((Effect) equipmentsSource, LambdaFunction.EDITOR_EQUIPMENT);
         ExerciseDraft exerciseDraft = ((ExerciseEditorState) store.state()).draft;
         List muscles = ((ExerciseEditorState) store.state()).muscles;
         List equipments = ((ExerciseEditorState) store.state()).equipments;

@@ -8,8 +8,8 @@ import java.util.Set;
 import unnamed.ChannelFlowCollector;
 import unnamed.Controller;
 import unnamed.Emitter2;
-import unnamed.EmptyList;
-import unnamed.Equipment;
+import kotlin.collections.EmptyList;
+import unnamed.EquipmentModel;
 import unnamed.EquipmentCatalog;
 import unnamed.ExerciseFilterInput;
 import unnamed.ExerciseFilterScreen;
@@ -27,8 +27,8 @@ import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
 import okio.ByteString;
 import unnamed.Shape;
-import unnamed.Source;
-import unnamed.Store;
+import unnamed.Effect;
+import unnamed.StateStore;
 import unnamed.SwitchingFlow;
 import unnamed.TypeKey;
 import kotlin.reflect.KType;
@@ -59,7 +59,7 @@ public final class ExerciseFilterController extends Controller {
         int variance = TypeVariance.INVARIANT;
         KType musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
         TypeKey musclesKey = new TypeKey(musclesType);
-        Store store = renderScope.store;
+        StateStore store = renderScope.store;
         Object musclesSource = store.get(musclesKey);
         if (musclesSource == null) {
             Mediator requestMediator = mediator;
@@ -69,8 +69,8 @@ public final class ExerciseFilterController extends Controller {
             musclesSource = new ChannelFlowCollector(musclesFlow, shape, 6);
             store.put(musclesKey, musclesSource);
         }
-        renderScope.bind((Source) musclesSource, LambdaFunction.FILTER_MUSCLES);
-        KType equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Equipment.class)));
+        renderScope.bind((Effect) musclesSource, LambdaFunction.FILTER_MUSCLES);
+        KType equipmentsType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(EquipmentModel.class)));
         TypeKey equipmentsKey = new TypeKey(equipmentsType);
         Object equipmentsSource = store.get(equipmentsKey);
         if (equipmentsSource == null) {
@@ -81,7 +81,7 @@ public final class ExerciseFilterController extends Controller {
             equipmentsSource = new ChannelFlowCollector(equipmentsFlow, shape, 7);
             store.put(equipmentsKey, equipmentsSource);
         }
-        renderScope.bind((Source) equipmentsSource, LambdaFunction.FILTER_EQUIPMENT);
+        renderScope.bind((Effect) equipmentsSource, LambdaFunction.FILTER_EQUIPMENT);
 
         List muscles = ((ExerciseFilterState) store.state()).muscles;
         List equipments = ((ExerciseFilterState) store.state()).equipments;

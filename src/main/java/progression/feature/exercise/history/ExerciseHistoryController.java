@@ -8,12 +8,11 @@ import java.util.Set;
 import unnamed.BaseController;
 import okio.ByteString;
 import unnamed.ChannelFlowCollector;
-import unnamed.Context;
 import unnamed.ContentHolder;
 import unnamed.ExerciseHistoryScreen;
 import unnamed.ExerciseHistoryState;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.FlowValue;
+import unnamed.Effect;
 import unnamed.HistoryFilter;
 import unnamed.HistoryItem;
 import unnamed.HistoryQuery;
@@ -28,7 +27,7 @@ import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
 import kotlin.reflect.KType;
 import unnamed.Router;
-import unnamed.Saver;
+import unnamed.LogTag;
 import unnamed.ScreenInput;
 import unnamed.StateKey;
 import unnamed.StateStore;
@@ -91,7 +90,7 @@ public final class ExerciseHistoryController extends BaseController {
      */
     public String key_MIRKkOg(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        Saver saver = UniqueId.SAVER;
+        LogTag saver = UniqueId.SAVER;
         return input;
     }
 
@@ -124,7 +123,7 @@ public final class ExerciseHistoryController extends BaseController {
         }
         // Collection is requested on every render, but it always uses the flow kept in the store
         // rather than a new one.
-        scope.collectFlow((FlowValue) flow, LambdaFunction.Op22);
+        scope.collectFlow((Effect) flow, LambdaFunction.Op22);
         List snapshots = ((ExerciseHistoryState) store.state()).snapshots;
         // A null list means nothing has loaded yet, and the holder is given null content. An empty
         // list still renders the history screen.

@@ -17,7 +17,7 @@ import unnamed.AtomicStateHolder;
 import unnamed.AtomicStateKey;
 import unnamed.AtomicUpdaterBase;
 import unnamed.BaseController;
-import unnamed.Buffer;
+import unnamed.DataBuffer;
 import unnamed.BufferedEncoder;
 import okio.ByteString;
 import unnamed.ChannelFlowCollector;
@@ -25,7 +25,6 @@ import unnamed.CloseEffect;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ContentHolder;
 import unnamed.ContentScreen;
-import unnamed.Context;
 import unnamed.EditExercise;
 import unnamed.EditorArgs;
 import unnamed.EditorOverlay;
@@ -39,23 +38,23 @@ import unnamed.ExerciseListScreen;
 import unnamed.ExerciseListSection;
 import unnamed.ExerciseListState;
 import unnamed.ExerciseOverlay;
-import unnamed.ExerciseOverlayArgs;
+import unnamed.ExerciseInput;
 import unnamed.FilterState;
 import unnamed.FlowCollector;
 import unnamed.FlowOps;
-import unnamed.FlowValue;
+import unnamed.Effect;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaFunction;
 import unnamed.ListFactory;
 import unnamed.LoadAction;
 import unnamed.LoadExerciseCoroutine;
 import unnamed.Mediator;
-import unnamed.MultiHelper;
+import unnamed.ExerciseListSaver;
 import unnamed.Muscle;
 import unnamed.NewExercise;
 import unnamed.ParcelException;
 import unnamed.PlatformDefaults;
-import unnamed.ReducingFlow;
+import unnamed.DataStream;
 import unnamed.RefHolder;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
@@ -63,7 +62,7 @@ import unnamed.RequestCoordinator;
 import kotlin.reflect.KType;
 import unnamed.Router;
 import unnamed.SaveExerciseRequest;
-import unnamed.Saver;
+import unnamed.LogTag;
 import unnamed.ScreenHelper;
 import unnamed.ScreenItem;
 import unnamed.StateKey;
@@ -139,7 +138,7 @@ public final class ExerciseListController extends BaseController {
         return ScreenHelper.renderChild(
                 renderScope,
                 this.exerciseController,
-                new ExerciseOverlayArgs(
+                new ExerciseInput(
                         exerciseId,
                         ((ExerciseListInput) renderScope.store.input()).source,
                         renderScope.remember(new ComposeLambdaDispatcher(11, this, exerciseId))
@@ -216,11 +215,11 @@ public final class ExerciseListController extends BaseController {
         // The combined flow is built once per store and reads the shared reference. Later changes
         // to the initial value reach it through that reference without rebuilding the flow.
         if (share2 == null) {
-            ReducingFlow flow = FlowOps.combine(new RefHolder((AtomicRef) adapter.ref), new FlowCollector(null, this, 4));
+            DataStream flow = FlowOps.combine(new RefHolder((AtomicRef) adapter.ref), new FlowCollector(null, this, 4));
             share2 = new ChannelFlowCollector(flow, context, 9);
             store.put(flowKey, share2);
         }
-        renderScope.collectFlow((FlowValue) share2, LambdaFunction.Op23);
+        renderScope.collectFlow((Effect) share2, LambdaFunction.Op23);
         List sections = ((ExerciseListState) store.state()).sections;
         Object list;
         // The list screen is only built once sections have loaded. Until then the content holder
@@ -253,7 +252,7 @@ public final class ExerciseListController extends BaseController {
      */
     public ByteString save_PjsWSN4(ExerciseListState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        Buffer buffer = new Buffer();
+        DataBuffer buffer = new DataBuffer();
         BufferedEncoder encoder = new BufferedEncoder(buffer);
         buffer.writeInt(state.searchActive ? 1 : 0);
         String searchQuery = state.searchQuery;
@@ -271,7 +270,7 @@ public final class ExerciseListController extends BaseController {
         }
         Collection equipment = (Collection) state.equipment;
         int size = equipment.size();
-        Buffer sink = encoder.buffer;
+        DataBuffer sink = encoder.buffer;
         sink.writeInt(size);
         Iterator<EquipmentType> equipmentIterator = equipment.iterator();
         while (equipmentIterator.hasNext()) {
@@ -286,7 +285,7 @@ public final class ExerciseListController extends BaseController {
             encoder.writeString(UiHelpers2.javaClassOf(ReflectionHelper.createKotlinClass(overlay.getClass())).getName());
             if (overlay instanceof ExerciseDetails2) {
                 ExerciseDetails2 exerciseDetails2 = (ExerciseDetails2) overlay;
-                Saver saver = UniqueId.SAVER;
+                LogTag saver = UniqueId.SAVER;
                 encoder.writeString(exerciseDetails2.exerciseId);
             } else {
                 boolean editor = overlay instanceof EditorOverlay;
@@ -311,7 +310,7 @@ public final class ExerciseListController extends BaseController {
      */
     public ExerciseListState restoreState(ExerciseListInput input, ByteString bytes) {
         Intrinsics.checkNotNullParameter(input, "input");
-        MultiHelper multiHelper = ExerciseListState.SAVER;
+        ExerciseListSaver multiHelper = ExerciseListState.SAVER;
         if (bytes != null) {
             return (ExerciseListState) multiHelper.readSnapshot(bytes);
         }

@@ -3,12 +3,12 @@ package progression.feature.google.fit;
 import unnamed.BoundCall;
 import unnamed.UiEventLambda;
 import unnamed.Effect;
-import unnamed.EventEmitter;
+import unnamed.Emitter2;
 import unnamed.FitStatus;
 import unnamed.FitStatusContent;
 import unnamed.FlowEffect;
 import unnamed.GoogleFit;
-import unnamed.GoogleFitClient;
+import unnamed.GoogleAccountStore;
 import unnamed.GoogleFitState;
 import okio.ByteString;
 import unnamed.RenderResult;
@@ -59,8 +59,8 @@ public final class GoogleFitController extends StatefulController {
         // reuse it instead of creating it again.
         if (effect == null) {
             // Status is derived from the client's account state and collected once per scope.
-            GoogleFitClient client = (GoogleFitClient) googleFit;
-            rg statusFlow = we.b0(client.accountState, new SuspendBlock(null, client, 1));
+            GoogleAccountStore client = (GoogleAccountStore) googleFit;
+            rg statusFlow = we.b0(client.signedInState, new SuspendBlock(null, client, 1));
             FlowEffect flowEffect = new FlowEffect(statusFlow, context, 10);
             slots.put(key, flowEffect);
             effect = flowEffect;
@@ -75,9 +75,9 @@ public final class GoogleFitController extends StatefulController {
     private Object renderStatus(RenderScope scope, FitStatus status) {
         // This cast, like the one in render, requires googleFit to be a GoogleFitClient. Any other
         // GoogleFit implementation throws ClassCastException.
-        GoogleFitClient client = (GoogleFitClient) this.googleFit;
+        GoogleAccountStore client = (GoogleAccountStore) this.googleFit;
         BoundCall statusCall = new BoundCall(client, 12);
-        EventEmitter emitter = scope.createEmitter(new UiEventLambda(this, 16));
+        Emitter2 emitter = scope.createEmitter(new UiEventLambda(this, 16));
         return new FitStatusContent(statusCall, status, emitter);
     }
 }

@@ -17,10 +17,9 @@ import unnamed.PlateSectionsQuery;
 import unnamed.PlatformDefaults;
 import unnamed.ReflectionHelper;
 import unnamed.RenderContext;
-import unnamed.Rendering;
-import unnamed.Scheduler;
+import unnamed.RenderResult;
 import unnamed.SectionState;
-import unnamed.Snapshot;
+import okio.ByteString;
 import unnamed.StateReducer;
 import unnamed.StateStore;
 import unnamed.StreamWorker;
@@ -45,7 +44,7 @@ public final class PlateEditorController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, Snapshot snapshot) {
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
         // Bridge for the generic entry point: any input that is not a NoInput fails here with a
         // ClassCastException.
         return init_aWZQIt0((Unit) input, snapshot);
@@ -78,13 +77,13 @@ public final class PlateEditorController extends BaseController {
         // Sections stay null until the worker first emits, so the screen is null while loading; an
         // empty list still renders.
         Object screen = sections != null ? renderPlateEditor(context, sections) : null;
-        return new Rendering(screen);
+        return new RenderResult(screen);
     }
 
     /**
      * The snapshot is ignored, so sections always start unloaded and are refilled by the worker.
      */
-    public SectionState init_aWZQIt0( Unit input,  Snapshot snapshot) {
+    public SectionState init_aWZQIt0( Unit input,  ByteString snapshot) {
         Checks.checkNotNull( input, "input");
         return new SectionState(null);
     }

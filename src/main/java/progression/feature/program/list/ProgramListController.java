@@ -18,11 +18,10 @@ import unnamed.ProgramListQuery;
 import unnamed.ProgramListScreen;
 import unnamed.ReflectionHelper;
 import unnamed.RenderContext;
-import unnamed.Rendering;
+import unnamed.RenderResult;
 import unnamed.Router;
-import unnamed.Scheduler;
 import unnamed.SectionsState;
-import unnamed.Snapshot;
+import okio.ByteString;
 import unnamed.StateReducer;
 import unnamed.StateStore;
 import unnamed.StreamWorker;
@@ -49,7 +48,7 @@ public final class ProgramListController extends BaseController {
    }
 
     @Override
-    public Object init_aWZQIt0(Object input, Snapshot snapshot) {
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
         // Bridge for the generic entry point: any input that is not a NoInput fails here with a
         // ClassCastException.
         return init_aWZQIt0((Unit) input, snapshot);
@@ -80,13 +79,13 @@ public final class ProgramListController extends BaseController {
       // Sections stay null until the first emission, so nothing is shown until then; an empty list
       // still renders a screen.
       Object screen = sections != null ? renderProgramList(context, sections) : null;
-      return new Rendering(screen);
+      return new RenderResult(screen);
    }
 
     /**
      * The snapshot is ignored, so state always starts with no sections loaded.
      */
-    public SectionsState init_aWZQIt0( Unit input,  Snapshot snapshot) {
+    public SectionsState init_aWZQIt0( Unit input,  ByteString snapshot) {
       Checks.checkNotNull( input, "input");
       return new SectionsState(null);
    }

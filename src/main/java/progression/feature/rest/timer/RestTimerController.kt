@@ -20,24 +20,23 @@ import unnamed.RestTimerInput
 import unnamed.RootKey
 import unnamed.StateKey
 import unnamed.StateReducer
-import unnamed.StateSource
 import unnamed.TimerBase
 import unnamed.TimerDefaults
-import unnamed.TimerState
+import unnamed.RestTimerState
 import unnamed.ValuePair
 
 /** Controller rendering the rest timer. */
 class RestTimerController(
     val mediator: Mediator,
     val restService: RestService,
-) : Controller<RestTimerInput, TimerState>() {
+) : Controller<RestTimerInput, RestTimerState>() {
 
     /**
      * The snapshot is never read, so every instance starts with no preferences and the default
      * timer.
      */
-    override fun init(input: RestTimerInput, snapshot: Payload?): TimerState =
-        TimerState(null, TimerDefaults.DEFAULT_TIMER)
+    override fun init(input: RestTimerInput, snapshot: Payload?): RestTimerState =
+        RestTimerState(null as PreferencesHolder?, TimerDefaults.DEFAULT_TIMER)
 
     override fun RenderScope.render(): RenderResult {
         val context = PlatformDefaults.context
@@ -53,11 +52,11 @@ class RestTimerController(
             source = FlowSource(CombinedFlow(preferences, restState, PairingLambda(3, null)), context, 19)
             store.put(key, source)
         }
-        flow(source as StateSource, StateReducer.SET_PREFERENCES)
+        flow(source as FlowSource, StateReducer.SET_PREFERENCES)
 
         // Content stays null until preferences is non-null in the state. The state built in init
         // has no preferences.
-        val content = (store.state as TimerState).preferences?.let { renderRest(this, it) }
+        val content = (store.state as RestTimerState).preferences?.let { renderRest(this, it) }
         return RenderResult(content)
     }
 
@@ -65,7 +64,7 @@ class RestTimerController(
     private fun renderRest(
         scope: RenderScope,
         preferences: PreferencesHolder,
-        timer: TimerBase = (scope.store.state as TimerState).timer,
+        timer: TimerBase = (scope.store.state as RestTimerState).timer,
     ): Any {
         // The duration is read fresh on every render rather than bound as a flow.
         val duration = (restService as RestServiceImpl).defaultDuration

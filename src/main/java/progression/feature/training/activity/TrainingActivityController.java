@@ -12,7 +12,7 @@ import okio.ByteString;
 import unnamed.DispatchLambda;
 import unnamed.Emitter2;
 import unnamed.FlowCallbacks;
-import unnamed.FlowHolder;
+import unnamed.Effect;
 import unnamed.FlowMapper;
 import unnamed.IdSet;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,6 @@ import unnamed.KeyedWorker;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.PlatformDefaults;
-import unnamed.PlatformShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.QueryBuilder;
 import unnamed.RenderScope;
@@ -83,7 +82,7 @@ public final class TrainingActivityController extends BaseController {
         }
 
         // Binding happens on every render, using the holder kept in the store.
-        renderScope.bindFlow((FlowHolder) flowHolder, FlowCallbacks.ACTIVITY_UPDATE);
+        renderScope.bindFlow((Effect) flowHolder, FlowCallbacks.ACTIVITY_UPDATE);
         ItemState mode = ((TrainingActivityInput) store.input()).mode;
         Item activity = ((TrainingActivityInput) store.input()).activity;
         // This can be null until the first activity update arrives, because the initial state

@@ -9,11 +9,11 @@ import unnamed.Router;
 import unnamed.StateStore;
 import unnamed.TrainingOverviewInput;
 import unnamed.TrainingOverviewScreen;
-import unnamed.TrainingOverviewState;
+import unnamed.MovementSelected;
 import unnamed.TrainingState2;
 
 public final class TrainingOverviewController
-        extends Controller$StatelessController<TrainingOverviewInput, TrainingOverviewState, TrainingOverviewScreen> {
+        extends Controller$StatelessController<TrainingOverviewInput, MovementSelected, TrainingOverviewScreen> {
 
     public final Router router;
 

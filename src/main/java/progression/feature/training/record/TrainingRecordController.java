@@ -9,17 +9,17 @@ import progression.feature.plate.PlateController;
 
 import unnamed.ActionData;
 import unnamed.ActionItem;
-import unnamed.Ao;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.BaseController;
 import unnamed.CallbackLambda;
 import okio.ByteString;
-import unnamed.DefaultRequest;
+import unnamed.RootStateQuery;
 import unnamed.DispatchLambda;
 import unnamed.Emitter2;
 import unnamed.EquipmentModel;
 import unnamed.ExerciseCategory;
 import unnamed.ExerciseDetail;
-import unnamed.FlowHolder;
+import unnamed.Effect;
 import unnamed.FlowOps;
 import unnamed.Goal;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,6 @@ import unnamed.PendingPlanModel;
 import unnamed.PendingPlanWrapper;
 import unnamed.PlateInput;
 import unnamed.PlatformDefaults;
-import unnamed.PlatformShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.RecordData;
 import unnamed.RecordFlowHolder;
@@ -43,7 +42,7 @@ import unnamed.RecordHelper;
 import unnamed.RecordParams;
 import unnamed.RecordService;
 import unnamed.RecordState;
-import unnamed.ReducingFlow;
+import unnamed.DataStream;
 import unnamed.RenderScope;
 import unnamed.StateStore;
 import unnamed.SwitchingFlow;
@@ -51,7 +50,7 @@ import unnamed.Weight;
 import unnamed.TrainingRecordInput;
 import unnamed.TrainingRecordScreen;
 import unnamed.XK0;
-import unnamed.Yu;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Shows the record for one exercise. Its data flow is built once per exercise detail and kept in
@@ -131,21 +130,21 @@ public final class TrainingRecordController extends BaseController {
             Intrinsics.checkNotNullParameter(category, "category");
             HashMap cache = MovementRecord.cache;
             MovementRecord record = RecordHelper.recordFor(movementId);
-            Ao start = Ao.LAZY;
+            CoroutineStart start = CoroutineStart.LAZY;
             ItemMatcher matcher = new ItemMatcher(recorder, exerciseId, movementId, goal, selectedIndex, null);
-            Yu weight = XK0.r(recorder.scope, start, matcher, 1);
+            Deferred weight = XK0.r(recorder.scope, start, matcher, 1);
             Mediator primary = (Mediator) recorder.repository.primary;
-            DefaultRequest request = DefaultRequest.INSTANCE;
-            Flow primaryFlow = ((MediatorImpl) primary).requestFlow(request);
+            RootStateQuery request = RootStateQuery.INSTANCE;
+            DataStream primaryFlow = ((MediatorImpl) primary).requestFlow(request);
             // Record data is taken from the primary request flow, combined with this movement's
             // record, the lazily started weight and the exercise category.
-            ReducingFlow recordFlow = FlowOps.transformWith(new SwitchingFlow(primaryFlow, 7), new RecordParams(null, recorder, record, weight, category));
+            DataStream recordFlow = FlowOps.transformWith(new SwitchingFlow(primaryFlow, 7), new RecordParams(null, recorder, record, weight, category));
             RecordFlowHolder holder = new RecordFlowHolder(recordFlow, shape, 3);
             store.put(key, holder);
             flowHolder = holder;
         }
 
-        renderScope.bindFlow((FlowHolder) flowHolder, CallbackLambda.ROUTE_THREE);
+        renderScope.bindFlow((Effect) flowHolder, CallbackLambda.ROUTE_THREE);
 
         // Both this and the later read take the same state data. It stays null until the bound
         // flow has delivered it.

@@ -1,0 +1,4 @@
+package unnamed
+
+// The training activity's state under the name its Kotlin handler gives it.
+typealias ActivityRecordState = TrainingActivityState

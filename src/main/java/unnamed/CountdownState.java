@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A countdown's TimerState, as CountdownDelegate names it. */
+public final class CountdownState extends TimerState {
+    public CountdownState(long remaining, float progress, boolean finished, boolean urgent) {
+        super(remaining, progress, finished, urgent);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's CollectionsKt under R8's name: m0 = plus, s0 = singleOrNull, x0 = toCollection,
+ * h0 = joinToString, i0 = last, v0 = take, B0 = toMutableList, p0 = removeLast.
+ */
+public final class Fi {
+    private Fi() {
+    }
+
+    public static List m0(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static Object s0(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    public static Collection x0(Iterable source, Collection destination) {
+        return CollectionsKt.toCollection(source, destination);
+    }
+
+    public static String h0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, Function1 transform, int mask) {
+        // Bit 8 of mask marks limit as not given (no limit).
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, (mask & 8) != 0 ? -1 : limit, "...", transform);
+    }
+
+    public static Object i0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static List v0(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static ArrayList B0(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static Object p0(List list) {
+        return CollectionsKt.removeLast(list);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MeasurePolicy under the name some callers use; u00 is it. */
+public interface LayoutPolicy {
+}

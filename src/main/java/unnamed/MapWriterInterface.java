@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an edit of the key-value store writes through: b puts a value under a key (null removes it). */
+public interface MapWriterInterface {
+    void b(Object key, Object value);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+
+/** Kotlin's range and capacity helpers (RangesKt, MapsKt) under the callers' names. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceAtMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static int mapCapacity(int size) {
+        return MapsKt.mapCapacity(size);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** A share of the training max a plan aims at (value class over a float). */
+public final class MaxPercent implements Comparable {
+    public final float value;
+
+    public MaxPercent(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        return Float.compare(value, ((MaxPercent) other).value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MaxPercent && Float.compare(((MaxPercent) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "MaxPercent(value=" + value + ")";
+    }
+}

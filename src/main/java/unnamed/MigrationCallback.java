@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Code to run after the schema reaches a version while migrating (SQLDelight's AfterVersion). */
+public interface MigrationCallback {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class Or {
+    private Or() {
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long e(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long K(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Compose's throwIllegalArgumentException. */
+    public static void W(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The largest size the other dimension of constraints can take when one is [size]. */
+    public static int p(int size) {
+        return Constraints.maxAllowedForSize(size);
+    }
+
+    /** Color.toArgb(): the packed colour as an Android ARGB int. */
+    public static int X(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    /** Equality of two values of an int value class. */
+    public static boolean L(int a, int b) {
+        return a == b;
+    }
+}

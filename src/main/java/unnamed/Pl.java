@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Compose's platform composition locals under R8's names (f density, i font family resolver, l layout direction). */
+public final class Pl {
+    private Pl() {
+    }
+
+    public static final CompositionLocal f = CompositionLocalsKt.LocalDensity;
+    public static final CompositionLocal i = CompositionLocalsKt.LocalFontFamilyResolver;
+    public static final CompositionLocal l = CompositionLocalsKt.LocalLayoutDirection;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's SaveableStateHolder under the name these callers use: Content (SaveableStateProvider,
+ * also show and the four-argument register) composes content whose saveable state is kept under
+ * key; register(key) (removeState) lets go of a key's state.
+ */
+public interface SaverHolder {
+    void register(Object key);
+
+    void Content(Object key, Function2 content, Composer composer, int changed);
+
+    default void register(Object key, Function2 content, Composer composer, int changed) {
+        Content(key, content, composer, changed);
+    }
+
+    default void show(Object key, Function2 content, Composer composer, int changed) {
+        Content(key, content, composer, changed);
+    }
+}

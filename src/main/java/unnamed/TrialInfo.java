@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Whether a free trial is offered with the premium plans. */
+public final class TrialInfo {
+    public final Boolean enabled;
+
+    public TrialInfo(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean equals(Object o) {
+        return o instanceof TrialInfo && java.util.Objects.equals(this.enabled, ((TrialInfo) o).enabled);
+    }
+
+    public final int hashCode() {
+        return java.util.Objects.hashCode(this.enabled);
+    }
+
+    public final String toString() {
+        return "TrialInfo(enabled=" + this.enabled + ")";
+    }
+}

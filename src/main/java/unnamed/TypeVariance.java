@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.reflect.KVariance;
+
+/**
+ * What R8 left of typeOf<List<X>>() before its invariant projection: a read of the variance
+ * (KVariance.INVARIANT, by its ordinal), under the name this caller uses.
+ */
+public final class TypeVariance {
+    public static final int INVARIANT = KVariance.INVARIANT.ordinal();
+
+    private TypeVariance() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value class's companion (ValueClassCompanion) as some callers declare it. */
+public interface UniqueIdCompanion {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/** What the upgrade screen offers: the premium plans (PlanItemData) and the trial. */
+public final class UpgradeData {
+    public final List plans;
+    public final TrialInfo trialInfo;
+
+    public UpgradeData(List plans, TrialInfo trialInfo) {
+        this.plans = plans;
+        this.trialInfo = trialInfo;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UpgradeData)) {
+            return false;
+        }
+        UpgradeData other = (UpgradeData) o;
+        return this.plans.equals(other.plans) && this.trialInfo.equals(other.trialInfo);
+    }
+
+    public final int hashCode() {
+        return this.plans.hashCode() * 31 + this.trialInfo.hashCode();
+    }
+
+    public final String toString() {
+        return "UpgradeData(plans=" + this.plans + ", trialInfo=" + this.trialInfo + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Static members R8 merged into one class, under the name these callers use. */
+public final class XK0 {
+    private XK0() {
+    }
+
+    /** materializeModifier: the modifier with its composed elements made in this composition. */
+    public static Modifier X(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** IntOffset(x, y): x in the high 32 bits, y in the low 32. */
+    public static long f(int x, int y) {
+        return (((long) x) << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Equality of two values of an int value class (KeyEventType). */
+    public static boolean J(int a, int b) {
+        return a == b;
+    }
+
+    /** Compose's runtime error(): a broken invariant of the composition. */
+    public static void C(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** launch(scope, context, start, block) with Kotlin's default-argument mask. */
+    public static Job U(Object scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope,
+                context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start, block);
+    }
+
+    public static Job launchTask(Object scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return U(scope, context, start, block, mask);
+    }
+
+    /** async(scope, start = start, block) with the default context (bit 1 of mask). */
+    public static kotlinx.coroutines.Deferred r(CoroutineScope scope, CoroutineStart start, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** withContext(context, block). */
+    public static Object j0(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The map itself, as a mutable map (Kotlin's asMutableMap cast). */
+    public static Map toMutableMap(Map map) {
+        return map;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Installations (com.google.firebase.installations; not on Maven Central):
+// the installation id of this app install (made here, not by Firebase's servers) and the listeners
+// of its changes.
+package com.google.firebase.installations;
+
+import com.google.firebase.installations.internal.FidListener;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+public class FirebaseInstallations {
+    public final Set<FidListener> fidListeners = new HashSet<>();
+    private String fid;
+
+    public synchronized String getId() {
+        if (fid == null) {
+            fid = UUID.randomUUID().toString();
+            for (FidListener listener : new HashSet<>(fidListeners)) {
+                listener.onFidChanged(fid);
+            }
+        }
+        return fid;
+    }
+}

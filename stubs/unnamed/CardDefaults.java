@@ -1,0 +1,18 @@
+// Stand-in for the animate*AsState calls the upgrade screen's cards make, under the name these
+// callers give their holder (androidx.compose.animation(.core); not on Maven Central): animateColor
+// is animateColorAsState (a State holding a ColorValue), variableCornerRadius animateDpAsState (a
+// State holding a Dp). As AnimatedValues: no animation clock runs, so the value is the target.
+package unnamed;
+
+public final class CardDefaults {
+    private CardDefaults() {
+    }
+
+    public static State animateColor(long targetColor, Composer composer, int changed) {
+        return AnimatedValues.animateTo(new ColorValue(targetColor), composer);
+    }
+
+    public static State variableCornerRadius(float targetDp, Composer composer) {
+        return AnimatedValues.animateTo(new Dp(targetDp), composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's foundation ScrollState (rememberScrollState; not on Maven
+// Central): the scroll offset in pixels of a scrolling node (the first commit's ScrollState is a
+// text field's scroller, another thing).
+package unnamed;
+
+public final class ScrollPosition {
+    public int value;
+
+    public ScrollPosition(int initial) {
+        this.value = initial;
+    }
+}

@@ -1,0 +1,12 @@
+// The app's string lookups under the name the Kotlin callers give their holder: string is
+// stringResource (StringResolver.resolve), localFormatter the local the text formatter is read
+// from (LocalStrings.LocalResolver).
+package unnamed
+
+object Translation {
+    @JvmField
+    val localFormatter: CompositionLocal = LocalStrings.LocalResolver
+
+    @JvmStatic
+    fun string(id: Int, composer: Composer): String = StringResolver.resolve(id, composer)
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's ViewConfiguration (androidx.compose.ui.platform; not on Maven
+// Central): the platform's touch timings and distances the UI host provides to the composition.
+package unnamed;
+
+public interface ViewSettings {
+    long getLongPressTimeoutMillis();
+
+    long getDoubleTapTimeoutMillis();
+
+    float getTouchSlop();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose's Measurable / IntrinsicMeasurable (androidx.compose.ui.layout; not
+// on Maven Central) under R8's name: a child's parent data (i: what its parent's modifiers give
+// it, e.g. a row's weight), its measurement within constraints (c) and its intrinsic sizes: e / X
+// the min / max height for a width, W / R the min / max width for a height.
+package unnamed;
+
+public interface r00 {
+    Object i();
+
+    Vb0 c(long constraints);
+
+    int e(int width);
+
+    int X(int width);
+
+    int W(int height);
+
+    int R(int height);
+}
