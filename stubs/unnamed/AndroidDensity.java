@@ -1,13 +1,19 @@
 // Stand-in for Jetpack Compose's AndroidDensity (androidx.compose.ui.unit; not on Maven Central):
-// the density and font scale of an Android context's resources, under the Density names the
+// the density and font scale of an Android context's resources (or given ones), under the Density names the
 // callers cast it to (Density, ScreenDensity, Fv).
 package unnamed;
 
 import android.content.Context;
 
-public final class AndroidDensity implements ScreenDensity, Fv {
+public class AndroidDensity implements ScreenDensity, Fv {
     private final float density;
     private final float fontScale;
+
+    /** A density of the given density and font scale (Compose's Density(density, fontScale)). */
+    public AndroidDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
 
     public AndroidDensity(Context context) {
         this.density = context.getResources().getDisplayMetrics().density;

@@ -26,6 +26,11 @@ public class CompositionLocal implements LocalKey, ProvidableLocal {
         return provides(value);
     }
 
+    /** provides, under the name some callers use. */
+    public ProvidedValue create(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue providesDefault(Object value) {
         return new ProvidedValue(this, value);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap implements LocalMap, LocalValues, PersistentLocalMap, ia0, LocalValueMap, LocalsMap {
+public class CompositionLocalMap implements LocalMap, LocalValues, PersistentLocalMap, ia0, LocalValueMap, LocalsMap, InstanceContext {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -39,6 +39,9 @@ public final class LazyLists {
             composer.startMovableGroup(-2, entry.key != null ? entry.key : entry.index);
             if (entry.element == null) {
                 ((Function3) entry.content).invoke(LazyItem.INSTANCE, composer, 0);
+            } else if ((entry.content instanceof SpecHolder ? ((SpecHolder) entry.content).block : entry.content) instanceof kotlin.jvm.functions.Function5) {
+                // itemsIndexed content: the item's index comes before the item
+                ((kotlin.jvm.functions.Function5) entry.content).invoke(LazyItem.INSTANCE, entry.index, entry.element, composer, 0);
             } else if (entry.content instanceof unnamed.Function4) {
                 ((unnamed.Function4) entry.content).invoke(LazyItem.INSTANCE, entry.element, composer, 0);
             } else if (entry.content instanceof Function4) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ListScope implements LazyListBuilder, hW {
+public final class ListScope extends iY implements LazyListBuilder, hW {
     /** One item: its key (or null) and its content (LazyItemScope, Composer, changed). */
     public static final class Entry {
         public final Object key;

@@ -2,5 +2,5 @@
 // Central) under the name the callers use: what a DisposableEffect's effect runs in.
 package unnamed;
 
-public class Receiver {
+public class Receiver implements EffectScope, vw {
 }

@@ -9,4 +9,9 @@ public class ShapeValue extends Vp0 {
             throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
         }
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with each corner in percent. */
+    public ShapeValue(O90 topStart, O90 topEnd, O90 bottomEnd, O90 bottomStart) {
+        super(topStart.percent, topEnd.percent, bottomEnd.percent, bottomStart.percent, true);
+    }
 }

@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class TextRanges {
+    /** TextRange.Zero */
+    public static final long ZERO = 0L;
+
     private TextRanges() {
     }
 

@@ -4,4 +4,8 @@
 package unnamed;
 
 public abstract class lR {
+    /** Kotlin's Throwable.addSuppressed, which R8 merged into this class (a recomposer's close cause). */
+    public static void o(Throwable cause, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
+    }
 }

@@ -9,6 +9,11 @@ public interface r00 {
 
     Vb0 c(long constraints);
 
+    /** c under Compose's own name. */
+    default Vb0 measure(long constraints) {
+        return c(constraints);
+    }
+
     int e(int width);
 
     int X(int width);
@@ -16,4 +21,21 @@ public interface r00 {
     int W(int height);
 
     int R(int height);
+
+    // The intrinsic sizes under Compose's own names (StateReducer's intrinsic cases).
+    default int minIntrinsicWidth(int height) {
+        return W(height);
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return R(height);
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return e(width);
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return X(width);
+    }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Coroutine body that reads the "aboutlibraries" raw resource and returns one LibraryInfo row per
+ * Coroutine body that reads the "aboutlibraries" raw resource and returns one SettingsLicense row per
  * library, in comparator order.
  */
 public final class AboutLibrariesLoader extends SuspendLambda implements Function2 {
@@ -77,7 +77,7 @@ public final class AboutLibrariesLoader extends SuspendLambda implements Functio
         if (json == null) {
             throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
         }
-        ComposeSpec parsed;
+        Pair2 parsed;
         try {
             final JSONObject object = new JSONObject(json);
             final Iterable licenses = JsonLists.mapObject(object.getJSONObject("licenses"), new LicenseReader(0));
@@ -92,21 +92,21 @@ public final class AboutLibrariesLoader extends SuspendLambda implements Functio
             }
             // Libraries resolve their license references through the map built above.
             final List libraries = JsonLists.mapArray(object.getJSONArray("libraries"), new LibraryReader(licensesByKey));
-            parsed = new ComposeSpec(17, libraries, licenses);
+            parsed = new Pair2(libraries, licenses);
         } catch (Throwable error) {
             Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + error);
             final EmptyList empty = EmptyList.INSTANCE;
-            parsed = new ComposeSpec(17, empty, empty);
+            parsed = new Pair2(empty, empty);
         }
         final Object librariesCompanion = Libraries.Companion;
         final LibraryComparator comparator = new LibraryComparator(20);
-        final PersistentListView sortedLibraries = ComposeHelpers.toImmutableList(CollectionOps.sortedWith((List) parsed.first, comparator));
-        final PersistentSetView licenseSet = ComposeHelpers.toImmutableSet((List) parsed.second);
+        final List sortedLibraries = ComposeHelpers.toImmutableList(CollectionOps.sortedWith((List) parsed.first, comparator));
+        final java.util.Set licenseSet = ComposeHelpers.toImmutableSet((List) parsed.second);
         new Libraries(sortedLibraries, licenseSet);
         final int size = CollectionHelpers.sizeOrDefault(sortedLibraries, 10);
         final ArrayList items = new ArrayList<>(size);
         for (LibraryEntry library : (Iterable<LibraryEntry>) sortedLibraries) {
-            final Object infoCompanion = LibraryInfo.Companion;
+            final Object infoCompanion = SettingsLicense.CREATOR;
             final String name = library.name;
             String details = library.details;
             // Missing details become an empty string, so every row has text.
@@ -117,7 +117,7 @@ public final class AboutLibrariesLoader extends SuspendLambda implements Functio
             // All of the library's license names are joined into one string through the NAME
             // formatter.
             final String licenseNames = CollectionOps.joinToString(library.licenses, null, null, null, 0, formatter, 31);
-            items.add(new LibraryInfo(name, details, licenseNames));
+            items.add(new SettingsLicense(name, details, licenseNames));
         }
         return items;
     }

@@ -1071,7 +1071,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         Object stateSlot = composer.K();
         SentinelToken sentinelToken = EmptyToken.empty;
         if (stateSlot == sentinelToken) {
-            stateSlot = SnapshotStateKt.E(Boolean.FALSE, Policies.structural);
+            stateSlot = SnapshotStateKt.E(Boolean.FALSE, oo.STRUCTURAL);
             composer.e0(stateSlot);
         }
         MutableValueHolder mutableValueHolder = (MutableValueHolder) stateSlot;
@@ -1157,10 +1157,9 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         sb.append("}");
     }
 
-    public static final InputStreamWrapper wrapInputStream(InputStream inputStream) {
-        int initFlag = OkioInit.initFlag;
+    public static final okio.Source wrapInputStream(InputStream inputStream) {
         CoreUtilsKt.checkNotNull(inputStream, "<this>");
-        return new InputStreamWrapper(inputStream, new StreamTimeout());
+        return okio.Okio.source(inputStream);
     }
 
     /**
@@ -1267,11 +1266,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     /**
-     * Defaults bits: 1 selects EmptyContext.instance, 2 sets capacity to -3 and 4 sets overflow to
-     * OverflowMode.SUSPEND.
+     * Defaults bits: 1 selects EmptyCoroutineContext, 2 sets capacity to -3 and 4 sets overflow to
+     * BufferOverflow.SUSPEND.
      */
-    public static FusedFlow produceIn(FusibleFlow flow, ContextElement context, int capacity, OverflowMode overflow, int defaults) {
-        return flow.fuse((defaults & 1) != 0 ? EmptyContext.instance : context, (defaults & 2) != 0 ? -3 : capacity, (defaults & 4) != 0 ? OverflowMode.SUSPEND : overflow);
+    public static kotlinx.coroutines.flow.Flow produceIn(kotlinx.coroutines.flow.internal.FusibleFlow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow, int defaults) {
+        return flow.fuse((defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (defaults & 2) != 0 ? -3 : capacity, (defaults & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow);
     }
 
     /**
@@ -1423,7 +1422,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * SerializationException that names the runtime class.
      */
     public void throwUntypedError() {
-        throw new SerializationException(ReflectionHelper.kotlinClass(getClass()) + " can't retrieve untyped values");
+        throw new kotlinx.serialization.SerializationException(ReflectionHelper.kotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
@@ -1455,7 +1454,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static void enableReorderBarrier(Canvas canvas, boolean enable) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 29) {
-            CanvasApi29.instance.setReorderBarrier(canvas, enable);
+            // API 29 has the barriers as public Canvas methods (enableZ / disableZ).
+            if (enable) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
             return;
         }
         if (!reflectionInitialized) {

@@ -10,19 +10,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base for record stores. Subclasses supply the per-entry database operations, and this class runs
  * them on the store's sources and keeps a cache over a concurrent map.
  */
-public abstract class AbstractRecordRepository implements CallbackHolder {
+public abstract class AbstractRecordRepository implements RecordStore {
     public final ProcessorContract store;
     public final ZK scope;
-    public final MixedStateHolder cache;
+    public final RecordCache cache;
 
     public AbstractRecordRepository(final ProcessorContract store, final ZK scope) {
         super();
         eS.n(store, "store");
         this.store = store;
         this.scope = scope;
-        final StoreAccessor accessor = new StoreAccessor(this, 1);
         // The initial capacity of 64 is only a sizing hint, not a limit on entries.
-        this.cache = new MixedStateHolder(accessor, new ConcurrentHashMap(64), ContextFactory.empty());
+        this.cache = new RecordCache(this, new ConcurrentHashMap(64));
     }
 
     public abstract MappedQuery deleteEntries(final Database2 database, final Collection entries);
@@ -49,7 +48,7 @@ public abstract class AbstractRecordRepository implements CallbackHolder {
         return XK0.j0(this.store.getSecondSource(), new ProcessAndEmit(this, null, this, value), continuation);
     }
 
-    public final Object deleteKeys(final Set set, final Ln continuation) {
+    public final Object deleteKeys(final Set set, final Continuation continuation) {
         return XK0.j0(this.store.getSecondSource(), new DeleteKeysCoroutine(this, null, this, set), continuation);
     }
 
@@ -83,5 +82,15 @@ public abstract class AbstractRecordRepository implements CallbackHolder {
             o = VL0.a;
         }
         return o;
+    }
+
+    /** save with the continuation last, as Kotlin and the repository interfaces call it: one entry by its key. */
+    public final Object save(final Object key, final Continuation continuation) {
+        return save(continuation, key);
+    }
+
+    /** upsert with the continuation last, as Kotlin and the repository interfaces call it: the entries a specification selects. */
+    public final Object upsert(final Object specification, final Continuation continuation) {
+        return upsert(continuation, specification);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AccessibilityAction {
     public final String label;
-    public final jL action;
+    public final kotlin.Function action;
 
-    public AccessibilityAction(String str, jL function) {
+    public AccessibilityAction(String str, kotlin.Function function) {
         this.label = str;
         this.action = function;
     }
@@ -26,7 +26,7 @@ public final class AccessibilityAction {
         // Either field may be null and then adds 0. Example: label hash h and null action give h *
         // 31.
         int result = (str == null ? 0 : str.hashCode()) * 31;
-        jL function = this.action;
+        kotlin.Function function = this.action;
         return result + (function != null ? function.hashCode() : 0);
     }
 

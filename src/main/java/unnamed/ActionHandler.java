@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionHandler implements LifecycleListener {
    public final CoroutineScope navigator;
 
-   public ActionHandler(CancellableContinuation navigator) {
+   public ActionHandler(CoroutineScope navigator) {
       super();
       this.navigator = navigator;
    }

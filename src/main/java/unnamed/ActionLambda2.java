@@ -21,7 +21,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
      * This constructor always selects mode 5. The screen goes into arg and the model into target,
      * which is the order case 5 casts them in.
      */
-    public ActionLambda2(final SessionStatusScreen screen, final SessionStatusModel model, final int i) {
+    public ActionLambda2(final SessionStatusScreen screen, final StatusContent model, final int i) {
         // Arity 2 matches invoke(Object, Object); the first argument is the composer and the
         // second an int.
         super(2);
@@ -85,19 +85,19 @@ public final class ActionLambda2 extends LambdaBase implements bL {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 // Unlike most cases, arg is the receiver-like screen and target is the model,
                 // matching the three-argument constructor.
-                SessionStatusScreen.access$animatedScale((SessionStatusScreen) arg, (SessionStatusModel) target, composer, changed);
+                SessionStatusScreen.animatedScale((SessionStatusScreen) arg, (StatusContent) target, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 6: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                SettingsScreen.access$preferenceList((SettingsScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
+                SettingsScreen.preferenceList((SettingsScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 7: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                SettingsScreen.access$icon((SettingsScreen) target, (SettingsIcon) arg, composer, changed);
+                SettingsScreen.icon((SettingsScreen) target, (SettingCategory) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
@@ -105,7 +105,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 // arg must be both a bL and a SpecHolder for this double cast to pass.
                 final SpecHolder spec = (SpecHolder) (bL) arg;
-                SettingsScreen.access$surface((SettingsScreen) target, spec, composer, changed);
+                SettingsScreen.surface((SettingsScreen) target, spec, composer, changed);
                 result = VL0.a;
                 break;
             }
@@ -172,7 +172,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 19: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((ModifierContent) target).render((Modifier) arg, composer, changed);
+                ((TrainingPagerScreen) target).renderRecord((Modifier) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
@@ -184,7 +184,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 21: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                TrainingScreen.access$drawLabel((TrainingScreen) target, (TitledText) arg, composer, changed);
+                TrainingScreen.drawLabel((TrainingScreen) target, (TitledText) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
@@ -196,25 +196,25 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 23: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((UpgradeScreen) target).PlanItem((PlanOption) arg, composer, changed);
+                ((UpgradeScreen) target).PlanItem((PlanSections) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 24: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                UpgradeScreen.access$PlanCardSection((UpgradeScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
+                UpgradeScreen.PlanCardSection((UpgradeScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 25: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                UpgradeScreen.access$UpgradeLabel((UpgradeScreen) target, (String) arg, composer, changed);
+                UpgradeScreen.UpgradeLabel((UpgradeScreen) target, (String) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 26: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                UpgradeScreen.access$PlanGrid((UpgradeScreen) target, (List) arg, composer, changed);
+                UpgradeScreen.PlanGrid((UpgradeScreen) target, (List) arg, composer, changed);
                 result = VL0.a;
                 break;
             }

@@ -62,7 +62,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
 
    @Override
    public final Object invoke() {
-      Markers marker = Markers.MARKER;
+      SaveRecordEvent marker = SaveRecordEvent.INSTANCE;
       int i = 0;
       Unit unit = Unit.INSTANCE;
       Object second = this.val$hasDoubleTap;
@@ -347,7 +347,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             ((HighlightStyler) first).targetInspector.invoke((FadeItem) second);
             return unit;
          case 19: {
-            String movementId = ((MovementHolder) second).movement.id;
+            String movementId = ((ExerciseDetail) second).movement.id;
             CoreUtilsKt.checkNotNullParameter(movementId, "movementId");
             ((TrainingOverviewScreen) first).emitter.emit(new MovementClicked(movementId));
             return unit;

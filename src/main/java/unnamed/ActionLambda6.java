@@ -48,7 +48,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 // V5.b: 2 when the handler returns true, 3 otherwise. Later events call the
                 // handler and ignore its result.
                 if (actionMasked == 0) {
-                    ZK onTouchEvent = filter.b;
+                    ZK onTouchEvent = filter.callback;
                     if (onTouchEvent == null) {
                         // A missing onTouchEvent handler ends in an exception instead of skipping
                         // the event.
@@ -58,7 +58,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     int dispatchState = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? 2 : 3;
                     ((V5) this.first).b = dispatchState;
                 } else {
-                    ZK onTouchEvent = filter.b;
+                    ZK onTouchEvent = filter.callback;
                     if (onTouchEvent == null) {
                         eS.O("onTouchEvent");
                         throw null;
@@ -164,8 +164,8 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 10: {
                 int position = ((Number) o).intValue();
-                Emitter2 emitter = ((WorkoutListModel) this.first).emitter;
-                String id = ((WorkoutItemState) (WorkoutItem) this.second).item.id;
+                Emitter2 emitter = ((ProgramScreen) this.first).emitter;
+                String id = ((WorkoutWrapper) (WorkoutItem) this.second).workout.workoutId;
                 emitter.emit(new MovedWorkout(id, position));
                 return VL0.a;
             }
@@ -231,7 +231,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 return VL0.a;
             }
             case 15: {
-                StateUpdate update = (StateUpdate) o;
+                Subscriber2 update = (Subscriber2) o;
                 eS.n(update, "$this$update");
                 SessionAction action = (SessionAction) this.first;
                 // Actions other than start and resume leave the state unchanged.
@@ -423,7 +423,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 return VL0.a;
             }
             case 28: {
-                StateUpdate update = (StateUpdate) o;
+                Subscriber2 update = (Subscriber2) o;
                 eS.n(update, "$this$update");
                 Subscriber2 subscriber2 = (Subscriber2) update;
                 SelectionState state = (SelectionState) subscriber2.store.state;

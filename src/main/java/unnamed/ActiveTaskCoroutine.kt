@@ -5,7 +5,7 @@ package unnamed
  * least one second. Then it checks scopes. retryCount is raised on entry and lowered on exit.
  */
 class ActiveTaskCoroutine(
-    completion: Continuation,
+    completion: Continuation?,
     items: List<*>,
     holder: GoogleAccountStore,
     operation: ChangeType

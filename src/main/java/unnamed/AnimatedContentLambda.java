@@ -45,7 +45,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 int changed0 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$AnimatedContent");
                 int bits0 = (flags >> 3 & 8) << 3 | changed0 & 0x70;
-                IconState state = (IconState) target;
+                StatusContent state = (StatusContent) target;
                 composer0.U(-224292690);
                 boolean isSwitch = state instanceof SwitchState;
                 Unit unit = Unit.INSTANCE;

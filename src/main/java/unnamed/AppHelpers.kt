@@ -10,7 +10,10 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, no {
+class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, no, oo {
+
+    /** The snapshot mutation policy (mutableStateOf's): equals under Compose's name. */
+    override fun equivalent(a: Any?, b: Any?): Boolean = equals(a, b)
 
     override fun convertLength(available: Long, source: Int, scope: WT): Long {
         val state = scope.b as Is0
@@ -741,6 +744,10 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
     }
 
     companion object {
+
+        /** The key of a training item's label naming the movement to go to next (its id selects no role). */
+        @JvmField
+        val KEY = AppHelpers(-1)
 
         @JvmField
         var lockHardwareCanvasFallback: Method? = null

@@ -10,6 +10,8 @@ import com.google.firebase.perf.util.FirstDrawDoneListener;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 // Attach-state listeners that share one class; the kind picks the body and the target is the captured object.
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 

@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 /**
  * kind selects how then maps a task; INSTANCE is a shared static.
  */
-public class AuthUtils implements ThreadInitializer, Predicate, ContextKey, zzbs, Continuation {
+public class AuthUtils implements ThreadInitializer, Predicate, kotlin.coroutines.CoroutineContext.Key, zzbs, Continuation {
     public static AuthUtils INSTANCE;
     public final int kind;
 
@@ -89,7 +89,7 @@ public class AuthUtils implements ThreadInitializer, Predicate, ContextKey, zzbs
      * Reads an int flag; if it is 1, a length-prefixed UTF-8 string decoded by SAVER follows. Then
      * one more int flag gives hasUserId.
      */
-    public Object createSnapshot(ByteSnapshot snapshot) {
+    public Object createSnapshot(okio.ByteString snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         Buffer buffer = new Buffer();
         buffer.write(snapshot);

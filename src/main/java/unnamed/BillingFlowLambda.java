@@ -204,7 +204,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                     // are used.
                     boolean keepAwake = ((TrainingSettings) ((ValueHolder) this.first).getValue()).keepAwake;
                     Context context = (Context) this.third;
-                    AlarmStatus alarmStatus = (AlarmStatus) this.fourth;
+                    AlarmHost alarmStatus = (AlarmHost) this.fourth;
                     TrainingScreen.requestExactAlarm((TrainingScreen) this.second, context, alarmStatus, keepAwake);
                     return Unit.INSTANCE;
                 }

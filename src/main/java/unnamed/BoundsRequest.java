@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class BoundsRequest {
     public final Function0 currentBounds;
-    public final CancellableWaiter continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public BoundsRequest(BoundsProvider currentBounds, CancellableWaiterImpl continuation) {
+    public BoundsRequest(Function0 currentBounds, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
@@ -20,7 +20,7 @@ public final class BoundsRequest {
     @Override
     public final String toString() {
         Continuation continuation = this.continuation;
-        StringUtils.describe(continuation.getContext().get(CoroutineLabel.KEY));
+        StringUtils.describe(continuation.getContext().get(kotlinx.coroutines.CoroutineName.Key));
         int hashCode = hashCode();
         FlowFactory.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CalculatePlates implements Request {
 
-    public final TrainingMaxDto weight;
+    public final Weight weight;
 
-    public CalculatePlates(TrainingMaxDto weight) {
+    public CalculatePlates(Weight weight) {
         this.weight = weight;
     }
 
@@ -17,7 +17,7 @@ public final class CalculatePlates implements Request {
         if (!(obj instanceof CalculatePlates)) {
             return false;
         }
-        TrainingMaxDto other = ((CalculatePlates) obj).weight;
+        Weight other = ((CalculatePlates) obj).weight;
         return Checks.same(this.weight, other);
     }
 

@@ -40,10 +40,10 @@ public final class CallbackLambda extends wU implements bL {
             case 0:
                 {
                     Emitter value = (Emitter) emitter;
-                    ChildOutput output = (ChildOutput) source2;
+                    ShowEffect output = (ShowEffect) source2;
                     eS.n(value, "$this$renderChild");
                     eS.n(output, "output");
-                    if (output instanceof ChildOutput) {
+                    if (output instanceof ShowEffect) {
                         Subscriber2 subscriber2 = (Subscriber2) value;
                         subscriber2.post(TrainingState.copy((TrainingState) subscriber2.snapshot.state, null, null, null, null, null, false, false, 63));
                     }
@@ -57,7 +57,7 @@ public final class CallbackLambda extends wU implements bL {
                     eS.n(event, "event");
                     Subscriber2 subscriber3 = (Subscriber2) value;
                     // event.index must be a valid position in the props' exercises list.
-                    String movementId = ((ActionItem) ((TrainingPagerInput) subscriber3.snapshot.props).exercises.get(event.index)).getExercise().metadata.movementId;
+                    String movementId = ((ActionItem) ((TrainingPagerInput) subscriber3.snapshot.props).exercises.get(event.page)).getExercise().metadata.movementId;
                     eS.n(movementId, "movementId");
                     subscriber3.emit(new MovementSelected(movementId));
                     return VL0.a;
@@ -65,12 +65,12 @@ public final class CallbackLambda extends wU implements bL {
             case 2:
                 {
                     Emitter value = (Emitter) emitter;
-                    HolderData holder = (HolderData) source2;
+                    RecordHolder holder = (RecordHolder) source2;
                     eS.n(value, "$this$subscribe");
                     eS.n(holder, "holder");
                     Subscriber2 subscriber4 = (Subscriber2) value;
-                    ((HolderState) subscriber4.snapshot.state).getClass();
-                    subscriber4.post(new HolderState(holder));
+                    ((RecordState) subscriber4.snapshot.state).getClass();
+                    subscriber4.post(new RecordState(holder));
                     return VL0.a;
                 }
             case 3:
@@ -86,7 +86,7 @@ public final class CallbackLambda extends wU implements bL {
                 }
             case 4:
                 {
-                    Jq0 scope = (Jq0) emitter;
+                    SaveScope scope = (SaveScope) emitter;
                     int intValue = ((Number) source2).intValue();
                     eS.n(scope, "$this$listSaver");
                     // Returns ModelIds.listOfValue of the integer rather than VL0.a, unlike the

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
 public abstract class CallerTrace {
-    public static final Set ignoredClasses = UiHelpers.setOfVararg(new ExcludedType[]{ReflectionHelper.createKotlinClass(CallerTrace.class), ReflectionHelper.createKotlinClass(DefaultPrinter.class), ReflectionHelper.createKotlinClass(LogMarker.class)});
+    public static final Set ignoredClasses = UiHelpers.setOfVararg(new KClass[]{ReflectionHelper.createKotlinClass(CallerTrace.class), ReflectionHelper.createKotlinClass(DefaultPrinter.class), ReflectionHelper.createKotlinClass(LogMarker.class)});
     public static DefaultPrinter activeLogger;
     public static ExceptionReporterWrapper fallbackLogger;
 
@@ -36,12 +37,12 @@ public abstract class CallerTrace {
                     if (!it.hasNext()) {
                         break;
                     }
-                    String simpleName = UiHelpers2.javaClassOf((ExcludedType) it.next()).getSimpleName();
+                    String simpleName = UiHelpers2.javaClassOf((KClass) it.next()).getSimpleName();
                     String elementClassName = stackTraceElement.getClassName();
                     Intrinsics.checkNotNullExpressionValue(elementClassName, "getClassName(...)");
                     // A frame is skipped when this prefix test matches it against any ignored
                     // class's simple name.
-                    if (StringSearch.startsWith(simpleName, elementClassName, false)) {
+                    if (CharSequenceSearch.startsWith(simpleName, elementClassName, false)) {
                         ignored = true;
                         break;
                     }
@@ -52,7 +53,7 @@ public abstract class CallerTrace {
                 Intrinsics.checkNotNullExpressionValue(fullClassName, "getClassName(...)");
                 // Keeps the text after the last dot, so "a.b.Foo$Bar" becomes "Foo$Bar"; a name
                 // without a dot is kept whole.
-                int lastIndexOf = StringSearch.lastIndexOf(6, fullClassName, ".");
+                int lastIndexOf = CharSequenceSearch.lastIndexOf(6, fullClassName, ".");
                 if (lastIndexOf != -1) {
                     className = fullClassName.substring(1 + lastIndexOf, fullClassName.length());
                     Intrinsics.checkNotNullExpressionValue(className, "substring(...)");
@@ -61,7 +62,7 @@ public abstract class CallerTrace {
                 }
                 // Cuts at the first '$', so "Foo$Bar" becomes "Foo" and nested or lambda classes
                 // report their outer class.
-                int indexOf = StringSearch.indexOf(className, "$", 0, false, 6);
+                int indexOf = CharSequenceSearch.indexOf(className, "$", 0, false, 6);
                 if (indexOf != -1) {
                     className = className.substring(0, indexOf);
                     Intrinsics.checkNotNullExpressionValue(className, "substring(...)");

@@ -44,7 +44,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                A00.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (WK) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                AbstractDecoder.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (WK) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers2.ProvideFontsTheme((FontSpec) this.target, (FontSettings) this.first, (FontConfig) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                Effects.ProvideFontsTheme((Appearance) this.target, this.first, this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 6: {
@@ -93,7 +93,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((RootScreen) this.target).ShowMessage((WK) this.first, (String) this.second, (MessageStyle) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                ((RootScreen) this.target).ShowMessage((WK) this.first, (String) this.second, (SessionTemplate) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             // Any caseIndex from 9 up, and any negative one, ends up here.
@@ -102,7 +102,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 ((Number) obj2).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 Object screen = this.target;
-                ((TrainingRecordScreen) screen).weightedRow(flags, (SpecHolder) ((dL) this.second), (SpecHolder) ((dL) this.last), composer, (Modifier) this.first);
+                ((TrainingRecordScreen) screen).weightedRow(flags, (SpecHolder) this.second, (SpecHolder) this.last, composer, (Modifier) this.first);
                 return VL0.a;
             }
         }

@@ -11,7 +11,7 @@ public final class CardDropdownContent extends wU implements cL {
      * Declared as WorkoutBase but cast to WorkoutWrapper in every body; both constructors only
      * accept WorkoutWrapper, so the cast holds.
      */
-    public final WorkoutBase onSelect;
+    public final WorkoutItem onSelect;
     public final boolean enabled;
 
     public CardDropdownContent(ProgramScreen state, WorkoutWrapper onSelect, boolean enabled, int kind) {
@@ -67,10 +67,10 @@ public final class CardDropdownContent extends wU implements cL {
                         composer.U(1352344903);
                         ProgramScreen screen = this.state;
                         boolean changed = composer.g(screen);
-                        WorkoutBase workout = this.onSelect;
+                        WorkoutItem workout = this.onSelect;
                         boolean changedWorkout = changed | composer.g(workout);
                         Object value = composer.K();
-                        QP0 empty = tl.a;
+                        Object empty = tl.a;
                         // Each item action below is cached and rebuilt only when screen or workout
                         // changes, or when its slot holds the empty marker.
                         if (changedWorkout || value == empty) {

@@ -25,10 +25,10 @@ public final class CleanupAction implements uw {
             // Callbacks are removed from the application context, so they must have been
             // registered on the application context too.
             case 0:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((a4) handle);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) handle);
                 break;
             case 1:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((b4) handle);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((MemoryTrimCallbacks) handle);
                 break;
             case 2:
                 ((CQ) target).a.n((zQ) handle);
@@ -50,9 +50,9 @@ public final class CleanupAction implements uw {
                 // With no current value, nothing is passed on and the state is left as it is.
                 if (value != null) {
                     gf0 container = new gf0(value);
-                    p30 childDataSourceFactory = (p30) handle;
+                    PageSource childDataSourceFactory = (PageSource) handle;
                     if (childDataSourceFactory != null) {
-                        childDataSourceFactory.b(container);
+                        childDataSourceFactory.isCached(container);
                     }
                     state.setValue(null);
                 }

@@ -12,7 +12,7 @@ public final class ClickedRemovePlan implements StateProvider {
     }
 
     @Override
-    public final Source getSource() {
+    public final EditCommand getSource() {
         return FloatFormat.toSource(this);
     }
 

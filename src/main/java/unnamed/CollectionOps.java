@@ -14,6 +14,11 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
+    /** The one element of the list (throws when it has none or several). */
+    public static Object single(List list) {
+        return CollectionsKt.single(list);
+    }
+
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }

@@ -34,7 +34,7 @@ public final class ComposableBodyLambda extends LambdaBase implements Function2 
                     ia0 localMap = composer.n();
                     Modifier materialized = XK0.X(composer, modifier);
                     ql.i.getClass();
-                    LambdaFunction constructor = Defaults6.defaultShape;
+                    NodeFactory constructor = Defaults6.defaultShape;
                     // Rejects a composer whose a is not a u8 before any node work starts.
                     if (!(composer.a instanceof u8)) {
                         FloatFormat.L();

@@ -11,7 +11,7 @@ import java.util.List;
  * compare against it.
  */
 public final class ComposableContentHolder {
-    public final ContentStateHolder holder;
+    public final SaverHolder holder;
     public List items;
 
     public ComposableContentHolder(SaverHolder holder) {
@@ -61,7 +61,7 @@ public final class ComposableContentHolder {
             boolean changed2 = composer.changedInstance(items) | composer.changedInstance(frames) | composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt when any input changed or nothing has been remembered yet.
-            if (changed2 || remembered == ComposerSentinels.EMPTY) {
+            if (changed2 || remembered == ComposerSlots.EMPTY) {
                 remembered = new MultiActionLambda2(items, frames, this, 4);
                 composer.updateRememberedValue(remembered);
             }

@@ -37,7 +37,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 0:
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 boolean flag = this.flag;
-                ItemEmitter emitter = (ItemEmitter) this.argument;
+                Emitter2 emitter = (Emitter2) this.argument;
                 ProgramScreen.ItemCard((ProgramScreen) this.receiver, flag, emitter, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +47,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 2:
                 int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Function1 function1 = (Function1) this.argument;
-                UiHelpers.Switch((ComposeModifier) this.receiver, this.flag, function1, composer, updateChangedFlags3);
+                UiHelpers.Switch((Modifier) this.receiver, this.flag, function1, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -246,7 +246,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 ComposableContentHolder pageContent = (ComposableContentHolder) first;
-                FrameState currentContent = (FrameState) second;
+                ContentFrame currentContent = (ContentFrame) second;
                 SpecHolder transitionContent = (SpecHolder) ((Function2) third);
                 pageContent.RenderFrame(currentContent, transitionContent, composer, changedMask);
                 return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
-                TrainingProgramImpl program = (TrainingProgramImpl) second;
+                ProgramWrapper program = (ProgramWrapper) second;
                 WorkoutWrapper nav = (WorkoutWrapper) third;
                 HomeScreen screen = (HomeScreen) first;
                 HomeScreen.TrainingsContent(screen, program, nav, composer, changedMask);
@@ -275,7 +275,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
-                ScheduleItem item = (ScheduleItem) second;
+                Schedule item = (Schedule) second;
                 WorkoutWrapper nav = (WorkoutWrapper) third;
                 HomeScreen screen = (HomeScreen) first;
                 HomeScreen.ScheduleContent(screen, item, nav, composer, changedMask);
@@ -348,7 +348,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 TrainingProgram program = (TrainingProgram) second;
-                SectionData section = (SectionData) third;
+                ItemPosition section = (ItemPosition) third;
                 ProgramListScreen screen = (ProgramListScreen) first;
                 ProgramListScreen.SectionItem(screen, program, section, composer, changedMask);
                 return Unit.INSTANCE;

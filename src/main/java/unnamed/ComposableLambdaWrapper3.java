@@ -76,7 +76,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Functi
             int changed = ChangedFlags.update(this.index | 1);
             int flags = this.flags;
             SpecHolder content = (SpecHolder) (Function2) this.value;
-            ThemeHelpers.AdaptiveTheme((ThemeSpec) this.owner, content, composer, changed, flags);
+            UiHelpers.AdaptiveTheme((Appearance) this.owner, content, composer, changed, flags);
             return Unit.INSTANCE;
          }
          default: {

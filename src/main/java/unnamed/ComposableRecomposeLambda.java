@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ComposableRecomposeLambda extends LambdaBase implements TwoArgFunction {
-    public final ActivityPager host;
+    public final TrainingPagerScreen host;
     public final int changedFlags;
     public final int variant;
     
-    public ComposableRecomposeLambda(ActivityPager host, int changedFlags, int variant) {
+    public ComposableRecomposeLambda(TrainingPagerScreen host, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.host = host;
@@ -15,7 +15,7 @@ public final class ComposableRecomposeLambda extends LambdaBase implements TwoAr
     @Override
     public final Object invoke(Object p1, Object p2) {
         int v = variant;
-        final ComposeContext current = (ComposeContext) p1;
+        final Composer current = (Composer) p1;
         ((Number)p2).intValue();
         switch (v) {
             case 0: {
@@ -24,7 +24,7 @@ public final class ComposableRecomposeLambda extends LambdaBase implements TwoAr
                 // target Content.
                 int changed = changedFlags | 1;
                 int updatedFlags = ComposeUtils.updateChangedFlags(changed);
-                host.PagerContent(updatedFlags, current);
+                host.renderPager(updatedFlags, current);
                 return UnitResult.INSTANCE;
             }
             default: {

@@ -30,7 +30,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
         int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Any kind outside 0 to 28 falls to default, which casts target to Gw0.
+        // Any kind outside 0 to 28 falls to default, which casts target to SettingItem.
         switch (kind) {
             case 0: {
                 // Every case passes changed with its lowest bit set through ComposeUtils.x and
@@ -59,12 +59,12 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                 int flags = ComposeUtils.x(this.changed | 1);
                 // Cases 3 to 10 and 13 to 15 all call static screen methods, with the target as
                 // the first parameter and the argument cast to that method's second type.
-                PlateEditorScreen.sectionItem((PlateEditorScreen) this.target, (WeightUnit) this.argument, composer, flags);
+                PlateEditorScreen.screenTitle((PlateEditorScreen) this.target, (PlateLabel) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                PlateEditorScreen.sectionEditor((PlateEditorScreen) this.target, (IntrinsicSizeProvider) this.argument, composer, flags);
+                PlateEditorScreen.screenList((PlateEditorScreen) this.target, (ContentPadding) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -89,12 +89,12 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             }
             case 9: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ProgramScreen.WeekItem((ProgramScreen) this.target, (fq0) this.argument, composer, flags);
+                ProgramScreen.WeekItem((ProgramScreen) this.target, (WeekEntry) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ProgramScreen.Header((ProgramScreen) this.target, (uQ0) this.argument, composer, flags);
+                ProgramScreen.Header((ProgramScreen) this.target, (WeekHeader) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -113,7 +113,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             }
             case 13: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                RootScreen.RootContent((RootScreen) this.target, (E90) this.argument, composer, flags);
+                RootScreen.RootContent((RootScreen) this.target, (PaywallState) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -134,67 +134,67 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             }
             case 17: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((rw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((sw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((uw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((vw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((ww0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((xw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((zw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((Aw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((Bw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((Cw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((Dw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((Fw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ((Gw0) this.target).a((SessionStatusScreen) this.argument, composer, flags);
+                ((SettingItem) this.target).a((SessionStatusScreen) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
         }

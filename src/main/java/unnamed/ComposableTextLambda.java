@@ -58,20 +58,20 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                     TransitionStyle fadeStyle = TransitionStyle.FadeVertical;
                     composer2.startReplaceableGroup(1507814545);
                     composer2.startReplaceableGroup(-303335671);
-                    // The holder is remembered, so the same LabelHolder is kept across
+                    // The holder is remembered, so the same holder is kept across
                     // recompositions.
                     Object objRememberedValue = composer2.rememberedValue();
                     if (objRememberedValue == ComposerCompanion.Empty) {
-                        objRememberedValue = new LabelHolder();
+                        objRememberedValue = new gk0();
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    LabelHolder labelHolder = (LabelHolder) objRememberedValue;
+                    gk0 labelHolder = (gk0) objRememberedValue;
                     composer2.endGroup(false);
                     String str2 = this.text;
                     // The label is only overwritten by non-null text. The holder therefore keeps
                     // the last non-null text while visibility is false.
                     if (str2 != null) {
-                        labelHolder.label = str2;
+                        labelHolder.a = str2;
                     }
                     composer2.startReplaceableGroup(-1123297540);
                     // Visibility follows text != null and uses the vertical fade's enter and exit.
@@ -139,8 +139,8 @@ public final class ComposableTextLambda extends LambdaBase implements TriFunctio
                     int i3 = composer6.compoundKeyHash;
                     LocalValueMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier3MaterializeModifier = UiHelpers.materializeModifier(composer6, modifier);
-                    Nodes.Node.getClass();
-                    LambdaFunction defaultSizeLarge = Defaults6.defaultShape;
+                    NodeFactory.instance.getClass();
+                    NodeFactory defaultSizeLarge = Defaults6.defaultShape;
                     // The node can only be created with the expected applier type. Otherwise it
                     // throws before startNode.
                     if (!(composer6.applier instanceof Applier)) {

@@ -127,20 +127,20 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 Unit
             }
             13 -> {
-                val cursor = o as DbCursor
+                val cursor = o as RowCursor
                 // A null in column 0 throws here.
                 val raw = cursor.getString(0)!!
-                val decoded = UniqueId.adapter.decode(raw) as UniqueId
+                val decoded = UniqueId.SAVER.get(raw) as UniqueId
                 UniqueId(decoded.value)
             }
             14 -> {
                 val lazyScope = (o as LazyScope).scope
-                val holder = target as SectionsHolder
+                val holder = target as ProgramListScreen
                 for (section in holder.sections) {
                     val header = section.header
-                    val headerContent = SectionContent(25, holder, header)
+                    val headerContent = ComposeContent(25, holder, header)
                     LazyScope.item(lazyScope, header, false, false, ComposableBlock(-1819067689, headerContent, true), 29)
-                    val rowContent = RowContent(holder, 5)
+                    val rowContent = LazyItemsIndexedContent(holder, 5)
                     LazyScope.items(lazyScope, section.rows, SectionRowKey, true, ComposableBlock(-140636408, rowContent, true))
                 }
                 Unit
@@ -156,7 +156,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                     // buttons are added only while editing.
                     val flatRoutineItems = week.routines.map { routine -> RoutineItem(routine) }
                     val editing = screen.editing
-                    LazyScope.items(lazyScope, flatRoutineItems, RoutineKey, editing, ComposableBlock(-140636408, RowContent(screen, 6), true))
+                    LazyScope.items(lazyScope, flatRoutineItems, RoutineKey, editing, ComposableBlock(-140636408, LazyItemsIndexedContent(screen, 6), true))
                     if (editing) {
                         ProgramScreen.addButton(lazyScope, ButtonLabels.weekButton, week.title, WeekButtonAction(screen, weekState, 0))
                     }
@@ -207,19 +207,20 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 StateFactory.createState(saved, state.policy())
             }
             20 -> {
-                val subscriber = o as StateSubscriber
-                val configState = subscriber.holder.current as ConfigState
+                val subscriber = o as Subscriber2
+                val configState = subscriber.holder.state as ConfigState
                 val weight = target as Weight
-                subscriber.setState(configState.copy(weightSelection = WeightSelection(weight)))
+                subscriber.setState(ConfigState.copy(configState, null, null, null, SheetPrompt(weight), false, null, 55))
                 Unit
             }
             21 -> {
-                val subscriber = o as StateSubscriber
-                val configState = subscriber.holder.current as ConfigState
+                val subscriber = o as Subscriber2
+                val configState = subscriber.holder.state as ConfigState
                 val duplicatedProgram = target as DuplicatedProgram
-                val programId = duplicatedProgram.programId
-                val flag = duplicatedProgram.flag
-                subscriber.setState(configState.withDuplicate(DuplicateNotice(programId, flag)))
+                val programId = duplicatedProgram.duplicatedProgramId
+                val flag = duplicatedProgram.edit
+                // The copy is shown in the editing mode the original was in.
+                subscriber.setState(configState.c(ProgramRoute(programId, flag)))
                 Unit
             }
             22 -> {
@@ -260,15 +261,15 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             }
             27 -> {
                 val elementIndex = (o as Number).toInt()
-                val descriptor = target as DescriptorImpl
-                descriptor.elementNames[elementIndex] + ": " + descriptor.elementDescriptors[elementIndex].serialName()
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
+                descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).serialName
             }
             28 -> {
-                val subscriber = o as StateSubscriber
+                val subscriber = o as Subscriber2
                 // Confirmation is cleared before leaving the session.
-                subscriber.setState((subscriber.holder.current as SessionState).copy(confirming = false))
+                subscriber.setState((subscriber.holder.state as SessionState).copy(confirming = false))
                 val router = (target as SessionController).router
-                (router as AppRouter).navigate(SessionExitRoute)
+                (router as Router).navigate(SessionExitRoute)
                 Unit
             }
             else -> {

@@ -54,7 +54,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
      * Variant 2 stores the screen in first, the amount in second, the period in third and onClick
      * in fourth.
      */
-    public ComposeCallWrapper(final SessionStatusScreen screen, final StringLabel amount, final PricingInfo period, final boolean enabled, final Pv0 onClick, final int $changed, final int $default) {
+    public ComposeCallWrapper(final SessionStatusScreen screen, final StringLabel amount, final PricingInfo period, final boolean enabled, final StatusContent onClick, final int $changed, final int $default) {
         super(2);
         this.variant = 2;
         this.first = screen;
@@ -93,7 +93,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
         int j3 = ComposeUtils.updateChangedFlags(this.sourceFlags | 1);
         int f2 = this.sourceFlags2;
         StringLabel amount = (StringLabel) ((PricingInfo) this.second);
-        ((SessionStatusScreen) this.first).content(amount, (PricingInfo) this.third, this.flag, (Pv0) this.fourth, composer3, j3, f2);
+        ((SessionStatusScreen) this.first).content(amount, (PricingInfo) this.third, this.flag, (StatusContent) this.fourth, composer3, j3, f2);
         return Unit.INSTANCE;
     }
 }

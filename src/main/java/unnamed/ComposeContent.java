@@ -71,7 +71,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             // Reads the state value during composition, so a change to it recomposes this lambda.
-            Selection selection = (Selection) ((LoadState) ((MutableValueHolder) extra).getValue()).value();
+            Duration selection = (Duration) ((QueryBuilder2) ((MutableValueHolder) extra).getValue()).value();
             int buttonRes = Strings.buttonLabel;
             String okText = Resources.string(android.R.string.ok, composer);
             boolean hasSelection = selection != null;
@@ -79,7 +79,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
             // Each changed() and rememberedValue() call reads the next slot. Their count and order
             // must stay the same on every composition, or slots get misread.
             boolean selectionChanged = composer.changed(selection);
-            MainScreen mainScreen = (MainScreen) capture;
+            ExerciseState mainScreen = (ExerciseState) capture;
             boolean changedAny = selectionChanged | composer.changed(mainScreen);
             Object result = composer.rememberedValue();
             // Rebuilds the click action when the selection or screen changes, so it never acts on
@@ -103,7 +103,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
         TextTone noTone = null;
         String noLabel = null;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         int minCapacity = 16;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -269,7 +269,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.startGroup(-1123297540);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     EnterTransition enter = transition.enter;
-                    ComposableLambda content = ComposeHelpers.composableLambda(-2144121564, new ItemContent((FilterState) extra, 4), composer);
+                    ComposableLambda content = ComposeHelpers.composableLambda(-2144121564, new ItemContent((ExerciseFilterScreen) extra, 4), composer);
                     androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);
                     composer.endGroup(false);
                 }
@@ -308,17 +308,17 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     Groups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeKt.update(composer, UiNodes.setModifier, modifier);
-                CompositionLocal local = FilterState.local;
-                FilterState filter = (FilterState) capture;
+                CompositionLocal local = ExerciseFilterScreen.DEFAULT_FACTORY;
+                ExerciseFilterScreen filter = (ExerciseFilterScreen) capture;
                 composer.startGroup(354316178);
                 composer.startGroup(-630685795);
-                Iterable groups = filter.groups;
+                Iterable groups = filter.muscles;
                 boolean groupsChanged = composer.changed(groups);
-                Iterable categories = filter.categories;
+                Iterable categories = filter.equipments;
                 boolean changedSoFar = groupsChanged | composer.changed(categories);
-                Set selectedGroups = filter.selectedGroups;
+                Set selectedGroups = filter.checkedMuscles;
                 boolean changedMore = changedSoFar | composer.changed(selectedGroups);
-                Set selectedCategories = filter.selectedCategories;
+                Set selectedCategories = filter.checkedEquipments;
                 boolean changedAny = changedMore | composer.changed(selectedCategories);
                 Object remembered = composer.rememberedValue();
                 // The summary string is rebuilt only when one of the four collections changes.
@@ -383,7 +383,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 // An empty summary becomes a null label instead of an empty one.
                 String label = summary.length() > 0 ? summary : noLabel;
                 composer.endGroup(false);
-                FilterState.summaryRow(filter, (ScreenActions) extra, label, composer, 0);
+                ExerciseFilterScreen.ExerciseFilterContent(filter, (BottomSheetScaffoldController) extra, label, composer, 0);
                 Spacers.bottomSpacer(composer);
                 // The true argument closes the layout node opened by startNode above.
                 composer.endGroup(true);
@@ -400,7 +400,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 long totalTime = session.stats.totalTime();
                 Config sessionConfig = SessionConfig.DEFAULT;
                 composer.startGroup(-1266245491);
-                SessionScreen screen = (SessionScreen) capture;
+                ExerciseHistoryScreen screen = (ExerciseHistoryScreen) capture;
                 boolean changedAny = composer.changed(screen) | composer.changed(sessionItem);
                 Object remembered = composer.rememberedValue();
                 // The click action is rebuilt when the screen or the session item changes, so a
@@ -411,7 +411,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endGroup(false);
-                SessionScreen.sessionRow((SessionScreen) capture, totalTime, onClick, composer, 0);
+                ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) capture, totalTime, onClick, composer, 0);
                 return unit;
             }
             case 10: {
@@ -525,7 +525,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     int paddingChanged = changed & 0xe;
-                    DeviceScreen.content((DeviceScreen) capture, padding, (DeviceActions) extra, composer, paddingChanged);
+                    ExerciseScreen.Pager((ExerciseScreen) capture, padding, (PageState) extra, composer, paddingChanged);
                 }
                 return unit;
             }
@@ -614,7 +614,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 return unit;
             }
             case 17: {
-                PaddingValues padding = ((CardScope) o1).padding;
+                IntrinsicSizeProvider padding = ((CardScope) o1).padding;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 SharedKt.checkNotNullParameter(padding, "$this$Card");
@@ -626,9 +626,9 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     String label = Resources.string(Strings.cardActionLabel, composer);
                     composer.startGroup(-60412515);
-                    CardScreen screen = (CardScreen) capture;
+                    HomeScreen screen = (HomeScreen) capture;
                     boolean screenChanged = composer.changed(screen);
-                    CardData data = (CardData) extra;
+                    Schedule data = (Schedule) extra;
                     boolean changedAny = screenChanged | composer.changed(data);
                     Object remembered = composer.rememberedValue();
                     if (changedAny || remembered == empty) {

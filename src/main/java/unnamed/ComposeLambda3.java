@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.WeakHashMap;
+import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument function whose body is chosen by index. The named constants cover indexes 0
@@ -60,7 +61,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             if ((i & 19) != 18 || !composer.isSkipping()) {
                // Only p1's three bits are passed on (i & 14), with 48 ORed in. For example, i = 18
                // passes 50.
-               SettingsLicense.CREATOR.ToggleItem(toggle, composer, i & 14 | 48);
+               SettingsLicense.CREATOR.toggleSwitch(toggle, composer, i & 14 | 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -80,13 +81,13 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
                long accent = Theme.current.resolve(composer).accent;
                Icons.INSTANCE.getClass();
                ImageVector playArrow = IconVectors.playArrow;
-               Function0 onAction = ((PromoBannerStyle)composer.consume(PromoBanner.defaultStyle)).onAction;
+               Function0 onAction = ((PaywallState)composer.consume(PromoBanner.defaultStyle)).onOpen;
                // i << 15 & 458752 moves p1's bits 1 to 3 into bits 16 to 18 of the callee's flags.
                // For example, i = 18 gives 65536.
                scope.ActionBarItem(null, new VectorImage(playArrow), accent, false, onAction, composer, i << 15 & 458752, 9);
                // The toggle state is created before the container so the remembered inner lambda
                // can capture it.
-               Toggle toggleState = ParcelUiHelpers.rememberToggleState(ComposableContents.SecondaryContent, composer);
+               Toggle toggleState = ParcelUiHelpers.rememberToggleState(ComposableContents.secondaryContent, composer);
                FlowFactory.container(null, null, null,
                   AbstractDecoder.rememberComposition(-1569599136, new ComposeLambda4(toggleState, 2), composer),
                   composer, 3072, 7);
@@ -415,8 +416,8 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             Composer composer = (Composer)p2;
             ((Number)p3).intValue();
             composer.startReplaceableGroup(359872873);
-            WeakHashMap viewMap = BridgeHolder.viewMap;
-            BridgeHolder bridge = AuthUtils.rememberBridge(composer);
+            WeakHashMap viewMap = InsetsHolder.cache;
+            InsetsHolder bridge = AuthUtils.rememberBridge(composer);
             boolean changed = composer.changed(bridge);
             Object value = composer.rememberedValue();
             // The ScopeStub is rebuilt only on first composition (when the slot still holds
@@ -435,8 +436,8 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             Composer composer = (Composer)p2;
             ((Number)p3).intValue();
             composer.startReplaceableGroup(359872873);
-            WeakHashMap viewMap = BridgeHolder.viewMap;
-            BridgeHolder bridge = AuthUtils.rememberBridge(composer);
+            WeakHashMap viewMap = InsetsHolder.cache;
+            InsetsHolder bridge = AuthUtils.rememberBridge(composer);
             boolean changed = composer.changed(bridge);
             Object value = composer.rememberedValue();
             if (changed || value == NoCondition.INSTANCE) {
@@ -454,8 +455,8 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             Composer composer = (Composer)p2;
             ((Number)p3).intValue();
             composer.startReplaceableGroup(359872873);
-            WeakHashMap viewMap = BridgeHolder.viewMap;
-            BridgeHolder bridge = AuthUtils.rememberBridge(composer);
+            WeakHashMap viewMap = InsetsHolder.cache;
+            InsetsHolder bridge = AuthUtils.rememberBridge(composer);
             boolean changed = composer.changed(bridge);
             Object value = composer.rememberedValue();
             if (changed || value == NoCondition.INSTANCE) {

@@ -7,6 +7,8 @@ import android.graphics.Color;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument callback whose behavior is chosen by caseId. captured holds the single value
@@ -33,11 +35,11 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutAlignment alignment = LayoutAlignment.DEFAULT;
+        Map alignment = Kz.a;
         Modifier2 modifier = Modifier2.INSTANCE;
         // The composer returns this value for a remembered slot that was never written. Every
         // remember step below rebuilds its value when it sees it.
-        CompatHelper compatHelper = CompositionDefaults.EMPTY;
+        Object compatHelper = ComposerSlots.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
 
@@ -46,9 +48,9 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             // size, so this layout neither adds nor clips space.
             case 0: {
                 MeasureScope subcompose = (MeasureScope) p1;
-                Placement placement = ((IndexedSource) p2).measure(((LayoutConstraints) p3).value);
-                int width = placement.width;
-                int height = placement.height;
+                Vb0 placement = ((r00) p2).measure(((LayoutConstraints) p3).value);
+                int width = placement.a;
+                int height = placement.b;
                 Measurer measurer = (Measurer) obj;
                 return subcompose.layout(width, height, alignment, new ContinuationLambda(8, placement, measurer));
             }
@@ -161,7 +163,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 AppUtils.checkNotNullParameter(item, "$this$item");
                 // Wall-clock time is read on every call, so the time passed reflects the most
                 // recent composition of this item.
-                ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) obj, System.currentTimeMillis(), DateStyle.FULL, composer, 48);
+                ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) obj, System.currentTimeMillis(), Callbacks.noop, composer, 48);
                 return unit;
             }
             case 7: {
@@ -253,7 +255,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     float horizontal = Spacing.small;
                     Modifier padded = androidx.compose.foundation.layout.a.k(modifier, horizontal, Spacing.tiny, horizontal, horizontal);
                     String label = StringResolver.resolve(StringLabel.premiumLearnMore, composer);
-                    Function0 onClick = ((ButtonState) obj).onClick;
+                    Function0 onClick = ((PaywallState) obj).onOpen;
                     ModelIds.Button(padded, label, ButtonVisibility.Solid, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
                 }
                 return unit;
@@ -283,7 +285,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 } else {
                     // intValue & 14 keeps only the padding's three flag bits for the callee. Cases
                     // 15, 19, 20 and 25 follow the same pattern.
-                    PlateEditorScreen.sectionEditor((PlateEditorScreen) obj, padding, composer, intValue & 14);
+                    PlateEditorScreen.screenList((PlateEditorScreen) obj, (ContentPadding) padding, composer, intValue & 14);
                 }
                 return unit;
             }
@@ -490,14 +492,14 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
             }
             case 23: {
                 MeasureScope scope = (MeasureScope) p1;
-                IndexedSource measurable = (IndexedSource) p2;
+                r00 measurable = (r00) p2;
                 long constraints = ((LayoutConstraints) p3).value;
                 long packedSize = ((ExerciseBundle) obj).timestamp;
                 // packedSize holds the width in its high 32 bits and the height in its low 32.
                 // Each is clamped into the incoming min/max. For example, (300L << 32) | 40 with
                 // widths 0-200 and heights 0-100 gives 200 and 40.
-                Placement placement = measurable.measure(LayoutConstraints.create(constraints, Coerce.coerceIn((int) (packedSize >> 32), LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints)), 0, Coerce.coerceIn((int) (4294967295L & packedSize), LayoutConstraints.minHeight(constraints), LayoutConstraints.maxHeight(constraints)), 0, 10));
-                return scope.layout(placement.width, placement.height, alignment, new PlacementLambda(placement, 12));
+                Vb0 placement = measurable.measure(LayoutConstraints.create(constraints, RangesKt.coerceIn((int) (packedSize >> 32), LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints)), 0, RangesKt.coerceIn((int) (4294967295L & packedSize), LayoutConstraints.minHeight(constraints), LayoutConstraints.maxHeight(constraints)), 0, 10));
+                return scope.layout(placement.a, placement.b, alignment, new OriginPlacement(placement));
             }
             case 24: {
                 Modifier input = (Modifier) p1;
@@ -633,7 +635,8 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 }
                 return unit;
             }
-            // Every caseId other than 0-27 lands here and expects captured to be a LabelHolder.
+            // Every caseId other than 0-27 lands here (the upgrade screen's feature rows: 28) and expects
+            // captured to be a PlanSections.
             default: {
                 ListItemScope item = (ListItemScope) p1;
                 Composer composer = (Composer) p2;
@@ -642,7 +645,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ParcelUiHelpers.SimpleText(StringResolver.resolve(((LabelHolder) obj).label, composer), null, TextVariant.Subtitle, 0L, 0, null, null, false, false, composer, 384, 506);
+                    ParcelUiHelpers.SimpleText(StringResolver.resolve(((PlanSections) obj).label, composer), null, TextVariant.Subtitle, 0L, 0, null, null, false, false, composer, 384, 506);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ public final class ComposeLambda5 extends wU implements bL {
         this.$$changed = i;
     }
 
-    public ComposeLambda5(ExerciseHistoryScreen exerciseHistoryScreen, long j, WK function0, int i) {
+    public ComposeLambda5(ExerciseHistoryScreen exerciseHistoryScreen, long j, kotlin.jvm.functions.Function0 function0, int i) {
         super(2);
         this.kind = 2;
         this.$icon = exerciseHistoryScreen;
@@ -67,7 +67,7 @@ public final class ComposeLambda5 extends wU implements bL {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) this.$icon, this.$vector, (WK) this.$onClick, composer3, rc0.x(this.$$changed | 1));
+                ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) this.$icon, this.$vector, (kotlin.jvm.functions.Function0) this.$onClick, composer3, rc0.x(this.$$changed | 1));
                 return VL0.a;
             // The default branch serves kind 3, with $icon holding a String and $onClick an r10.
             default:

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.List;
 
+import progression.feature.exercise.filter.ExerciseFilterController;
 import progression.feature.exercise.list.ExerciseListController;
 import progression.feature.movement.MovementController;
 import progression.feature.root.RootController;
@@ -56,7 +57,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
         float hiddenAlpha = 0.0F;
         // The marker compared by identity against composer.K(). A cached value is built and stored
         // with e0 when K() returns this marker, or when the case's change check reports true.
-        CompatHelper empty = tl.a;
+        Object empty = tl.a;
         // Only case 15 reads or clears this flag.
         boolean found = true;
         // Returned by every case except 7 and 16, which return the results of their own calls.
@@ -122,7 +123,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // Read before the node is opened, so the hash matches the position where the
                     // node is emitted.
                     int compoundKeyHash = composer.P;
-                    CompositionScope currentCompositionLocalScope = composer.n();
+                    CompositionLocalMap currentCompositionLocalScope = composer.n();
                     Modifier materialize = XK0.X(composer, modifier);
                     NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
@@ -174,7 +175,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                             SizeDefaults.unspecified), false, SwitchLambda.defaultEnabled);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementHelper.defaultSpacing, Presets.HorizontalStart, composer, 6);
                     int compoundKeyHash = composer.P;
-                    CompositionScope currentCompositionLocalScope = composer.n();
+                    CompositionLocalMap currentCompositionLocalScope = composer.n();
                     Modifier materialize = XK0.X(composer, build);
                     NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
@@ -211,7 +212,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 } else {
                     // The state is read during this call, so its current value is what reaches the
                     // content.
-                    Float value = ((Number) ((ReadableState) captured2).getValue()).floatValue();
+                    Float value = ((Number) ((State) captured2).getValue()).floatValue();
                     // Passing 0 means the low two bits are 0, so the callee always runs its body
                     // rather than P().
                     Integer changedFlags = 0;
@@ -350,7 +351,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
             }
             case 11: {
                 Emitter emitter = (Emitter) first;
-                UiAction action = (UiAction) second;
+                ExerciseAction action = (ExerciseAction) second;
                 eS.n(emitter, "$this$emitter");
                 eS.n(action, "action");
                 Subscriber2 subscriber = (Subscriber2) emitter;
@@ -383,7 +384,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Modifier padded = androidx.compose.foundation.layout.a.l(base, startPadding, 0.0F, Dimens.EDGE_PADDING, 0.0F, 10);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementHelper.Start, Presets.HorizontalCenter, composer, 48);
                     int compoundKeyHash = composer.P;
-                    CompositionScope currentCompositionLocalScope = composer.n();
+                    CompositionLocalMap currentCompositionLocalScope = composer.n();
                     Modifier materialize = XK0.X(composer, padded);
                     NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
@@ -409,7 +410,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     if (leading != null) {
                         composer.U(-565171246);
                         leading.invoke(composer, 0);
-                        UiKit.attachModifier(composer, androidx.compose.foundation.layout.c.n(base, Dimens.SPACING_SMALL));
+                        SpacerLayout.layout(androidx.compose.foundation.layout.c.n(base, Dimens.SPACING_SMALL), composer, 0);
                         composer.r(false);
                     } else {
                         composer.U(-565074185);
@@ -558,7 +559,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Router router = controller.router;
                     // Uses the exercise currently selected in captured2, not data carried by the
                     // event.
-                    String exerciseId = ((ExerciseSource) captured2).current().exercise.id;
+                    String exerciseId = ((MovementItem) captured2).current().exercise.id;
                     eS.n(exerciseId, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseId);
                     ((Router) router).navigate(route);
@@ -642,16 +643,16 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 eS.n(childOutput, "output");
                 // An output that matches none of the three branches is ignored.
                 boolean toggled = childOutput instanceof EditModeToggled;
-                ProgramInput programArgs = (ProgramInput) captured1;
+                ProgramRoute programArgs = (ProgramRoute) captured1;
                 if (toggled) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     ConfigState state = (ConfigState) subscriber.node.state;
-                    // A new ProgramInput with the editing flag flipped is created; captured1 itself
+                    // A new ProgramRoute with the editing flag flipped is created; captured1 itself
                     // is never modified.
                     boolean editing = !programArgs.editing;
                     String programId = programArgs.programId;
                     eS.n(programId, "programId");
-                    subscriber.setState(state.toggle(new ProgramInput(programId, editing)));
+                    subscriber.setState(state.toggle(new ProgramRoute(programId, editing)));
                 } else if (childOutput instanceof DuplicatedProgram) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     subscriber.setState(((ConfigState) subscriber.node.state).update(programArgs));
@@ -706,7 +707,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     ((Router) router).navigate(route);
                 } else if (sessionEvent instanceof StartEvent) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
-                    StateNode node = subscriber.node;
+                    StateStore node = subscriber.node;
                     // The state flag is set to true before the init coroutine starts.
                     subscriber.setState(SessionState.copy((SessionState) node.state, null, null, null, true, 7));
                     String sessionId = ((SessionInput) node.args).sessionId;
@@ -733,7 +734,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");
                     Mediator mediator = controller.mediator;
-                    SessionDeleteRequest request = new SessionDeleteRequest(sessionId);
+                    DeleteSessionRequest request = new DeleteSessionRequest(sessionId);
                     ((RequestCoordinator) mediator).launchRequest(request);
                 } else if (sessionEvent instanceof EditEvent) {
                     Router router = controller.router;
@@ -741,20 +742,20 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     EditSessionRoute route = new EditSessionRoute(sessionId, false);
                     ((Router) router).navigate(route);
                 } else {
-                    boolean updated = sessionEvent instanceof UpdateEvent;
-                    SessionContext context = (SessionContext) captured2;
+                    boolean updated = sessionEvent instanceof EditorEvent;
+                    Training context = (Training) captured2;
                     // Update requests use the id from captured2's session, not the node args.
                     if (updated) {
-                        UpdateEvent updateEvent = (UpdateEvent) sessionEvent;
+                        EditorEvent updateEvent = (EditorEvent) sessionEvent;
                         SessionUpdate update;
                         if (updateEvent instanceof TextUpdateEvent) {
                             String value = ((TextUpdateEvent) sessionEvent).value;
                             update = new UpdatedTimeStamp(value);
-                        } else if (updateEvent instanceof DateUpdateEvent) {
-                            long timestamp = ((DateUpdateEvent) sessionEvent).timestamp;
+                        } else if (updateEvent instanceof UpdatedDate) {
+                            long timestamp = ((UpdatedDate) sessionEvent).timestamp;
                             update = new UpdatedDate(timestamp);
                         } else {
-                            // An UpdateEvent subtype other than these three throws
+                            // An EditorEvent subtype other than these three throws
                             // ParcelException.
                             if (!(updateEvent instanceof TimestampUpdateEvent)) {
                                 throw new ParcelException();
@@ -782,7 +783,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    ((SessionStatusRenderer) captured1).render((SessionStatusScreen) captured2, composer, 0);
+                    ((SettingItem) captured1).a((SessionStatusScreen) captured2, composer, 0);
                 }
                 return unit;
             }

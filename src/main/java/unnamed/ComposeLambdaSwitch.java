@@ -24,7 +24,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
         Composer composer;
         int changed;
         int key;
-        // Any kind outside 0 to 16 falls to the default case and needs a ContentCard target.
+        // Any kind outside 0 to 16 falls to the default case and needs a Screen target.
         switch (this.kind) {
             case 0:
                 composer = (Composer)value;
@@ -38,7 +38,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentHost)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
             case 2:
                 composer = (Composer)value;
@@ -50,7 +50,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentPane)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
             case 4:
                 composer = (Composer)value;
@@ -68,7 +68,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentPage)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
             case 7:
                 composer = (Composer)value;
@@ -111,7 +111,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentPanel)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
             // PlateScreen.a registers this kind with itself as target, so this case runs that
             // method again.
@@ -125,13 +125,13 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentSection)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
             case 14:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentBlock)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
             case 15:
                 composer = (Composer)value;
@@ -150,7 +150,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
-                ((ContentCard)this.target).a(changed, composer);
+                ((Screen)this.target).a(changed, composer);
                 return VL0.a;
         }
     }

@@ -2,6 +2,58 @@ package unnamed;
 
 /** Static members R8 merged into one class, under the name these callers use. */
 public final class ComposeUtils {
+    /** LocalHapticFeedback.current: haptic feedback on the composition's view (one per view, remembered). */
+    public static AlarmHost rememberAlarmHost(Composer composer) {
+        android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof AlarmHost) || ((AlarmHost) remembered).view != view) {
+            remembered = new AlarmHost(view);
+            composer.updateRememberedValue(remembered);
+        }
+        return (AlarmHost) remembered;
+    }
+
+    /** What a list screen's switcher shows: whether there is nothing to list (its message instead). */
+    public static Boolean targetStateOf(java.util.List items) {
+        return Boolean.valueOf(items == null || items.isEmpty());
+    }
+
+    /**
+     * A message in a padded block: its text (centred, dim), an optional title above it. Two slots
+     * no caller fills; defaults bit 1: no modifier.
+     */
+    public static void textBlock(Modifier modifier, String text, String title, Object slot, Composer composer, int changed, int defaults) {
+        Modifier block = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(block, Dimens.padding), composer, c -> {
+            if (title != null) {
+                ScreenParts.text(title, null, TextVariant.Title, false, c);
+            }
+            ParcelUiHelpers.SimpleText(text, null, TextVariant.Body, ColorValue.UNSPECIFIED, 0, TextTone.Dim, null, true, false, c, 0, 2 | 8 | 16 | 64 | 256);
+        });
+    }
+
+    /**
+     * A numbered list row: the number (dim), the row's text, a dim detail after it and an icon
+     * when one is given. Slots 6 and 7 and the flag are ones no caller fills; defaults bit 1: no
+     * modifier.
+     */
+    public static void ItemRow(Modifier modifier, String number, String title, String detail, Object icon, Object slot6, Object slot7,
+            boolean flag, Composer composer, int changed, int defaults) {
+        Modifier row = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        ScreenParts.row(androidx.compose.foundation.layout.a.h(row, Dimens.paddingMedium), composer, c -> {
+            ScreenParts.text(number, androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), TextVariant.Body, true, c);
+            if (title != null) {
+                ScreenParts.text(title, null, TextVariant.Body, false, c);
+            }
+            if (detail != null) {
+                ScreenParts.text(detail, androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), TextVariant.Body, true, c);
+            }
+            if (icon instanceof IconSource) {
+                AbstractDecoder.Icon((IconSource) icon, null, ColorValue.UNSPECIFIED, Float.NaN, null, null, true, null, c, 0, 2 | 4 | 8 | 16 | 32 | 64 | 128);
+            }
+        });
+    }
+
     private ComposeUtils() {
     }
 

@@ -69,12 +69,12 @@ public final class ConfigDto {
         ArrayList arrayList = new ArrayList();
         // Plates without availability are left out. If two plates share an id, toMap keeps the
         // later one.
-        for (PlateEntity plate : (List<PlateEntity>) plates) {
+        for (PlateAggregate plate : (List<PlateAggregate>) plates) {
             Pair pair = null;
-            AvailabilityEntity availability = plate.availability;
+            Integer availability = plate.customCount;
             if (availability != null) {
                 LogTag saver = UniqueId.SAVER;
-                pair = new Pair(plate.id, availability.value);
+                pair = new Pair(plate.id, availability);
             }
             if (pair != null) {
                 arrayList.add(pair);
@@ -85,14 +85,14 @@ public final class ConfigDto {
         // but keeps its first position.
         int exerciseCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
         Map linkedHashMap = new LinkedHashMap(exerciseCapacity < 16 ? 16 : exerciseCapacity);
-        for (ExerciseEntity exercise : (List<ExerciseEntity>) exercises) {
+        for (ExerciseSql exercise : (List<ExerciseSql>) exercises) {
             String str = exercise.id;
             LogTag saver2 = UniqueId.SAVER;
             linkedHashMap.put(str, exercise.status);
         }
         int programCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(programs, 10));
         Map linkedHashMap2 = new LinkedHashMap(programCapacity >= 16 ? programCapacity : 16);
-        for (ProgramEntity program : (List<ProgramEntity>) programs) {
+        for (ProgramModel program : (List<ProgramModel>) programs) {
             String str2 = program.id;
             LogTag saver3 = UniqueId.SAVER;
             linkedHashMap2.put(str2, program.status);

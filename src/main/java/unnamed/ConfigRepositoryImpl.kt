@@ -4,7 +4,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 
 class ConfigRepositoryImpl(
-    val config: ConfigHolder,
+    val config: StoreConfig,
     val database: Database2,
 ) : ProcessorContract {
 

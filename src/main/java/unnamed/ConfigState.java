@@ -48,6 +48,11 @@ public final class ConfigState {
     }
 
     /** This state with [route] on top of the back stack. */
+    /** This state showing the training of [session] (a training start that resumes it: ActionLambda6 15). */
+    public ConfigState withSession(ExistingSession session) {
+        return push(new TrainingRoute(session.sessionId));
+    }
+
     public ConfigState push(Route route) {
         return h(this, null, null, null, null, false, backStack.push(route), 31);
     }
@@ -65,6 +70,16 @@ public final class ConfigState {
     /** This state showing [route]: back to it when it is in the back stack, else with it on top. */
     public ConfigState c(Route route) {
         return backStack.getItems().contains(route) ? reset(route) : push(route);
+    }
+
+    /** This state with [route] in place of the top screen (a program's route with its editing flag flipped). */
+    public ConfigState toggle(Route route) {
+        return reset(route);
+    }
+
+    /** This state with [route]'s screen closed when it is the top one. */
+    public ConfigState update(Route route) {
+        return route.equals(backStack.getTop()) ? pop() : this;
     }
 
     /** This state with the top screen closed; the bottom one stays. */

@@ -37,7 +37,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    this.content.invoke(SimpleScope.INSTANCE, composer2, 6);
+                    this.content.invoke(RowScopeImpl.INSTANCE, composer2, 6);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class ContentUpdater extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Kind 0 redraws showPlates; every other kind calls render on the same screen.
+        // Kind 0 redraws platesContent; every other kind calls content on the same screen.
         switch(this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -26,7 +26,7 @@ public final class ContentUpdater extends LambdaBase implements Function2 {
                 // always uses the adjusted flags.
                 int p = ComposeUtils.updateChangedFlags(this.changed | 1);
                 TrainingRecordScreen screen = this.param;
-                TrainingRecordScreen.showPlates(screen, composer, p);
+                TrainingRecordScreen.platesContent(screen, composer, p);
                 return Unit.INSTANCE;
             }
         }
@@ -35,8 +35,8 @@ public final class ContentUpdater extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         int p3 = ComposeUtils.updateChangedFlags(this.changed | 1);
         TrainingRecordScreen screen1 = this.param;
-        // render takes the flags first and the composer second, the reverse of showPlates.
-        screen1.render(p3, composer1);
+        // content takes the flags first and the composer second, the reverse of platesContent.
+        screen1.content(p3, composer1);
         return Unit.INSTANCE;
     }
 }

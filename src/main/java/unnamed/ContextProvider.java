@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements DispatcherSource, ValueProvider {
+public final class ContextProvider implements DispatcherSource, InstanceProvider {
 
     /**
      * The provided object.

@@ -42,7 +42,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 // Registration goes to the application context, not the given one. The returned
                 // action receives the original context and the same callbacks object.
                 Context applicationContext = context.getApplicationContext();
-                ComponentCallbacksHolder componentCallbacksHolder = (ComponentCallbacksHolder) this.argument;
+                android.content.ComponentCallbacks2 componentCallbacksHolder = (android.content.ComponentCallbacks2) this.argument;
                 applicationContext.registerComponentCallbacks(componentCallbacksHolder);
                 return new CleanupAction(0, context, componentCallbacksHolder);
             case 1:
@@ -113,7 +113,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 ((Choreographer) ((FrameClock) this.receiver).b).removeFrameCallback((Choreographer.FrameCallback) this.argument);
                 return VL0.a;
             case 7:
-                ((Item) this.receiver).b0(((Modifier) obj).d((Modifier) this.argument));
+                ((LayoutNode) this.receiver).setModifier(((Modifier) obj).d((Modifier) this.argument));
                 return VL0.a;
             case 8:
                 ActionState actionState = (ActionState) obj;
@@ -149,7 +149,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
             case 11:
                 ActionState placementState = (ActionState) obj;
                 ZK layerBlock = ((xc) this.argument).x;
-                ActionState.i(placementState, (Box) this.receiver, 0, 0, layerBlock, 4);
+                ActionState.i(placementState, (Vb0) this.receiver, 0, 0, layerBlock, 4);
                 return VL0.a;
             case 12:
                 DrawingScope drawingScope = (DrawingScope) obj;
@@ -174,11 +174,11 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     CoroutineScope expandScope = (CoroutineScope) this.argument;
                     if (z) {
                         ExpandAction expandAction = new ExpandAction(expandableState, (Jn) expandScope, 0);
-                        StyleKey[] keys = StyleKeys.a;
+                        kotlin.reflect.KProperty[] keys = StyleKeys.a;
                         composerScope.j(TextStyleKeys.r, new e0(null, expandAction));
                     } else {
                         ExpandAction collapseAction = new ExpandAction(expandableState, (Jn) expandScope, 1);
-                        StyleKey[] keys = StyleKeys.a;
+                        kotlin.reflect.KProperty[] keys = StyleKeys.a;
                         composerScope.j(TextStyleKeys.s, new e0(null, collapseAction));
                     }
                 }
@@ -202,14 +202,14 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
             case 17:
                 Context viewContext = (Context) obj;
                 eS.n(viewContext, "it");
-                rl contentView = (rl) this.receiver;
+                HostView contentView = (HostView) this.receiver;
                 contentView.setContent((bL) this.argument);
                 return contentView;
             case 18:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).a;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 // Key code 4 is KEYCODE_BACK. It is consumed, by returning true, only in Selection
                 // mode and when the second check also holds; otherwise false is returned.
-                if (((InputHost) this.receiver).a() == EventKind.Selection && keyEvent.getKeyCode() == 4 && XK0.J(UiHelpers2.E(keyEvent), 1)) {
+                if (((InputHost) this.receiver).a() == EventKind.Selection && keyEvent.getKeyCode() == 4 && XK0.J(KeyEvents.getType(keyEvent), 1)) {
                     ((dG0) this.argument).g(null);
                     z = true;
                 }
@@ -257,16 +257,16 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 // When M is set the delta is negated: (3, -2) becomes (-3, 2).
                 float direction = draggableNode.M ? -1.0f : 1.0f;
                 long scaled = Z50.timesPacked(delta, direction);
-                D70 orientation = draggableNode.I;
+                Orientation orientation = draggableNode.I;
                 ScrollConfig scrollConfig = ScrollDefaults.a;
                 // Only the component along the orientation is passed on: y for Vertical, x for
                 // anything else.
-                float amount = orientation == D70.Vertical ? Z50.getY(scaled) : Z50.getX(scaled);
+                float amount = orientation == Orientation.Vertical ? Z50.getY(scaled) : Z50.getX(scaled);
                 ((DragReceiver) this.receiver).a(amount);
                 return VL0.a;
             case 21:
                 ComposerScope labelScope = (ComposerScope) obj;
-                StyleKey[] semanticKeys = StyleKeys.a;
+                kotlin.reflect.KProperty[] semanticKeys = StyleKeys.a;
                 labelScope.j(DescriptionKeys.a, ModelIds.I((String) this.receiver));
                 WK callback = (WK) this.argument;
                 InvokeAction invokeAction = new InvokeAction(0, callback);
@@ -296,7 +296,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     description = r7.p(composingBuilder, composingTextEdit.b, ')');
                 } else if (editCommand instanceof ComposingRegionEdit) {
                     description = editCommand.toString();
-                } else if (editCommand instanceof DeleteSurroundingEdit) {
+                } else if (editCommand instanceof DeleteSurroundingTextCommand) {
                     description = editCommand.toString();
                 } else if (editCommand instanceof DeleteCodePointsEdit) {
                     description = editCommand.toString();
@@ -309,7 +309,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     ((DeleteAllEdit) editCommand).getClass();
                     description = "DeleteAllCommand()";
                 } else {
-                    String className = ReflectionHelper.a(editCommand.getClass()).b();
+                    String className = ReflectionHelper.createKotlinClass(editCommand.getClass()).getSimpleName();
                     // Falls back to a fixed name when no class name is available.
                     if (className == null) {
                         className = "{anonymous EditCommand}";
@@ -349,15 +349,15 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 BottomSheetScaffoldController sheetController = (BottomSheetScaffoldController) this.argument;
                 ExerciseFilterScreen exerciseFilterScreen = (ExerciseFilterScreen) this.receiver;
                 ComposeContent composeContent = new ComposeContent(8, exerciseFilterScreen, sheetController);
-                // Row order: the header, label G1, the primary items, label U0, then the secondary
-                // items.
-                ListScope.a(listContent, null, true, false, new ComposeLambda(-514541166, composeContent, true), 27);
-                int firstLabel = StringLabel.G1;
-                List primaryItems = exerciseFilterScreen.primaryItems;
-                ListScope.a(listContent, null, false, false, new ComposeLambda(1853039983, new TextBlock(firstLabel, 0), true), 31);
-                ListScope.a(listContent, null, false, false, new ComposeLambda(1225102246, new ItemBlock(primaryItems, exerciseFilterScreen, 0), true), 31);
-                ListScope.a(listContent, null, false, false, new ComposeLambda(1853039983, new TextBlock(StringLabel.U0, 0), true), 31);
-                ListScope.a(listContent, null, false, false, new ComposeLambda(1225102246, new ItemBlock(exerciseFilterScreen.secondaryItems, exerciseFilterScreen, 1), true), 31);
+                // Row order: the header, the muscles label, the muscles, the equipment label, then the
+                // equipment.
+                ListScope.a(listContent, null, true, false, new SpecHolder(-514541166, composeContent, true), 27);
+                int firstLabel = StringLabel.muscles;
+                List primaryItems = exerciseFilterScreen.muscles;
+                ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new TextBlock(firstLabel, 0), true), 31);
+                ListScope.a(listContent, null, false, false, new SpecHolder(1225102246, new ItemBlock(primaryItems, exerciseFilterScreen, 0), true), 31);
+                ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new TextBlock(StringLabel.equipment, 0), true), 31);
+                ListScope.a(listContent, null, false, false, new SpecHolder(1225102246, new ItemBlock(exerciseFilterScreen.equipments, exerciseFilterScreen, 1), true), 31);
                 return VL0.a;
             case 27:
                 MotionEvent motionEvent = (MotionEvent) obj;

@@ -82,9 +82,9 @@ public final class ControllerContainer {
     public CachedProvider providerLowerN;
     public DependencyFactory handleLowerN0;
     /**
-     * Source of the ControllerEnvironment handed to every controller built below.
+     * Source of the mediator (the controllers' environment) handed to every controller built below.
      */
-    public PurchaseLauncher loaderLowerO;
+    public CachedProvider loaderLowerO;
     public ServicesProvider registryLowerO0;
     public CachedProvider providerLowerP;
     public FactoryProvider factoryLowerP0;
@@ -115,6 +115,6 @@ public final class ControllerContainer {
      * loaderLowerO. History and chart each get their Router from a separate providerB0.get() call.
      */
     public final ExerciseController createExerciseController() {
-        return new ExerciseController((ControllerEnvironment) this.loaderLowerO.get(), new ExerciseAboutController((ControllerEnvironment) this.loaderLowerO.get()), new ExerciseHistoryController((ControllerEnvironment) this.loaderLowerO.get(), (Router) this.providerB0.get()), new ExerciseEditorController((ControllerEnvironment) this.loaderLowerO.get()), new ChartController((ControllerEnvironment) this.loaderLowerO.get(), (Router) this.providerB0.get()));
+        return new ExerciseController((Mediator) this.loaderLowerO.get(), new ExerciseAboutController((Mediator) this.loaderLowerO.get()), new ExerciseHistoryController((Mediator) this.loaderLowerO.get(), (Router) this.providerB0.get()), new ExerciseEditorController((Mediator) this.loaderLowerO.get()), new ChartController((Mediator) this.loaderLowerO.get(), (Router) this.providerB0.get()));
     }
 }

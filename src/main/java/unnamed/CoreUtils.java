@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Reader;
@@ -30,7 +31,6 @@ public abstract class CoreUtils {
     // Packs two floats into one long, the first in the high 32 bits.
     public static final long packFloatPair(float a, float b) {
         long high = ((long) Float.floatToRawIntBits(a)) << 32;
-        int marker = ScaleFactorBits.marker;
         // The mask stops sign extension. For b = -1.0f the bits 0xBF800000 would widen to
         // 0xFFFFFFFFBF800000 and overwrite the high half that holds a.
         return (Float.floatToRawIntBits(b) & 0xFFFFFFFFL) | high;
@@ -128,7 +128,7 @@ public abstract class CoreUtils {
      * content is slot 9 (bits 28-30). Only enabled (defaults bit 2) and border (bit 6) have
      * defaults.
      */
-    public static final void ClickableBorderedSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, BorderSpec border, float elevation, PageSource interactionSource, SpecHolder content, Composer composer, int changed, int defaults) {
+    public static final void ClickableBorderedSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, BorderSpec border, float elevation, PageSource interactionSource, SpecHolder content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1560876237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,7 +199,6 @@ public abstract class CoreUtils {
      */
     public static final long packSizeDp(float f, float f2) {
         long high = ((long) Float.floatToRawIntBits(f)) << 32;
-        int marker = PackedSizes.marker;
         return (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL) | high;
     }
 
@@ -228,10 +227,10 @@ public abstract class CoreUtils {
             }
             int resolved = dirty & ~0x70;
             composer.endDefaults();
-            SwitchLambda switchLambda = SwitchLambdas.instance;
+            kotlin.jvm.functions.Function1 switchLambda = SystemBarDefaults.transformColorForLightContent;
             composer.startReplaceGroup(-715745933);
             composer.startReplaceGroup(1009281237);
-            StaticLocal localView = AndroidCompositionLocals_androidKt.LocalView;
+            CompositionLocal localView = AndroidCompositionLocals_androidKt.LocalView;
             // A view hosted in a dialog has a DialogWindowHolder parent, and that parent's window
             // is tried first.
             ViewParent parent = ((View) composer.consume(localView)).getParent();
@@ -274,12 +273,12 @@ public abstract class CoreUtils {
             // otherwise the remembered one is reused.
             boolean invalid = composer.changed(view) | composer.changed(hostWindow);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = RememberSlots.empty;
+            SentinelToken empty = EmptyToken.empty;
             if (invalid || remembered == empty) {
-                remembered = new WindowController(view, hostWindow);
+                remembered = new WindowHolder(view, hostWindow);
                 composer.updateRememberedValue(remembered);
             }
-            WindowController controller = (WindowController) remembered;
+            WindowHolder controller = (WindowHolder) remembered;
             composer.end(false);
             composer.end(false);
             composer.startReplaceableGroup(1411215698);
@@ -288,10 +287,10 @@ public abstract class CoreUtils {
             boolean effectInvalid = ((resolved & 0xe) != 4 ? false : matched) | composer.changed(controller) | composer.changed(secondaryColor);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new BarColorEffect(color, controller, secondaryColor);
+                effect = new SystemBarColorsAction(color, controller, secondaryColor);
                 composer.updateRememberedValue(effect);
             }
-            Action action = (Action) effect;
+            Function0 action = (Function0) effect;
             composer.end(false);
             // The action runs after each composition that reaches this call.
             UiHelpers2.sideEffect(action, composer);
@@ -323,7 +322,7 @@ public abstract class CoreUtils {
         } else {
             borderModifier = Modifier2.empty;
         }
-        return Clipping.clip(androidx.compose.foundation.a.b(shadowed.then(borderModifier), color, shape), shape);
+        return Cz0.E(androidx.compose.foundation.a.b(shadowed.then(borderModifier), color, shape), shape);
     }
 
     public static final long resolveColorOverride(long color, ElevationOverlay overlay, float elevation, Composer composer) {
@@ -341,15 +340,15 @@ public abstract class CoreUtils {
     }
 
     /**
-     * Does nothing unless the activity holds a LifecycleRegistrar lifecycle.
+     * Does nothing unless the activity holds a LifecycleRegistry lifecycle.
      */
-    public static void dispatchLifecycleEvent(Activity activity, ResultHandler2 event) {
+    public static void dispatchLifecycleEvent(Activity activity, android.arch.lifecycle.Lifecycle.Event event) {
         Checks.paramNotNull(activity, "activity");
         Checks.paramNotNull(event, "event");
-        if (activity instanceof LifecycleHolder) {
-            ActivityLifecycle lifecycle = ((LifecycleHolder) activity).getLifecycle();
-            if (lifecycle instanceof LifecycleRegistrar) {
-                ((LifecycleRegistrar) lifecycle).handleEvent(event);
+        if (activity instanceof android.arch.lifecycle.LifecycleOwner) {
+            android.arch.lifecycle.Lifecycle lifecycle = ((android.arch.lifecycle.LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof android.arch.lifecycle.LifecycleRegistry) {
+                ((android.arch.lifecycle.LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -469,11 +468,10 @@ public abstract class CoreUtils {
         }
     }
 
-    public static SequenceIterator createWithBlock(Block2 block) {
+    /** Kotlin's iterator { } builder: the values the suspend block yields, one at a time. */
+    public static java.util.Iterator createWithBlock(kotlin.jvm.functions.Function2 block) {
         Checks.paramNotNull(block, "block");
-        SequenceIterator iterator = new SequenceIterator();
-        iterator.nextStep = ModelIds.createCoroutine(iterator, block, iterator);
-        return iterator;
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     /**

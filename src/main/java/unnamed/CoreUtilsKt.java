@@ -7,6 +7,11 @@ public final class CoreUtilsKt {
     private CoreUtilsKt() {
     }
 
+    /** Kotlin's checkNotNull(value) (a `!!`) under R8's name: null throws NullPointerException. */
+    public static void defaultIcon(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNullParameter(Object o, String name) {
         Intrinsics.checkNotNullParameter(o, name);
     }

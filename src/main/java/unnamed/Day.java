@@ -5,7 +5,7 @@ package unnamed;
  * comparing with anything but a Day throws ClassCastException.
  */
 public final class Day implements Comparable {
-    public static final Dispatcher DEFAULT = new Dispatcher(DayWriter.INSTANCE, DayReader.INSTANCE);
+    public static final Dispatcher DEFAULT = new Dispatcher(NumberPredicate.IN_RANGE_0_TO_6, InlineClassConstructor.Op3);
     public static final ValueClassCompanion Companion = new ValueClassCompanion(DEFAULT);
 
     public final int index;

@@ -1,13 +1,18 @@
 package unnamed;
 
-public interface Decoder {
-    El beginStructure(Mt0 descriptor);
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-    int decodeEnumElement(Mt0 descriptor);
+/** kotlinx-serialization's Decoder (El = CompositeDecoder, Mt0 = SerialDescriptor, QT = DeserializationStrategy under R8's names). */
+public interface Decoder extends kotlinx.serialization.encoding.Decoder {
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
+
+    int decodeEnumElement(SerialDescriptor descriptor);
 
     double decodeDouble();
 
-    Object decodeSerializableValue(QT deserializationStrategy);
+    Object decodeSerializableValue(DeserializationStrategy deserializationStrategy);
 
     long decodeLong();
 
@@ -24,7 +29,7 @@ public interface Decoder {
 
     byte decodeByte();
 
-    Decoder decodeInline(Mt0 descriptor);
+    Decoder decodeInline(SerialDescriptor descriptor);
 
     short decodeShort();
 

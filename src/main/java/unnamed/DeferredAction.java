@@ -32,7 +32,7 @@ public final class DeferredAction implements uw, Runnable {
                 ActionHandler3 activityResultLauncher = ((LauncherHolder) this.target).launcher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.onReset();
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun invokeAfterDelay(
     event: ActionHolder,
-    runnable: ProgramUpdate
+    runnable: DuplicatedProgram
 ) {
     // Waits 500 ms, then runs kind 21 with event.emitter as its argument.
     delay(500)

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.os.Build;
 
 import java.util.Locale;
+import okio.BufferedSink;
 
 public final class DeviceInfoLogger implements SuspendWriter {
   public final Resources2 provider;
@@ -14,7 +15,7 @@ public final class DeviceInfoLogger implements SuspendWriter {
   }
 
   @Override
-  public final Object write(TextSink sink, Object value, Continuation continuation) {
+  public final Object write(BufferedSink sink, Object value, Continuation continuation) throws java.io.IOException {
     Object str;
     String name;
     Unit unit = (Unit) value;

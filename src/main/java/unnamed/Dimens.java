@@ -18,6 +18,7 @@ public final class Dimens {
     public static final float indicatorPadding = 4.0f;
     public static final float borderWidth = 1.0f;
     public static final float defaultElevation = 2.0f;
+    public static final float cardElevation = 2.0f;
     public static final float spacing = 8.0f;
     public static final float SPACING = 8.0f;
     public static final float itemSpacing = 8.0f;
@@ -25,6 +26,7 @@ public final class Dimens {
     public static final float paddingMedium = 8.0f;
     public static final float fieldBottomPadding = 8.0f;
     public static final float padding = 16.0f;
+    public static final float sectionSpacing = 16.0f;
     public static final float standardPadding = 16.0f;
     public static final float defaultPadding = 16.0f;
     public static final float contentPadding = 16.0f;

@@ -4,6 +4,10 @@ import java.util.concurrent.atomic.AtomicReference
 import progression.feature.program.list.ProgramListController
 import progression.feature.rest.timer.RestTimerController
 import progression.feature.superset.SupersetController
+import unnamed.RestTimerEvent.PauseEvent
+import unnamed.RestTimerEvent.SkipEvent
+import unnamed.RestTimerEvent.StartEvent
+import unnamed.RestTimerEvent.StopEvent
 import progression.feature.sync.SyncController
 import progression.feature.training.TrainingController
 import progression.feature.training.activity.TrainingActivityController
@@ -41,7 +45,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 val emitter = first as Emitter
                 val event = second as ProgramListEvent
                 val controller = captured as ProgramListController
-                if (event is OpenEvent) {
+                if (event is ProgramSelected) {
                     val router = controller.router
                     val route = OpenRoute(event.id, false)
                     (router as NavigationRouter).navigate(route)
@@ -359,8 +363,8 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     val movementIds = input.checkedMovements
                     // The request is built from the checked movements in props at save time, and
                     // the emitted empty set then clears the selection.
-                    val models = ModelHolder(movementIds)
-                    val action = SupersetAction(workoutId, models)
+                    val models = GroupMovements(movementIds)
+                    val action = WorkoutEditRequest(workoutId, models)
                     ((captured as SupersetController).mediator as RequestMediator).launchRequest(action)
                     subscriber.emitOutput(CheckedOutput(EmptyItems.INSTANCE))
                 }
@@ -401,8 +405,8 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     if (event is RouteEvent) {
                         val router = controller.router
                         val input = (emitter as Subscriber2).scope.props as TrainingActivityInput
-                        // Assumes the input activity is Loaded; any other value fails the cast.
-                        val exerciseId = (input.activity as Loaded).data().movement().exercise.id
+                        // Assumes the input activity is an ActionItem; any other Item fails the cast.
+                        val exerciseId = (input.activity as ActionItem).detail().info().exercise.id
                         val route = ExerciseRoute(exerciseId)
                         (router as NavigationRouter).navigate(route)
                     } else if (event is BackEvent) {
@@ -492,7 +496,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 val controller = captured as TrainingController
                 if (event is SaveEvent) {
                     val sessionId = ((emitter as Subscriber2).scope.props as TrainingInput).sessionId
-                    val update = TrainingUpdate(sessionId, SessionCompleted.INSTANCE)
+                    val update = UpdateSessionAction(sessionId, CompleteSession.INSTANCE)
                     (controller.mediator as RequestMediator).launchRequest(update)
                 } else if (event is CancelEvent) {
                     // With a rest period running, cancelling only stops the rest. Navigation to
@@ -564,8 +568,8 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     // so the screen shows it even while the job is still running.
                     subscriber.setState(RecordScreenState(record))
                     val service = controller.service
-                    // Assumes the movement is Loaded; other values fail the cast.
-                    val movementId = ((scope.props as TrainingRecordInput).movement as Loaded).data().movement.id
+                    // Assumes the activity is an ActionItem; other Items fail the cast.
+                    val movementId = ((scope.props as TrainingRecordInput).activity as ActionItem).detail().movement.id
                     val recorder = service as MovementRecorder
                     val job = RecordJob(recorder, movementId, record, null)
                     CommonHelpers.launch(recorder.scope, null, null, job, 3)
@@ -576,7 +580,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     // With no record in state, saving does nothing and emits nothing.
                     if (record != null) {
                         val service = controller.service
-                        val movementId = ((scope.props as TrainingRecordInput).movement as Loaded).data().movement.id
+                        val movementId = ((scope.props as TrainingRecordInput).activity as ActionItem).detail().movement.id
                         // The persisted copy has four fields cleared, while the snapshot emitted
                         // below is built from the record as it was before clearing.
                         val cleared = RecordState.copy(record, null, null, null, null, 3)
@@ -610,10 +614,10 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                         // Returns without changing the screen state; the record stays in state
                         // after saving.
                         val snapshot = RecordSnapshot(phase, meters, weights, repeats, null, notes, label)
-                        subscriber.emitOutput(RecordSaved(snapshot))
+                        subscriber.emitOutput(CompletionOutput(snapshot))
                     }
                 } else if (event is RecordActionEvent) {
-                    val out = RecordActionOut(event.action)
+                    val out = ResultOutput(event.action)
                     (emitter as Subscriber2).emitOutput(out)
                 }
                 return UnitValue.INSTANCE

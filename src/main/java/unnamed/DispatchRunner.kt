@@ -1,12 +1,12 @@
 package unnamed
 
 class DispatchRunner(
-    private val target: p30,
-    private val event: qP,
+    private val target: PageSource,
+    private val event: PageRequest,
 ) : suspend (xo) -> Unit {
     override suspend fun invoke(scope: xo) {
         // Forwards the same stored event on every invocation.
-        target.a(event)
+        target.fetch(event)
     }
 
 }

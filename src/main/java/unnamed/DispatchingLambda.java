@@ -71,30 +71,30 @@ public final class DispatchingLambda extends wU implements ZK {
       }
       case 2: {
         final Throwable cause = (Throwable) value;
-        ((p30) this.first).b((FR) this.second);
+        ((PageSource) this.first).isCached((PageRequest) this.second);
         return VL0.a;
       }
       case 3: {
         final ZK onAsyncCompletion = (ZK) value;
-        final lJ resolver = (lJ) this.first;
-        final rJ fontListAdapter = resolver.d;
-        final kL0 request = (kL0) this.second;
-        final D4 fontLoader = resolver.a;
-        final o createDefaultTypeface = resolver.f;
+        final FontLoader resolver = (FontLoader) this.first;
+        final FontDispatcherLoader fontListAdapter = resolver.loader;
+        final TypefaceRequest request = (TypefaceRequest) this.second;
+        final ExerciseFontSource fontLoader = resolver.fontSource;
+        final SwitchedLambda createDefaultTypeface = resolver.lock;
         fontListAdapter.getClass();
-        final kJ family = request.a;
+        final FontFamily family = request.fontFamily;
         Object result;
-        if (family instanceof oJ) {
-          List fonts = ((oJ) family).b;
-          final FontWeight weight = request.b;
-          final int style = request.c;
+        if (family instanceof FontListFontFamily) {
+          List fonts = ((FontListFontFamily) family).fonts;
+          final FontWeight weight = request.fontWeight;
+          final int style = request.fontStyle;
           // This pass keeps only fonts whose weight and style both equal the request. The
           // closest-weight search below runs only when it finds nothing.
           ArrayList matching = new ArrayList<>(fonts.size());
           for (int index = 0; index < fonts.size(); index++) {
             final Object candidate = fonts.get(index);
-            final mn0 font = (mn0) candidate;
-            if (eS.i(font.b, weight) && IJ.a(font.c, style)) {
+            final ResourceFont font = (ResourceFont) candidate;
+            if (eS.i(font.weight, weight) && IJ.a(font.style, style)) {
               matching.add(candidate);
             }
           }
@@ -103,7 +103,7 @@ public final class DispatchingLambda extends wU implements ZK {
             final ArrayList sameStyle = new ArrayList<>(fonts.size());
             for (int index = 0; index < fonts.size(); index++) {
               final Object candidate = fonts.get(index);
-              if (IJ.a(((mn0) candidate).c, style)) {
+              if (IJ.a(((ResourceFont) candidate).style, style)) {
                 sameStyle.add(candidate);
               }
             }
@@ -117,7 +117,7 @@ public final class DispatchingLambda extends wU implements ZK {
               FontWeight lighter = null;
               FontWeight heavier = null;
               for (int index = 0; index < fonts.size(); index++) {
-                final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
+                final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
                 final int candidateValue = candidateWeight.a;
                 // The best lighter weight is the largest one below the target, and the best
                 // heavier weight is the smallest one above it. A candidate equal to the target
@@ -145,7 +145,7 @@ public final class DispatchingLambda extends wU implements ZK {
               matching = new ArrayList<>(fonts.size());
               for (int index = 0; index < fonts.size(); index++) {
                 final Object candidate = fonts.get(index);
-                if (eS.i(((mn0) candidate).b, chosen)) {
+                if (eS.i(((ResourceFont) candidate).weight, chosen)) {
                   matching.add(candidate);
                 }
               }
@@ -156,7 +156,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 FontWeight lighter = null;
                 FontWeight heavier = null;
                 for (int index = 0; index < fonts.size(); index++) {
-                  final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
+                  final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
                   final int candidateValue = candidateWeight.a;
                   if (eS.p(candidateValue, targetWeight) < 0) {
                     if (lighter == null || eS.p(candidateValue, lighter.a) > 0) {
@@ -179,7 +179,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 matching = new ArrayList<>(fonts.size());
                 for (int index = 0; index < fonts.size(); index++) {
                   final Object candidate = fonts.get(index);
-                  if (eS.i(((mn0) candidate).b, chosen)) {
+                  if (eS.i(((ResourceFont) candidate).weight, chosen)) {
                     matching.add(candidate);
                   }
                 }
@@ -188,7 +188,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 FontWeight lighter = null;
                 FontWeight heavier = null;
                 for (int index = 0; index < fonts.size(); index++) {
-                  final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
+                  final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
                   // This pass considers only weights not above medium, preferring the nearest
                   // heavier one and then the nearest lighter one.
                   if (eS.p(candidateWeight.a, mediumWeight.a) <= 0) {
@@ -213,7 +213,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 matching = new ArrayList<>(fonts.size());
                 for (int index = 0; index < fonts.size(); index++) {
                   final Object candidate = fonts.get(index);
-                  if (eS.i(((mn0) candidate).b, chosen)) {
+                  if (eS.i(((ResourceFont) candidate).weight, chosen)) {
                     matching.add(candidate);
                   }
                 }
@@ -224,7 +224,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   FontWeight lighterAbove = null;
                   FontWeight heavierAbove = null;
                   for (int index = 0; index < fonts.size(); index++) {
-                    final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
+                    final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
                     if (lowerBound == null || eS.p(candidateWeight.a, lowerBound.a) >= 0) {
                       final int candidateValue = candidateWeight.a;
                       if (eS.p(candidateValue, targetWeight) < 0) {
@@ -247,7 +247,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   matching = new ArrayList<>(fonts.size());
                   for (int index = 0; index < fonts.size(); index++) {
                     final Object candidate = fonts.get(index);
-                    if (eS.i(((mn0) candidate).b, chosenAbove)) {
+                    if (eS.i(((ResourceFont) candidate).weight, chosenAbove)) {
                       matching.add(candidate);
                     }
                   }
@@ -257,32 +257,32 @@ public final class DispatchingLambda extends wU implements ZK {
           }
           // Fonts are tried in matching order. The first one that yields a typeface ends the loop,
           // and any asynchronous fonts skipped before it travel with it in pendingFonts.
-          final Z1 cache = fontListAdapter.a;
+          final AsyncTypefaceCache cache = fontListAdapter.a;
           final int count = matching.size();
           List pendingFonts = null;
           int index = 0;
           while (true) {
-            L80 loaded;
+            kotlin.Pair loaded;
             if (index < count) {
-              final mn0 font = (mn0) matching.get(index);
-              final int strategy = font.e;
+              final ResourceFont font = (ResourceFont) matching.get(index);
+              final int strategy = font.loadingStrategy;
               // Strategy 0 (the final else) must load or the whole call throws. Strategy 1 is
               // skipped on failure or null. Strategy 2 is only read from the cache here and is
               // queued when absent. Any other value throws.
               if (!Or.L(strategy, 0)) {
                 if (Or.L(strategy, 1)) {
-                  final Zh0 lock = (Zh0) cache.c_2;
+                  final Object lock = cache.c_2;
                   Object typeface;
                   cacheLookup: {
                     // Only the cache reads hold the lock; loading runs after the synchronized
                     // block. Two callers can therefore load the same font at once, and both
-                    // results reach Z1.x.
+                    // results reach AsyncTypefaceCache.x.
                     synchronized (lock) {
                       fontLoader.getClass();
-                      final k9 key = new k9(font);
-                      j9 cached = (j9) ((GZ) cache.a).a(key);
+                      final AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font);
+                      AsyncTypefaceCache.Result cached = (AsyncTypefaceCache.Result) cache.a.get(key);
                       if (cached == null) {
-                        cached = (j9) ((Px0) cache.b).a(key);
+                        cached = (AsyncTypefaceCache.Result) cache.b.get(key);
                       }
                       if (cached != null) {
                         typeface = cached.a;
@@ -290,34 +290,34 @@ public final class DispatchingLambda extends wU implements ZK {
                       }
                     }
                     // Any Throwable, not just Exception, is turned into a value here, so this font
-                    // can never abort resolution. An Nn0 result is then treated like no typeface.
+                    // can never abort resolution. A failure result is then treated like no typeface.
                     try {
                       typeface = fontLoader.b(font);
                     } catch (Throwable t) {
                       typeface = Jv0.i(t);
                     }
-                    if (typeface instanceof Nn0) {
+                    if (typeface instanceof kotlin.Result.Failure) {
                       typeface = null;
                     }
-                    // The outcome is handed to Z1.x even when it is null.
-                    Z1.x(cache, font, fontLoader, typeface);
+                    // The outcome is handed to AsyncTypefaceCache.x even when it is null.
+                    AsyncTypefaceCache.x(cache, font, fontLoader, typeface);
                   }
                   if (typeface == null) {
                     index++;
                     continue;
                   }
-                  final Object synthesized = lR.V(request.d, typeface, font, request.b, request.c);
-                  loaded = new L80(pendingFonts, synthesized);
+                  final Object synthesized = FontSynthesis.synthesizeTypeface(request.fontSynthesis, typeface, font, request.fontWeight, request.fontStyle);
+                  loaded = new kotlin.Pair(pendingFonts, synthesized);
                 } else {
                   if (!Or.L(strategy, 2)) {
                     throw new IllegalStateException("Unknown font type " + font);
                   }
-                  final j9 cached = cache.l(font, fontLoader);
+                  final AsyncTypefaceCache.Result cached = cache.l(font, fontLoader);
                   if (cached == null) {
                     if (pendingFonts == null) {
                       // The list from Gi.R must accept add, because later asynchronous fonts are
                       // appended to it.
-                      pendingFonts = Gi.R(new mn0[]{font});
+                      pendingFonts = Gi.R(new ResourceFont[]{font});
                     } else {
                       pendingFonts.add(font);
                     }
@@ -330,19 +330,19 @@ public final class DispatchingLambda extends wU implements ZK {
                     index++;
                     continue;
                   }
-                  final Object synthesized = lR.V(request.d, typeface, font, request.b, request.c);
-                  loaded = new L80(pendingFonts, synthesized);
+                  final Object synthesized = FontSynthesis.synthesizeTypeface(request.fontSynthesis, typeface, font, request.fontWeight, request.fontStyle);
+                  loaded = new kotlin.Pair(pendingFonts, synthesized);
                 }
               } else {
-                final Zh0 lock = (Zh0) cache.c_2;
+                final Object lock = cache.c_2;
                 Object typeface;
                 cacheLookup: {
                   synchronized (lock) {
                     fontLoader.getClass();
-                    final k9 key = new k9(font);
-                    j9 cached = (j9) ((GZ) cache.a).a(key);
+                    final AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font);
+                    AsyncTypefaceCache.Result cached = (AsyncTypefaceCache.Result) cache.a.get(key);
                     if (cached == null) {
-                      cached = (j9) ((Px0) cache.b).a(key);
+                      cached = (AsyncTypefaceCache.Result) cache.b.get(key);
                     }
                     if (cached != null) {
                       typeface = cached.a;
@@ -354,53 +354,53 @@ public final class DispatchingLambda extends wU implements ZK {
                   } catch (Exception e) {
                     throw new IllegalStateException("Unable to load font " + font, e);
                   }
-                  Z1.x(cache, font, fontLoader, typeface);
+                  AsyncTypefaceCache.x(cache, font, fontLoader, typeface);
                 }
                 if (typeface == null) {
                   throw new IllegalStateException("Unable to load font " + font);
                 }
-                final Object synthesized = lR.V(request.d, typeface, font, request.b, request.c);
-                loaded = new L80(pendingFonts, synthesized);
+                final Object synthesized = FontSynthesis.synthesizeTypeface(request.fontSynthesis, typeface, font, request.fontWeight, request.fontStyle);
+                loaded = new kotlin.Pair(pendingFonts, synthesized);
               }
             } else {
               // When every candidate is skipped, including when no font matched at all, the
               // default typeface is used, and any queued asynchronous fonts still go to the loader
               // below.
               final Object fallback = createDefaultTypeface.invoke(request);
-              loaded = new L80(pendingFonts, fallback);
+              loaded = new kotlin.Pair(pendingFonts, fallback);
             }
-            final List asyncFonts = (List) loaded.a;
-            final Object typeface = loaded.b;
+            final List asyncFonts = (List) loaded.getFirst();
+            final Object typeface = loaded.getSecond();
             // With nothing pending, the typeface is final and returned at once. Otherwise it is
-            // the interim result, while h9 takes the pending fonts together with
+            // the interim result, while AsyncFontListLoader takes the pending fonts together with
             // onAsyncCompletion.
             if (asyncFonts == null) {
-              result = new mL0(true, typeface);
+              result = new TypefaceResult.Immutable(true, typeface);
               break;
             }
             // Some fonts still have to be loaded asynchronously
-            final Z1 asyncCache = fontListAdapter.a;
-            final h9 loader = new h9(asyncFonts, typeface, request, asyncCache, onAsyncCompletion, fontLoader);
-            XK0.U(fontListAdapter.b, null, CoroutineStart.UNDISPATCHED, new pJ(loader, null), 1);
-            result = new lL0(loader);
+            final AsyncTypefaceCache asyncCache = fontListAdapter.a;
+            final AsyncFontListLoader loader = new AsyncFontListLoader(asyncFonts, typeface, request, asyncCache, onAsyncCompletion, fontLoader);
+            XK0.U(fontListAdapter.b, null, CoroutineStart.UNDISPATCHED, new AsyncFontLoadBlock(loader, null), 1);
+            result = new TypefaceResult.Async(loader);
             break;
           }
         } else {
           result = null;
         }
-        // Reached for any family that is not oJ. Only a null or Vs family resolves here; anything
-        // else throws.
+        // Reached for any family that is not a font list. Only a null or system family resolves
+        // here; anything else throws.
         if (result == null) {
-          final SZ platformAdapter = ((lJ) this.first).e;
-          final kL0 platformRequest = (kL0) this.second;
+          final ProxyHolder platformAdapter = ((FontLoader) this.first).lockHolder;
+          final TypefaceRequest platformRequest = (TypefaceRequest) this.second;
           platformAdapter.getClass();
-          final kJ platformFamily = platformRequest.a;
-          mL0 platformResult;
-          if (platformFamily == null || platformFamily instanceof Vs) {
-            final xU typefaces = (xU) platformAdapter.a;
-            final FontWeight platformWeight = platformRequest.b;
-            final Typeface typeface = typefaces.e(platformRequest.c, platformWeight);
-            platformResult = new mL0(true, typeface);
+          final FontFamily platformFamily = platformRequest.fontFamily;
+          TypefaceResult.Immutable platformResult;
+          if (platformFamily == null || platformFamily instanceof SystemFontFamily) {
+            final FactoryHolder typefaces = FontDefaults.platformTypefaces;
+            final FontWeight platformWeight = platformRequest.fontWeight;
+            final Typeface typeface = typefaces.e(platformRequest.fontStyle, platformWeight);
+            platformResult = new TypefaceResult.Immutable(true, typeface);
           } else {
             platformResult = null;
           }
@@ -412,35 +412,35 @@ public final class DispatchingLambda extends wU implements ZK {
         return result;
       }
       case 4: {
-        final k00 match = (k00) value;
+        final kotlin.text.MatchResult match = (kotlin.text.MatchResult) value;
         final dk0 start = (dk0) this.first;
-        // -1 means not yet set, so start keeps the first match's a. second is overwritten on every
-        // call and ends as the last match's b plus 1. Matches spanning 2..4 and 7..9 leave 2 and
-        // 10. Every match returns an empty string.
+        // -1 means not yet set, so start keeps the first match's first index. second is
+        // overwritten on every call and ends as the last match's last index plus 1. Matches
+        // spanning 2..4 and 7..9 leave 2 and 10. Every match returns an empty string.
         if (start.a == -1) {
-          start.a = match.a().a;
+          start.a = match.getRange().getFirst();
         }
-        ((dk0) this.second).a = match.a().b + 1;
+        ((dk0) this.second).a = match.getRange().getLast() + 1;
         return "";
       }
       case 5: {
         eS.n((vw) value, "$this$DisposableEffect");
         final L30 callback = (L30) this.second;
         final y1 listener = new y1(callback, 7);
-        final W40 target = (W40) this.first;
-        // The listener is stored on target before the returned z1 is built from target.
-        target.d = listener;
-        return new z1(target, 6);
+        final NodeRendering target = (NodeRendering) this.first;
+        // The listener is stored on target before the returned DeferredAction is built from target.
+        target.state = listener;
+        return new DeferredAction(target, 6);
       }
       case 6: {
         final vw scope = (vw) value;
         final CQ state = (CQ) this.first;
         final R30 observers = state.a;
         final zQ observer = (zQ) this.second;
-        // The observer is registered and state.b set to true before Y3 receives both.
+        // The observer is registered and state.b set to true before CleanupAction receives both.
         observers.c(observer);
         state.b.setValue(Boolean.TRUE);
-        return new Y3(2, state, observer);
+        return new CleanupAction(2, state, observer);
       }
       case 7: {
         final hW listScope = ((iY) value).a;
@@ -455,7 +455,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final DW owner = (DW) this.first;
         final Collection entries = owner.c;
         entries.remove(this.second);
-        return new Y3(3, owner, this.second);
+        return new CleanupAction(3, owner, this.second);
       }
       case 10: {
         final int intValue = ((Number) value).intValue();
@@ -745,14 +745,14 @@ public final class DispatchingLambda extends wU implements ZK {
           wrappedInt = null;
         }
         final Number rawFloat = cursor.a(4);
-        N90 wrappedFloat;
+        MaxPercent wrappedFloat;
         if (rawFloat != null) {
           final double doubleValue = rawFloat.doubleValue();
           adapters.getClass();
-          final N90 decodedFloat = (N90) N90.b.b((float) doubleValue);
-          final Object companion = N90.b;
-          final float unwrapped = decodedFloat.a;
-          wrappedFloat = new N90(unwrapped);
+          final MaxPercent decodedFloat = (MaxPercent) MaxPercent.FACTORY.b((float) doubleValue);
+          final Object companion = MaxPercent.FACTORY;
+          final float unwrapped = decodedFloat.value;
+          wrappedFloat = new MaxPercent(unwrapped);
         } else {
           wrappedFloat = null;
         }
@@ -818,7 +818,7 @@ public final class DispatchingLambda extends wU implements ZK {
         eS.n(listScope, "$this$List");
         final Xc0 sections = (Xc0) this.first;
         for (final Yc0 section : (List<Yc0>) sections.a) {
-          final AQ0 header = section.a;
+          final WeightUnit header = section.a;
           iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
           iY.b(listScope, section.b, Uc0.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
         }

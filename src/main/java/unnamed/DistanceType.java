@@ -5,18 +5,21 @@ package unnamed;
  */
 public final class DistanceType implements StateSource {
     public final MeasureUnit unit;
+    /** The unit under the record screen's name. */
+    public final MeasureUnit distance;
 
     public DistanceType(MeasureUnit unit) {
         this.unit = unit;
+        this.distance = unit;
     }
 
     @Override
-    public final StateObserver getState() {
+    public final FieldSpec getState() {
         MeasureUnit unit = this.unit;
         eS.n(unit, "unit");
         // A new wrapper is built on every call; nothing is cached.
         UnitSource unitSource = new UnitSource(unit);
-        return new StateWrapper(unitSource);
+        return new DecimalParser(unitSource);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class DropdownMenuLambda extends wU implements cL {
     public final WK scope;
     public final Object state;
     public final Object content;
-    public final jL leadingContent;
-    public final jL trailingContent;
+    public final kotlin.Function leadingContent;
+    public final kotlin.Function trailingContent;
 
     public DropdownMenuLambda(Toggle onEditName, SessionScreen sessionScreen, Toggle onEditDate, Toggle onEditDuration, Toggle onDelete) {
         super(3);

@@ -99,7 +99,7 @@ public final class DropdownScope {
 	 * Both rows pass defaults 12, so style becomes Neutral, and on the default path the false
 	 * passed for enabled becomes onClick != null.
 	 */
-	public static final void MoveButtons(Function0 dismiss, ActionCallback actions, Composer composer, int changed) {
+	public static final void MoveButtons(Function0 dismiss, kotlin.jvm.functions.Function1 actions, Composer composer, int changed) {
 		int dirty;
 		CoreUtilsKt.n(actions, "onMove");
 		composer.W(1106042222);

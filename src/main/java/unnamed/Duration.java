@@ -7,6 +7,7 @@ public final class Duration implements Comparable {
     public static final DurationSupport support = new DurationSupport(unitRange);
     public static final DurationSupport FACTORY = support;
     public static final DurationSupport b = support;
+    public static final DurationSupport Companion = support;
     public final long millis;
     /** millis under the names the TimeSpan callers and R8 (a) read. */
     public final long value;

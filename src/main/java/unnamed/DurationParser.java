@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless parser and formatter for Duration; every instance behaves the same, so INSTANCE
@@ -77,7 +78,7 @@ public final class DurationParser implements ValueParser {
         String string = (String) CollectionOps.getOrNull(position, timeUnits);
         Number n;
         if (string != null) {
-            n = NumberParsing.parseLongOrNull(string);
+            n = StringsKt.toLongOrNull(string);
             if (n != null) {
                 return timeUnit.toMillis(n.longValue());
             }
@@ -119,9 +120,9 @@ public final class DurationParser implements ValueParser {
     }
 
     @Override
-    public final Object fromConfig(FloatTransform floatTransform) {
+    public final Object fromConfig(Defaults floatTransform) {
         // The configured value is interpreted as seconds.
-        long duration = floatTransform.value;
+        long duration = (long) floatTransform.value;
         return new Duration(Duration.support.toMillis(duration, TimeUnit.SECONDS));
     }
 

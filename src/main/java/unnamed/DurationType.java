@@ -8,12 +8,12 @@ public final class DurationType implements StateSource {
     public static final DurationType INSTANCE = new DurationType();
 
     @Override
-    public final g90 getState() {
-        return Jy.a;
+    public final DurationParser getState() {
+        return DurationParser.INSTANCE;
     }
 
     @Override
-    public final Object collect(RecordEntry record) {
+    public final Object collect(RecordData record) {
         eS.n(record, "record");
         // record must be non-null; its duration is returned as is.
         return record.duration;

@@ -13,6 +13,11 @@ public final class Emitter2 {
         listener.invoke(event);
     }
 
+    /** emit under the name the settings handlers use. */
+    public void dispatch(Object event) {
+        emit(event);
+    }
+
     /**
      * All emitters compare equal and share hash 0, whatever their listener.
      */

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Empty context element that serves as its own key.
  */
-public final class EmptyContext implements ContextElement, ContextKey {
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
    public static final EmptyContext INSTANCE = new EmptyContext();
+   public static final EmptyContext instance = INSTANCE;
 
    @Override
-   public final ChainedModifier get(ContextKey key) {
-      return ElementDefaults.get(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return this;
    }
 
@@ -25,12 +27,12 @@ public final class EmptyContext implements ContextElement, ContextKey {
    }
 
    @Override
-   public final ChainedModifier plus(ChainedModifier context) {
-      return ElementDefaults.plus(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final ContextElement minusKey(ContextKey key) {
-      return ElementDefaults.minusKey(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 }

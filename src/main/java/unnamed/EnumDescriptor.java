@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class EnumDescriptor extends GeneratedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class EnumDescriptor extends PluginGeneratedSerialDescriptor
 {
-    public final ElementKind kind = ElementKind.ENUM;
+    public final SerialKind kind = SerialKind.ENUM.INSTANCE;
+    public final String serialName;
     public final SynchronizedLazy elementDescriptors;
 
     public EnumDescriptor(String str, int i)
     {
         super(str, null, i);
+        this.serialName = str;
         // Element descriptors are built lazily, on first lookup.
         this.elementDescriptors = RuntimeHelpers.lazy(
             new ElementDescriptorsInit(i, str, this));
@@ -24,13 +30,13 @@ public final class EnumDescriptor extends GeneratedDescriptor
         {
             return false;
         }
-        else if (!(obj instanceof Descriptor))
+        else if (!(obj instanceof SerialDescriptor))
         {
             return false;
         }
         else
         {
-            Descriptor descriptor = (Descriptor) obj;
+            SerialDescriptor descriptor = (SerialDescriptor) obj;
             // Any descriptor of enum kind with the same serial name and element descriptors is
             // equal, not only this class.
             if (!(descriptor.getKind() == kind))
@@ -62,10 +68,10 @@ public final class EnumDescriptor extends GeneratedDescriptor
     }
 
     @Override
-    public final Descriptor getElementDescriptor(int i)
+    public final SerialDescriptor getElementDescriptor(int i)
     {
         // An index outside the element range throws ArrayIndexOutOfBoundsException.
-        return ((Descriptor[]) this.elementDescriptors.getValue())[i];
+        return ((SerialDescriptor[]) this.elementDescriptors.getValue())[i];
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class EnumDescriptor extends GeneratedDescriptor
     }
 
     @Override
-    public final DescriptorKind getKind()
+    public final SerialKind getKind()
     {
         return kind;
     }

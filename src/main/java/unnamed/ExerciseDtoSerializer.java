@@ -1,20 +1,31 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for Exercise. Descriptor indices, switch cases and CHILD_SERIALIZERS positions must
+ * Serializer for ExerciseDto. Descriptor indices, switch cases and CHILD_SERIALIZERS positions must
  * stay aligned.
  */
-public final class ExerciseDtoSerializer implements ChildrenHolder {
+public final class ExerciseDtoSerializer implements GeneratedSerializer {
     public static final ExerciseDtoSerializer INSTANCE;
-    public static final DescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ExerciseDtoSerializer serializer = new ExerciseDtoSerializer();
         INSTANCE = serializer;
         // 7 is the element count. It must match the addElement calls below.
-        DescriptorBuilder builder = new DescriptorBuilder("progression.storage.model.dto.ExerciseDto", serializer, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.ExerciseDto", serializer, 7);
         builder.addElement("id", false);
         builder.addElement("name", false);
         // true marks an optional element. Only instructions and status may be absent.
@@ -27,16 +38,16 @@ public final class ExerciseDtoSerializer implements ChildrenHolder {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CoreUtilsKt.checkNotNullParameter(decoder, "decoder");
-        DescriptorBuilder desc = ExerciseDtoSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(desc);
-        ElementSerializer[] serializers = Exercise.CHILD_SERIALIZERS;
+        PluginGeneratedSerialDescriptor desc = ExerciseDtoSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(desc);
+        KSerializer[] serializers = ExerciseDto.CHILD_SERIALIZERS;
         String id = null;
         String name = null;
         String instructions = null;
         Set muscles = null;
-        ExerciseStatusHolder equipment = null;
+        EquipmentType equipment = null;
         ExerciseCategory category = null;
         ExerciseStatus status = null;
         // Bit i is set when element i was read. For example, id, name, muscles, equipment and
@@ -64,7 +75,7 @@ public final class ExerciseDtoSerializer implements ChildrenHolder {
                 }
                 case 2: {
                     // The current value is passed as the previous value for this element.
-                    instructions = (String)structureDecoder.decodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, instructions);
+                    instructions = (String)structureDecoder.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, instructions);
                     mask |= 4;
                     break;
                 }
@@ -74,7 +85,7 @@ public final class ExerciseDtoSerializer implements ChildrenHolder {
                     break;
                 }
                 case 4: {
-                    equipment = (ExerciseStatusHolder)structureDecoder.decodeSerializableElement(desc, 4, serializers[4], equipment);
+                    equipment = (EquipmentType)structureDecoder.decodeSerializableElement(desc, 4, serializers[4], equipment);
                     mask |= 16;
                     break;
                 }
@@ -90,47 +101,52 @@ public final class ExerciseDtoSerializer implements ChildrenHolder {
                 }
                 default: {
                     // Any index outside 0-6 fails decoding.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
         // Must come after the loop has consumed every element.
         structureDecoder.endStructure(desc);
-        return new Exercise(mask, id, name, instructions, muscles, equipment, category, status);
+        return new ExerciseDto(mask, id, name, instructions, muscles, equipment, category, status);
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        ElementSerializer[] serializers = Exercise.CHILD_SERIALIZERS;
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = ExerciseDto.CHILD_SERIALIZERS;
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor. Only instructions is wrapped as nullable.
-        return new ElementSerializer[]{textSerializer, textSerializer, SerializerHelpers.nullable(textSerializer), serializers[3], serializers[4], serializers[5], serializers[6]};
+        return new KSerializer[]{textSerializer, textSerializer, BuiltinSerializersKt.getNullable(textSerializer), serializers[3], serializers[4], serializers[5], serializers[6]};
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return ExerciseDtoSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object object0) {
-        Exercise exercise = (Exercise)object0;
+    public final void serialize(Encoder encoder, Object object0) {
+        ExerciseDto exercise = (ExerciseDto)object0;
         CoreUtilsKt.checkNotNullParameter(encoder, "encoder");
         CoreUtilsKt.checkNotNullParameter(exercise, "value");
-        DescriptorBuilder desc = ExerciseDtoSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = ExerciseDtoSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(desc);
         structureEncoder.encodeStringElement(desc, 0, exercise.id);
         structureEncoder.encodeStringElement(desc, 1, exercise.name);
         // A null instructions value is skipped unless the encoder asks for defaults.
-        if(structureEncoder.shouldEncodeElementDefault(desc) || exercise.instructions != null) {
-            structureEncoder.encodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, exercise.instructions);
+        if(structureEncoder.shouldEncodeElementDefault(desc, 2) || exercise.instructions != null) {
+            structureEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exercise.instructions);
         }
-        ElementSerializer[] serializers = Exercise.CHILD_SERIALIZERS;
+        KSerializer[] serializers = ExerciseDto.CHILD_SERIALIZERS;
         structureEncoder.encodeSerializableElement(desc, 3, serializers[3], exercise.muscles);
         structureEncoder.encodeSerializableElement(desc, 4, serializers[4], exercise.equipment);
         structureEncoder.encodeSerializableElement(desc, 5, serializers[5], exercise.category);
         // AVAILABLE is left out unless the encoder asks for defaults.
-        if(structureEncoder.shouldEncodeElementDefault(desc) || exercise.status != ExerciseStatus.AVAILABLE) {
+        if(structureEncoder.shouldEncodeElementDefault(desc, 6) || exercise.status != ExerciseStatus.AVAILABLE) {
             structureEncoder.encodeSerializableElement(desc, 6, serializers[6], exercise.status);
         }
         structureEncoder.endStructure(desc);

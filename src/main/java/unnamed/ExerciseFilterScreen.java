@@ -42,7 +42,7 @@ public final class ExerciseFilterScreen implements Screen {
         // hash alike because equals compares those four as well.
         int hash = this.muscles.hashCode() * 31;
         int withMuscles = (this.checkedMuscles.hashCode() + hash) * 31;
-        int withEquipments = HashHelpers.combine(this.equipments, withMuscles, 31);
+        int withEquipments = HashUtils.combine(this.equipments, withMuscles, 31);
         int result = (this.checkedEquipments.hashCode() + withEquipments) * 31;
         this.emitter.getClass();
         return result;
@@ -50,7 +50,7 @@ public final class ExerciseFilterScreen implements Screen {
 
     @Override
     public final String toString() {
-        return Strings.withValue(new StringBuilder("ExerciseFilterScreen(muscles=").append(this.muscles).append(", checkedMuscles=").append(this.checkedMuscles)
+        return Strings.appendTail(new StringBuilder("ExerciseFilterScreen(muscles=").append(this.muscles).append(", checkedMuscles=").append(this.checkedMuscles)
                 .append(", equipments=").append(this.equipments).append(", checkedEquipments=").append(this.checkedEquipments).append(", emitter="), this.emitter,
                 ")");
     }
@@ -102,11 +102,11 @@ public final class ExerciseFilterScreen implements Screen {
             composer.skipToEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // The ActionHandler is created once at this position and kept; its navigator is read
             // from it on every pass.
             if (remembered == empty) {
-                CancellableContinuation density = UiHelpers2.rememberDensity(composer);
+                CoroutineScope density = UiHelpers2.rememberDensity(composer);
                 ActionHandler actionHandler = new ActionHandler(density);
                 composer.updateRememberedValue(actionHandler);
                 remembered = actionHandler;
@@ -119,7 +119,7 @@ public final class ExerciseFilterScreen implements Screen {
             boolean invalid = (i2 & 14) == 4 | composer.changedInstance(navigator);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
-                onClick = new MultiLambda(17, (CancellableContinuation) navigator, drawerState);
+                onClick = new MultiLambda(17, navigator, drawerState);
                 composer.updateRememberedValue(onClick);
             }
             Function0 function0 = (Function0) onClick;
@@ -146,7 +146,7 @@ public final class ExerciseFilterScreen implements Screen {
             BottomSheetScaffoldController bottomSheetController = (BottomSheetScaffoldController) composer.consume(DEFAULT_FACTORY);
             // 7 marks the first three arguments as defaults, so only the fourth value, SPACING, is
             // taken.
-            Padding bottomSheetContentPadding = androidx.compose.foundation.layout.a.a(0.0f, 0.0f, Dimens.SPACING, 7);
+            LayoutModifiers.Values bottomSheetContentPadding = androidx.compose.foundation.layout.a.a(0.0f, 0.0f, Dimens.SPACING, 7);
             composer.startReplaceGroup(-1675595647);
             // The bitwise | makes changed always run; a change in either the screen or the
             // controller rebuilds the content lambda.
@@ -158,7 +158,7 @@ public final class ExerciseFilterScreen implements Screen {
             }
             Function1 function1 = (Function1) content;
             composer.end(false);
-            AtomicUpdaterBase.LazyList(null, null, false, 0.0f, bottomSheetContentPadding, null, function1, composer, 384, 43);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, bottomSheetContentPadding, null, function1, composer, 384, 43);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -20,7 +20,7 @@ public final class ExerciseHistoryScreen implements Screen {
      * Each parameter has a 3-bit slot: index at 4/2, date at 32/16, reps at 256/128 and statusIcon
      * at 2048/1024.
      */
-    public static final void SnapshotRow(ExerciseHistoryScreen this$0, int index, String date, String reps, IconSpec statusIcon, Composer composer, int $changed) {
+    public static final void SnapshotRow(ExerciseHistoryScreen this$0, int index, String date, String reps, Object statusIcon, Composer composer, int $changed) {
         int i;
         Composer composer2 = composer;
         composer2.startRestartGroup(-136127639);
@@ -123,10 +123,10 @@ public final class ExerciseHistoryScreen implements Screen {
             composer2.skipToGroupEnd();
             i = $changed;
         } else {
-            Modifier2 modifierCombinedClickable$default = AbstractDecoder.combinedClickable(Modifier2.empty, null, onClick, false, false, 29);
+            Modifier modifierCombinedClickable$default = AbstractDecoder.combinedClickable(Modifier2.empty, null, onClick, false, false, 29);
             // The date text is rebuilt on every run of this body, using the resources current in
             // the composition.
-            String dateString = ((Resources2) composer2.consume(ResourceLocals.localResources)).formatDate(new DateFormatSpec(date, null, false, 14));
+            String dateString = ((Resources2) composer2.consume(ResourceLocals.localResources)).formatDate(new DateRange(date, null, false, 14));
             Function2 contentDescription = AbstractDecoder.rememberComposition(401885439, new DateLabel(0, date), composer2);
             i = $changed;
             ListItemUi.Item(modifierCombinedClickable$default, dateString, contentDescription, composer2, 384, 0);
@@ -153,7 +153,7 @@ public final class ExerciseHistoryScreen implements Screen {
         if (($dirty & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            final PaddingSpec padding = androidx.compose.foundation.layout.a.a(0.0f, 0.0f, Dimens.listBottomPadding, 7);
+            final LayoutModifiers.Values padding = androidx.compose.foundation.layout.a.a(0.0f, 0.0f, Dimens.listBottomPadding, 7);
 
             composer2.startReplaceGroup(-2134755361);
             // True when the composer reported this$0 as changed (bits 1-3 equal 4). In that case
@@ -166,7 +166,7 @@ public final class ExerciseHistoryScreen implements Screen {
             }
             Function1 content = (Function1) it$iv2;
             composer2.end(false);
-            AtomicUpdaterBase.LazyList(null, null, false, 0.0f, padding, null, content, composer2, 0, 47);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, padding, null, content, composer2, 0, 47);
         }
         RestartScope scopeT = composer2.endRestartGroup();
         if (scopeT != null) {
@@ -194,7 +194,7 @@ public final class ExerciseHistoryScreen implements Screen {
             }
             Function1 content = (Function1) it$iv2;
             composer2.end(false);
-            AtomicUpdaterBase.LazyList(null, null, false, 0.0f, null, null, content, composer2, 0, 63);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, null, null, content, composer2, 0, 63);
         }
         RestartScope scopeT = composer2.endRestartGroup();
         if (scopeT != null) {

@@ -2,6 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+/** The exercise list's bottom sheet (the filter's), as ExerciseFilterScreen and the restart blocks hold it. */
+typealias SheetState = BottomSheetScaffoldController
+
+/** What the list was opened for (its input's source action). */
+typealias ListAction = ExerciseAction
+
+/** The screen's event sink (the controller's remembered emitter). */
+typealias EventEmitter = Emitter2
+
 data class ExerciseListScreen(
     val action: ListAction?,
     val sections: List<*>,
@@ -12,7 +21,7 @@ data class ExerciseListScreen(
     val emitter: EventEmitter
 ) : Screen {
     // Launches the effect that shows the confirmation prompt whenever it changes.
-    fun ScreenEffects(sheetState: SheetState, strings: StringResolver?, composer: Composer, changed: Int) {
+    fun ScreenEffects(sheetState: SheetState, strings: TextResolver?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1873081044)
         // Each parameter has a bit slot: 4 means changed, 2 means unchanged, 0 means not yet
         // known, so the composer is asked.
@@ -37,7 +46,7 @@ data class ExerciseListScreen(
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
-                resolver = composer.consume(StringResources.localResolver) as StringResolver
+                resolver = composer.consume(StringResources.localResolver) as TextResolver
             }
             // Clears the strings slot so it does not feed the check below; the resolver is
             // compared by instance there instead.
@@ -120,7 +129,7 @@ data class ExerciseListScreen(
                 FadeTransform(kind, 4),
                 null,
                 "",
-                ContentKeySelector(1, 10),
+                SelectorLambda(1, 10),
                 ComposeHelpers.composableLambda(
                     -479061192,
                     SectionsContent(this, dirty2, padding, sheetState, dirty2),
@@ -248,7 +257,7 @@ data class ExerciseListScreen(
         } else {
             StateUtil.titleBar(
                 null,
-                StringResources.string(StringRes.screenTitle, composer),
+                StringResources.string(StringLabel.exercises, composer),
                 null,
                 ComposeHelpers.composableLambda(-992258060, ListSlot(this, 2), composer),
                 composer,
@@ -266,7 +275,7 @@ data class ExerciseListScreen(
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifiers.fill(androidx.compose.foundation.layout.a.f(-Dimens.padding, 0.0f, 2))
-            val hint = StringResources.string(StringRes.searchHint, composer)
+            val hint = StringResources.string(StringLabel.searchExercises, composer)
             val style = TextVariant.Subtitle
             val labelMode = LabelMode.Hidden
             composer.startReplaceableGroup(1025106192)
@@ -309,7 +318,7 @@ data class ExerciseListScreen(
     }
 
     // Asks for confirmation and reports a positive answer to the emitter.
-    suspend fun handleItemClick(dialogs: DialogHost, strings: StringResolver, prompt: ConfirmPrompt?) {
+    suspend fun handleItemClick(dialogs: DialogHost, strings: TextResolver, prompt: ConfirmPrompt?) {
         // Emitted before the null check, so it is sent even when there is no prompt.
         emitter.emit(PromptOpened)
         if (prompt == null) return

@@ -210,6 +210,11 @@ public final class ExerciseScreen implements Screen {
         }
     }
 
+    /** A page entry of the pager under the name its restart block calls; the entry's rendering. */
+    public static final void ExerciseEntryItem(ExerciseScreen screen, IntrinsicSizeProvider padding, ExerciseEntry entry, Composer composer, int i) {
+        OrderedJsonArray.render(null, entry.content, composer, i);
+    }
+
     @Override
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-2110102723);

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Row holder for an exercise; every field except instructions must be non-null.
+ * Row holder for an exercise; every field except instructions must be non-null. It is also the
+ * exercise store's entry (keyed by UniqueId(id)).
  */
-public final class ExerciseSql {
+public final class ExerciseSql extends IdentifiedRecord {
   public final String id;
   public final String name;
   public final String instructions;
@@ -24,6 +25,7 @@ public final class ExerciseSql {
       ExerciseCategory category,
       ExerciseStatus status,
       ExerciseSource source) {
+    super(id);
     CoreUtilsKt.checkNotNullParameter(id, "id");
     CoreUtilsKt.checkNotNullParameter(name, "name");
     CoreUtilsKt.checkNotNullParameter(target, "target");

@@ -54,13 +54,13 @@ public final class ExerciseUpdateAction extends LambdaBase implements UnaryFunct
                 return unit;
             case 4:
                 ComposerScope composerScope = (ComposerScope) obj;
-                PropertyKey[] properties = StyleKeys.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = StyleKeys.PROPERTIES;
                 composerScope.set(TextStyleKeys.EQUIPMENTS, ModelIds.fromId(str));
                 return unit;
             // Any kind other than 0 to 4 ends here and stores the id under NAME.
             default:
                 ComposerScope composerScope2 = (ComposerScope) obj;
-                PropertyKey[] properties2 = StyleKeys.PROPERTIES;
+                kotlin.reflect.KProperty[] properties2 = StyleKeys.PROPERTIES;
                 composerScope2.set(TextStyleKeys.NAME, str);
                 return unit;
         }

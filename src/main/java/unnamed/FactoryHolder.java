@@ -62,14 +62,14 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
     public static UserPreferences createDefaultSettings() {
         Language defaultLanguage = findLanguage(Language.Companion);
         eS.n(defaultLanguage, "language");
-        KilogramsUnit weightUnit = WeightUnit.KILOGRAMS;
-        PoundsUnit pounds = WeightUnit.POUNDS;
+        WeightUnit weightUnit = WeightUnit.KILOGRAMS;
+        WeightUnit pounds = WeightUnit.POUNDS;
         WeightUnit defaultWeightUnit = eS.i(defaultLanguage.locale, Locale.US) ? pounds : weightUnit;
         DistanceUnit kilometers = DistanceUnit.KILOMETERS;
         DistanceUnit miles = DistanceUnit.MILES;
         DistanceUnit defaultDistanceUnit = eS.i(defaultLanguage.locale, Locale.US) ? miles : kilometers;
-        Yw.b.getClass();
-        float defaultGlobalMaterialTheme = Yw.c;
+        Defaults.b.getClass();
+        float defaultGlobalMaterialTheme = Defaults.c;
         // The default rest period is 90 seconds.
         long defaultRestPeriod = Duration.b.e(90, TimeUnit.SECONDS);
         Weight defaultEquipmentWeightKg = new Weight(20.0f, weightUnit);
@@ -196,19 +196,19 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
     }
 
     /**
-     * Only style 0 with weight MJ.f gives Typeface.DEFAULT. Kind 17 keeps the exact weight through
+     * Only style 0 with weight FontWeight.f gives Typeface.DEFAULT. Kind 17 keeps the exact weight through
      * the three-argument create, which needs API 28. Other kinds reduce to a default style,
-     * treating weight at or above MJ.d as bold.
+     * treating weight at or above FontWeight.d as bold.
      */
-    public Typeface e(int i, MJ weight) {
+    public Typeface e(int i, FontWeight weight) {
         switch (this.kind) {
             case 17:
-                return (IJ.a(i, 0) && eS.i(weight, MJ.f)) ? Typeface.DEFAULT : Typeface.create(Typeface.DEFAULT, weight.a, IJ.a(i, 1));
+                return (IJ.a(i, 0) && eS.i(weight, FontWeight.f)) ? Typeface.DEFAULT : Typeface.create(Typeface.DEFAULT, weight.a, IJ.a(i, 1));
             default:
-                if (IJ.a(i, 0) && eS.i(weight, MJ.f)) {
+                if (IJ.a(i, 0) && eS.i(weight, FontWeight.f)) {
                     return Typeface.DEFAULT;
                 }
-                boolean bold = weight.a(MJ.d) >= 0;
+                boolean bold = weight.a(FontWeight.d) >= 0;
                 boolean italic = IJ.a(i, 1);
                 int style = 0;
                 if (italic && bold) {

@@ -16,13 +16,13 @@ public final class FactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds a SavedEntry and any other kind a ViewFactoryB. Each call creates a new
-        // object from the same arg.
+        // Kind 0 builds a saveable int state (mutableIntStateOf) and any other kind a scroll state
+        // (rememberScrollState's). Each call creates a new object from the same arg.
         switch (this.kind) {
             case 0:
-                return new SavedEntry(this.arg);
+                return new IntState(this.arg);
             default:
-                return new ViewFactoryB(this.arg);
+                return new ScrollPosition(this.arg);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class Feature extends AbstractParcelable {
 
     @Override
     public final String toString() {
-        ComposeSpec composeSpec = new ComposeSpec(this);
+        ToStringBuilder composeSpec = new ToStringBuilder(this);
         composeSpec.add(this.name, "name");
         composeSpec.add(getVersion(), "version");
         return composeSpec.toString();

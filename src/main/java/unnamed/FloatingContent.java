@@ -15,7 +15,7 @@ public final class FloatingContent extends LambdaBase implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Floating");
@@ -26,7 +26,7 @@ public final class FloatingContent extends LambdaBase implements TriFunction {
         } else {
             // The elapsed text is re-resolved on every run. The selected index is captured in a
             // remembered lambda with a fixed key.
-            Surface.show(null, ((ResourceResolver) composer2.consume(Locals.RESOURCES)).resolve(new Elapsed(this.$elapsedMillis)), ComposableLambdas.rememberComposition(2036948052, new IndexedLambda(this.$selectedIndex, 1), composer2), composer2, 384, 1);
+            Surface.show(null, ((TextResolver) composer2.consume(Locals.RESOURCES)).resolve(new ElapsedTime(this.$elapsedMillis)), ComposableLambdas.rememberComposition(2036948052, new IndexedLambda(this.$selectedIndex, 1), composer2), composer2, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -158,7 +158,7 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                     val periods = TimePeriod.values()
                     // One pair per TimePeriod, even when no session falls in it; that period then
                     // maps to an empty list.
-                    val pairs = ArrayList<ValuePair>(periods.size)
+                    val pairs = ArrayList<ValuePair<*, *>>(periods.size)
                     for (period in periods) {
                         val targets = LinkedHashMap<ScoreTarget, ArrayList<ScoreEntry>>()
                         // A fresh Calendar per period, reused for every session; truncate mutates
@@ -273,20 +273,17 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                     val value = ProgramRef(program)
                     collector = null
                     label = 1
-                    if (target.emit(value, this) !== suspended) {
+                    if (FlowOps.emitTo(this, target, value) !== suspended) {
                         return unit
                     }
                 } else {
                     // otherwise follow the mediator's current program.
-                    val source = ((owner as ProgramOverview).mediator as Mediator).query(CurrentProgramRequest.INSTANCE)
+                    val source = ((owner as ProgramOverview).mediator as MediatorImpl).query(CurrentProgramRequest.INSTANCE)
                     collector = null
                     label = 2
-                    // A failed collector rethrows its error before the mediator source is
-                    // collected.
-                    if (target is FailedCollector) {
-                        throw target.error
-                    }
-                    if (source.collect(ForwardingCollector(target, 2), this) !== suspended) {
+                    // Every answer of the mediator goes to the collector (kotlinx's emitAll, which
+                    // R8 had inlined here).
+                    if (FlowOps.emitAll(this, source, target) !== suspended) {
                         return unit
                     }
                 }
@@ -335,16 +332,12 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val target = collector as ValueCollector
-                    val group = input as ExerciseGroup
-                    val source = ((owner as ExerciseListController).mediator as Mediator).query(group)
-                    val context = CollectorDefaults.context
+                    val group = input as Request
+                    val source = ((owner as ExerciseListController).mediator as MediatorImpl).query(group)
                     label = 1
-                    // As in case 2, a failed collector throws before collecting.
-                    if (target is FailedCollector) {
-                        throw target.error
-                    }
-                    // Values pass through MappingCollector with the default collector context.
-                    if (source.collect(MappingCollector(1, target, context), this) === suspended) {
+                    // Every answer to the list's request goes to the collector (kotlinx's emitAll,
+                    // which R8 had inlined here).
+                    if (FlowOps.emitAll(this, source, target) === suspended) {
                         return suspended
                     }
                 }
@@ -382,7 +375,7 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                 collector = null
                 // Label 2 means only the emit is pending; its resume just returns unit.
                 label = 2
-                if (target.emit(value, this) !== suspended) {
+                if (FlowOps.emitTo(this, target, value) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -420,7 +413,7 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                 }
                 collector = null
                 label = 2
-                if (target.emit(value, this) !== suspended) {
+                if (FlowOps.emitTo(this, target, value) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -450,17 +443,16 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                         // Label 1 keeps the collector so the owner flow can still be forwarded to
                         // after this emit resumes.
                         label = 1
-                        if (target.emit(partial, this) === suspended) {
+                        if (FlowOps.emitTo(this, target, partial) === suspended) {
                             return suspended
                         }
                     }
                 }
                 // After any partial result, every value of the owner flow is forwarded to the
                 // target.
-                val forward = ForwardingCollector(target, 11)
                 collector = null
                 label = 2
-                if ((owner as ValueFlow).collect(forward, this) !== suspended) {
+                if (FlowOps.emitAll(this, owner as ValueFlow, target) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -480,8 +472,8 @@ class FlowCollector : SuspendLambda, TernaryFunction {
 
                     // fetch weight changes
                     val mediator = (owner as PlateController).mediator
-                    val request = WeightRequest(weight)
-                    val source = (mediator as Mediator).query(request)
+                    val request = CalculatePlates(weight)
+                    val source = (mediator as MediatorImpl).query(request)
                     label = 1
                     if (FlowOps.emitAll(this, source, target) === suspended) {
                         return suspended

@@ -35,6 +35,10 @@ object FlowOps {
     @JvmStatic
     fun transformLatest(flow: Flow<*>, transform: Any): DataStream = transformWith(flow, transform)
 
+    /** The history's chain: each value of flow runs the app's suspend block (collector, value), the latest only. */
+    @JvmStatic
+    fun chain(flow: Flow<*>, transform: Any): DataStream = transformWith(flow, transform)
+
     /** flatMapLatest with the app's suspend block (value) giving the flow to switch to. */
     @JvmStatic
     fun switchMapLatest(flow: Flow<*>, transform: Any): DataStream =
@@ -64,6 +68,16 @@ object FlowOps {
         @Suppress("UNCHECKED_CAST")
         val collector = target as FlowCollector<Any?>
         val block: suspend () -> Unit = { collector.emitAll(source) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** collector.emit(value) for a hand-written state machine, which passes itself as the continuation. */
+    @JvmStatic
+    fun emitTo(continuation: Continuation<*>, target: Any, value: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val collector = target as FlowCollector<Any?>
+        val block: suspend () -> Unit = { collector.emit(value) }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

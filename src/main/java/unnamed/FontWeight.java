@@ -52,6 +52,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public final int a;
     public static final FontWeight b = Normal;
     public static final FontWeight c = Medium;
+    /** Android's bold threshold (W600), what the platform typefaces treat as bold. */
+    public static final FontWeight d = SemiBold;
     public static final FontWeight e = W300;
     public static final FontWeight f = Normal;
     public static final FontWeight q = Medium;

@@ -11,7 +11,7 @@ public final class ForwardingLookup implements Store {
     public final Function0 scope;
     public final Store delegate;
 
-    public ForwardingLookup(DefaultStore delegate, DisposeCallback scope) {
+    public ForwardingLookup(Store delegate, Function0 scope) {
         this.scope = scope;
         this.delegate = delegate;
     }

@@ -4,7 +4,7 @@ import okio.ByteString;
 
 public final class FunctionAdapter implements Invoker {
 
-    public ZK function;
+    public kotlin.jvm.functions.Function1 function;
 
     public FunctionAdapter() {
     }
@@ -15,7 +15,7 @@ public final class FunctionAdapter implements Invoker {
     }
 
     @Override // unnamed.Invoker
-    public Object invoke(ByteString payload) {
+    public Object invoke(Object payload) {
         // Throws NullPointerException if the no-arg constructor was used and function was never
         // set.
         return this.function.invoke(payload);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class GoogleAccountStore(
     scope: AppScope,
     val signInContext: MultiRoleAdapter,
-    val signInStore: SessionStore,
+    val signInStore: SessionRepository,
     val accountSource: SyncManager,
 ) : AccountProvider, ChangeNotifier, GoogleFit {
     val scope: StatePolicyHolder = scope
@@ -40,13 +40,13 @@ class GoogleAccountStore(
         }
     }
 
-    override fun notify(models: Collection<EntityModelWrapper<*>>, change: ChangeType) {
+    override fun notify(models: Collection<CollectionHolder>, change: ChangeType) {
         // Changes are dropped while not signed in.
         if (signedInState.value) {
             @Suppress("UNCHECKED_CAST")
             Helpers.launch(
                 this.scope, null, null,
-                ActiveTaskCoroutine(null, models as List<EntityModelWrapper<*>>, this, change), 3
+                ActiveTaskCoroutine(null, models as List<*>, this, change), 3
             )
         }
     }

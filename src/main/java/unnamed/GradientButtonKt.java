@@ -15,7 +15,7 @@ public abstract class GradientButtonKt {
     static {
         Vp0 shapeDefault = Wp0.a;
         O90 cornerSize = new O90(50);
-        defaultPadding = new Vp0(cornerSize, cornerSize, cornerSize, cornerSize);
+        defaultPadding = new ShapeValue(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
     public static final void GradientButton(Modifier modifier, kotlin.jvm.functions.Function0 onClick, String text, Composer composer, int i) {
@@ -39,7 +39,7 @@ public abstract class GradientButtonKt {
         if (((i2 & 147) ^ 146) != 0 || !composer.A()) {
             o10 modifier3 = o10.b;
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            k10 themeToken = N80.u;
+            PaletteLocal themeToken = N80.u;
             long j = themeToken.d(composer).a;
             long j2 = themeToken.d(composer).q;
             // The two U calls must stay matched by the two r(false) calls below, in the same
@@ -57,7 +57,7 @@ public abstract class GradientButtonKt {
                 rememberedValue = new MX(colors, null, p00.f(0.0f, 0.0f), p00.f(Float.POSITIVE_INFINITY, 0.0f), 0);
                 composer.e0(rememberedValue);
             }
-            ge linearGradient = (ge) rememberedValue;
+            PaintBrush linearGradient = (PaintBrush) rememberedValue;
             composer.r(false);
             composer.r(false);
             Vp0 cornerShape = defaultPadding;
@@ -91,16 +91,16 @@ public abstract class GradientButtonKt {
             }
             Ud0.k(composer, pl.d, modifierMaterialize);
             cv contentColorLocal = dv.a;
-            Ul contentColor = contentColorLocal.a(6, composer);
+            CompositionLocal contentColor = contentColorLocal.a(6, composer);
             long j3 = themeToken.d(composer).c;
-            Di0 providedColor = contentColor.a(new ColorValue(j3));
+            ProvidedValue providedColor = contentColor.a(new ColorValue(j3));
             composer.U(752961355);
-            ((m00) contentColorLocal.b(composer)).getClass();
-            Ul contentAlpha = Tm.a;
+            ((ColorState) contentColorLocal.b(composer)).getClass();
+            CompositionLocal contentAlpha = Tm.a;
             composer.r(false);
             q2.a.c(composer);
             // The content sees the theme's c colour as its content colour and an alpha of 1.
-            U3.d(new Di0[]{providedColor, contentAlpha.a(1.0f)}, A00.Z(2088671872, new ContentLambda6(text, 4), composer), composer, 56);
+            U3.d(new ProvidedValue[]{providedColor, contentAlpha.a(1.0f)}, A00.Z(2088671872, new ContentLambda6(text, 4), composer), composer, 56);
             composer.r(true);
             modifier2 = modifier3;
         } else {

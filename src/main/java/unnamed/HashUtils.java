@@ -58,4 +58,9 @@ public final class HashUtils {
     public static StringBuilder g(String... parts) {
         return newStringBuilder(parts);
     }
+
+    /** RowScope.weight(modifier, 1f, fill = true): the child takes a share of the row's room left. */
+    public static Modifier weight(RowScope scope, Modifier modifier) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
+    }
 }

@@ -17,6 +17,11 @@ public final class HexColor {
         return MiscUtils.concat("Color(hex=", hex, ")");
     }
 
+    /** format under the name the muscle's toString uses. */
+    public static String describe(String hex) {
+        return format(hex);
+    }
+
     @Override
     public final boolean equals(Object other) {
         boolean isHexColor = other instanceof HexColor;

@@ -115,7 +115,7 @@ public final class HomeScreen implements Screen {
         final RestartScope scope = composer2.t();
         if (scope != null) {
             // The restart block keeps the caller's n, not the computed n6.
-            scope.block = new ComposableRestarter(homeScreen, schedule, workoutWrapper, n, 17);
+            scope.block = new ComposableLambda2(homeScreen, schedule, workoutWrapper, n, 17);
         }
     }
 
@@ -178,7 +178,7 @@ public final class HomeScreen implements Screen {
         final RestartScope scope = composer2.t();
         if (scope != null) {
             // As in ScheduleContent, the restart block gets the original n.
-            scope.block = new ComposableRestarter(homeScreen, programWrapper, workoutWrapper, n, 16);
+            scope.block = new ComposableLambda2(homeScreen, programWrapper, workoutWrapper, n, 16);
         }
     }
 
@@ -206,7 +206,7 @@ public final class HomeScreen implements Screen {
             // A new EventCallback is made when b is set or composer.K returned
             // ComposerCompanion.EMPTY, and is then passed to composer.e0.
             if (b || k == ComposerCompanion.EMPTY) {
-                k = new EventCallback(this, 28);
+                k = new SwitchedLambda(this, 28);
                 composer.e0(k);
             }
             final Function1 content = (Function1)k;

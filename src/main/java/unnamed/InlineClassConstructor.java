@@ -33,7 +33,7 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
         switch (index) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
-                return new PackedInt(intValue);
+                return new IntCount(intValue);
             }
             case 1: {
                 String s = (String) obj;
@@ -113,7 +113,7 @@ public final class InlineClassConstructor implements ValueClassConstructor, Font
     public final Function resolveFont() {
         switch (index) {
             case 0:
-                return new nL(1, PackedInt.class, "<init>", "constructor-impl(I)I", 0);
+                return new nL(1, IntCount.class, "<init>", "constructor-impl(I)I", 0);
             case 1:
                 return new nL(1, HexColor.class, "<init>", "constructor-impl(Ljava/lang/String;)Ljava/lang/String;", 0);
             case 2:

@@ -58,7 +58,7 @@ public final class InputRowLambda extends wU implements dL {
                     final RowConfig config = cache.config;
                     // Commit is offered only once the input is committed; otherwise no action is
                     // passed.
-                    final Direction action = config.input.isCommitted() ? Direction.Commit : null;
+                    final ImeDirection action = config.input.isCommitted() ? ImeDirection.Commit : null;
                     // Each composer.U call here is closed by a matching composer.r(false). Keep
                     // them paired when editing.
                     composer.U(-1250921247);

@@ -5,7 +5,7 @@ package unnamed;
  * size.
  */
 public final class InsertStatementBinder extends LambdaBase implements kotlin.jvm.functions.Function1 {
-    public final SizeValue $availableSize;
+    public final Integer $availableSize;
     public final int $count;
     public final WeightUnit $kind;
     public final String $name;
@@ -13,7 +13,7 @@ public final class InsertStatementBinder extends LambdaBase implements kotlin.jv
     public final float $weight;
     public final DatabaseImpl this$0;
 
-    public InsertStatementBinder(DatabaseImpl databaseImpl, String str, float f, WeightUnit weightUnit, String str2, int i, SizeValue sizeValue) {
+    public InsertStatementBinder(DatabaseImpl databaseImpl, String str, float f, WeightUnit weightUnit, String str2, int i, Integer sizeValue) {
         super(1);
         this.this$0 = databaseImpl;
         this.$name = str;
@@ -42,19 +42,19 @@ public final class InsertStatementBinder extends LambdaBase implements kotlin.jv
         statement.bindString(3, (String) queries.adapters.unitAdapter.encode(this.$kind));
         ColumnAdapters adapters = queries.adapters;
         adapters.getClass();
-        Object noteCompanion = NoteValue.Companion;
+        Object noteCompanion = HexColor.Companion;
         String note = this.$note;
         CoreUtilsKt.checkNotNullParameter(note, "value");
         statement.bindString(4, note);
         adapters.getClass();
-        Object countCompanion = SizeValue.Companion;
+        Object countCompanion = IntCode.registry;
         statement.bindLong(5, (long) this.$count);
-        SizeValue size = this.$availableSize;
+        Integer size = this.$availableSize;
         Long l;
         if (size != null) {
             adapters.getClass();
-            Object sizeCompanion = SizeValue.Companion;
-            l = (long) size.value;
+            Object sizeCompanion = IntCode.registry;
+            l = (long) size.intValue();
         } else {
             l = null;
         }

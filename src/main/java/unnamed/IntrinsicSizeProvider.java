@@ -11,4 +11,14 @@ public interface IntrinsicSizeProvider {
     float minIntrinsicHeight();
 
     float minIntrinsicWidth(Direction p0);
+
+    /** The top padding (minIntrinsicHeight) under the name some callers use. */
+    default float getTop() {
+        return minIntrinsicHeight();
+    }
+
+    /** The bottom padding (maxIntrinsicHeight) under the name some callers use. */
+    default float getBottom() {
+        return maxIntrinsicHeight();
+    }
 }

@@ -23,7 +23,7 @@ object Intrinsics {
     val int13Holder = Marker(13)
 
     @JvmField
-    val unitScale = SimpleDensity(1.0f, 1.0f)
+    val unitScale = Gv(1.0f, 1.0f)
 
     @JvmField
     val cacheKey = CacheKey(8)
@@ -343,9 +343,9 @@ object Intrinsics {
     }
 
     @JvmStatic
-    fun toExtractedText(value: TextFieldValue): ExtractedText {
+    fun toExtractedText(value: EditorValue): ExtractedText {
         val extracted = ExtractedText()
-        val text = value.annotatedString.text
+        val text = value.text.toString()
         extracted.text = text
         extracted.startOffset = 0
         extracted.partialEndOffset = text.length
@@ -357,7 +357,7 @@ object Intrinsics {
         extracted.selectionEnd = TextRangeSupport.end(selection)
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no line
         // break.
-        extracted.flags = if (!TextSupport.contains(value.annotatedString.text, '\n')) 1 else 0
+        extracted.flags = if (!text.contains('\n')) 1 else 0
         return extracted
     }
 
@@ -401,7 +401,7 @@ object Intrinsics {
             length = TextRangeSupport.length(deleted)
             end -= length
         }
-        return TextRangeFactory.create(start, end)
+        return TextRanges.pack(start, end)
     }
 
     @JvmStatic

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemBinder extends wU implements cL {
-    public final ItemsSection owner;
+    public final HistoryState owner;
     public final long startTime;
     public final List items;
 
-    public ItemBinder(ItemsSection section, long j, ArrayList arrayList)
+    public ItemBinder(HistoryState section, long j, ArrayList arrayList)
     {
         super(3);
         this.owner = section;
@@ -22,7 +22,7 @@ public final class ItemBinder extends wU implements cL {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        uV iChartCollector = (uV) obj;
+        LazyItemScope iChartCollector = (LazyItemScope) obj;
         Composer composerImpl = (Composer) obj2;
         ((Number) obj3).intValue();
         eS.n(iChartCollector, "$this$item");

@@ -29,7 +29,7 @@ public final class ItemContent extends wU implements cL {
 
         switch (this.kind) {
             case 0:
-                uV obj = (uV) src;
+                LazyItemScope obj = (LazyItemScope) src;
                 Composer fastROMResourcesB = (Composer) obj2;
                 ((Number) obj3).intValue();
                 eS.n(obj, "$this$item");
@@ -37,14 +37,14 @@ public final class ItemContent extends wU implements cL {
                 // The row label is built from fixed values, 75 kilograms and an amount of 5, not
                 // from the item.
                 Weight snapshot = new Weight(75.0f, WeightUnit.KILOGRAMS);
-                FloatAmount amount = (FloatAmount) FloatAmount.factory.get(5.0f);
-                SetValues values = new SetValues(snapshot, new FloatAmount(amount.value), null, null, null, null, null);
+                Repetitions amount = (Repetitions) Repetitions.FACTORY.get(5.0f);
+                RecordData values = new RecordData(snapshot, new Repetitions(amount.value), null, null, null, null, null);
                 String measure = resources.format(new SetValuesLabel(values));
                 ExerciseHistoryScreen.SnapshotRow((ExerciseHistoryScreen) this.content, this.index, measure, null, null, fastROMResourcesB, 3456);
 
                 return VL0.a;
             default:
-                uV obj4 = (uV) src;
+                LazyItemScope obj4 = (LazyItemScope) src;
                 Composer fastROMResourcesB2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 eS.n(obj4, "$this$item");

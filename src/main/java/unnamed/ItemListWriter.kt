@@ -4,11 +4,11 @@ class ItemListWriter : ExportWriter<ExportSource> {
     override suspend fun process(b: ExportSink, xv: ExportSource) {
         // The header row comes first, using the same column order as each data row.
         writeEnumValues(b, HeaderCell)
-        val list: List<RecordGroup> = (xv.client.mediator as RecordReader).read(ReadRequest(RecordSelector.DEFAULT, null, 6)) as List<RecordGroup>
+        val list: List<RecordGroup> = (xv.client.mediator as RecordReader).read(HistoryQuery(HistoryFilter, null as QueryRange?, 6)) as List<RecordGroup>
         // One row per value of each entry in each group, where index is the value's position in
         // its entry.
         list.forEach { xi: RecordGroup ->
-            (xi.entries.value as List<RecordEntry>).forEach { j: RecordEntry ->
+            (xi.items as List<RecordEntry>).forEach { j: RecordEntry ->
                 j.values.forEachIndexed { index: Int, z: RecordValue ->
                     writeEnumValues(b, RowCell(xi, j, z, index, 0))
                 }

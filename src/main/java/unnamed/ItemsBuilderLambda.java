@@ -25,7 +25,7 @@ public final class ItemsBuilderLambda extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.index) {
             case 0:
-                LazyListBuilder builder = ((LazyScopeHelper) receiver).builder;
+                LazyListBuilder builder = ((ListScope) receiver).builder;
                 Intrinsics.checkNotNullParameter(builder, "$this$List");
                 ExerciseHistoryScreen screen = this.state;
                 // Each group adds a leading item, one item per entry keyed through
@@ -43,7 +43,7 @@ public final class ItemsBuilderLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyListBuilder builder0 = ((LazyScopeHelper) receiver).builder;
+                LazyListBuilder builder0 = ((ListScope) receiver).builder;
                 Intrinsics.checkNotNullParameter(builder0, "$this$List");
                 int group0 = 0;
                 // Two blocks of one header plus seven rows: 2 × (1 + 7) = 16 items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class KeyPropertyReference extends PropertyReference1Impl {
     /**
      * Shared reference to KeyHolder's key property; get reads it through entry.

@@ -7,17 +7,17 @@ package unnamed;
 public final class LabelLambda extends wU implements bL {
     public final String label;
     public final Modifier modifier;
-    public final LabelColors colors;
+    public final TextVariant colors;
     public final long timeoutMillis;
     public final int count;
-    public final InputState state;
-    public final TextStyleHolder textStyle;
+    public final TextTone state;
+    public final TextWeight textStyle;
     public final boolean enabled;
     public final boolean secure;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public LabelLambda(final String label, final Modifier modifier, final LabelColors colors, final long timeoutMillis, final int count, final InputState state, final TextStyleHolder textStyle, final boolean enabled, final boolean secure, final int changedFlags, final int changedFlags1) {
+    public LabelLambda(final String label, final Modifier modifier, final TextVariant colors, final long timeoutMillis, final int count, final TextTone state, final TextWeight textStyle, final boolean enabled, final boolean secure, final int changedFlags, final int changedFlags1) {
         super(2);
         this.label = label;
         this.modifier = modifier;

@@ -50,7 +50,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((SupersetScreen) obj3).emitter.emit(new ToggleMovement(((Movement) obj2).model.id, booleanValue));
+                ((SupersetScreen) obj3).emitter.emit(new ToggleMovement(((MovementItem) obj2).model.id, booleanValue));
                 return unit;
             case 2:
                 StateEntry stateEntry = (StateEntry) obj;
@@ -126,7 +126,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 ItemsBuilder.addItem(itemsBuilder, new MenuItem(4, 0), selectAllEnabled, new MenuClickHandler(callbacks, editorModel, 3));
                 return unit;
             case 6:
-                ListContentScope listContentScope = ((ListScope) obj).scope;
+                ListScope listContentScope = ((ListScope) obj).scope;
                 Checks.checkNotNullParameter(listContentScope, "$this$List");
                 Section section = (Section) obj3;
                 SectionHeaderLambda headerLambda = new SectionHeaderLambda(section, 2);
@@ -178,17 +178,17 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 animations.add(animation);
                 return new CleanupAction(8, transitionNode3, animation);
             case 12:
-                NetworkEvent networkEvent = (NetworkEvent) obj;
-                ComposeSpec composeSpec = (ComposeSpec) obj3;
-                MultiKindHandler handler = (MultiKindHandler) composeSpec.handler;
+                TypefaceResult finalResult = (TypefaceResult) obj;
+                TypefaceCache typefaceCache = (TypefaceCache) obj3;
+                MultiKindHandler handler = (MultiKindHandler) typefaceCache.lock;
                 TypefaceRequest typefaceRequest = (TypefaceRequest) obj2;
-                // Register and unregister run under the handler's lock, so they cannot interleave
-                // with other code that holds the same lock.
+                // The final result of an asynchronous load is kept when cacheable, else any entry
+                // for the request is dropped, under the cache's lock.
                 synchronized (handler) {
-                    if (networkEvent.isConnected()) {
-                        ((Registry) composeSpec.registry).register(typefaceRequest, networkEvent);
+                    if (finalResult.isCached()) {
+                        ((LruCache) typefaceCache.entries).put(typefaceRequest, finalResult);
                     } else {
-                        ((Registry) composeSpec.registry).unregister(typefaceRequest);
+                        ((LruCache) typefaceCache.entries).remove(typefaceRequest);
                     }
                 }
                 return unit;
@@ -283,7 +283,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 return unit;
             case 20:
                 int intValue = ((Number) obj).intValue();
-                ((WorkoutScreen) obj3).emitter.emit(new ValueChanged(((Movement) obj2).model.id, intValue));
+                ((WorkoutScreen) obj3).emitter.emit(new ValueChanged(((MovementItem) obj2).model.id, intValue));
                 return unit;
             default:
                 SessionPair sessionPair = (SessionPair) obj;

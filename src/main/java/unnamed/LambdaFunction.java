@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashSet;
@@ -182,27 +185,27 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 return Unit.INSTANCE;
             }
             case 7: {
-                ChainedModifier accumulated = (ChainedModifier) obj;
-                ContextElement element = (ContextElement) obj2;
-                ChainedModifier result = element;
+                CoroutineContext accumulated = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element;
                 // The element's key is removed from the accumulated context first, so a later
                 // element replaces an earlier one with the same key.
-                ChainedModifier removed = accumulated.mergeWith(element.getKey());
-                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                CoroutineContext removed = accumulated.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 if (removed != emptyCoroutineContext) {
-                    ContextKey interceptorKey = ContextKey.INTERCEPTOR;
-                    Interceptor interceptor = (Interceptor) removed.get(interceptorKey);
+                    CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                     // When an interceptor is present, it is taken out and re-added in the
                     // outermost link, so it stays outermost whatever is added after it.
                     if (interceptor == null) {
-                        result = new ContextChain(element, removed);
+                        result = new CombinedContext(removed, element);
                     } else {
-                        ChainedModifier withoutInterceptor = removed.mergeWith(interceptorKey);
+                        CoroutineContext withoutInterceptor = removed.minusKey(interceptorKey);
                         if (withoutInterceptor == emptyCoroutineContext) {
-                            result = new ContextChain(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            ContextChain chain = new ContextChain(element, withoutInterceptor);
-                            result = new ContextChain(interceptor, chain);
+                            CombinedContext chain = new CombinedContext(withoutInterceptor, element);
+                            result = new CombinedContext(chain, interceptor);
                         }
                     }
                 }
@@ -293,24 +296,24 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 // for the untouched side. The result is emitted as output, not stored as state.
                 if (event instanceof EquipmentSelected) {
                     StateStore saveableStateNode = ((Subscriber2) subscriber).context;
-                    ExerciseListState props = (ExerciseListState) ((ScreenProps) saveableStateNode.props);
+                    ExerciseListState props = (ExerciseListState) ((ExerciseFilterInput) saveableStateNode.props);
                     props.getClass();
                     EquipmentType equipment = ((EquipmentSelected) event).equipment;
                     LinkedHashSet toggled = AtomicUpdaterBase.toggle(props.selectedEquipments, equipment);
-                    Set muscles = ((ExerciseListState) ((ScreenProps) saveableStateNode.props)).selectedMuscles;
+                    Set muscles = ((ExerciseListState) ((ExerciseFilterInput) saveableStateNode.props)).selectedMuscles;
                     selection = new FilterSelection(muscles, toggled);
                 } else if (event instanceof MuscleSelected) {
                     StateStore saveableStateNode = ((Subscriber2) subscriber).context;
-                    ExerciseListState props = (ExerciseListState) ((ScreenProps) saveableStateNode.props);
+                    ExerciseListState props = (ExerciseListState) ((ExerciseFilterInput) saveableStateNode.props);
                     props.getClass();
                     Muscle muscle = ((MuscleSelected) event).muscle;
                     LinkedHashSet toggled = AtomicUpdaterBase.toggle(props.selectedMuscles, muscle);
-                    Set equipments = ((ExerciseListState) ((ScreenProps) saveableStateNode.props)).selectedEquipments;
+                    Set equipments = ((ExerciseListState) ((ExerciseFilterInput) saveableStateNode.props)).selectedEquipments;
                     selection = new FilterSelection(toggled, equipments);
                 } else {
                     // Any event other than the three known kinds throws instead of being ignored.
                     if (!(event instanceof FiltersCleared)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoBranchMatchedException();
                     }
                     // Clearing sets both muscles and equipments to the same empty result.
                     EmptyResult emptyResult = EmptyResult.INSTANCE;

@@ -31,7 +31,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
    public final Object invoke(Object receiver, Object value, Object composerObj, Object changedObj) {
       switch (this.kind) {
          case 0: {
-            LazyItemsScope scope = (LazyItemsScope) receiver;
+            LazyItemScope scope = (LazyItemScope) receiver;
             int index = ((Number) value).intValue();
             Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
@@ -117,7 +117,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                composer.startReplaceGroup(-1442833787);
                composer.startReplaceGroup(-1709110444);
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = ComposerKt.EMPTY;
+               Object empty = ComposerKt.EMPTY;
                if (remembered == empty) {
                   remembered = ComposeUtils.createState(text, AppHelpers.STATE_POLICY);
                   composer.updateRememberedValue(remembered);

@@ -12,7 +12,7 @@ public abstract class LazyListUtils {
     public static final boolean isIndexVisible(ListScrollState state, int i) {
         int i2 = 0;
         int m = state.firstVisibleIndex();
-        ListItemInfo last = (ListItemInfo) ListUtils.lastOrNull(((Stats) state.listState).layoutInfo().visibleItems);
+        ListItemInfo last = (ListItemInfo) ListUtils.lastOrNull(((LazyListState) state.listState).layoutInfo().visibleItems);
         if (last != null) {
             i2 = last.index;
         }

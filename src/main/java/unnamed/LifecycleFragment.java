@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ public final class LifecycleFragment extends Fragment {
     }
 
     // Only older platforms receive lifecycle events through this fragment.
-    public final void dispatchLifecycle(LifecycleEvent event) {
+    public final void dispatchLifecycle(Lifecycle.Event event) {
         if (Build.VERSION.SDK_INT < 29) {
             Activity activity = getActivity();
             // getActivity must be non-null whenever an event is dispatched on older platforms, or
@@ -34,13 +35,13 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        dispatchLifecycle(LifecycleEvent.ON_CREATE);
+        dispatchLifecycle(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dispatchLifecycle(LifecycleEvent.ON_DESTROY);
+        dispatchLifecycle(Lifecycle.Event.ON_DESTROY);
         // Dropping the holder makes any later onResume or onStart skip the tracker.
         this.observerHolder = null;
     }
@@ -48,7 +49,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        dispatchLifecycle(LifecycleEvent.ON_PAUSE);
+        dispatchLifecycle(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class LifecycleFragment extends Fragment {
         if (proxyHolder != null) {
             ((AppLifecycleTracker) proxyHolder.delegate).resume();
         }
-        dispatchLifecycle(LifecycleEvent.ON_RESUME);
+        dispatchLifecycle(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
@@ -73,17 +74,17 @@ public final class LifecycleFragment extends Fragment {
             int i = tracker.startCount + 1;
             tracker.startCount = i;
             if (i == 1 && tracker.pending) {
-                tracker.dispatcher.handleLifecycleEvent(LifecycleEvent.ON_START);
+                tracker.dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 tracker.pending = false;
             }
         }
-        dispatchLifecycle(LifecycleEvent.ON_START);
+        dispatchLifecycle(Lifecycle.Event.ON_START);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        dispatchLifecycle(LifecycleEvent.ON_STOP);
+        dispatchLifecycle(Lifecycle.Event.ON_STOP);
     }
 
     /**

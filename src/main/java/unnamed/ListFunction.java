@@ -13,22 +13,23 @@ public final class ListFunction extends wU implements WK {
    }
 
    /**
-    * Both variants run the same code: Fi.m0 over database.z.i and the listener list.
+    * Both variants run the same code: Fi.m0 over the program queries' sixth list and the routine
+    * queries' listener list (the queries a routine delete makes stale).
     */
    public final Object invoke() {
       Object result;
       switch(this.variant) {
       case 0:
-         Database2 database = this.statements.c;
+         Database2 database = this.statements.database;
          // The list is copy-on-write, so reading it while listeners are added or removed does not
          // throw ConcurrentModificationException.
-         CopyOnWriteArrayList listeners = database.A.e;
-         result = Fi.m0(database.z.i, listeners);
+         CopyOnWriteArrayList listeners = database.routineQueries.listeners;
+         result = Fi.m0(database.programQueries.sixthQueries, listeners);
          break;
       default:
-         Database2 otherDatabase = this.statements.c;
-         CopyOnWriteArrayList otherListeners = otherDatabase.A.e;
-         result = Fi.m0(otherDatabase.z.i, otherListeners);
+         Database2 otherDatabase = this.statements.database;
+         CopyOnWriteArrayList otherListeners = otherDatabase.routineQueries.listeners;
+         result = Fi.m0(otherDatabase.programQueries.sixthQueries, otherListeners);
       }
 
       return result;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Makes a value class from its raw value: the raw value must pass the check, then the constructor
  * wraps it. Callers name the same step get, decode, describe, of, resolve, parse, create, wrap,
- * toValue, validate and b.
+ * toValue, validate, fromMillis and b.
  */
 public class LogTag {
     public final Function1 check;
@@ -27,12 +27,21 @@ public class LogTag {
         return get(raw);
     }
 
+    public final Object fromMillis(Object raw) {
+        return get(raw);
+    }
+
     public final Object describe(Object raw) {
         return get(raw);
     }
 
     public final Object of(Object raw) {
         return get(raw);
+    }
+
+    /** Null for a null raw value; any other is made as by get (an invalid one throws). */
+    public Object ofNullable(Object raw) {
+        return raw == null ? null : get(raw);
     }
 
     public final Object resolve(Object raw) {

@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's range and capacity helpers (RangesKt, MapsKt) under the callers' names. */
+/** Kotlin's range, rounding and capacity helpers (RangesKt, MathKt, MapsKt) under the callers' names. */
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
     }
 
     public static int clamp(int value, int minimum, int maximum) {

@@ -2,6 +2,8 @@ package unnamed;
 
 /** A share of the training max a plan aims at (value class over a float). */
 public final class MaxPercent implements Comparable {
+    /** Its maker (R8's N90.b): a share of the max, 0 to 1. */
+    public static final LogTag FACTORY = new LogTag(NumberPredicate.UNIT_INTERVAL_FLOAT, raw -> new MaxPercent(((Number) raw).floatValue()));
     public final float value;
 
     public MaxPercent(float value) {

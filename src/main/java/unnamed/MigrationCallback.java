@@ -2,4 +2,6 @@ package unnamed;
 
 /** Code to run after the schema reaches a version while migrating (SQLDelight's AfterVersion). */
 public interface MigrationCallback {
+    /** The schema version after which this code runs. */
+    long getAfterVersion();
 }

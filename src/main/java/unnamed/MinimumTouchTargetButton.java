@@ -51,7 +51,7 @@ public final class MinimumTouchTargetButton extends LambdaBase implements Functi
             ElevationOverlay dimens = (ElevationOverlay) composer.consume(ChartDefaults.defaultConfig);
             long resolveColorOverride = CoreUtils.resolveColorOverride(this.textStyle, dimens, this.elevation, composer);
             Modifier withBorderAndBackground = CoreUtils.withBorderAndBackground(then, this.colorScheme, resolveColorOverride, this.shape, this.contentPadding);
-            InteractionState create = UiHelpers.create(false, 0.0f, 0L, composer, 0, 7);
+            RippleIndication create = UiHelpers.create(false, 0.0f, 0L, composer, 0, 7);
             Modifier c = androidx.compose.foundation.a.c(withBorderAndBackground, this.interactionSource, create, this.enabled, null, this.onClick, 24);
             MeasurePolicy e = BoxPolicies.forAlignment(Presets.TopStart, true);
             int compoundKeyHash = composer.compoundKeyHash;

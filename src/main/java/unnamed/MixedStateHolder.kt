@@ -298,14 +298,12 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		return Da(primary as String, secondary as ByteArray?, state as uf0)
 	}
 
-	override suspend fun collect(flowCollector: RH) {
-		val flows = arrayOf(primary as QH, secondary as QH)
-		val block = mj(flows, Og(state as cL, null, 6), flowCollector, null)
-		return suspendCoroutineUninterceptedOrReturn { continuation ->
-			val scope = SH(continuation, continuation.context)
-			val result = hd0.s(scope, scope, block)
-			if (result === COROUTINE_SUSPENDED) result else Unit
-		}
+	// kotlinx's combine of the two flows with the suspend transform held in state (R8 had
+	// inlined the library's combine here).
+	override suspend fun collect(flowCollector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+		@Suppress("UNCHECKED_CAST")
+		val transform = state as suspend (Any?, Any?) -> Any?
+		kotlinx.coroutines.flow.combine(primary as QH, secondary as QH, transform).collect(flowCollector)
 	}
 
 	fun dispatchEvent(kv: Kv, bl: Boolean): Boolean {

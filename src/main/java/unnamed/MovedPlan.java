@@ -14,7 +14,7 @@ public final class MovedPlan implements StateProvider {
     }
 
     @Override
-    public final Source getSource() {
+    public final EditCommand getSource() {
         return FloatFormat.sourceOf(this);
     }
 

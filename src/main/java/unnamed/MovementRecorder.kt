@@ -11,7 +11,7 @@ class MovementRecorder(
     val scope: CoroutineScope,
     val store: AndroidRegistry,
     val repository: MultiRoleAdapter,
-) : StateSource, RecordService {
+) : RecordService {
 
     /**
      * Builds both measures from stored text, falling back to the latest record for whichever value
@@ -34,7 +34,7 @@ class MovementRecorder(
 
         // Ordinal 0 and 3 take unit-aware mappers from config, while 1 and 2 use fixed mappers. A
         // new property constant without a branch here throws at runtime.
-        val firstMapper: ValueMapper = when (category.firstProperty.ordinal) {
+        val firstMapper: StateSource = when (category.firstProperty.ordinal) {
             0 -> PrimaryUnitMapper(config.primaryUnit)
             1 -> SimpleValueMapper
             2 -> RawValueMapper
@@ -52,7 +52,7 @@ class MovementRecorder(
         // found.
         val first = MeasureSelection(firstMapper, SelectionFactory.create(firstFormatter, firstText))
 
-        val secondMapper: ValueMapper = when (category.secondProperty.ordinal) {
+        val secondMapper: StateSource = when (category.secondProperty.ordinal) {
             0 -> PrimaryUnitMapper(config.primaryUnit)
             1 -> SimpleValueMapper
             2 -> RawValueMapper

@@ -186,66 +186,66 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                 final boolean startSession = event instanceof StartSessionEvent;
                 final WorkoutController workoutController = (WorkoutController) this.payload;
                 if (startSession) {
-                    final WorkoutState state = (WorkoutState) ((Subscriber2) emitter).store.state;
-                    final SessionMode sessionMode = state.mode;
-                    SessionTarget target;
+                    final WorkoutInput state = (WorkoutInput) ((Subscriber2) emitter).store.input;
+                    final SessionMode sessionMode = (SessionMode) state.source;
+                    Reference target;
                     // Only New and Active session modes are handled; any other mode throws
                     // ParcelException.
-                    if (sessionMode instanceof NewSessionMode) {
-                        target = new NewSessionTarget(((NewSessionMode) sessionMode).id, state.workoutId);
+                    if (sessionMode instanceof ProgramIdRequest) {
+                        target = new ProgramWorkoutReference(((ProgramIdRequest) sessionMode).programId, state.workoutId);
                     } else {
-                        if (!(sessionMode instanceof ActiveSessionMode)) {
+                        if (!(sessionMode instanceof WorkoutRequest)) {
                             throw new ParcelException();
                         }
-                        final String sessionId = ((ActiveSessionMode) sessionMode).sessionId;
+                        final String sessionId = ((WorkoutRequest) sessionMode).sessionId;
                         eS.n(sessionId, "sessionId");
-                        target = new TrainingSession(sessionId);
+                        target = new SessionReference(sessionId);
                     }
                     final Router router = workoutController.router;
-                    final SessionRoute sessionRoute = new SessionRoute(target);
-                    ((DefaultRouter) router).navigate(sessionRoute);
+                    final StartTrainingIntent sessionRoute = new StartTrainingIntent(target);
+                    ((Router) router).navigate(sessionRoute);
                 } else if (event instanceof OpenWorkoutEvent) {
                     final Router router = workoutController.router;
-                    final String workoutId = ((WorkoutState) ((Subscriber2) emitter).store.state).workoutId;
+                    final String workoutId = ((WorkoutInput) ((Subscriber2) emitter).store.input).workoutId;
                     eS.n(workoutId, "workoutId");
                     final WorkoutDetailsRoute details = new WorkoutDetailsRoute(workoutId);
                     final NestedRoute nested = new NestedRoute(details);
-                    ((DefaultRouter) router).navigate(nested);
+                    ((Router) router).navigate(nested);
                 } else if (event instanceof EffectEvent) {
                     final ShowEffect effect = ShowEffect.INSTANCE;
-                    ((Subscriber2) emitter).emit(effect);
+                    ((Subscriber2) emitter).emitOutput(effect);
                 } else {
                     final boolean movementSelected = event instanceof MovementSelectedEvent;
                     final boolean enabled = this.enabled;
                     if (movementSelected) {
                         final Router router = workoutController.router;
-                        Route route;
+                        RootIntent route;
                         // When enabled, opens ShowMovement by workout and movement id. Otherwise
                         // it opens ShowExercise by exercise id alone.
                         if (enabled) {
-                            route = new ShowMovement(((WorkoutState) ((Subscriber2) emitter).store.state).workoutId, ((MovementSelectedEvent) event).movementId);
+                            route = new ShowMovement(((WorkoutInput) ((Subscriber2) emitter).store.input).workoutId, ((MovementSelectedEvent) event).movementId);
                         } else {
                             final String exerciseId = ((MovementSelectedEvent) event).exerciseId;
                             eS.n(exerciseId, "exerciseId");
                             route = new ShowExercise(exerciseId);
                         }
-                        ((DefaultRouter) router).navigate(route);
+                        ((Router) router).navigate(route);
                     } else if (event instanceof MovementDetailsEvent) {
                         final Router router = workoutController.router;
-                        final MovementDetailsRoute details = new MovementDetailsRoute(((WorkoutState) ((Subscriber2) emitter).store.state).workoutId, ((MovementDetailsEvent) event).movementId);
+                        final MovementRoute details = new MovementRoute(((WorkoutInput) ((Subscriber2) emitter).store.input).workoutId, ((MovementDetailsEvent) event).movementId);
                         final NestedRoute nested = new NestedRoute(details);
-                        ((DefaultRouter) router).navigate(nested);
+                        ((Router) router).navigate(nested);
                     } else if (event instanceof EditEvent && enabled) {
                         final EditEvent editEvent = (EditEvent) event;
                         EditCommand command;
                         if (editEvent instanceof NameEditEvent) {
                             // A value with no EmojiKey match still produces a command, carrying
                             // null.
-                            final EmojiKey key = (EmojiKey) EmojiKey.lookup.find(((NameEditEvent) event).value);
+                            final NoteRecord key = (NoteRecord) NoteRecord.Companion.find(((NameEditEvent) event).value);
                             final String keyValue = key != null ? key.value : null;
                             command = new NameUpdate(keyValue);
                         } else if (editEvent instanceof IconEditEvent) {
-                            final EmojiKey key = (EmojiKey) EmojiKey.lookup.find(((IconEditEvent) event).value);
+                            final NoteRecord key = (NoteRecord) NoteRecord.Companion.find(((IconEditEvent) event).value);
                             final String keyValue = key != null ? key.value : null;
                             command = new IconUpdate(keyValue);
                         } else if (editEvent instanceof AddMovementEvent) {
@@ -264,7 +264,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                             final ReorderEvent reorder = (ReorderEvent) event;
                             command = new ReorderCommand(reorder.from, reorder.to);
                         }
-                        final WorkoutEditRequest request = new WorkoutEditRequest(((WorkoutState) ((Subscriber2) emitter).store.state).workoutId, command);
+                        final WorkoutEditRequest request = new WorkoutEditRequest(((WorkoutInput) ((Subscriber2) emitter).store.input).workoutId, command);
                         ((RequestCoordinator) workoutController.mediator).launchRequest(request);
                     }
                 }

@@ -146,7 +146,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 List list = (List) this.first;
                 if (!list.isEmpty()) {
                     // releases every key of the first list that the second list does not contain
-                    for (KeyedItem item : (List<KeyedItem>) list) {
+                    for (ContentFrame item : (List<ContentFrame>) list) {
                         List others = (List) this.second;
                         boolean isCollection = others instanceof Collection;
                         // An empty second list cannot match any key, so each item is released
@@ -160,7 +160,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                         Iterator iterator = others.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                if (Intrinsics.areEqual(((KeyedItem) iterator.next()).key, item.key)) {
+                                if (Intrinsics.areEqual(((ContentFrame) iterator.next()).key, item.key)) {
                                     break;
                                 }
                             } else {
@@ -305,17 +305,17 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11:
-                ((RootScreen) this.first).events.emit(new NavigateTo((String) this.second, (NavOptions) this.third));
+                ((RootScreen) this.first).emitter.emit(new NavigateTo((String) this.second, (SessionTemplate) this.third));
                 return Unit.INSTANCE;
             case 12: {
                 // The dialog is hidden even when no defaults are found. Float.compare treats NaN
                 // as equal to NaN and 0.0 as different from -0.0, so an update is emitted only on
                 // a real change.
-                DialogState.setVisible(((DialogState) this.first).visibility, false);
-                Defaults defaults = (Defaults) Defaults.registry.find(((KeyedValue) ((ObservedValue) this.third).getValue()).value());
+                ((Toggle) this.first).a.setValue(false);
+                Defaults defaults = (Defaults) Defaults.registry.find(((QueryBuilder2) ((MutableValueHolder) this.third).getValue()).value());
                 if (defaults != null) {
-                    SettingsModel model = (SettingsModel) this.second;
-                    float current = model.preferences.current;
+                    SessionStatusScreen model = (SessionStatusScreen) this.second;
+                    float current = model.preferences.drag;
                     float f = defaults.value;
                     if (Float.compare(f, current) != 0) {
                         model.updates.emit(new UpdateDrag(f));
@@ -324,7 +324,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13:
-                TrainingScreen.open((TrainingScreen) this.first, (Context) this.second, (TrainingSession) this.third, true);
+                TrainingScreen.requestExactAlarm((TrainingScreen) this.first, (Context) this.second, (AlarmHost) this.third, true);
                 return Unit.INSTANCE;
             // Handles every kind not listed above, including negative values and values above 13.
             // Removes both listeners from the view.

@@ -191,10 +191,10 @@ public final class MultiCaseFunction extends wU implements ZK {
       case 9: {
          hW listScope = ((iY)value).a;
          eS.n(listScope, "$this$List");
-         iJ0 state = (iJ0)this.target;
+         TrainingOverviewScreen state = (TrainingOverviewScreen)this.target;
          List items = state.activities;
          hJ0 key = hJ0.a;
-         DC content = new DC(state, 8);
+         TrainingOverviewItems content = new TrainingOverviewItems(state);
          iY.b(listScope, items, key, false, new sk(377468467, content, true));
          return VL0.a;
       }

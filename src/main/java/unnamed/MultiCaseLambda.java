@@ -194,22 +194,22 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
             }
             case 6: {
                 Emitter emitter = (Emitter) obj;
-                ExecutionOutput output = (ExecutionOutput) obj2;
+                PlanState output = (PlanState) obj2;
                 eS.n(emitter, "$this$renderChild");
                 eS.n(output, "output");
-                if (output instanceof ExecutionOutput) {
+                if (output instanceof PlanState) {
                     Goal previousGoal = (Goal) first;
                     Goal goal = output.goal;
                     // A plan update is requested only when the goal differs from the captured
                     // previous goal, but state is emitted either way.
                     if (!eS.i(previousGoal, goal)) {
                         UpdatePlan updateAction = new UpdatePlan((String) second, goal);
-                        String workoutId = ((MovementInput) ((Subscriber2) emitter).holder.movement).workoutId;
-                        UpdatePlanEvent updateEvent = new UpdatePlanEvent(workoutId, updateAction);
+                        String workoutId = ((MovementInput) ((Subscriber2) emitter).holder.input).workoutId;
+                        WorkoutEditRequest updateEvent = new WorkoutEditRequest(workoutId, updateAction);
                         ((RequestCoordinator) ((MovementController) third).mediator).launchRequest(updateEvent);
                     }
                     Subscriber2 impl = (Subscriber2) emitter;
-                    impl.emit(EngineState.copy$default((EngineState) impl.holder.state, null, null, 1));
+                    impl.setState(MovementState.copy$default((MovementState) impl.holder.state, null, null, 1));
                 }
                 return unit;
             }

@@ -186,7 +186,7 @@ public final class MultiLambda extends wU implements WK
 				if (handle == null)
 				{
 					handle = (DatabaseHandle) this.second;
-					eS.checkNotNullValue(handle);
+					eS.k(handle);
 				}
 
 				return handle;
@@ -249,7 +249,7 @@ public final class MultiLambda extends wU implements WK
 			case 11:
 				// This kind is built by the one-argument constructor below, with Closed as the
 				// starting position.
-				return new DrawerStateHolder((DrawerPosition) this.first, (ZK) this.second);
+				return new DrawerStateHolder((DrawerPosition) this.first, (UnaryFunction) this.second);
 
 			case 12:
 			{
@@ -271,7 +271,7 @@ public final class MultiLambda extends wU implements WK
 				String name = (String) this.second;
 				// The descriptor is sized to the number of enum constants, with one element per
 				// constant name in declaration order.
-				GeneratedDescriptor descriptor = new kA(name, values.length);
+				kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(name, values.length);
 				for (Enum obj : values)
 				{
 					descriptor.addElement(obj.name(), false);
@@ -282,7 +282,7 @@ public final class MultiLambda extends wU implements WK
 
 			case 14:
 			{
-				Emitter2 emit = ((ExerciseDetailModel) this.first).events;
+				Emitter2 emit = ((ExerciseAboutContent) this.first).actionEmitter;
 				if (emit == null)
 				{
 					String msg = "Required value was null.".toString();
@@ -300,7 +300,7 @@ public final class MultiLambda extends wU implements WK
 				Object value;
 				kotlin.Unit result = VL0.a;
 				LinkOpener handler = (LinkOpener) this.second;
-				ExerciseDetailModel receiver = (ExerciseDetailModel) this.first;
+				ExerciseAboutContent receiver = (ExerciseAboutContent) this.first;
 				// Any Throwable from opening the link goes to eS.handleError instead of
 				// propagating, and VL0.a is returned regardless.
 				try
@@ -381,11 +381,11 @@ public final class MultiLambda extends wU implements WK
 
 			case 23:
 			{
-				TrainingModel receiver = (TrainingModel) this.first;
+				HomeScreen receiver = (HomeScreen) this.first;
 				TrainingHandle handle = (TrainingHandle) this.second;
 				String sessionId = ((TrainingState2) handle).session().sessionId;
 				eS.checkParam(sessionId, "sessionId");
-				receiver.events.emit(new OpenTraining(sessionId));
+				receiver.emitter.emit(new OpenTraining(sessionId));
 				return VL0.a;
 			}
 
@@ -393,7 +393,7 @@ public final class MultiLambda extends wU implements WK
 			{
 				HomeScreen home = (HomeScreen) this.first;
 				TrainingProgram program = (TrainingProgram) this.second;
-				home.events.emit(new OpenProgram(program.details.programId));
+				home.emitter.emit(new OpenProgram(program.details.programId));
 				return VL0.a;
 			}
 
@@ -406,7 +406,7 @@ public final class MultiLambda extends wU implements WK
 				boolean makeLowercase;
 				// Names are lowercased only when the config allows case-insensitive enums and the
 				// descriptor is an enum.
-				if (caseInsensitive && eS.areSame(descriptor.getKind(), SerialKind.ENUM.INSTANCE))
+				if (caseInsensitive && kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE))
 				{
 					makeLowercase = true;
 				}
@@ -415,7 +415,7 @@ public final class MultiLambda extends wU implements WK
 					makeLowercase = false;
 				}
 
-				eS.validateNaming(json, descriptor);
+				JsonNamesMaps.namingStrategy(json, descriptor);
 				int size = descriptor.getElementsCount();
 				for (int i = 0; i < size; ++i)
 				{
@@ -446,7 +446,7 @@ public final class MultiLambda extends wU implements WK
 									eS.checkResult(name, "toLowerCase(...)");
 								}
 
-								eS.addName(output, descriptor, name, i);
+								JsonNamesMaps.putOrThrow(output, descriptor, name, i);
 							}
 						}
 					}
@@ -466,7 +466,7 @@ public final class MultiLambda extends wU implements WK
 
 					if (elementName != null)
 					{
-						eS.addName(output, descriptor, elementName, i);
+						JsonNamesMaps.putOrThrow(output, descriptor, elementName, i);
 					}
 				}
 
@@ -479,15 +479,15 @@ public final class MultiLambda extends wU implements WK
 			{
 				// The head's aggregate mask lets the walk be skipped when no node has bit 8. The
 				// walk then runs from the tail through parent links.
-				NodeChain chain = ((UiNode) this.first).nodeChain;
+				NodeChain chain = ((LayoutNode) this.first).nodeChain;
 				// visit every node in the chain whose kind mask has bit 8 set
-				if ((((ChainNode) chain.head).aggregateMask & 8) != 0)
+				if ((((ModifierNode) chain.head).aggregateChildKinds & 8) != 0)
 				{
-					for (ChainNode current = (TailNode) chain.tail; current != null; current = current.parent)
+					for (ModifierNode current = (TailNode) chain.tail; current != null; current = current.parent)
 					{
-						if ((current.kindMask & 8) != 0)
+						if ((current.kinds & 8) != 0)
 						{
-							ChainNode node = current;
+							ModifierNode node = current;
 							GrowableArray mutableVector = null;
 
 							// Depth-first walk. A delegating node with exactly one matching
@@ -517,21 +517,21 @@ public final class MultiLambda extends wU implements WK
 
 									modifier.applySemantics((ComposerScope) holder.value);
 								}
-								else if ((node.kindMask & 8) != 0 && node instanceof DelegatingNode)
+								else if ((node.kinds & 8) != 0 && node instanceof DelegatingModifierNode)
 								{
-									ChainNode delegate = ((DelegatingNode) node).delegate;
+									ModifierNode delegate = ((DelegatingModifierNode) node).delegate;
 									int count = 0;
 
 									while (delegate != null)
 									{
-										if ((delegate.kindMask & 8) != 0)
+										if ((delegate.kinds & 8) != 0)
 										{
 											++count;
 											if (count != 1)
 											{
 												if (mutableVector == null)
 												{
-													mutableVector = new GrowableArray(new ChainNode[16]);
+													mutableVector = new GrowableArray(new ModifierNode[16]);
 												}
 
 												if (node != null)

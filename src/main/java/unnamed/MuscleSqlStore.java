@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * Repository over the muscleSql table, where rows are addressed by their Muscle type.
  */
-public final class MuscleSqlStore extends AbstractRecordRepository implements CallbackHolder {
+public final class MuscleSqlStore extends AbstractRecordRepository implements RecordStore {
     public MuscleSqlStore(ProcessorContract store) {
         super(store, MuscleKeys.instance);
         Intrinsics.n(store, "store");

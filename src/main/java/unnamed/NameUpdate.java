@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameUpdate implements Source {
+public final class NameUpdate implements EditCommand {
 
     public final String name;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * An Action whose run has no effect, whatever value holds.
+ * A DisposableEffect result (uw) whose disposal (run) has no effect, whatever value holds.
  */
-public final class NoopAction implements Action {
+public final class NoopAction implements uw, Runnable {
     public final int value;
 
     public NoopAction(int value) {
@@ -17,6 +17,12 @@ public final class NoopAction implements Action {
     }
 
     private void clearThree() {
+    }
+
+    /** The disposal under uw's name. */
+    @Override
+    public void a() {
+        run();
     }
 
     @Override

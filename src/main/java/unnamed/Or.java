@@ -14,6 +14,11 @@ public final class Or {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** FontLoadingStrategy.toString: 0 Blocking, 1 OptionalLocal, 2 Async. */
+    public static String Z(int strategy) {
+        return strategy == 0 ? "Blocking" : strategy == 1 ? "Optional" : strategy == 2 ? "Async" : "Invalid(value=" + strategy + ')';
+    }
+
     /** Compose's throwIllegalArgumentException. */
     public static void W(String message) {
         throw new IllegalArgumentException(message);

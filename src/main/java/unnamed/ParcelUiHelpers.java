@@ -351,7 +351,7 @@ public abstract class ParcelUiHelpers {
         Object objA;
         if (localeCollection != null) {
             if (Build.VERSION.SDK_INT >= 24) {
-                objA = NY.a.a(localeCollection);
+                objA = LocaleListHelper.INSTANCE.toLocaleList(localeCollection);
             } else {
                 objA = new LocaleSpan((localeCollection.a.isEmpty() ? Dd0.a.d().a() : localeCollection.a()).a);
             }

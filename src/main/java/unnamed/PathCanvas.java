@@ -8,41 +8,41 @@ public interface PathCanvas {
 
     void lineTo(float x, float y);
 
-    void drawCircle(float radius, long center, V4 paint);
+    void drawCircle(float radius, long center, PaintHandle paint);
 
-    void addRoundRect(float left, float top, float right, float bottom, float first, float second, boolean flag, V4 paint);
+    void addRoundRect(float left, float top, float right, float bottom, float first, float second, boolean flag, PaintHandle paint);
 
-    void drawImage(k90 bounds, int op);
+    void drawImage(ShapePath bounds, int op);
 
     void addRect(float left, float top, float right, float bottom, int op);
 
     void moveTo(float x, float y);
 
-    void drawRect(H4 source, long offset, V4 paint);
+    void drawRect(ImageBitmap source, long offset, PaintHandle paint);
 
-    void drawRoundRect(H4 source, long sourceOffset, long sourceSize, long targetOffset, long targetSize, V4 paint);
+    void drawRoundRect(ImageBitmap source, long sourceOffset, long sourceSize, long targetOffset, long targetSize, PaintHandle paint);
 
     void close();
 
-    void drawBitmap(k90 bounds, V4 paint);
+    void drawBitmap(ShapePath bounds, PaintHandle paint);
 
     void reset();
 
-    void arcTo(float left, float top, float right, float bottom, float first, float second, V4 paint);
+    void arcTo(float left, float top, float right, float bottom, float first, float second, PaintHandle paint);
 
     void restore();
 
-    void drawLine(long start, long end, V4 paint);
+    void drawLine(long start, long end, PaintHandle paint);
 
-    void drawGlyphs(ak0 path, V4 paint);
+    void drawGlyphs(ak0 path, PaintHandle paint);
 
     void rewind();
 
     void clipPath(ak0 path, int op);
 
-    void drawPath(ak0 path, V4 paint);
+    void drawPath(ak0 path, PaintHandle paint);
 
-    void drawOval(float left, float top, float right, float bottom, V4 paint);
+    void drawOval(float left, float top, float right, float bottom, PaintHandle paint);
 
     void transform(float[] matrix);
 

@@ -11,11 +11,17 @@ public final class PaywallState {
     public final boolean active;
     public final boolean pending;
     public final Function0 onOpen;
+    /** Whether the screens show their premium promo: while premium is not active. */
+    public final boolean visible;
+
+    /** Where no paywall state is provided: premium not active, nothing to open. */
+    public static final PaywallState Default = new PaywallState(false, false, Callbacks.noop);
 
     public PaywallState(boolean active, boolean pending, Function0 onOpen) {
         this.active = active;
         this.pending = pending;
         this.onOpen = onOpen;
+        this.visible = !active;
     }
 
     public final boolean equals(Object o) {

@@ -9,7 +9,7 @@ public final class PendingPlanModel extends IdentifiedModel {
         // right here.
         super(plan.id);
         Intrinsics.n(plan, "plan");
-        InlineCompanion companion = PlanIdValue.companion;
+        InlineCompanion companion = UniqueId.companion;
         this.plan = plan;
         this.performance = performance;
     }

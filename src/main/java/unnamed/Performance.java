@@ -10,7 +10,7 @@ package unnamed;
  * @property completedAt The time this performance was completed
  * @property record The exercise record
  */
-public final class Performance extends BaseEntity {
+public final class Performance extends PerformanceModel {
     /**
      * exerciseId, record and completedAt can be reassigned after construction. id, movementId and
      * planId cannot.
@@ -19,12 +19,12 @@ public final class Performance extends BaseEntity {
     public final String id;
     public final String movementId;
     public final String planId;
-    public ExerciseRecord record;
+    public RecordData record;
     public long completedAt;
 
-    public Performance(String id, String movementId, String exerciseId, String planId, long completedAt, ExerciseRecord record) {
+    public Performance(String id, String movementId, String exerciseId, String planId, long completedAt, RecordData record) {
         // The base entity receives the same id wrapped in a UniqueId.
-        super(new UniqueId(id));
+        super(id, movementId, exerciseId, planId, completedAt, record);
         this.id = id;
         this.movementId = movementId;
         this.exerciseId = exerciseId;
@@ -42,7 +42,7 @@ public final class Performance extends BaseEntity {
         String exerciseIdText = UniqueId.describe(this.exerciseId);
         String planIdText = UniqueId.describe(this.planId);
         String formatMillis = Timestamp.formatMillis(this.completedAt);
-        ExerciseRecord exerciseRecord = this.record;
+        RecordData exerciseRecord = this.record;
         StringBuilder builder = HashUtils.builderOf("Performance(id=", idText, ", movementId=", movementIdText, ", exerciseId=");
         StringUtils.append(builder, exerciseIdText, ", planId=", planIdText, ", completedAt=");
         builder.append(formatMillis);

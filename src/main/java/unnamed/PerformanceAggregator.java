@@ -26,6 +26,8 @@ public final class PerformanceAggregator {
     public Duration totalDuration;
     public int performanceCount;
     public final LinkedHashMap timestampsByExercise;
+    /** The session whose performances addSession is adding. */
+    public String sessionId;
 
     public PerformanceAggregator() {
         this.sessionIds = new HashSet();
@@ -90,7 +92,7 @@ public final class PerformanceAggregator {
         }
         this.totalDuration = (Duration)comparable1;
         // A set of ids, so several performances from one session count once.
-        this.sessionIds.add(new UniqueId(performance.sessionId));
+        this.sessionIds.add(new UniqueId(this.sessionId));
         // Counts every add call, including repeated performances.
         ++this.performanceCount;
         LinkedHashMap linkedHashMap = this.timestampsByExercise;
@@ -134,6 +136,7 @@ public final class PerformanceAggregator {
             comparable0 = PerformanceAggregator.max(count, sessionTotalCount);
         }
         this.sessionCount = (IntCount)comparable0;
+        this.sessionId = session.sessionId;
         // Only performances accepted by the predicate reach add.
         for(PerformanceModel performance: (List<PerformanceModel>) session.performances) {
             if((Boolean)predicate.invoke(performance)) {

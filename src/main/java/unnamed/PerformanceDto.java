@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized form of a Performance. The first five properties are required; the rest are optional
@@ -38,7 +39,7 @@ public final class PerformanceDto implements Resolver2 {
         super();
         // The lowest five bits mark the required properties; the others fall back to null.
         if ((seen0 & 31) != 31) {
-            Wd0.G(seen0, 31, PerformanceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, PerformanceDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -106,10 +107,10 @@ public final class PerformanceDto implements Resolver2 {
     @Override
     public final Performance toDomain(final Mode context) {
         final RequiredValueFactory startIdHolder = IdHolder.Companion;
-        final IdHolder idHolder = (IdHolder) startIdHolder.of(this.id);
-        final IdHolder movementIdHolder = (IdHolder) startIdHolder.of(this.movementId);
-        final IdHolder exerciseIdHolder = (IdHolder) startIdHolder.of(this.exerciseId);
-        final IdHolder planIdHolder = (IdHolder) startIdHolder.of(this.planId);
+        final UniqueId idHolder = (UniqueId) startIdHolder.of(this.id);
+        final UniqueId movementIdHolder = (UniqueId) startIdHolder.of(this.movementId);
+        final UniqueId exerciseIdHolder = (UniqueId) startIdHolder.of(this.exerciseId);
+        final UniqueId planIdHolder = (UniqueId) startIdHolder.of(this.planId);
         final Timestamp completedAtHolder = (Timestamp) Timestamp.Companion.of(this.completedAt);
         Weight measure;
         if (this.weight != null) {
@@ -125,12 +126,12 @@ public final class PerformanceDto implements Resolver2 {
         else {
             measure = null;
         }
-        Distance distance;
+        DistanceValue distance;
         if (this.distance != null) {
             final float floatValue2 = this.distance;
             final DistanceUnit distanceUnit = this.distanceUnit;
             if (distanceUnit != null) {
-                distance = new Distance(floatValue2, distanceUnit);
+                distance = new DistanceValue(floatValue2, distanceUnit);
             }
             else {
                 throw new IllegalStateException("Required value was null.".toString());
@@ -142,7 +143,7 @@ public final class PerformanceDto implements Resolver2 {
         final Repetitions repetitions = (Repetitions) Repetitions.Companion.ofNullable(this.repetitions);
         final Duration duration = (Duration) Duration.Companion.ofNullable(this.duration);
         // A null comment gives a null note text.
-        final Note note = (Note) Note.Companion.ofNullable(this.comment);
+        final NoteRecord note = (NoteRecord) NoteRecord.Companion.ofNullable(this.comment);
         final String s3 = null;
         String noteText;
         if (note != null) {
@@ -154,7 +155,7 @@ public final class PerformanceDto implements Resolver2 {
         final Rpe rpe = (Rpe) Rpe.Companion.ofNullable(this.rpe);
         // Measurements takes rpe before mark and note, an order that differs from the field order
         // here.
-        final Measurements measurements = new Measurements(measure, repetitions, duration, distance, rpe, this.mark, noteText);
+        final RecordData measurements = new RecordData(measure, repetitions, duration, distance, rpe, this.mark, noteText);
         final String planId = planIdHolder.value;
         final long completedAt = completedAtHolder.value;
         final String id = idHolder.value;
@@ -224,7 +225,7 @@ public final class PerformanceDto implements Resolver2 {
     public final int hashCode() {
         // completedAt is folded by xoring its high half into its low half, so 1L << 32 contributes
         // 1.
-        final int n = (kq0.d(kq0.d(kq0.d(this.id.hashCode() * 31, 31, this.movementId), 31, this.exerciseId), 31, this.planId) + (int)(this.completedAt ^ this.completedAt >>> 32)) * 31;
+        final int n = (HashUtils.d(HashUtils.d(HashUtils.d(this.id.hashCode() * 31, 31, this.movementId), 31, this.exerciseId), 31, this.planId) + (int)(this.completedAt ^ this.completedAt >>> 32)) * 31;
         final Float weight = this.weight;
         int hashCode;
         // Each absent optional property contributes 0.
@@ -332,7 +333,7 @@ public final class PerformanceDto implements Resolver2 {
         sb.append(", rpe=");
         sb.append(this.rpe);
         sb.append(", comment=");
-        return r7.s(sb, this.comment, ")");
+        return StringHelpers.appendAndClose(sb, this.comment, ")");
     }
 
     /**
@@ -345,27 +346,27 @@ public final class PerformanceDto implements Resolver2 {
         final String s = performance.exerciseId;
         final long f = performance.completedAt;
         final ValueFactory startTimestampHolder = Timestamp.Companion;
-        final Quantity a = performance.measurements.weight;
+        final Weight a = performance.record.weight;
         final Float weight = a != null ? Float.valueOf(a.amount) : null;
-        final Measurements measurements = performance.measurements;
-        final Quantity a2 = measurements.weight;
+        final RecordData measurements = performance.record;
+        final Weight a2 = measurements.weight;
         // The unit is cast to WeightUnit, so a weight quantity holding another unit type throws
         // ClassCastException.
         final WeightUnit b = a2 != null ? (WeightUnit) a2.unit : null;
         final Repetitions b2 = measurements.repetitions;
         final Float n2 = b2 != null ? Float.valueOf(b2.value) : null;
-        final Duration c = performance.measurements.duration;
+        final Duration c = performance.record.duration;
         final Long n3 = c != null ? Long.valueOf(c.value) : null;
-        final Quantity d1 = performance.measurements.distance;
-        final Float distance = d1 != null ? Float.valueOf(d1.amount) : null;
-        final Measurements measurements2 = performance.measurements;
-        final Quantity d2 = measurements2.distance;
+        final DistanceValue d1 = performance.record.distance;
+        final Float distance = d1 != null ? Float.valueOf(d1.value) : null;
+        final RecordData measurements2 = performance.record;
+        final DistanceValue d2 = measurements2.distance;
         // The same cast applies here: a distance quantity must hold a DistanceUnit.
         final DistanceUnit distanceUnit = d2 != null ? (DistanceUnit) d2.unit : null;
         final Mark f2 = measurements2.mark;
-        String v = measurements2.note;
+        String v = measurements2.comment;
         if (v != null) {
-            final ValueFactory h = Note.Companion;
+            final ValueFactory h = NoteRecord.Companion;
         }
         else {
             v = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PerformanceModel extends IdentifiedModel {
+public class PerformanceModel extends IdentifiedModel {
     public final long completedAt;
     public final String exerciseId;
     public final String id;
@@ -9,6 +9,8 @@ public final class PerformanceModel extends IdentifiedModel {
     public final RecordData record;
     /** record and completedAt under the names the statistics read. */
     public final RecordData values;
+    /** record under the name the session store reads. */
+    public final RecordData metrics;
     public final long timestamp;
 
     /**
@@ -29,6 +31,7 @@ public final class PerformanceModel extends IdentifiedModel {
         this.completedAt = completedAt;
         this.record = record;
         this.values = record;
+        this.metrics = record;
         this.timestamp = completedAt;
     }
 
@@ -38,7 +41,7 @@ public final class PerformanceModel extends IdentifiedModel {
     public final String getRecordLabel() {
         String label = this.record.g;
         if (label != null) {
-            LogTag logTag = RecordLabel.b;
+            LogTag logTag = NoteRecord.b;
             return label;
         }
         return null;
@@ -62,10 +65,10 @@ public final class PerformanceModel extends IdentifiedModel {
         if (trainingMaxDto != null) {
             Repetitions effort = recordData.b;
             if (effort != null) {
-                Measurement measurement = OneRepMaxFormula.b;
+                Weight measurement = OneRepMaxFormula.b;
                 eS.n(measurement, "other");
                 WeightUnit unit = trainingMaxDto.b;
-                float threshold = measurement.convertTo(unit);
+                float threshold = measurement.in(unit);
                 float weight = trainingMaxDto.a;
                 if (Float.compare(weight, threshold) > 0) {
                     float minReps = OneRepMaxFormula.c;
@@ -102,7 +105,7 @@ public final class PerformanceModel extends IdentifiedModel {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         // Ids are shown through UniqueId.describe and the time through HH0.formatMillis, not as
         // raw values.
         String describe = UniqueId.describe(this.id);

@@ -7,6 +7,8 @@ public final class PerformanceSqlDao extends BaseDao {
     public final Database2 database;
     public final CopyOnWriteArrayList dataListeners;
     public final SqliteStatementCache sqlDriver;
+    /** sqlDriver under R8's name (the session store runs its inserts on it). */
+    public final SqliteStatementCache c;
     public final CopyOnWriteArrayList sessionListeners;
 
     /**
@@ -17,6 +19,7 @@ public final class PerformanceSqlDao extends BaseDao {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.sqlDriver = sqlDriver;
+        this.c = sqlDriver;
         // Copy-on-write lists let listeners register or unregister while others iterate a
         // snapshot.
         this.sessionListeners = new CopyOnWriteArrayList();

@@ -98,7 +98,7 @@ public abstract class PieChartKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier companion = BaseModifier.INSTANCE;
             int resolved;
             // Bit 0 with valid defaults marks a restart where defaults were already resolved, so
             // the passed values are kept.
@@ -190,9 +190,9 @@ public abstract class PieChartKt {
         // call is not forced.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             CompatHelper arrangement = ArrangementHelper.INSTANCE;
-            SpacingArrangement spacingArrangement = ArrangementHelper.spacedBy(Dimens.labelSpacing);
-            LineAlignment vertical = Alignments.top;
-            BaseModifier companion = BaseModifier.INSTANCE;
+            SpacedArrangement spacingArrangement = ArrangementHelper.spacedBy(Dimens.labelSpacing);
+            Xb vertical = Alignments.top;
+            Modifier companion = BaseModifier.INSTANCE;
             RowMeasurePolicy rowPolicy = LabelLayout.measurePolicy(spacingArrangement, vertical, composer, 48);
             int keyHash = composer.compoundKeyHash;
             InstanceContext ia = composer.getCurrentCompositionLocalScope();

@@ -45,7 +45,7 @@ public final class PlateEditorScreen implements Screen {
             composer.skipToGroupEnd();
         } else {
             TextComponents.text(null,
-                    ((StringResolver) composer.consume(StringLocals.LOCAL_RESOLVER)).resolve(new PlateLabelText(label)),
+                    ((TextResolver) composer.consume(StringLocals.LOCAL_RESOLVER)).resolve(new PlateLabelText(label)),
                     null, composer, 0, 5);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -76,7 +76,7 @@ public final class PlateEditorScreen implements Screen {
             Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 // Created once per group and null until a section is picked.
-                remembered = SnapshotStates.mutableStateOf(null, MutationPolicies.DEFAULT);
+                remembered = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue selectedSection = (MutableValue) remembered;
@@ -159,7 +159,7 @@ public final class PlateEditorScreen implements Screen {
             composer.skipToGroupEnd();
         } else {
             Scaffolds.scaffold(null, null, ComposeUtils.rememberLambda(-307618981, new ScreenSlot(this, 0), composer),
-                    null, null, ComposeUtils.rememberLambda(841703329, new SlotLambda(this, 12), composer), composer,
+                    null, null, ComposeUtils.rememberLambda(841703329, new ComposeLambda4(this, 12), composer), composer,
                     196992, 27);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -193,7 +193,7 @@ public final class PlateEditorScreen implements Screen {
             PlateInfo info = section.info;
             int amount = info.amount;
             MutableValue inputState = EditorStates.rememberInputState(selection, amount, composer, 0);
-            StringResolver resolver = (StringResolver) composer.consume(StringLocals.LOCAL_RESOLVER);
+            TextResolver resolver = (TextResolver) composer.consume(StringLocals.LOCAL_RESOLVER);
             WeightUnit weight = info.weight;
             String label = resolver.resolve(new WeightUnitName(weight));
             composer.startReplaceGroup(-260239693);

@@ -30,8 +30,8 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
         PlateRow row = (PlateRow) obj;
         eS.n(database2, "<this>");
         eS.n(row, "row");
-        // Weight and its unit are rebuilt as one TrainingMaxDto value for the aggregate.
-        TrainingMaxDto weight = new TrainingMaxDto(row.weight, row.weightUnit);
+        // Weight and its unit are rebuilt as one Weight value for the aggregate.
+        Weight weight = new Weight(row.weight, row.weightUnit);
         return new PlateAggregate(row.id, weight, row.color, row.defaultCount, row.customCount);
     }
 
@@ -75,10 +75,10 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
         PlateAggregate plate = (PlateAggregate) aggregate;
         eS.n(database2, "<this>");
         eS.n(plate, "aggregate");
-        Measurement measurement = plate.weight;
-        float value = measurement.value;
-        WeightUnit weightUnit = (WeightUnit) measurement.unit;
-        SizeValue customCount = plate.customCount;
+        Weight measurement = plate.weight;
+        float value = measurement.amount;
+        WeightUnit weightUnit = measurement.unit;
+        Integer customCount = plate.customCount;
         DatabaseImpl queries = database2.queries;
         String id = plate.id;
         eS.n(id, "id");

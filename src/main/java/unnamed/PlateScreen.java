@@ -29,7 +29,7 @@ public final class PlateScreen implements cl0 {
         if ((dirty & 19) == 18 && composer.A()) {
             composer.P();
         } else {
-            Resources2 resources = (Resources2) composer.l(AppLocals.localResources);
+            Resources2 resources = (Resources2) composer.l(ResourceLocals.localResources);
             eS.n(weight, "weight");
             String text = resources.format(new WeightFormat(weight));
             Modifier2 modifier = Modifier2.b;
@@ -40,13 +40,13 @@ public final class PlateScreen implements cl0 {
             // Rebuilt only when screen changed or on the tl.a value; otherwise the same
             // ScreenAction instance is reused.
             if (screenChanged || value == tl.a) {
-                value = new ScreenAction(screen, 10);
+                value = new PlateAction(screen, 10);
                 composer.e0(value);
             }
             WK onWeightClick = (WK) value;
             composer.r(false);
             Modifier clickableModifier = AbstractDecoder.T(modifier, null, onWeightClick, false, true, 21);
-            ParcelUiHelpers.SimpleText(Strings.y("+", text), clickableModifier, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);
+            ParcelUiHelpers.SimpleText(Strings.concat("+", text, ""), clickableModifier, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);
         }
 
         Dj0 scope = composer.t();
@@ -142,7 +142,7 @@ public final class PlateScreen implements cl0 {
             if (current != null && !current.items.isEmpty()) {
                 shown = current;
             }
-            TransitionPreset transition = TransitionPreset.FadeVertical;
+            TransitionStyle transition = TransitionStyle.FadeVertical;
             composer.U(1507814545);
             composer.U(-303335671);
             Object remembered = composer.K();

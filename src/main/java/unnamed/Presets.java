@@ -14,11 +14,11 @@ import java.util.Locale;
  * One object serves many unrelated roles; kind picks the branch in the methods that switch on it,
  * and the other methods ignore it.
  */
-public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV, qz0 {
+public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV, qz0, DensityProvider {
     public final int kind;
     /**
-     * Kinds 1 to 29 are kept as shared instances at the bottom of the class; kinds 0 and 6 have
-     * none there.
+     * Kinds 1 to 29 are kept as shared instances at the bottom of the class; kind 0 is
+     * CURRENCY_FORMAT there, and kind 6 has none.
      */
     public Presets(int variantId) {
         this.kind = variantId;
@@ -36,6 +36,11 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
      * Kind 4 returns a Calendar for the locale, and every other kind returns a currency
      * NumberFormat, so callers must cast according to kind.
      */
+    /** createLocaleFormatter under the name the resource formatter calls it (its cache keys are CALENDAR and CURRENCY_FORMAT). */
+    public Object create(Context context, Locale locale) {
+        return createLocaleFormatter(context, locale);
+    }
+
     public Object createLocaleFormatter(Context context, Locale locale) {
         switch (this.kind) {
             case 4:
@@ -237,10 +242,10 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
             State alphaState = cB0.c(f, composer);
 
             long borderTarget;
-            // Map case 1 draws the border as Ni.c, and every other case uses j3.
+            // Map case 1 (a selected button) draws no border (transparent), and every other case uses j3.
             switch (switchMap[buttonPress.ordinal()]) {
                 case 1:
-                    borderTarget = ColorValue.c;
+                    borderTarget = ColorValue.transparent;
                     break;
                 default:
                     borderTarget = j3;
@@ -302,7 +307,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     /**
      * The skip check uses 599184 and leaves out slot 0, which this method never queries.
      */
-    public final void ThemedSurface(ThemeMode themeMode, Palette palette, Structure structure, oJ surface, SpecHolder specHolder, Composer composer, int i) {
+    public final void ThemedSurface(ThemeMode themeMode, Palette palette, Shapes structure, FontFamily surface, SpecHolder specHolder, Composer composer, int i) {
         int i2;
         eS.n(themeMode, "mode");
         eS.n(palette, "palette");
@@ -322,8 +327,8 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
         if ((i2 & 599185) == 599184 && composer.A()) {
             composer.P();
         } else {
-            // Only ThemeMode.Light counts as light; every other mode is treated as not light.
-            boolean z = themeMode == ThemeMode.Light;
+            // Only ThemeMode.LIGHT counts as light; every other mode is treated as not light.
+            boolean z = themeMode == ThemeMode.LIGHT;
             long j = palette.onPrimary;
             long j2 = palette.onBackground;
             long j3 = palette.primary;
@@ -549,6 +554,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     public static final Zb BottomCenter = new Zb(0.0f, 1.0f);
     public static final Zb BottomEnd = new Zb(1.0f, 1.0f);
     public static final Zb START = TopStart;
+    public static final Zb END = TopEnd;
     public static final Yb HorizontalStart = new Yb(-1.0f);
     public static final Yb HorizontalCenter = new Yb(0.0f);
     public static final Yb HorizontalEnd = new Yb(1.0f);
@@ -584,4 +590,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     public static final Presets Variant27 = new Presets(27);
     public static final Presets Variant28 = new Presets(28);
     public static final Presets Variant29 = new Presets(29);
+    /** The resource formatter's cached Calendar (kind 4) and currency NumberFormat (kind 0, which has no other instance). */
+    public static final Presets CALENDAR = Variant4;
+    public static final Presets CURRENCY_FORMAT = new Presets(0);
 }

@@ -21,7 +21,7 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
      * copying the settings.
      */
     public ProfileQueries(ProcessorContract store) {
-        super(store, ProfileRowMapper.instance);
+        super(store, StoreScopes.DEFAULT);
         Checks.paramNotNull(store, "store");
         // The default Json format, except that unknown keys are ignored and explicit nulls are off
         // (kotlinx's Json(from) builder, which checks the configuration as it builds).
@@ -78,7 +78,7 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
         Void specification = (Void) obj;
         Checks.paramNotNull(database, "<this>");
         Checks.paramNotNull(specification, "specification");
-        throw UnsupportedSpecification.instance;
+        throw UnsupportedQuery.INSTANCE;
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class ProfileQueries extends AbstractRecordRepository implements Pr
     /**
      * Loads the profile stored under Profile.defaultId.
      */
-    public final Object getProfile(BaseContinuation continuation) {
+    public final Object getProfile(kotlin.coroutines.Continuation continuation) {
         String defaultId = Profile.defaultId;
-        return load(continuation, new UniqueId(defaultId));
+        return save(continuation, new UniqueId(defaultId));
     }
 }

@@ -1,50 +1,51 @@
 package unnamed
 
 class ProfileSettingsUpdater(
-    private val profileRepository: AbstractRecordRepository
-) : KeyedCollector {
+    private val profileRepository: ProfileRepository
+) : KeyedCollector<UpdateAction, Unit> {
 
-    override fun getKey(): Key = UpdateAction::class.java.kotlin
+    override val key = UpdateAction::class
 
-    override suspend fun handle(msg: Source2) =
-        applyAction((msg as UpdateAction).action)
+    override suspend fun handle(msg: UpdateAction) =
+        applyAction(msg.action)
 
     suspend fun applyAction(action: SettingsChange) {
-        // The stored record must be a Prompt; the cast throws if the key maps to another type.
-        val p = profileRepository.find(RecordQuery(Prompt.KEY)) as Prompt
+        // The stored record must be a Profile; the cast throws if the key maps to another type.
+        val p = profileRepository.save(UniqueId(Profile.DEFAULT_ID)) as Profile
+        var settings = p.preferences
 
         // Every copy() call below copies the settings read here, so each action replaces exactly
         // one field and keeps the rest.
-        with(p.settings) {
+        with(p.preferences) {
             when (action) {
-                is UpdateLanguageAction -> p.settings = copy(language = action.language)
+                is UpdateLanguageAction -> settings = copy(language = action.language)
                 is UpdateWeightUnit -> {
                     val weightUnit = action.unit
                     // Convert the equipment weight and round it to the nearest half unit
                     val equipmentWeight =
-                        MathUtils.roundToInt(p.settings.equipmentWeight.valueIn(weightUnit) * 2.0f) / 2.0f
-                    p.settings = copy(
+                        MathUtils.roundToInt(equipmentWeight.`in`(weightUnit) * 2.0f) / 2.0f
+                    settings = copy(
                         weightUnit = weightUnit,
                         equipmentWeight = TrainingMaxDto(equipmentWeight, weightUnit)
                     )
                 }
 
-                is UpdateDistanceUnit -> p.settings = copy(distanceUnit = action.unit)
-                is UpdateDrag -> p.settings = copy(drag = action.drag)
-                is UpdatePlateCalculatorVisibility -> p.settings = copy(
+                is UpdateDistanceUnit -> settings = copy(distanceUnit = action.unit)
+                is UpdateDrag -> settings = copy(drag = action.drag)
+                is UpdatePlateCalculatorVisibility -> settings = copy(
                     plateCalculatorVisible = action.show
                 )
 
-                is UpdateEquipmentWeight -> p.settings = copy(equipmentWeight = action.weight)
-                is UpdateKeepScreenOn -> p.settings = copy(keepScreenOn = action.enabled)
-                is RestPeriodUpdate -> p.settings = copy(restPeriod = action.duration)
-                is UpdateTheme -> p.settings = copy(theme = action.theme)
+                is UpdateEquipmentWeight -> settings = copy(equipmentWeight = action.weight)
+                is UpdateKeepScreenOn -> settings = copy(keepScreenOn = action.enabled)
+                is RestPeriodUpdate -> settings = copy(restPeriod = action.duration)
+                is UpdateTheme -> settings = copy(theme = action.theme)
                 is UpdateStartRestAutomatically -> {
-                    p.settings = copy(startRestAutomatically = action.enabled)
+                    settings = copy(startRestAutomatically = action.enabled)
                 }
 
                 is UpdateNotification -> {
-                    p.settings = copy(
+                    settings = copy(
                         notifications = if (action.enabled) {
                             // Enabling adds the notification and disabling removes it, so one
                             // action toggles one entry.
@@ -58,6 +59,6 @@ class ProfileSettingsUpdater(
         }
 
         // The record is saved once, after whichever branch ran.
-        profileRepository.upsert(p)
+        profileRepository.replaceEntry(Profile(p.id, p.displayName, settings))
     }
 }

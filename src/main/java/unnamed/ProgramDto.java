@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -99,23 +102,23 @@ public final class ProgramDto implements Resolver2 {
         // ones.
         UniqueId upcomingId = (UniqueId) idParser.parseOrNull(this.upcomingWorkoutId);
         String upcomingValue = upcomingId != null ? upcomingId.value : null;
-        ActiveState activeState = new ActiveState(upcomingValue, this.active);
+        ProgramSchedule activeState = new ProgramSchedule(upcomingValue, this.active);
         Iterable weekList = this.weeks;
         // The list is presized to the number of weeks, with a default of 10.
-        ArrayList list = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(weekList, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(weekList, 10));
         for (WeekDto week : (Iterable<WeekDto>) weekList) {
             list.add(week.toDomain(mode));
         }
         // Mode ordinal 0 maps to TEMPLATE and ordinal 1 to CUSTOM. Any further mode throws.
         int ordinal = mode.ordinal();
-        ProgramKind kind;
+        ExerciseSource kind;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            kind = ProgramKind.CUSTOM;
+            kind = ExerciseSource.CUSTOM;
         } else {
-            kind = ProgramKind.TEMPLATE;
+            kind = ExerciseSource.TEMPLATE;
         }
         Object programCompanion = Mutable.Companion;
         return new Mutable(programId.value, nameValue, descriptionValue, activeState, list, this.status, kind);
@@ -172,9 +175,9 @@ public final class ProgramDto implements Resolver2 {
     /**
      * Builds the DTO from a domain program, converting each week item through the mapper.
      */
-    public ProgramDto(Mutable program, WeekItemMapper mapper) {
+    public ProgramDto(Mutable program, Function1 mapper) {
         Intrinsics.checkNotNullParameter(program, "program");
-        CompanionObject idSaver = UniqueId.SAVER;
+        LogTag idSaver = UniqueId.SAVER;
         String nameValue = program.name;
         String upcoming = null;
         // Name and description are copied unchanged, and null stays null.
@@ -189,20 +192,20 @@ public final class ProgramDto implements Resolver2 {
         } else {
             descriptionValue = null;
         }
-        ActiveState activeState = program.activeState;
+        ProgramSchedule activeState = program.schedule;
         boolean activeValue = activeState.active;
         String upcomingId = activeState.upcomingWorkoutId;
         if (upcomingId != null) {
             upcoming = upcomingId;
         }
         Iterable programWeeks = program.weeks;
-        ArrayList list = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(programWeeks, 10));
-        for (Week week : (Iterable<Week>) programWeeks) {
-            String weekName = week.name;
-            Iterable items = week.items;
-            ArrayList itemList = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(items, 10));
-            for (WeekItem item : (Iterable<WeekItem>) items) {
-                itemList.add(new WeekItemDto(new WeekItemContent((WeekItemData) mapper.invoke(item))));
+        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(programWeeks, 10));
+        for (WorkoutWeek week : (Iterable<WorkoutWeek>) programWeeks) {
+            String weekName = week.weekId;
+            Iterable items = week.routines;
+            ArrayList itemList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+            for (Routine item : (Iterable<Routine>) items) {
+                itemList.add(new RoutineDto(new WorkoutDto((Workout) mapper.invoke(item))));
             }
             list.add(new WeekDto(weekName, itemList));
         }

@@ -45,13 +45,23 @@ public final class ProgramListScreen implements Screen {
                 composer.e0(rememberedValue);
             }
             composer.r(false);
-            AppBarKt.AppBar(null, listIcon, false, false, (WK) rememberedValue, composer, 0, 13);
+            IconButtons.iconButton(null, listIcon, false, false, (WK) rememberedValue, composer, 0, 13);
         }
         Dj0 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart object gets the caller's mask i, not the computed i2.
             endRestartGroup.d = new ScreenRecompose(programListScreen, i, 0);
         }
+    }
+
+    /** TopBar under the name the scaffold's slot calls it by. */
+    public static final void topBar(ProgramListScreen programListScreen, Composer composer, int i) {
+        TopBar(programListScreen, composer, i);
+    }
+
+    /** SectionList under the name the scaffold's content calls it by. */
+    public static final void content(ProgramListScreen programListScreen, IntrinsicSizeProvider intrinsicSizeProvider, Composer composer, int i) {
+        SectionList(programListScreen, intrinsicSizeProvider, composer, i);
     }
 
     public static final void SectionHeader(ProgramListScreen programListScreen, int i, Composer composer, int i2) {
@@ -102,7 +112,7 @@ public final class ProgramListScreen implements Screen {
             composer.r(false);
             // (i2 << 12) & 57344 moves the first slot (mask 14) into the fifth argument's slot, so
             // 4 becomes 16384.
-            AtomicUpdaterBase.ListBody(null, null, false, 0.0f, intrinsicSizeProvider, null, (ZK) rememberedValue, composer, (i2 << 12) & 57344, 47);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, (ZK) rememberedValue, composer, (i2 << 12) & 57344, 47);
         }
         Dj0 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -136,11 +146,11 @@ public final class ProgramListScreen implements Screen {
             // position uses padding.
             float bottomPadding = WhenMappings.$EnumSwitchMapping$0[itemPosition.ordinal()] == 1 ? Dimens.compactPadding : padding;
             Cz0.l(androidx.compose.foundation.layout.a.l(modifier, padding, 0.0f, padding, bottomPadding, 2), null, null, false, false, 0L, 0.0f,
-                    null, A00.Z(984161120, new ComposableLambda2(26, programListScreen, trainingProgram), composer), composer, 100663296, 254);
+                    null, A00.Z(984161120, new ComposeContent(26, programListScreen, trainingProgram), composer), composer, 100663296, 254);
         }
         Dj0 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeUpdateLambda(programListScreen, trainingProgram, itemPosition, i, 24);
+            endRestartGroup.d = new ComposableLambda2(programListScreen, trainingProgram, itemPosition, i, 24);
         }
     }
 
@@ -161,6 +171,18 @@ public final class ProgramListScreen implements Screen {
         Dj0 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenRecompose(this, i, 1);
+        }
+    }
+
+    /** The position mapping of SectionItem's when: an inner card (1) gets the compact padding below it. */
+    static final class WhenMappings {
+        static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[ItemPosition.values().length];
+            mapping[ItemPosition.Inner.ordinal()] = 1;
+            mapping[ItemPosition.Last.ordinal()] = 2;
+            $EnumSwitchMapping$0 = mapping;
         }
     }
 

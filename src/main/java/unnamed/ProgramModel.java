@@ -8,11 +8,11 @@ public final class ProgramModel extends IdentifiedModel {
     public final String id;
     public final String name;
     public final String description;
-    public final Schedule schedule;
+    public final ProgramSchedule schedule;
     public final ExerciseStatus status;
     public final ExerciseSource source;
 
-    public ProgramModel(String id, String name, String description, Schedule schedule, ExerciseStatus status,
+    public ProgramModel(String id, String name, String description, ProgramSchedule schedule, ExerciseStatus status,
             ExerciseSource source) {
         super(id);
         eS.n(id, "id");

@@ -67,7 +67,7 @@ public final class ProgramScreen implements Screen {
             composer.U(-1123297540);
             o10 modifier = o10.b;
             EnterTransition a2 = k.enter;
-            sk content = A00.Z(-2144121564, new SlideInBody(enabled, mask, screen), composer);
+            SpecHolder content = A00.Z(-2144121564, new SlideInBody(enabled, mask, screen), composer);
             androidx.compose.animation.a.b(visible, modifier, a2, k.exit, null, content, composer, 196608);
             // Closes the group opened by composer.U(-1123297540); the two calls must stay paired.
             composer.r(false);
@@ -95,9 +95,9 @@ public final class ProgramScreen implements Screen {
         if ((((i & 0x180) == 0 ? mask | (composer.g(programScreen) ? 256 : 128) : mask) & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            CardShape xf = CardShape.Rectangle;
+            Shape xf = Shape.RECTANGLE;
             float b = Dimens.paddingSmall;
-            Cz0.l(null, xf, new f80(b, b, b, b), false, false, 0L, 0.0F, null, A00.Z(-499269757, new IndexedCardContent(2, programScreen, emitter, isEditing), composer), composer, 100663344, 249);
+            Cz0.l(null, xf, new PaddingValues(b, b, b, b), false, false, 0L, 0.0F, null, A00.Z(-499269757, new IndexedCardContent(2, programScreen, emitter, isEditing), composer), composer, 100663344, 249);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -105,7 +105,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void PickerDialog(ProgramScreen screen, e80 provider, Composer composer, int i) {
+    public static final void PickerDialog(ProgramScreen screen, IntrinsicSizeProvider provider, Composer composer, int i) {
         screen.getClass();
         composer.W(1223912692);
         int mask;
@@ -298,7 +298,7 @@ public final class ProgramScreen implements Screen {
         if ((((i & 0x180) == 0 ? mask | (composer.g(this) ? 256 : 128) : mask) & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            sk content = A00.Z(-266532637, new CardDropdownContent(this, workout, editing, 2), composer);
+            SpecHolder content = A00.Z(-266532637, new CardDropdownContent(this, workout, editing, 2), composer);
             Cz0.l(androidx.compose.foundation.layout.a.l(o10.b, 0.0F, 0.0F, Dimens.paddingLarge, 0.0F, 11), null, null, false, false, 0L, 0.0F, A00.Z(-237277118, new CardDropdownContent(editing, this, workout), composer), A00.Z(1392442449, new SelectorContent(this, workout, content, 7), composer), composer, 113246208, 126);
         }
         Dj0 scope = composer.t();
@@ -325,7 +325,7 @@ public final class ProgramScreen implements Screen {
         // emitter is left out of the hash even though equals compares it. This stays consistent,
         // because screens that are equal still hash alike.
         int result = program.hashCode() * 31;
-        int result2 = (kq0.e(weeks, result, 31) + (editing ? 1231 : 1237)) * 31;
+        int result2 = (HashUtils.combine(weeks, result, 31) + (editing ? 1231 : 1237)) * 31;
         emitter.getClass();
         return result2;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one ProgramData. Equality, hash and text all delegate to the static *_impl helpers that
  * take the bare program.
  */
-public final class ProgramWrapper implements ProgramMarker {
+public final class ProgramWrapper implements ProgramHolder {
     public final ProgramModel program;
 
     public ProgramWrapper(ProgramModel program) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class PromoBanner {
-    public static final CompositionLocal defaultStyle = new CompositionLocal(ColorStyle.Default);
+    public static final CompositionLocal defaultStyle = new CompositionLocal(() -> PaywallState.Default);
 
-    public static final void PromoBanner(SpecHolder spec, Function2 content, String promoText, PromoStyle promoStyle, Composer composer, int changedFlags) {
+    public static final void PromoBanner(SpecHolder spec, Function2 content, String promoText, PaywallState promoStyle, Composer composer, int changedFlags) {
         // promoText must be non-null.
         Intrinsics.checkNotNullParameter(promoText, "promo");
         composer.startRestartGroup(-104355616);
@@ -31,7 +31,7 @@ public abstract class PromoBanner {
             // whether promoStyle changed.
             flags4 |= 1024;
         }
-        PromoStyle resolvedStyle = promoStyle;
+        PaywallState resolvedStyle = promoStyle;
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
         if ((flags4 & 1171) == 1170 && composer.getSkipping()) {
@@ -41,7 +41,7 @@ public abstract class PromoBanner {
             if ((changedFlags & 1) == 0 || composer.getDefaultsInvalid()) {
                 // On this path the passed promoStyle is replaced by the current value of
                 // defaultStyle.
-                resolvedStyle = (PromoStyle) composer.consume(defaultStyle);
+                resolvedStyle = (PaywallState) composer.consume(defaultStyle);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -63,12 +63,12 @@ public abstract class PromoBanner {
             composer.endGroup(false);
 
             FillElement modifier = androidx.compose.foundation.layout.c.c;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasure(Presets.Center, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Presets.Center, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BuildersKt.materialize(composer, modifier);
 
-            ColorStyle factory = Defaults6.defaultShape;
+            NodeFactory factory = Defaults6.defaultShape;
             // Nodes can only be built under an Applier8 applier. Any other applier throws before a
             // node is started.
             if (!(composer.applier instanceof Applier8)) {
@@ -108,7 +108,7 @@ public abstract class PromoBanner {
      * Shows text in a card padded equally on all sides. It is skipped when neither style nor text
      * changed and skipping is allowed.
      */
-    public static final void PromoBannerContent(PromoStyle promoBannerStyle, String text, Composer composer, int changedFlags) {
+    public static final void PromoBannerContent(PaywallState promoBannerStyle, String text, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2073200465);
         int flags = changedFlags;
         if ((changedFlags & 6) == 0) {

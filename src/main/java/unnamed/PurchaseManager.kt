@@ -27,16 +27,16 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
         // onSetupFinished resets to 1 on success.
         val callback = ManagerCallback(this, 16)
         val holder = MixedStateHolder()
-        holder.first = scope
-        holder.second = callback
-        holder.third = AtomicInteger(1)
+        holder.primary = scope
+        holder.secondary = callback
+        holder.state = AtomicInteger(1)
         this.scope = holder
         // Runs last so the callbacks, which read this.scope, never see it unset.
         billingClient.startConnection(this)
     }
 
-    override fun purchaseAction(): RepositoryAction {
-        return RepositoryAction(this, 11)
+    override fun purchaseAction(): PurchaseLauncher {
+        return PurchaseLauncher(this)
     }
 
     override fun state(): Flow<BillingState> {
@@ -132,9 +132,9 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
         // scope. Code 3 is ignored. Any other code is logged and a reconnect is launched.
         when (result.responseCode) {
             0 -> { // BILLING_RESPONSE_OK
-                (holder.third as AtomicInteger).set(1)
+                (holder.state as AtomicInteger).set(1)
                 val purchasesJob = QueryPurchasesJob(holder, null, this)
-                val launchScope = holder.first as CoroutineScope
+                val launchScope = holder.primary as CoroutineScope
                 launchScope.launch(block = purchasesJob)
                 launchScope.launch(block = QueryHistoryJob(holder, null, this))
                 // One query per product type, covering only that type's enabled products. A type
@@ -156,7 +156,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
                     ),
                     null
                 )
-                (holder.first as CoroutineScope).launch(block = ReconnectJob(holder, null))
+                (holder.primary as CoroutineScope).launch(block = ReconnectJob(holder, null))
             }
         }
     }
@@ -166,7 +166,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
      */
     fun onPurchasesFetched(result: BillingOutcome, purchases: ArrayList<*>?) {
         val holder = scope
-        (holder.first as CoroutineScope).launch(block = ProductsLoadedJob(holder, null, purchases, this))
+        (holder.primary as CoroutineScope).launch(block = ProductsLoadedJob(holder, null, purchases, this))
     }
 
     fun onHistoryResponse(result: BillingOutcome, purchases: ArrayList<*>?) {
@@ -231,7 +231,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
     fun handlePurchases(purchases: List<*>) {
         // Launches on the stored scope and returns at once; processing happens in the job.
         val holder = scope
-        (holder.first as CoroutineScope).launch(block = HandlePurchasesJob(holder, null, purchases, this))
+        (holder.primary as CoroutineScope).launch(block = HandlePurchasesJob(holder, null, purchases, this))
     }
 
     override fun onPurchasesResponse(result: BillingOutcome, list: List<*>) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface PurchaseRepository extends Billing {
     Flow state();
 
-    RepositoryAction purchaseAction();
+    PurchaseLauncher purchaseAction();
 
     @Override
     default Flow observeState() {

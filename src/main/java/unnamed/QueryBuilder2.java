@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An input field's state: the text typed so far (getKey) and the spec that reads it; value() is
  * the value the text stands for, null while the field is empty.
  */
-public final class QueryBuilder2 {
+public final class QueryBuilder2 implements MeasureEntry {
     public final FieldSpec spec;
     public final String text;
 
@@ -28,6 +28,7 @@ public final class QueryBuilder2 {
         return new QueryBuilder2(this.spec, text);
     }
 
+    @Override
     public final Object value() {
         if (this.text == null || this.text.isEmpty()) {
             return null;

@@ -5,7 +5,7 @@ package unnamed;
  * null when the session was not started from it; text() is the referenced program (what the
  * session screen loads).
  */
-public interface Reference {
+public interface Reference extends TrainingPlan {
     String programId();
 
     String workoutId();

@@ -1,23 +1,25 @@
 package unnamed;
 
+/** A past moment to show relative to today ("2 days ago"; the date itself on the same day). */
 public final class RelativeDate implements PricingInfo {
     public final long timestamp;
 
-    public RelativeDate(long j) {
-        this.timestamp = j;
+    public RelativeDate(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public final boolean equals(Object obj) {
-        return (obj instanceof RelativeDate) && this.timestamp == ((RelativeDate) obj).timestamp;
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RelativeDate && ((RelativeDate) other).timestamp == this.timestamp;
     }
 
-    public final int hashCode() {
-        long j = this.timestamp;
-        // Folds the high and low 32 bits together; for 2^32 + 1 the result is 1 ^ 1 = 0.
-        return (int) (j ^ (j >>> 32));
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.timestamp);
     }
 
-    public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("RelativeDate(timestamp="), this.timestamp, ")");
+    @Override
+    public String toString() {
+        return "RelativeDate(timestamp=" + this.timestamp + ")";
     }
 }

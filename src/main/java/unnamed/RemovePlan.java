@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemovePlan implements Source {
+public final class RemovePlan implements EditCommand {
     public final String planId;
 
     public RemovePlan(String planId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Codec for Repetitions values. Every arithmetic or config result is re-checked through
  * Repetitions.Companion.toValue before it is returned.
@@ -21,7 +23,7 @@ public final class RepetitionsParser implements ValueCodec {
     }
 
     @Override
-    public final Object fromConfig(FloatTransform floatTransform) {
+    public final Object fromConfig(Defaults floatTransform) {
         eS.n(floatTransform, "config");
         return new Repetitions(((Repetitions) Repetitions.Companion.toValue(floatTransform.value)).count);
     }
@@ -30,7 +32,7 @@ public final class RepetitionsParser implements ValueCodec {
     public final Object parse(String str) {
         eS.n(str, "text");
         // May return null when toValueOrNull rejects the value, so callers must handle null.
-        return (Repetitions) Repetitions.Companion.toValueOrNull(nC0.S(str));
+        return (Repetitions) Repetitions.Companion.toValueOrNull(StringsKt.toFloatOrNull(str));
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class RepetitionsParser implements ValueCodec {
             result = Jv0.i(th);
         }
         // A difference that is not a valid value yields null.
-        return (Repetitions) (result instanceof Nn0 ? null : result);
+        return (Repetitions) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class RepetitionsTypeDescriptor implements StateSource {
     }
 
     @Override
-    public final Object collect(RecordEntry record) {
+    public final Object collect(RecordData record) {
         eS.n(record, "record");
         // The value read from a record is its b field.
         return record.b;

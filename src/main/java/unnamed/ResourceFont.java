@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ResourceFont {
     public final int resId;
-    public final MJ weight;
+    public final FontWeight weight;
     public final int style;
     public final LJ variation;
     public final int loadingStrategy;
 
-    public ResourceFont(int resId, MJ weight, int style, LJ variation, int loadingStrategy) {
+    public ResourceFont(int resId, FontWeight weight, int style, LJ variation, int loadingStrategy) {
         this.resId = resId;
         this.weight = weight;
         this.style = style;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type that adds nothing to jL.
  */
-public interface ResourceSource extends jL {
+public interface ResourceSource extends kotlin.Function {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hashing and text all go through DurationUtils, so they agree for the same duration.
  */
-public final class RestPeriodUpdate implements UpdateAction {
+public final class RestPeriodUpdate implements SettingsChange {
 
    public final long duration;
 

@@ -59,21 +59,21 @@ public final class RootLambda extends wU implements bL {
                     eS.n(weight, "weight");
                     // The weight must be non-null; it goes out as a request through the mediator,
                     // not as a state change.
-                    WeightUpdate update = new WeightUpdate(weight);
+                    UpdateEquipmentWeight update = new UpdateEquipmentWeight(weight);
                     Mediator mediator = this$0.mediator;
-                    WeightUpdateRequest request = new WeightUpdateRequest(update);
+                    UpdateAction request = new UpdateAction(update);
                     ((RequestCoordinator) mediator).launchRequest(request);
-                } else if (event2 instanceof TrainingEvent) {
-                    TrainingEvent trainingEvent = (TrainingEvent) event2;
-                    // TrainingEvent subtypes other than these two are ignored.
-                    if (trainingEvent instanceof StartTrainingEvent) {
-                        this$0.startTraining($this$emitter, ((StartTrainingEvent) event2).b, true);
-                    } else if (trainingEvent instanceof SessionEvent) {
+                } else if (event2 instanceof RootTrainingEvent) {
+                    RootTrainingEvent trainingEvent = (RootTrainingEvent) event2;
+                    // RootTrainingEvent subtypes other than these two are ignored.
+                    if (trainingEvent instanceof NavigateTo) {
+                        this$0.startTraining($this$emitter, ((NavigateTo) event2).b, true);
+                    } else if (trainingEvent instanceof ResumeSessionEvent) {
                         // A session event switches the target to that session; DefaultTargetEvent
                         // resets it to DefaultTarget.a.
                         Subscriber2 subscriber = (Subscriber2) $this$emitter;
                         ConfigState state = (ConfigState) subscriber.store.state;
-                        String sessionId = ((SessionEvent) event2).a;
+                        String sessionId = ((ResumeSessionEvent) event2).a;
                         eS.n(sessionId, "sessionId");
                         subscriber.c(state.c(new TrainingRoute(sessionId)));
                     }

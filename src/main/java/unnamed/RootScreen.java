@@ -110,12 +110,12 @@ public final class RootScreen implements Screen {
             Prompt prompt = screen.prompt;
             // Each prompt kind opens its own group with a distinct key. A null prompt, or any
             // other kind, renders nothing.
-            if (prompt instanceof MessagePrompt) {
+            if (prompt instanceof NewSession) {
                 composer.U(310553326);
-                MessagePrompt messagePrompt = (MessagePrompt) prompt;
+                NewSession messagePrompt = (NewSession) prompt;
                 // This moves the screen slot (mask 14) into ShowMessage's fourth slot: 14 << 9 =
                 // 7168.
-                screen.ShowMessage(onDismiss, messagePrompt.message, messagePrompt.reference, composer, (execute << 9) & 7168);
+                screen.ShowMessage(onDismiss, messagePrompt.id, messagePrompt.template, composer, (execute << 9) & 7168);
                 composer.r(false);
             } else if (prompt instanceof SheetPrompt) {
                 composer.U(310794847);
@@ -194,7 +194,7 @@ public final class RootScreen implements Screen {
             WeightUnit units = (WeightUnit) config.unit;
             Intrinsics.checkNotNullParameter(units, "unit");
             // The mask 112 forwards only the config slot, which matches config's second position.
-            L30 text = TimeFieldKt.rememberTimeText(new UnitFormatter(new UnitFactory(units)), config, composer, execute & 112);
+            MutableValueHolder text = TimeFieldKt.rememberFieldState(new UnitFormatter(new UnitFactory(units)), config, composer, execute & 112);
             A00.D(null, false, false, onDismiss, A00.Z(-1904456967, new ComposeContent(29, text, config), composer), A00.Z(279003258, new RootScreenDialogContent(0, text, this), composer), null, null, composer, ((execute << 9) & 7168) | 221184, 199);
         }
         Dj0 scope = composer.t();
@@ -203,7 +203,7 @@ public final class RootScreen implements Screen {
         }
     }
 
-    public final void ShowMessage(WK onDismiss, String message, SessionReference reference, Composer composer, int changed) {
+    public final void ShowMessage(WK onDismiss, String message, SessionTemplate reference, Composer composer, int changed) {
         composer.W(1252891813);
         int execute = changed;
         if ((changed & 6) == 0) {

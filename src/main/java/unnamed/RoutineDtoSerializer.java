@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class RoutineDtoSerializer implements ChildrenHolder {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class RoutineDtoSerializer implements GeneratedSerializer {
     public static final RoutineDtoSerializer instance;
-    public static final GeneratedDescriptor descriptor;
+    public static final RoutineDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         RoutineDtoSerializer routineDtoSerializer = new RoutineDtoSerializer();
         instance = routineDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("progression.storage.model.dto.RoutineDto", routineDtoSerializer, 1);
+        INSTANCE = routineDtoSerializer;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.RoutineDto", routineDtoSerializer, 1);
         // Element 0 is the workout; its index must match childSerializers, encoding and decoding.
         generatedDescriptor.addElement("workout", false);
         descriptor = generatedDescriptor;
@@ -16,8 +29,8 @@ public final class RoutineDtoSerializer implements ChildrenHolder {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seen = 0;
         WorkoutDto workoutDto = null;
@@ -27,7 +40,7 @@ public final class RoutineDtoSerializer implements ChildrenHolder {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex != 0) {
-                throw new UnknownIndexException(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 // The previous value is passed in, and seen records bit 0 once the workout is
                 // read.
@@ -41,22 +54,27 @@ public final class RoutineDtoSerializer implements ChildrenHolder {
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        return new ElementSerializer[]{WorkoutDtoSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{WorkoutDtoSerializer.instance};
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RoutineDto routineDto = (RoutineDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(routineDto, "value");
-        GeneratedDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeSerializableElement(serialDescriptor, 0, WorkoutDtoSerializer.instance, routineDto.workout);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public final class Rpe implements Comparable {
-    public static final LogTag ORDER = new LogTag(WrapFunctions.RPE, UnwrapFunctions.RPE);
+    public static final LogTag ORDER = new LogTag(NumberPredicate.IN_RANGE_6_TO_10, raw -> new Rpe(((Number) raw).intValue()));
+    public static final LogTag Companion = ORDER;
     public final int number;
 
     public Rpe(int number) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -16,7 +18,7 @@ public final class SavableMapHolder implements Store, SaverHolder {
 
     public SavableMapHolder(Store registry, Map map) {
         StoreWrapper storeWrapper = new StoreWrapper(registry, 0);
-        StaticLocal localRegistry = RegistryLocals.LOCAL_REGISTRY;
+        CompositionLocal localRegistry = RegistryLocals.LOCAL_REGISTRY;
         MapBackedStore mapBackedStore = new MapBackedStore(map, storeWrapper);
         this.delegate = mapBackedStore;
         // Starts null; register and Content throw until a holder is set.
@@ -35,7 +37,7 @@ public final class SavableMapHolder implements Store, SaverHolder {
     }
 
     @Override
-    public final Provider2 createEntry(String key, NoArgFunction valueProvider) {
+    public final Provider2 createEntry(String key, Function0 valueProvider) {
         return this.delegate.createEntry(key, valueProvider);
     }
 
@@ -96,7 +98,7 @@ public final class SavableMapHolder implements Store, SaverHolder {
                 value = new DispatchingLambda(9, this, key);
                 composer.updateRememberedValue(value);
             }
-            UiHelpers2.rememberCallback(key, (OneArgFunction) value, composer);
+            UiHelpers2.rememberCallback(key, (Function1) value, composer);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ScrollState {
-   public static final VU0 SAVER = r1.J(tt0.F, MF0.q);
+   public static final Saver SAVER = Saver.listSaver(SemanticsPropertyMerger.scrollStateSaver, ScrollStateRestorer.INSTANCE);
    public final X80 offset;
    public final X80 maximum;
    public ak0 previousAnchors;
    public long previousSelection;
-   public final b90 orientationState;
+   public final MutableValueHolder orientationState;
 
-   public ScrollState(D70 orientation, float initialOffset) {
+   public ScrollState(Orientation orientation, float initialOffset) {
       this.offset = Ud0.h(initialOffset);
       this.maximum = Ud0.h(0.0F);
       this.previousAnchors = ak0.e;
-      this.previousSelection = MG0.b;
+      this.previousSelection = TextRanges.ZERO;
       this.orientationState = Zb0.E(orientation, D40.K);
    }
 
@@ -20,7 +20,7 @@ public final class ScrollState {
       return this.offset.f();
    }
 
-   public final void update(D70 orientation, ak0 anchors, int layoutWidth, int layoutHeight) {
+   public final void update(Orientation orientation, ak0 anchors, int layoutWidth, int layoutHeight) {
       // Height minus width becomes the upper bound the offset is clamped to at the end of update.
       float difference = layoutHeight - layoutWidth;
       this.maximum.g(difference);
@@ -28,7 +28,7 @@ public final class ScrollState {
       // Only a change in a or b of the anchors triggers the shift. Changes to c or d alone keep
       // the old offset.
       if (anchors.a != previous.a || anchors.b != previous.b) {
-         boolean newVertical = orientation == D70.Vertical;
+         boolean newVertical = orientation == Orientation.Vertical;
          float newMin = newVertical ? anchors.b : anchors.a;
          float newMax = newVertical ? anchors.d : anchors.c;
          float oldValue = this.offset.f();

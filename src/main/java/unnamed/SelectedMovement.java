@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectedMovement implements SelectionState {
+public final class SelectedMovement implements MovementListOutput {
     public final String movementId;
 
     public SelectedMovement(String str) {
@@ -11,19 +11,19 @@ public final class SelectedMovement implements SelectionState {
         if (obj instanceof SelectedMovement) {
             SelectedMovement selectedMovement = (SelectedMovement) obj;
             // Reading the Companion does not affect the result; equality uses movementId alone.
-            UniqueId uniqueId = MovementId.Companion;
+            ValueFactory uniqueId = IdHolder.Companion;
             return Intrinsics.i(this.movementId, selectedMovement.movementId);
         }
         return false;
     }
 
     public final int hashCode() {
-        UniqueId uniqueId = MovementId.Companion;
+        ValueFactory uniqueId = IdHolder.Companion;
         return this.movementId.hashCode();
     }
 
     public final String toString() {
-        // The id is rendered through MovementId.format, not printed raw.
-        return TextJoiner.concat("SelectedMovement(movementId=", MovementId.format(this.movementId), ")");
+        // The id is rendered through IdHolder.format, not printed raw.
+        return StringHelpers.concat("SelectedMovement(movementId=", IdHolder.format(this.movementId), ")");
     }
 }

@@ -422,12 +422,12 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                         (String) this.second);
                     // The confirm action is rebuilt when the screen or string changes, or when the
                     // handler is a different instance.
-                    boolean LocalBackDispatcherOwner2 = composer.changedInstance((AlertHandler) this.third);
+                    boolean LocalBackDispatcherOwner2 = composer.changedInstance((SessionTemplate) this.third);
                     LocalBackDispatcherOwner2 |= LocalActivityResultRegistryOwner2;
                     Object LocalContext2 = composer.rememberedValue();
                     if (LocalBackDispatcherOwner2 || LocalContext2 == ComposerDefaults.EMPTY) {
-                        LocalContext2 = new CombinedAction((RootScreen) this.first, (String) this.second,
-                                                           (AlertHandler) this.third, 11);
+                        LocalContext2 = new MultiActionLambda2((RootScreen) this.first, (String) this.second,
+                                                           (SessionTemplate) this.third, 11);
                         composer.updateRememberedValue(LocalContext2);
                     }
                     Function0 dismiss = (Function0) LocalContext2;

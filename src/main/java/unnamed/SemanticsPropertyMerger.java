@@ -98,7 +98,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 List parentList = (List) first;
                 List childList = (List) second;
                 if (parentList != null) {
-                    ArrayList merged = ListCopies.toArrayList(parentList);
+                    ArrayList merged = new ArrayList(parentList);
                     merged.addAll(childList);
                     childList = merged;
                 }
@@ -115,7 +115,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 AccessibilityAction other = (AccessibilityAction) second;
                 String label = accessibility != null ? accessibility.label : null;
                 if (label == null) label = other.label;
-                Function action = accessibility != null ? accessibility.action : null;
+                kotlin.Function action = accessibility != null ? accessibility.action : null;
                 if (action == null) action = other.action;
                 return new AccessibilityAction(label, action);
             // Second is used only when first is null.
@@ -167,14 +167,14 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Intrinsics.checkNotNullParameter(emitter3, "$this$subscribe");
                 Intrinsics.checkNotNullParameter(preferences, "preferences");
                 Subscriber2 subscriber3 = (Subscriber2) emitter3;
-                SettingsState state3 = (SettingsState) subscriber3.holder.state;
+                SettingsSnapshot state3 = (SettingsSnapshot) subscriber3.holder.state;
 
                 // Mask 2 keeps the second field, so only the preferences are replaced.
-                subscriber3.setValue(SettingsState.copy(state3, preferences, null, 2));
+                subscriber3.setValue(SettingsSnapshot.copy(state3, preferences, null, 2));
                 return obj;
             case 12:
                 SnapLayoutInfo layout = (SnapLayoutInfo) first;
-                LayoutMetrics metrics = (LayoutMetrics) second;
+                SnapItem metrics = (SnapItem) second;
                 Intrinsics.checkNotNullParameter(layout, "layout");
                 Intrinsics.checkNotNullParameter(metrics, "$noName_1");
                 // The result is always 0 whatever the layout, yet both arguments are still
@@ -218,7 +218,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 return obj;
             case 15:
                 Emitter emitter6 = (Emitter) first;
-                Status status = (Status) second;
+                SyncStatus status = (SyncStatus) second;
                 Intrinsics.checkNotNullParameter(emitter6, "$this$subscribe");
                 Intrinsics.checkNotNullParameter(status, "status");
                 Subscriber2 subscriber6 = (Subscriber2) emitter6;
@@ -230,31 +230,31 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 subscriber6.setValue(newState);
                 return obj;
             case 16:
-                IndexedSource source = (IndexedSource) first;
+                r00 source = (r00) first;
                 // Any Number is accepted as the index and truncated by intValue, so 2.9 reads
                 // index 2.
                 int index = ((Number) second).intValue();
-                return source.itemAt(index);
+                return source.minIntrinsicWidth(index);
             case 17:
-                IndexedSource source2 = (IndexedSource) first;
+                r00 source2 = (r00) first;
                 int index2 = ((Number) second).intValue();
-                return source2.offsetAt(index2);
+                return source2.maxIntrinsicWidth(index2);
             case 18:
-                IndexedSource source3 = (IndexedSource) first;
+                r00 source3 = (r00) first;
                 int index3 = ((Number) second).intValue();
-                return source3.lengthAt(index3);
+                return source3.minIntrinsicHeight(index3);
             case 19:
-                IndexedSource source4 = (IndexedSource) first;
+                r00 source4 = (r00) first;
                 int index4 = ((Number) second).intValue();
-                return source4.groupAt(index4);
+                return source4.maxIntrinsicHeight(index4);
             case 20:
-                ListSaverScope scope = (ListSaverScope) first;
+                SaveScope scope = (SaveScope) first;
                 ScrollState state4 = (ScrollState) second;
                 float offset = state4.offset.asFloat();
                 // Only the scroll offset and whether the orientation is vertical are passed on;
                 // the scope argument is not read.
                 boolean vertical =
-                        ((Orientation) state4.layoutDirection.getValue()) == Orientation.Vertical;
+                        ((Orientation) state4.orientationState.getValue()) == Orientation.Vertical;
 
                 Object tagged = Gi.Q(offset, vertical);
                 return tagged;

@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Builds one TrainingSessionSubscriptions from thirteen providers. The field names do not match
  * the types their values are cast to in get(). For example, contextProvider supplies the
- * TrainingDispatcher.
+ * GetTrainingDispatcher.
  */
 public final class ServicesProvider implements DispatcherSource {
-    public final ValueProvider configProvider;
-    public final ValueProvider contextProvider;
-    public final ValueProvider cacheProvider;
-    public final ValueProvider dispatcherProvider;
-    public final ValueProvider driverProvider;
-    public final ValueProvider eventProvider;
-    public final ValueProvider loggerProvider;
-    public final ValueProvider networkProvider;
-    public final ValueProvider scopeProvider;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider settingsProvider;
-    public final ValueProvider storageProvider;
-    public final ValueProvider themeProvider;
+    public final Fi0 configProvider;
+    public final Fi0 contextProvider;
+    public final Fi0 cacheProvider;
+    public final Fi0 dispatcherProvider;
+    public final Fi0 driverProvider;
+    public final Fi0 eventProvider;
+    public final Fi0 loggerProvider;
+    public final Fi0 networkProvider;
+    public final Fi0 scopeProvider;
+    public final Fi0 sessionProvider;
+    public final Fi0 settingsProvider;
+    public final Fi0 storageProvider;
+    public final Fi0 themeProvider;
 
     /**
      * The parameter order differs from the field declaration order. Each parameter is stored under
@@ -58,7 +58,7 @@ public final class ServicesProvider implements DispatcherSource {
         Object session = this.sessionProvider.get();
         Object config = this.configProvider.get();
         Object event = this.eventProvider.get();
-        TrainingDispatcher trainingDispatcher = (TrainingDispatcher) context;
+        GetTrainingDispatcher trainingDispatcher = (GetTrainingDispatcher) context;
         ActiveTrainingsUseCase activeTrainingsUseCase = (ActiveTrainingsUseCase) dispatcher;
         TrainingSessionFetcher trainingSessionFetcher = (TrainingSessionFetcher) scope;
         SessionCreateDispatcher sessionCreateDispatcher = (SessionCreateDispatcher) storage;

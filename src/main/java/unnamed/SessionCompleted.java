@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionCompleted implements Event3 {
-    public final ResultConsumer session;
+    public final SessionModel session;
 
-    public SessionCompleted(ResultConsumer resultConsumer) {
+    public SessionCompleted(SessionModel resultConsumer) {
         this.session = resultConsumer;
     }
 

@@ -7,7 +7,7 @@ import progression.feature.session.SessionController
  */
 class SessionInitCoroutine(
     @JvmField val controller: SessionController,
-    @JvmField val event: SessionEvent,
+    @JvmField val event: UpdateSessionAction,
     completion: Continuation2?,
 ) : SuspendLambda(2, completion), Function2<StateScope, Continuation2, Any?> {
 
@@ -59,10 +59,10 @@ class SessionInitCoroutine(
             label = 2
             if (Delays.delay(200L, this) === CoroutineSignal.COROUTINE_SUSPENDED) return CoroutineSignal.COROUTINE_SUSPENDED
         }
-        ControllerLambda(controller, 28).let { zk ->
+        ComposeActionFunction(controller, 28).let { zk ->
             scope = null
             label = 3
-            zk.invoke(current.state)
+            zk.invoke(current)
         }
         return Unit
     }

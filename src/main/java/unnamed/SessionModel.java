@@ -10,15 +10,24 @@ import java.util.Map;
 /**
  * All six fields are non-null. Equality and hashing cover all of them.
  */
-public final class SessionModel {
+public final class SessionModel extends CollectionHolder {
     public final String sessionId;
+
+    /** sessionId under the name the session store reads. */
+    public final String id;
 
     public final ChainNode stage;
 
     /** stage under the name the statistics and the training read. */
     public final ChainNode details;
 
+    /** stage under the name the session list reads (CompletedState once the session is done). */
+    public final ChainNode state;
+
     public final ReviewModel review;
+
+    /** review under the name the session store reads (its text is the row's comment). */
+    public final ReviewModel comment;
 
     public final String workoutId;
 
@@ -27,6 +36,8 @@ public final class SessionModel {
     public final List performances;
 
     public SessionModel(String id, ChainNode stage, ReviewModel review, String workoutId, Reference reference, List performances) {
+        // The session store keys its entries by the id (UniqueId).
+        super(new UniqueId(id));
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(stage, "stage");
         Intrinsics.checkNotNullParameter(review, "review");
@@ -34,12 +45,20 @@ public final class SessionModel {
         Intrinsics.checkNotNullParameter(reference, "reference");
         Intrinsics.checkNotNullParameter(performances, "performances");
         this.sessionId = id;
+        this.id = id;
         this.stage = stage;
         this.details = stage;
+        this.state = stage;
         this.review = review;
+        this.comment = review;
         this.workoutId = workoutId;
         this.reference = reference;
         this.performances = performances;
+    }
+
+    /** When the session started (its stage's first time): the session list's order. */
+    public final long getStartedAt() {
+        return this.stage.getFirstMillis();
     }
 
     /**

@@ -84,7 +84,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             String movementId = dao.movementId;
             String exerciseId = dao.exerciseId;
             String planId = dao.planId;
-            long completedAt = dao.completedAt;
+            long completedAt = dao.completedAt.millis;
             arrayList2.add(new Performance(id, movementId, exerciseId, planId, completedAt, metrics));
         }
         Timestamp startTime = row.startTime;
@@ -99,7 +99,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         } else {
             state = NotStartedState.INSTANCE;
         }
-        ChainNode comment = new ChainNode(row.comment);
+        ReviewModel comment = new ReviewModel(row.comment);
         String referenceProgramId = row.referenceProgramId;
         String referenceWorkoutId;
         Reference reference;
@@ -111,7 +111,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             String referenceSessionId = row.referenceSessionId;
             reference = referenceSessionId != null ? new SessionReference(referenceSessionId) : NoReference.INSTANCE;
         }
-        return new ResultConsumer(row.id, state, comment, row.workoutId, reference, arrayList2);
+        return new SessionModel(row.id, state, comment, row.workoutId, reference, arrayList2);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
      */
     @Override
     public final void storeEntry(Database2 database2, CollectionHolder aggregate) {
-        ResultConsumer sessionSession = (ResultConsumer) aggregate;
+        SessionModel sessionSession = (SessionModel) aggregate;
         eS.n(database2, "<this>");
         eS.n(sessionSession, "aggregate");
         PerformanceSqlDao performanceQueries = database2.performanceQueries;
@@ -227,11 +227,11 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             String exerciseId = exercise.exerciseId;
             long completedAt = exercise.completedAt;
             RecordData metrics = exercise.metrics;
-            Measurement weight = metrics.weight;
+            Weight weight = metrics.weight;
             // Each measurement is split into a nullable value column and a nullable unit column,
             // both null when the measurement is absent.
-            Float weightValue = weight != null ? Float.valueOf(weight.value) : null;
-            WeightUnit weightUnit = weight != null ? (WeightUnit) weight.unit : null;
+            Float weightValue = weight != null ? Float.valueOf(weight.amount) : null;
+            WeightUnit weightUnit = weight != null ? weight.unit : null;
             Measurement distance = metrics.distance;
             Float distanceValue = distance != null ? Float.valueOf(distance.value) : null;
             DistanceUnit distanceUnit = distance != null ? (DistanceUnit) distance.unit : null;

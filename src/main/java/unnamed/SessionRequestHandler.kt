@@ -3,11 +3,11 @@ package unnamed
 class SessionRequestHandler(
     private val sessionRepository: SessionRepository,
 ) : CollectionOps {
-    override val key: Key get() = ReflectionHelper.keyOf(SessionRequest::class.java)
+    override val key: Key get() = ReflectionHelper.keyOf(DeleteSessionRequest::class.java)
 
     override suspend fun execute(source: Source2): Any? {
-        // Throws ClassCastException if the source is not a SessionRequest.
-        return requestSession((source as SessionRequest).sessionId)
+        // Throws ClassCastException if the source is not a DeleteSessionRequest.
+        return requestSession((source as DeleteSessionRequest).sessionId)
     }
 
     /**

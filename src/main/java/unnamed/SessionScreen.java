@@ -221,7 +221,7 @@ public final class SessionScreen implements Screen {
             e.U(-1123297540);
             Modifier2 m2 = Modifier2.INSTANCE;
             EnterTransition j = style.enter;
-            sk o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 0), e);
+            SpecHolder o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 0), e);
             androidx.compose.animation.a.b(c, m2, j, style.exit, null, o, e, 0x00030000);
             e.r(false);
             e.r(false);
@@ -307,13 +307,23 @@ public final class SessionScreen implements Screen {
             e.U(-1123297540);
             Modifier2 m2 = Modifier2.INSTANCE;
             EnterTransition j = style.enter;
-            sk o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 1), e);
+            SpecHolder o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 1), e);
             androidx.compose.animation.a.b(c, m2, j, style.exit, null, o, e, 0x00030000);
             e.r(false);
             e.r(false);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new ScreenRestartLambda(m, y, 3);
+    }
+
+    /** programSheet under the name its restart block calls. */
+    public static final void Timeline(SessionScreen m, IntrinsicSizeProvider h, Composer e, int y) {
+        programSheet(m, h, e, y);
+    }
+
+    /** header under the name its restart block calls. */
+    public static final void TitleBar(SessionScreen m, String s, Composer e, int y) {
+        header(m, s, e, y);
     }
 
     public static final void header(SessionScreen m, String s, Composer e, int y) {

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class SessionSql {
     public final String sessionId;
+    /** sessionId under the name the session store reads. */
+    public final String id;
     public final Timestamp startTime;
     public final Timestamp endTime;
     public final String comment;
@@ -19,6 +21,7 @@ public final class SessionSql {
         Intrinsics.n(sessionId, "id");
         Intrinsics.n(workoutId, "workoutId");
         this.sessionId = sessionId;
+        this.id = sessionId;
         this.startTime = startTime;
         this.endTime = endTime;
         this.comment = comment;

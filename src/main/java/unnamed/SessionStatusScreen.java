@@ -59,7 +59,7 @@ public final class SessionStatusScreen {
             composer.U(-1123297540);
             o10 modifier = o10.b;
             EnterTransition enter = transition.enter;
-            sk content = A00.Z(-2144121564, new AnimatedContentContent(holder, pricingFlags, 6), composer);
+            SpecHolder content = A00.Z(-2144121564, new AnimatedContentContent(holder, pricingFlags, 6), composer);
             androidx.compose.animation.a.b(hasPricing, modifier, enter, transition.exit, null, content, composer, 196608);
             composer.r(false);
             composer.r(false);
@@ -88,9 +88,9 @@ public final class SessionStatusScreen {
             o10 modifier = o10.b;
             int animationFlags = contentFlags & 0x70 | (contentFlags >> 3 & 8) << 3;
             composer.U(-18254297);
-            a1 enterTransition = new a1(transition, 10);
+            FadeTransform enterTransition = new FadeTransform(transition, 10);
             SelectorLambda selector = new SelectorLambda(1, 16);
-            sk content = A00.Z(-479061192, new AnimatedContentLambda(animationFlags, 1), composer);
+            SpecHolder content = A00.Z(-479061192, new AnimatedContentLambda(animationFlags, 1), composer);
             int shiftedFlags = animationFlags >> 3;
             r1.c(statusContent, modifier, enterTransition, null, "", selector, content, composer, shiftedFlags & 8 | 0x186000 | shiftedFlags & 0xe);
             composer.r(false);
@@ -141,14 +141,14 @@ public final class SessionStatusScreen {
             boolean invalid = (flags & 0x1c00) == 2048;
             Object value = composer.K();
             if (invalid || value == tl.a) {
-                value = new pW(statusContent, 24);
+                value = new StatusClick(statusContent, 24);
                 composer.e0(value);
             }
             WK callback = (WK) value;
             composer.r(false);
             // The click callback is passed only for ClickableStatusContent. Any other content gets
             // null while still receiving enabled.
-            uS.a(A00.T(modifier, null, statusContent instanceof ClickableStatusContent ? callback : null, enabled, false, 25), null, null, A00.Z(1023283318, new Qw0(this, stringLabel, pricing, enabled), composer), null, A00.Z(-1594958564, new Mp0(5, this, statusContent), composer), false, composer, 199680, 86);
+            uS.a(A00.T(modifier, null, statusContent instanceof ClickableItem ? callback : null, enabled, false, 25), null, null, A00.Z(1023283318, new Qw0(this, stringLabel, pricing, enabled), composer), null, A00.Z(-1594958564, new StatusTrailing(5, this, statusContent), composer), false, composer, 199680, 86);
         } else {
             composer.P();
         }

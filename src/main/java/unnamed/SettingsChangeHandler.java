@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One handler class serves several settings callbacks, and kind picks the event sent to
  * owner.updates. value must match the kind: Boolean for toggles, Language for 1 and Theme for 5,
@@ -22,48 +26,48 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 {
                     // A null value fails when unboxed to boolean.
                     boolean enabled = (Boolean) value;
-                    this.owner.updates.dispatch(new ToggleChanged(enabled));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdateKeepScreenOn(enabled));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Language language = (Language) value;
                     Intrinsics.n(language, "language");
-                    this.owner.updates.dispatch(new LanguageChanged(language));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdateLanguageAction(language));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     boolean enabled = (Boolean) value;
-                    this.owner.updates.dispatch(new SwitchChanged(enabled));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdatePlateCalculatorVisibility(enabled));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     boolean enabled = (Boolean) value;
-                    this.owner.updates.dispatch(new FeedbackToggled(FeedbackType.SOUND, enabled));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdateNotification(AlertType.SOUND, enabled));
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     boolean enabled = (Boolean) value;
-                    this.owner.updates.dispatch(new OptionChanged(enabled));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdateStartRestAutomatically(enabled));
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ThemeMode theme = (ThemeMode) value;
                     Intrinsics.n(theme, "theme");
-                    this.owner.updates.dispatch(new ThemeChanged(theme));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdateTheme(theme));
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 to 5 is taken as the vibration toggle, so a new kind needs its
             // own case.
             default:
                 {
                     boolean enabled = (Boolean) value;
-                    this.owner.updates.dispatch(new FeedbackToggled(FeedbackType.VIBRATION, enabled));
-                    return Unit.a;
+                    this.owner.updates.dispatch(new UpdateNotification(AlertType.VIBRATION, enabled));
+                    return Unit.INSTANCE;
                 }
         }
     }

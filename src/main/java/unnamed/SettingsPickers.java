@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects the content: 0 is the drag dialog, 1 the language picker, and any other value the
@@ -19,7 +23,7 @@ public final class SettingsPickers extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object toggleObj, Object composerObj, Object flagObj) {
         final Object unitResult = Unit.INSTANCE;
-        final EmptyToken emptyToken = ComposerDefaults.EMPTY;
+        final Object emptyToken = ComposerDefaults.EMPTY;
 
         switch (this.mode) {
             case 0:
@@ -64,7 +68,7 @@ public final class SettingsPickers extends LambdaBase implements TriFunction {
                     Function0 onConfirm = (Function0) rememberedHandler;
                     composer1.endReplaceableGroup(false);
 
-                    Function2 dialogBody = A00.Z(117775983, new AlertContentLambda(timeTextState, 5), composer1);
+                    SpecHolder dialogBody = A00.Z(117775983, new AlertContentLambda(timeTextState, 5), composer1);
 
                     AlertDefaults defaults = AlertDefaults.INSTANCE;
                     A00.D(null, false, false, onConfirm, dialogBody, defaults, null, null, composer1, 221184, 199);
@@ -84,7 +88,7 @@ public final class SettingsPickers extends LambdaBase implements TriFunction {
                 if ((pickerFlags & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    StringLabel labelKey = StringLabel.language;
+                    int labelKey = StringLabel.language;
                     String label = ResourceUtils.stringResource(labelKey, composer2);
 
                     Language selected = this.owner.preferences.language;
@@ -134,7 +138,7 @@ public final class SettingsPickers extends LambdaBase implements TriFunction {
                 if ((themeFlags & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    StringLabel themeLabelKey = StringLabel.theme;
+                    int themeLabelKey = StringLabel.theme;
                     String themeLabel = ResourceUtils.stringResource(themeLabelKey, composer3);
 
                     ThemeMode selectedTheme = this.owner.preferences.theme;

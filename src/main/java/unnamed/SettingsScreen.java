@@ -16,7 +16,7 @@ public final class SettingsScreen implements Screen {
     public final Emitter2 emitter;
     public final Emitter2 updates;
 
-    public SettingsScreen(UserPreferences preferences, StatusFunction status, Emitter2 emitter, Emitter2 updates) {
+    public SettingsScreen(UserPreferences preferences, ZK status, Emitter2 emitter, Emitter2 updates) {
         CoreUtilsKt.checkNotNull(preferences, "preferences");
         CoreUtilsKt.checkNotNull(emitter, "emitter");
         CoreUtilsKt.checkNotNull(updates, "updates");
@@ -82,7 +82,7 @@ public final class SettingsScreen implements Screen {
             int screenChanged = dirty & 112;
             boolean invalid = screenChanged == 32;
             Object rememberedScreen = composer.K();
-            EmptyMarker empty = tl.a;
+            Object empty = tl.a;
             if (invalid || rememberedScreen == empty) {
                 rememberedScreen = new SessionStatusScreen(settingsScreen.preferences, settingsScreen.status, settingsScreen.emitter, settingsScreen.updates);
                 composer.e0(rememberedScreen);
@@ -123,7 +123,7 @@ public final class SettingsScreen implements Screen {
             composer.r(false);
             // 14 << 12 = 57344. This moves intrinsicSizeProvider's change bits (mask 14) into mask
             // 57344.
-            AtomicUpdaterBase.ListItem(null, null, false, 0.0f, intrinsicSizeProvider, null, listContent, composer, (dirty << 12) & 57344, 47);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, listContent, composer, (dirty << 12) & 57344, 47);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -165,8 +165,8 @@ public final class SettingsScreen implements Screen {
             } else {
                 composer.h0();
             }
-            ParcelUiHelpers.updateIfChanged(composer, Defaults6.defaultShape, columnPolicy);
-            ParcelUiHelpers.updateIfChanged(composer, Defaults6.defaultSizeLarge, locals);
+            ParcelUiHelpers.updateIfChanged(composer, Defaults6.SET_MEASURE_POLICY, columnPolicy);
+            ParcelUiHelpers.updateIfChanged(composer, Defaults6.SET_LOCALS, locals);
             if (composer.O || !CoreUtilsKt.features(composer.K(), Integer.valueOf(compoundKey))) {
                 r7.setIfChanged(compoundKey, composer, compoundKey, Defaults6.defaultSizeXLarge);
             }
@@ -176,8 +176,8 @@ public final class SettingsScreen implements Screen {
             TextVariant textRole = TextVariant.Headline;
             TextWeight textWeight = TextWeight.Strong;
             ParcelUiHelpers.SimpleText(appName, headlineModifier, textRole, 0L, 0, null, textWeight, false, false, composer, 1573248, 440);
-            ParcelUiHelpers.SimpleText(((Resources2) composer.l(ResourceUtils.LocalResources)).getString(StringIds.version), null, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 474);
-            Context2 rowAlignment = Presets.HorizontalCenter;
+            ParcelUiHelpers.SimpleText(((Resources2) composer.l(ResourceUtils.LocalResources)).getString(StringLabel.version), null, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 474);
+            AxisAlignment rowAlignment = Presets.HorizontalCenter;
             jq0 rowPolicy = RowPolicies.remember(ArrangementHelper.Centered, rowAlignment, composer, 48);
             int rowCompoundKey = composer.P;
             ia0 rowLocals = composer.n();
@@ -192,8 +192,8 @@ public final class SettingsScreen implements Screen {
             } else {
                 composer.h0();
             }
-            ParcelUiHelpers.updateIfChanged(composer, Defaults6.defaultShape, rowPolicy);
-            ParcelUiHelpers.updateIfChanged(composer, Defaults6.defaultSizeLarge, rowLocals);
+            ParcelUiHelpers.updateIfChanged(composer, Defaults6.SET_MEASURE_POLICY, rowPolicy);
+            ParcelUiHelpers.updateIfChanged(composer, Defaults6.SET_LOCALS, rowLocals);
             if (composer.O || !CoreUtilsKt.features(composer.K(), Integer.valueOf(rowCompoundKey))) {
                 r7.setIfChanged(rowCompoundKey, composer, rowCompoundKey, Defaults6.defaultSizeXLarge);
             }
@@ -279,7 +279,7 @@ public final class SettingsScreen implements Screen {
             composer.P();
         } else {
             // 14 << 15 = 458752. This moves specHolder's change bits (mask 14) into mask 458752.
-            SurfaceHelper.Surface(null, null, Spacing.large, 0L, 0L, specHolder, composer, (dirty << 15) & 458752, 27);
+            Cards.card(null, null, Spacing.large, 0L, 0L, specHolder, composer, (dirty << 15) & 458752, 27);
         }
         Dj0 scope = composer.t();
         if (scope != null) {

@@ -12,9 +12,9 @@ extends LambdaBase
 implements TriFunction {
     public final int caseIndex;
     public final ProgramScreen owner;
-    public final UiState callback;
+    public final WeekHeader callback;
 
-    public SliceContent(ProgramScreen programScreen, UiState uiState, int caseIndex) {
+    public SliceContent(ProgramScreen programScreen, WeekHeader uiState, int caseIndex) {
         super(3);
         this.caseIndex = caseIndex;
         this.owner = programScreen;
@@ -44,13 +44,13 @@ implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource(StringLabel.actionRemove, composer);
-                    ButtonRole buttonRole = ButtonRole.Negative;
+                    ActionStyle buttonRole = ActionStyle.Negative;
                     composer.startReplaceableGroup(1464635279);
                     ProgramScreen owner = this.owner;
                     // DismissCallback is rebuilt only when owner or callback changes, or on first
                     // composition.
                     boolean ownerChanged = composer.changed(owner);
-                    UiState callback = this.callback;
+                    WeekHeader callback = this.callback;
                     boolean invalid = ownerChanged | composer.changed(callback);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == RememberSentinel.EMPTY) {
@@ -96,7 +96,7 @@ implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ProgramScreen owner = this.owner;
-                    UiState callback = this.callback;
+                    WeekHeader callback = this.callback;
                     // The toggle wraps case 2 content, so the dialog sees the same owner and
                     // callback.
                     Toggle toggle = ParcelUiHelpers.rememberToggleState(AbstractDecoder.rememberComposition(-875206088, new SliceContent(owner, callback, 2), composer), composer);
@@ -109,7 +109,7 @@ implements TriFunction {
                         AppIcons.INSTANCE.getClass();
                         ImageVector icon = AppIconSet.actionIcon;
                         IconEmphasis emphasis = IconEmphasis.Low;
-                        IconButtons.iconButton(paddedModifier, new IconPainterSource(icon), emphasis, content, composer, 3456, 0);
+                        IconButtons.iconButton(paddedModifier, new VectorImage(icon), emphasis, content, composer, 3456, 0);
                         composer.endReplaceableGroup(false);
                     }
                 }

@@ -8,12 +8,12 @@ import java.util.List;
  * indices.
  */
 public final class SnapLayoutInfo {
-    public final Stats lazyListState;
+    public final LazyListState lazyListState;
     public final TwoArgFunction snapOffsetForItem;
     public final State scrollOffsetState;
     public final DerivedState finalSnapItemState;
 
-    public SnapLayoutInfo(Stats stats, TwoArgFunction snapOffsetForItem) {
+    public SnapLayoutInfo(LazyListState stats, TwoArgFunction snapOffsetForItem) {
         CoreUtilsKt.checkNotNullParameter(stats, "lazyListState");
         CoreUtilsKt.checkNotNullParameter(snapOffsetForItem, "snapOffsetForItem");
         this.lazyListState = stats;
@@ -24,7 +24,7 @@ public final class SnapLayoutInfo {
     }
 
     public final boolean canScrollForward() {
-        Stats stats = this.lazyListState;
+        LazyListState stats = this.lazyListState;
         ListItemInfo last = (ListItemInfo) ListUtils.lastOrNull(stats.layoutInfo().visibleItems);
         boolean canScroll = false;
         // With no visible items this stays false.
@@ -51,7 +51,7 @@ public final class SnapLayoutInfo {
         int i;
         ListItemInfo minItem;
         ListItemInfo maxItem;
-        Stats stats = this.lazyListState;
+        LazyListState stats = this.lazyListState;
         ListLayoutInfo h = stats.layoutInfo();
         if (h.visibleItems.isEmpty()) {
             return -1.0f;
@@ -162,7 +162,7 @@ public final class SnapLayoutInfo {
         }
         // Extrapolates from the final snap item: index 5 at offset 40, target 8, spacing 110 gives
         // 40 + 330 before subtracting the snap offset.
-        offset = Validation.roundToInt((i - finalSnapItem.index()) * averageSpacing());
+        offset = MathUtils.roundToInt((i - finalSnapItem.index()) * averageSpacing());
         return (finalSnapItem.item.offset + offset) - ((Number) this.snapOffsetForItem.invoke(this, finalSnapItem)).intValue();
     }
 }

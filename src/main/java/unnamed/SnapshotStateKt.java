@@ -9,4 +9,19 @@ public final class SnapshotStateKt {
     public static MutableValueHolder mutableStateOf(Object value, oo policy) {
         return new MutableValueHolder(value, policy);
     }
+
+    /** mutableStateOf under R8's name. */
+    public static MutableValueHolder E(Object value, oo policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    /** rememberUpdatedState: a remembered state that always holds the latest value. */
+    public static MutableValueHolder rememberUpdatedState(Object value, Composer composer) {
+        return ComposeEffects.rememberUpdatedState(value, composer);
+    }
+
+    /** rememberUpdatedState under R8's name. */
+    public static MutableValueHolder H(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
 }

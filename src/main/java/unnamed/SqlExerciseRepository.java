@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class SqlExerciseRepository extends AbstractRecordRepository implements ExerciseRepository {
 
    public SqlExerciseRepository(ProcessorContract store) {
-      super(store, ZD.a);
+      super(store, ProgramIdAccessor.INSTANCE);
    }
 
    @Override
@@ -26,9 +26,9 @@ public final class SqlExerciseRepository extends AbstractRecordRepository implem
    }
 
    @Override
-   public final T1 readEntry(Database2 $this$readEntry, Object o) {
-      YD row = (YD) o;
-      return new ExerciseSql(row.a, row.b, row.c, row.d, row.e, row.f, row.g, row.h);
+   public final CollectionHolder readEntry(Database2 $this$readEntry, Object o) {
+      ExerciseSql row = (ExerciseSql) o;
+      return new ExerciseSql(row.id, row.name, row.instructions, row.target, row.equipment, row.category, row.status, row.source);
    }
 
    @Override
@@ -43,9 +43,9 @@ public final class SqlExerciseRepository extends AbstractRecordRepository implem
 
    @Override
    public final MappedQuery insertEntry(Database2 $this$insertEntry, Object o) {
-      XD specification = (XD) o;
+      ExercisesWithStatus specification = (ExercisesWithStatus) o;
       DatabaseImpl conn = $this$insertEntry.exerciseQueries;
-      return new SqlQuery(conn, specification.a, new StatusRowMapper(conn, 1));
+      return new SqlQuery(conn, specification.status, new StatusRowMapper(conn, 1));
    }
 
    @Override
@@ -56,15 +56,15 @@ public final class SqlExerciseRepository extends AbstractRecordRepository implem
    }
 
    @Override
-   public final void storeEntry(Database2 $this$storeEntry, T1 aggregate) {
+   public final void storeEntry(Database2 $this$storeEntry, CollectionHolder aggregate) {
       ExerciseSql exercise = (ExerciseSql) aggregate;
       DatabaseImpl conn = $this$storeEntry.exerciseQueries;
       // With REPLACE INTO, a row whose key matches is overwritten rather than rejected. The column
-      // list must stay in the same order as the eight values bound from c through j.
+      // list must stay in the same order as the eight values bound.
       conn.queryExecutor.b(858591564, (new StringBuilder())
          .append("REPLACE INTO exerciseSql (\n    id,\n    name,\n    instructions,\n    target,\n    equipment,\n    category,\n    status,\n    source\n) VALUES (?,?,?,?,?,?,?,?)")
-         .toString(), new MD(
-         conn, exercise.c, exercise.d, exercise.e, exercise.f, exercise.g, exercise.h, exercise.i, exercise.j));
+         .toString(), new ExerciseInsertBinder(
+         conn, exercise.id, exercise.name, exercise.instructions, exercise.target, exercise.equipment, exercise.category, exercise.status, exercise.source));
       conn.d(858591564, new AffectedQueries(conn, 1));
    }
 

@@ -2,7 +2,13 @@ package unnamed;
 
 /**
  * A BaseProvider that also exposes a Source.
+ * The source is the workout edit (EditCommand) the event stands for; getChange is it as
+ * ComposeLambdaDispatcher reads it.
  */
 public interface StateProvider extends BaseProvider {
-    Source getSource();
+    EditCommand getSource();
+
+    default EditCommand getChange() {
+        return getSource();
+    }
 }

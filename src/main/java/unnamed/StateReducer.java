@@ -75,7 +75,7 @@ public final class StateReducer extends ArityLambda implements Function2 {
                 List merged = (List) pair.first;
                 FetchMode mode = (FetchMode) pair.second;
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
-                StateNode node = subscriber2.node;
+                StateStore node = subscriber2.node;
                 List existing = ((HistoryState) node.state).sections;
                 List combined = null;
                 if (existing != null) {
@@ -159,13 +159,13 @@ public final class StateReducer extends ArityLambda implements Function2 {
             case 6:
                 // Cases 6 to 9 truncate the Number argument to int and forward it to the matching
                 // intrinsic measurement.
-                return ((MeasurableNode) simplePayload).minIntrinsicWidth(((Number) payload).intValue());
+                return ((r00) simplePayload).minIntrinsicWidth(((Number) payload).intValue());
             case 7:
-                return ((MeasurableNode) simplePayload).maxIntrinsicWidth(((Number) payload).intValue());
+                return ((r00) simplePayload).maxIntrinsicWidth(((Number) payload).intValue());
             case 8:
-                return ((MeasurableNode) simplePayload).minIntrinsicHeight(((Number) payload).intValue());
+                return ((r00) simplePayload).minIntrinsicHeight(((Number) payload).intValue());
             case 9:
-                return ((MeasurableNode) simplePayload).maxIntrinsicHeight(((Number) payload).intValue());
+                return ((r00) simplePayload).maxIntrinsicHeight(((Number) payload).intValue());
             case 10: {
                 SaveScope scope = (SaveScope) simplePayload;
                 ValueHolder holder = (ValueHolder) payload;

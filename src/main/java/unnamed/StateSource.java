@@ -1,10 +1,21 @@
 package unnamed;
 
 /**
- * getState returns the current handle; collect hands values to the given collector.
+ * A measure an exercise category records (weight, repetitions, duration, distance): getState is the
+ * field spec its input is parsed and shown with; collect reads its value from a record.
  */
 public interface StateSource {
-    StateHandle getState();
+    FieldSpec getState();
 
-    Object collect(StateCollector collector);
+    Object collect(RecordData record);
+
+    /** getState under the record draft's name (MovementRecorder). */
+    default FieldSpec formatter() {
+        return getState();
+    }
+
+    /** collect under the record draft's name (MovementRecorder). */
+    default Object extract(RecordData record) {
+        return collect(record);
+    }
 }

@@ -33,10 +33,10 @@ public final class StopwatchScreen implements Screen {
         if (($dirty & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ScreenLayout.Scaffold(null, null,
+            Scaffolds.Scaffold(null, null,
                 AbstractDecoder.rememberComposition(504508043, new StopwatchSlot(this, 0), composer2), null,
                 AbstractDecoder.rememberComposition(975864393, new StopwatchSlot(this, 1), composer2),
-                AbstractDecoder.rememberComposition(1750764805, new SharedLambda(this, 19), composer2),
+                AbstractDecoder.rememberComposition(1750764805, new ComposeLambda4(this, 19), composer2),
                 composer2, 221568, 11);
         }
         // A null scope means this group will not restart. Otherwise the block reruns Render with
@@ -85,6 +85,11 @@ public final class StopwatchScreen implements Screen {
         }
     }
 
+    /** TimerItem under the name its restart block calls. */
+    public static final void access$Timer(StopwatchScreen this$0, IntrinsicSizeProvider measurePolicy, Composer composer, int $changed) {
+        TimerItem(this$0, measurePolicy, composer, $changed);
+    }
+
     public static final void Content(StopwatchScreen this$0, Composer composer, int $changed) {
         Composer composer2 = composer;
         composer2.startRestartGroup(165937403);
@@ -112,9 +117,7 @@ public final class StopwatchScreen implements Screen {
 
     // The emitter does not contribute to the hash.
     public final int hashCode() {
-        // Only timer.id is hashed. Screens that equals treats as equal must therefore have equal
-        // timer ids.
-        return this.timer.id.hashCode() * 31;
+        return this.timer.hashCode() * 31;
     }
 
     public final String toString() {

@@ -108,7 +108,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
      * Returns a map from keySelector to mapped row. If two rows give the same key, the later row
      * replaces the earlier one. An empty set still opens the database and runs one query.
      */
-    fun loadGroupedByKey(a: HashSet<*>, continuation: SuspendContinuation): Serializable {
+    fun loadGroupedByKey(a: HashSet<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         var collection: Collection<*> = a
         val frame: GroupedLoadFrame
         // A frame with the top bit of label set is being resumed, so the bit is cleared to recover
@@ -177,7 +177,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
      * Opens the database, runs queryOne for the key and maps the single row. A missing row throws
      * NullPointerException naming the query.
      */
-    fun queryFirst(continuation: SuspendContinuation, a: Any?): Any? {
+    fun queryFirst(continuation: kotlin.coroutines.Continuation<Any?>, a: Any?): Any? {
         val frame: SingleLoadFrame
         if (continuation is SingleLoadFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE

@@ -78,6 +78,13 @@ public final class StringLabel implements PricingInfo {
    public static final int infinity;
    public static final int getInTouch;
    public static final int beta;
+   public static final int version;
+   public static final int firstCategoryTitle;
+   public static final int secondCategoryTitle;
+   public static final int thirdCategoryTitle;
+   public static final int fourthCategoryTitle;
+   public static final int fifthCategoryTitle;
+   public static final int sixthCategoryTitle;
    public static final int reddit;
    public static final int addAnExerciseToGetStarted;
    public static final int actionViewOnYoutube;
@@ -289,6 +296,14 @@ public final class StringLabel implements PricingInfo {
       infinity = R.string.infinity;
       getInTouch = R.string.get_in_touch;
       beta = R.string.beta;
+      version = R.string.version;
+      // The settings categories' titles, in SettingCategory's order.
+      firstCategoryTitle = R.string.general;
+      secondCategoryTitle = R.string.training;
+      thirdCategoryTitle = R.string.rest_timer;
+      fourthCategoryTitle = R.string.data;
+      fifthCategoryTitle = R.string.services;
+      sixthCategoryTitle = R.string.about;
       reddit = R.string.reddit;
       addAnExerciseToGetStarted = R.string.add_an_exercise_to_get_started;
       actionViewOnYoutube = R.string.action_view_on_youtube;

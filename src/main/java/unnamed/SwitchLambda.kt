@@ -77,7 +77,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 unit
             }
             5 -> {
-                (target as SecondarySlot).secondary = null
+                (target as TextActionModeController).actionMode = null
                 unit
             }
             6 -> UiHelpers.setOfVararg(target as Array<Any?>)
@@ -86,10 +86,10 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 unit
             }
             8 -> (target as NestedProvider).provider.delegate.resolve()
-            9 -> (target as PixelDensity).toPx(androidx.compose.material.a.c_2)
+            9 -> (target as Density).toPx(androidx.compose.material.MaterialDimens.velocity)
             10 -> (target as Iterable<*>).iterator()
             11 -> {
-                val onClick = (target as ClickHandlerNode).onClick
+                val onClick = (target as CombinedClickableNode).onLongClick
                 onClick?.invoke()
                 true
             }
@@ -108,7 +108,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 val ready = manager.billingClient.isReady()
                 val client = manager.billingClient
                 if (!ready) {
-                    client.connect(manager)
+                    client.startConnection(manager)
                 }
                 client.isReady()
             }
@@ -250,7 +250,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 unit
             }
             22 -> {
-                (target as NoticeModel).events.emit(NoticeSignal.INSTANCE)
+                (target as HomeScreen).emitter.emit(HomeCustomClicked)
                 unit
             }
             23 -> ContextScopes.fromContext((target as CoroutineScope2).context())

@@ -116,13 +116,13 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 composer.startReplaceableGroup(-453390836);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier m = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, Dimens.standardPadding, 0.0f, Dimens.standardPadding, 0.0f, 10);
-                AlignmentValue alignment = Presets.VerticalCenter;
+                Xb alignment = Presets.VerticalCenter;
                 ColumnMeasurePolicy measurePolicy = RememberedIndications.remember(ArrangementHelper.Top, alignment, composer, 48);
                 int currentCompositeKeyHash = composer.compoundKeyHash;
-                PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ComposerHelpers.materializeModifier(composer, m);
-                ComposeNodes.Instance.getClass();
-                LambdaFunction constructor = NodeDefaults.defaultShape;
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializeModifier = ModifierMaterializer.materialize(composer, m);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory constructor = NodeDefaults.defaultShape;
                 // Emitting a node requires an applier of the expected type; any other applier ends
                 // in an error.
                 if (!(composer.applier instanceof Applier)) {

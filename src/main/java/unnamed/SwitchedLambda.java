@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 /**
  * Runs one of several unrelated one-argument bodies, chosen by caseIndex. The runtime type that
@@ -44,12 +46,12 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             case 0:
                 // Printing a collection that contains itself would recurse forever, so a
                 // self-reference is shown as a placeholder.
-                return obj == ((BaseCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
 
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                BaseMap map = (BaseMap) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -127,9 +129,9 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                 DensityImpl density = (DensityImpl) obj;
                 BorderNode node = (BorderNode) this.target;
                 float borderWidth = node.width;
-                DrawResult result;
+                FunctionAdapter result;
                 // A negative scaled width or an empty size skips all border geometry.
-                if (density.getDensity() * borderWidth >= 0.0f && SizeUtil.minDimension(density.params.getSize()) > 0.0f) {
+                if (density.getDensity() * borderWidth >= 0.0f && SizeUtil.minDimension(density.converter.getSize()) > 0.0f) {
                     float f = 1.0f;
                     // A width of exactly 0 dp still draws one pixel.
                     if (!Dp.isEqual(node.width, 0.0f)) {
@@ -138,17 +140,17 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                     // fMin is the border in whole pixels, capped at half the smaller side.
                     // Example: density 2.75, width 1 dp, size 100x40 gives ceil(2.75)=3, cap
                     // ceil(20)=20, so fMin=3.
-                    float fMin = Math.min(f, (float) Math.ceil(SizeUtil.minDimension(density.params.getSize()) / 2));
+                    float fMin = Math.min(f, (float) Math.ceil(SizeUtil.minDimension(density.converter.getSize()) / 2));
                     float f2 = fMin / 2;
                     // A stroke is centred on its line, so insetting by half its width keeps it
                     // inside. With fMin=3 the offset is (1.5, 1.5) and the size is 97x37.
                     long topLeft = Validation.offsetOf(f2, f2);
-                    long borderSize = ScrollCaptureKt.sizeOf(SizeUtil.width(density.params.getSize()) - fMin, SizeUtil.height(density.params.getSize()) - fMin);
+                    long borderSize = ScrollCaptureKt.sizeOf(SizeUtil.width(density.converter.getSize()) - fMin, SizeUtil.height(density.converter.getSize()) - fMin);
                     float strokeWidth = fMin * 2;
                     // When a double-width stroke is wider than the smaller side, z is true and the
                     // border fills the shape. For 100x40 with fMin=3, 6 > 40 is false.
-                    boolean z = strokeWidth > SizeUtil.minDimension(density.params.getSize());
-                    ShapeOutline outline = node.shape.createOutline(density.params.getSize(), density.params.getLayoutDirection(), density);
+                    boolean z = strokeWidth > SizeUtil.minDimension(density.converter.getSize());
+                    ShapeOutline outline = node.shape.createOutline(density.converter.getSize(), density.converter.getLayoutDirection(), density);
                     if (outline instanceof GenericOutline) {
                         PaintBrush brush = node.brush;
                         GenericOutline genericOutline = (GenericOutline) outline;
@@ -219,11 +221,11 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                             }
                             boolean reuse = false;
                             if (image != null && canvas != null) {
-                                float drawWidth = SizeUtil.width(density.params.getSize());
+                                float drawWidth = SizeUtil.width(density.converter.getSize());
                                 Bitmap bitmap = image.bitmap;
                                 // The cached bitmap is kept only if the draw size fits inside it
                                 // and its config is compatible.
-                                reuse = !(drawWidth > bitmap.getWidth()) && !(SizeUtil.height(density.params.getSize()) > bitmap.getHeight()) && compatible != 0;
+                                reuse = !(drawWidth > bitmap.getWidth()) && !(SizeUtil.height(density.converter.getSize()) > bitmap.getHeight()) && compatible != 0;
                             }
                             if (!reuse) {
                                 // The high 32 bits and low 32 bits of imageSize give the two
@@ -239,7 +241,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                                 cache2.drawScope = drawScope;
                             }
                             long size = GraphicsConversions.toSize(imageSize);
-                            Direction layoutDirection = density.params.getLayoutDirection();
+                            Direction layoutDirection = density.converter.getLayoutDirection();
                             DrawParams content = drawScope.drawParams;
                             // The shared draw scope's parameters are saved here and restored after
                             // drawing, so its earlier state survives this call.
@@ -348,7 +350,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                         // A filling border covers the whole size from the origin. Otherwise it is
                         // a stroke of fMin at the inset offset and size.
                         long offset = z ? 0L : topLeft;
-                        long size = z ? density.params.getSize() : borderSize;
+                        long size = z ? density.converter.getSize() : borderSize;
                         DrawStyle style = z ? FillStyle.INSTANCE : new StrokeStyle(fMin, 0.0f, 0, 0, 30);
                         result = density.createHandler(new RectBorderDraw(brush, offset, size, style, 0));
                     }
@@ -369,8 +371,8 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                 // AllExercises matches every performance. ExerciseId matches only an equal
                 // exerciseId, and any other mode throws.
                 if (chartMode instanceof ExerciseId) {
-                    String id = ((ExerciseId) chartMode).id;
-                    CatalogEntry catalogEntry = ExerciseCatalog.DEFAULT;
+                    String id = ((ExerciseId) chartMode).exerciseId;
+                    UniqueIdCompanion catalogEntry = UniqueId.Companion;
                     matches = Intrinsics.areEqual(it.exerciseId, id);
                 } else if (!(chartMode instanceof AllExercises)) {
                     throw new ParcelException();
@@ -518,7 +520,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             case 21: {
                 int index = ((Number) obj).intValue();
                 ExerciseScreen exerciseScreen = (ExerciseScreen) this.target;
-                EventSink emitter = exerciseScreen.emitter;
+                Emitter2 emitter = exerciseScreen.emitter;
                 // The index must be valid for entries, otherwise get throws.
                 ExercisePage page = ((ExerciseEntry) exerciseScreen.entries.get(index)).page;
                 Intrinsics.checkNotNullParameter(page, "page");

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarColorsAction extends LambdaBase implements Function0 {
     public final long statusBarColor;
@@ -26,8 +29,8 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
         final WindowHolder windowHolder = this.windowHolder;
         final long statusBarColor = this.statusBarColor;
         if (statusBarColor != n) {
-            final boolean b = ColorMath.luminance(statusBarColor) > 0.5f;
-            final SwitchLambda b2 = SystemBarDefaults.transformColorForLightContent;
+            final boolean b = LayoutUtils.luminance(statusBarColor) > 0.5f;
+            final Function1 b2 = SystemBarDefaults.transformColorForLightContent;
             // getClass throws here if windowHolder is null, before any window is touched.
             windowHolder.getClass();
             Intrinsics.checkNotNullParameter(b2, "transformColorForLightContent");
@@ -38,8 +41,8 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
             final Window window = windowHolder.window;
             if (window != null) {
                 // Light content gets the transformed color unless the controller already reports light status bars.
-                final long n2 = b && (windowController == null || !((InsetsControllerImpl)windowController.impl).isLightStatusBars()) ? ((Color)b2.invoke((Object)new Color(statusBarColor))).value : statusBarColor;
-                window.setStatusBarColor(ColorMath.toArgb(n2));
+                final long n2 = b && (windowController == null || !((InsetsControllerImpl)windowController.impl).isLightStatusBars()) ? ((ColorValue)b2.invoke((Object)new ColorValue(statusBarColor))).value : statusBarColor;
+                window.setStatusBarColor(ColorUtils.toArgb(n2));
             }
         }
         final WindowController windowController2 = windowHolder.windowController;
@@ -51,8 +54,8 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
         // only when it is light and the controller is missing or does not report light navigation
         // bars.
         if (navigationBarColor != n) {
-            final boolean b3 = ColorMath.luminance(navigationBarColor) > 0.5f;
-            final SwitchLambda b4 = SystemBarDefaults.transformColorForLightContent;
+            final boolean b3 = LayoutUtils.luminance(navigationBarColor) > 0.5f;
+            final Function1 b4 = SystemBarDefaults.transformColorForLightContent;
             Intrinsics.checkNotNullParameter(b4, "transformColorForLightContent");
             final WindowController windowController3 = windowHolder.windowController;
             if (windowController3 != null) {
@@ -66,8 +69,8 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
                 window2.setNavigationBarContrastEnforced(n != 0);
             }
             if (window2 != null) {
-                final long n3 = b3 && (windowController3 == null || !((InsetsControllerImpl)windowController3.impl).isLightNavigationBars()) ? ((Color)b4.invoke((Object)new Color(navigationBarColor))).value : navigationBarColor;
-                window2.setNavigationBarColor(ColorMath.toArgb(n3));
+                final long n3 = b3 && (windowController3 == null || !((InsetsControllerImpl)windowController3.impl).isLightNavigationBars()) ? ((ColorValue)b4.invoke((Object)new ColorValue(navigationBarColor))).value : navigationBarColor;
+                window2.setNavigationBarColor(ColorUtils.toArgb(n3));
             }
         }
         return Unit.INSTANCE;

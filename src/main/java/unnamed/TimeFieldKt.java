@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public abstract class TimeFieldKt {
      * onFieldChanged, field, the environment and the options. In i and i2 each parameter has a
      * 3-bit slot starting at bit 1, in argument order.
      */
-    public static final void DraggableField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, Direction direction, Function0 onAction, String label, String placeholder, InputFormat leadingIcon, String supportingText, FieldStyle dataSource, boolean z, FieldOptions extra, Composer composer, int i, int i2) {
+    public static final void DraggableField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, ImeDirection direction, Function0 onAction, String label, String placeholder, InputFormat leadingIcon, String supportingText, FieldStyle dataSource, boolean z, FieldOptions extra, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -83,13 +84,13 @@ public abstract class TimeFieldKt {
                 resolveExtra = extra;
             }
             composer.endDefaults();
-            FieldEnvironment environment = (FieldEnvironment) composer.consume(typeFactory);
+            FloatTransform environment = (FloatTransform) composer.consume(typeFactory);
             composer.startReplaceGroup(2103934945);
             // The handler is rebuilt when the caller flags onFieldChanged as changed, or when the
             // field, environment or options instance differs.
             boolean invalid = (i3 & 896) == 256 | composer.changedInstance(field) | composer.changedInstance(environment) | composer.changedInstance(resolveExtra);
             Object K = composer.rememberedValue();
-            EmptyMarker qp0 = ComposerCompanion.Empty;
+            Object qp0 = ComposerCompanion.Empty;
             // The remembered value is Empty on first composition, so the handler is always created
             // once.
             if (invalid || K == qp0) {
@@ -132,7 +133,7 @@ public abstract class TimeFieldKt {
     }
 
     /** FieldInput under the name the dialogs call it. */
-    public static final void TimeField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, FieldStyle dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
+    public static final void TimeField(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, FieldStyle dataSource, String str2, boolean z, ImeDirection direction, Function0 function0, Composer composer, int i, int i2) {
         FieldInput(modifier, field, onFieldChanged, str, dataSource, str2, z, direction, function0, composer, i, i2);
     }
 
@@ -140,13 +141,13 @@ public abstract class TimeFieldKt {
      * Chooses an input format from the field's spec and passes the field down. An omitted argument
      * has its bit set in i2.
      */
-    public static final void FieldInput(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, FieldStyle dataSource, String str2, boolean z, Direction direction, Function0 function0, Composer composer, int i, int i2) {
+    public static final void FieldInput(Modifier modifier, QueryBuilder2 field, Function1 onFieldChanged, String str, FieldStyle dataSource, String str2, boolean z, ImeDirection direction, Function0 function0, Composer composer, int i, int i2) {
         int i3;
         String str4;
         String str5;
         Modifier modifier3;
         FieldStyle dataSource2;
-        Direction direction2;
+        ImeDirection direction2;
         Function0 onAction;
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(onFieldChanged, "onFieldChanged");
@@ -315,5 +316,18 @@ public abstract class TimeFieldKt {
         composer.end(false);
         composer.end(false);
         return mutableValueHolder;
+    }
+
+    /** rememberFieldState under the names its other callers use. */
+    public static final MutableValueHolder rememberTimeText(FieldSpec spec, Object obj, Composer composer, int i) {
+        return rememberFieldState(spec, obj, composer, i);
+    }
+
+    public static final MutableValueHolder rememberValue(FieldSpec spec, Object obj, Composer composer, int i) {
+        return rememberFieldState(spec, obj, composer, i);
+    }
+
+    public static final MutableValueHolder rememberParsed(FieldSpec spec, Object obj, Composer composer, int i) {
+        return rememberFieldState(spec, obj, composer, i);
     }
 }

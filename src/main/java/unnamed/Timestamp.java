@@ -6,6 +6,7 @@ public final class Timestamp implements Comparable {
     public static final ValueClassCompanion Companion = new ValueClassCompanion(unitRange);
     /** The companion under the name the row mappers use. */
     public static final ValueClassCompanion FACTORY = Companion;
+    public static final ValueClassCompanion factory = Companion;
     public final long millis;
     /** millis under the name the row mappers read. */
     public final long value;

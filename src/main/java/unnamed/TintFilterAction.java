@@ -31,15 +31,15 @@ public final class TintFilterAction extends Lambda implements Function1 {
                 // API 29 and newer build the blend filter directly; older versions convert blend
                 // mode 5 to its PorterDuff mode.
                 if (sdk >= 29) {
-                    filter = BlendFilters.INSTANCE.create(this.color, 5);
+                    filter = ColorFilterFactory.INSTANCE.create(this.color, 5);
                 } else {
-                    int argb = Colors.toArgb(this.color);
-                    PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
+                    int argb = ColorUtils.toArgb(this.color);
+                    PorterDuff.Mode mode = GraphicsCompat.toPorterDuffMode(5);
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
 
                 // Blend mode 5 is passed again so the tint records the same mode as its filter.
-                TintColorFilter tint = new TintColorFilter(this.color, 5, filter);
+                TintFilter tint = new TintFilter(this.color, 5, filter);
                 return ((DensityImpl)scope).drawWith((Function1)(new TintDrawBlock(radius, path, tint, 0)));
             default:
                 ComposerScope receiver = (ComposerScope)arg;

@@ -44,13 +44,13 @@ public final class TrainingOverviewScreen implements Screen {
             composer.skipToGroupEnd();
         } else {
             // The switcher animates with a fade whenever the activities list changes.
-            TargetState targetState = ComposeUtils.targetStateOf(screen.activities);
+            Object targetState = ComposeUtils.targetStateOf(screen.activities);
             composer.startReplaceGroup(398603787);
             TransitionStyle transitionType = TransitionStyle.Fade;
             composer.startReplaceGroup(367053561);
             Modifier2 modifier = Modifier2.INSTANCE;
             composer.startReplaceGroup(-18254297);
-            AnimatedSwitcher.show(targetState, modifier, new SpecLambda(transitionType, 13), null, "", new SelectorLambda(1, 21),
+            ModelIds.animatedContent(targetState, modifier, new FadeTransform(transitionType, 13), null, "", new SelectorLambda(1, 21),
                     ComposableLambdas.remember(-479061192, new ActivitiesContentBody(dirty, dirty, intrinsicSizeProvider, screen), composer),
                     composer, 1597440);
             // These three ends close the replace groups opened above, innermost first. Each start
@@ -146,7 +146,7 @@ public final class TrainingOverviewScreen implements Screen {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0f, rowPadding, rowPadding, 0.0f, 9);
             composer.startReplaceGroup(225357926);
             Modifier rowModifier = paddedModifier.then(androidx.compose.foundation.layout.c.a);
-            VerticalAlignment verticalAlignment = Presets.HorizontalCenter;
+            AxisAlignment verticalAlignment = Presets.HorizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();

@@ -43,7 +43,7 @@ public final class TrainingPagerScreen implements Screen {
         }
         if ((dirty & 3) != 2 || !cl.getSkipping()) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            MeasurePolicy policy = Layouts.boxPolicy(Presets.START, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Presets.START, false);
             int keyHash = cl.compoundKeyHash;
             CompositionLocalMap locals = cl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(cl, modifier);
@@ -99,7 +99,7 @@ public final class TrainingPagerScreen implements Screen {
             // the new instance.
             boolean selfChanged = (dirty & 0xe) == 4;
             Object stateValue = cl.rememberedValue();
-            CompanionHolder empty = ComposerKt.a;
+            Object empty = ComposerKt.a;
             if (selfChanged || stateValue == empty) {
                 stateValue = new PagerLambda(this, 1);
                 cl.updateRememberedValue(stateValue);
@@ -116,7 +116,7 @@ public final class TrainingPagerScreen implements Screen {
             }
             Function1 pageKey = (Function1) keyValue;
             cl.end(false);
-            CoreUtilsKt.pager(null, state, size, 0.0f, null, null, pageKey, ActionCallback.composableLambda(-1108190503, new PageContentLambda(this, 26), cl), cl, 12582912, 57);
+            CoreUtilsKt.pager(null, state, size, 0.0f, null, null, pageKey, ComposeBuilders.composableLambda(-1108190503, new PageContentLambda(this, 26), cl), cl, 12582912, 57);
         } else {
             cl.skipToGroupEnd();
         }
@@ -141,14 +141,14 @@ public final class TrainingPagerScreen implements Screen {
         }
         // 18 is 16 plus 2, meaning both inputs are unchanged; only then may the body be skipped.
         if ((dirty & 0x13) != 18 || !cl.getSkipping()) {
-            ContentHeaderHelper.showRecord(modifier, this.record, cl, dirty & 0xe);
+            OrderedJsonArray.render(modifier, this.record, cl, dirty & 0xe);
         } else {
             cl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = cl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same modifier and the caller's original flags.
-            scope.block = new ModifierRecomposeLambda(this, changed, 19, modifier);
+            scope.block = new ActionLambda2(this, changed, 19, modifier);
         }
     }
 
@@ -183,8 +183,8 @@ public final class TrainingPagerScreen implements Screen {
     public final int hashCode() {
         // The emitter is left out of the hash. Screens that are equal still hash alike because
         // equals also compares it.
-        int hash = HashUtil.combine(this.pages, this.currentPage * 31, 31);
-        hash = HashUtil.combine(this.activities, hash, 31);
+        int hash = HashUtils.combine(this.pages, this.currentPage * 31, 31);
+        hash = HashUtils.combine(this.activities, hash, 31);
         return (this.record.hashCode() + hash) * 31;
     }
 

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * platesContent() both handle the null case.
  */
 public final class TrainingRecordScreen implements Screen {
-    public static final float verticalSpacing = CommonSizes.sectionSpacing;
-    public static final float horizontalSpacing = CommonSizes.itemSpacing;
+    public static final float verticalSpacing = Dimens.sectionSpacing;
+    public static final float horizontalSpacing = Dimens.itemSpacing;
     public final RecordHolder holder;
     public final Item activity;
     public final ItemState mode;
@@ -45,7 +45,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((((changed & 0x180) == 0 ? dirty | (composer.g(screen) ? 256 : 128) : dirty) & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            Cards.card(null, null, CommonSizes.cardElevation, 0L, 0L,
+            Cards.card(null, null, Dimens.cardElevation, 0L, 0L,
                     A00.Z(1621211604, new CardContent(1, screen, holder, done), composer), composer, 196608, 27);
         }
         Dj0 scope = composer.t();
@@ -119,7 +119,7 @@ public final class TrainingRecordScreen implements Screen {
             }
             DT onClick = (DT) remembered;
             composer.r(false);
-            StringResolver resolver = (StringResolver) composer.l(LocalStrings.LocalResolver);
+            TextResolver resolver = (TextResolver) composer.l(LocalStrings.LocalResolver);
             // The label shows the mark when one is set, and the noMark string otherwise.
             Mark mark = holder.mark;
             PricingInfo label;
@@ -218,11 +218,11 @@ public final class TrainingRecordScreen implements Screen {
             composer.P();
         } else {
             int labelId;
-            if (title instanceof TitleSet) {
+            if (title instanceof TitleText) {
                 labelId = StringLabel.titleSetLabel;
             } else {
-                // Only TitleSet and TitleUnset have labels. Any other TitleState throws Mj.
-                if (!(title instanceof TitleUnset)) {
+                // Only TitleText and TitleNone have labels. Any other TitleState throws Mj.
+                if (!(title instanceof TitleNone)) {
                     throw new Mj();
                 }
                 labelId = StringLabel.titleUnsetLabel;
@@ -267,7 +267,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.U(-18254297);
             FadeTransform transform = new FadeTransform(transition, 14);
             SelectorLambda contentKey = new SelectorLambda(1, 22);
-            sk content = A00.Z(-479061192, new ModeContent(screen, holder, dirty, 1), composer);
+            SpecHolder content = A00.Z(-479061192, new ModeContent(screen, holder, dirty, 1), composer);
             // screen.mode is the value handed to animatedContent, and the fade comes from
             // transition.
             ModelIds.animatedContent(screen.mode, modifier, transform, null, "", contentKey, content, composer, 1597440);
@@ -334,22 +334,22 @@ public final class TrainingRecordScreen implements Screen {
         if (statusSource instanceof WeightType) {
             composer.U(969092175);
             CompositionLocal local = LocalStrings.LocalResolver;
-            StringResolver resolver = (StringResolver) composer.l(local);
-            String name = LocalStrings.string(StringLabel.weightLabel, composer);
-            String value = ((StringResolver) composer.l(local)).resolve(new WeightUnitName(((WeightType) statusSource).weight, NameFormat.Compact));
+            TextResolver resolver = (TextResolver) composer.l(local);
+            String name = LocalStrings.string(StringLabel.weight, composer);
+            String value = ((TextResolver) composer.l(local)).resolve(new WeightUnitName(((WeightType) statusSource).weight, NameFormat.Compact));
             label = resolver.resolve(new LabelPair(name, value));
             composer.r(false);
         } else if (statusSource instanceof DistanceType) {
             composer.U(969594251);
             CompositionLocal local = LocalStrings.LocalResolver;
-            StringResolver resolver = (StringResolver) composer.l(local);
-            String name = LocalStrings.string(StringLabel.distanceLabel, composer);
-            String value = ((StringResolver) composer.l(local)).resolve(new DistanceUnitName(((DistanceType) statusSource).distance, NameFormat.Compact));
+            TextResolver resolver = (TextResolver) composer.l(local);
+            String name = LocalStrings.string(StringLabel.distance, composer);
+            String value = ((TextResolver) composer.l(local)).resolve(new DistanceName(((DistanceType) statusSource).distance, NameFormat.Compact));
             label = resolver.resolve(new LabelPair(name, value));
             composer.r(false);
         } else if (statusSource instanceof RepetitionsTypeDescriptor) {
             composer.U(970090096);
-            label = LocalStrings.string(StringLabel.repetitionsLabel, composer);
+            label = LocalStrings.string(StringLabel.repetitions, composer);
             composer.r(false);
         } else {
             if (!(statusSource instanceof DurationType)) {
@@ -360,7 +360,7 @@ public final class TrainingRecordScreen implements Screen {
                 throw new Mj();
             }
             composer.U(970178291);
-            label = LocalStrings.string(StringLabel.durationLabel, composer);
+            label = LocalStrings.string(StringLabel.duration, composer);
             composer.r(false);
         }
         composer.r(false);
@@ -406,7 +406,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.U(-1123297540);
             o10 modifier = o10.b;
             EnterTransition enter = transition.enter;
-            sk content = A00.Z(-2144121564, new HolderContent(box, dirty, 2, this), composer);
+            SpecHolder content = A00.Z(-2144121564, new HolderContent(box, dirty, 2, this), composer);
             androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);
             composer.r(false);
             composer.r(false);
@@ -421,7 +421,11 @@ public final class TrainingRecordScreen implements Screen {
      * Places first and second in one row, each with weight 1. Field layout: modifier 0x6, first
      * 0x30, second 0x180, receiver 0x1c00.
      */
-    public final void twoSlotRow(int changed, sk first, sk second, Composer composer, Modifier modifier) {
+    public final void weightedRow(int changed, SpecHolder first, SpecHolder second, Composer composer, Modifier modifier) {
+        twoSlotRow(changed, first, second, composer, modifier);
+    }
+
+    public final void twoSlotRow(int changed, SpecHolder first, SpecHolder second, Composer composer, Modifier modifier) {
         composer.W(-951125815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -523,7 +527,7 @@ public final class TrainingRecordScreen implements Screen {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("TrainingRecordScreen(holder=").append(this.holder).append(", activity=").append(this.activity)
+        return Strings.appendTail(new StringBuilder("TrainingRecordScreen(holder=").append(this.holder).append(", activity=").append(this.activity)
                 .append(", mode=").append(this.mode).append(", plates=").append(this.plates).append(", emitter="), this.emitter, ")");
     }
 }

@@ -80,8 +80,8 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                     } else if (output instanceof EditOutput) {
                         Router router = this.pager.router;
                         MovementRoute otherAction = new MovementRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
-                        // Only the edit path wraps its route in a RouteAction.
-                        RouteAction action = new RouteAction(otherAction);
+                        // Only the edit path wraps its route in a NestedRoute (a push of that route).
+                        NestedRoute action = new NestedRoute(otherAction);
                         Router routerImpl = (Router) router;
                         routerImpl.navigate(action);
                     } else if (output instanceof PerformanceOutput) {
@@ -169,28 +169,28 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         subscriber.setState(new TrainingPagerState(remaining));
                         sessionTarget = new SessionTargetSet(sessionPerf);
                     } else {
-                        // With no pending editor, a SessionEvent is emitted only if the movement
-                        // has a label under AppHelpers.KEY.
+                        // With no pending editor, a MovementSelected (the next movement) is emitted
+                        // only if the movement has a label under AppHelpers.KEY.
                         AppHelpers key = AppHelpers.KEY;
                         ActionItem actionItem = (ActionItem) this.movement;
                         String string = actionItem.labels.get(key);
                         if (string != null) {
-                            subscriber.emitOutput(new SessionEvent(string));
+                            subscriber.emitOutput(new MovementSelected(string));
                         }
                         sessionTarget = SessionTargetNone.NONE;
                     }
                     // Launched for every CompletionOutput, with whichever target was chosen above.
                     CompletionRequest request = new CompletionRequest(sessionTarget, ((TrainingState2) ((TrainingPagerInput) subscriber.context.props).training).session().sessionId, ((ActionItem) this.movement).entry().movement.id, ((CompletionOutput) output2).result);
-                    InformationHost informationHost = this.pager.mediator;
+                    Mediator informationHost = this.pager.mediator;
                     ((RequestCoordinator) informationHost).launchRequest(request);
                 } else if (output2 instanceof ResultOutput) {
                     SessionResult result = ((ResultOutput) output2).result;
-                    // SessionSaved re-emits its movement id as a SessionEvent. SessionDismissed
+                    // SessionSaved re-emits its movement id as a MovementSelected. SessionDismissed
                     // opens the session route. Other results do nothing.
                     if (result instanceof SessionSaved) {
                         String movementId3 = ((SessionSaved) result).movementId;
                         Intrinsics.checkNotNullParameter(movementId3, "movementId");
-                        ((Subscriber2) renderChild2).emitOutput(new SessionEvent(movementId3));
+                        ((Subscriber2) renderChild2).emitOutput(new MovementSelected(movementId3));
                     } else if (result instanceof SessionDismissed) {
                         Router router2 = this.pager.router;
                         String sessionId = ((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild2).context.props).training).session().sessionId;

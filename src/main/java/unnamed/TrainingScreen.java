@@ -77,7 +77,7 @@ public final class TrainingScreen implements Screen {
             RestState restState = trainingScreen.restState;
             boolean changed = composer.changed(restState);
             Object rememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // A new timer is created only on first composition or when restState changed.
             // Otherwise the remembered timer is reused.
             if (changed || rememberedValue == empty) {
@@ -92,7 +92,7 @@ public final class TrainingScreen implements Screen {
             ImageVector icon = TimerIcons.TIMER;
             Resources2 resources = (Resources2) composer.consume(LocalResources.provider);
             long j = ((TimerState) timerState.getValue()).remaining;
-            String a = resources.format(new TimerDuration(j));
+            String a = resources.format(new ElapsedTime(j));
             float progress = ((TimerState) timerState.getValue()).progress;
             long j2 = ((ColorValue) m.getValue()).value;
             VectorImage image = new VectorImage(icon);
@@ -129,13 +129,13 @@ public final class TrainingScreen implements Screen {
 
     public static final void requestExactAlarm(TrainingScreen trainingScreen, Context context, AlarmHost s, boolean z) {
         // On API 31 and above with restError set, this only opens the system exact-alarm settings
-        // for this app's package. In every other case it emits z, and also requests the alarm
-        // first when z is true.
+        // for this app's package. In every other case it emits z (CancelEvent: whether a rest is
+        // on), after a haptic (gesture end) when z is true.
         if (!trainingScreen.restError || Build.VERSION.SDK_INT < 31) {
             if (z) {
                 ((AlarmRequester) s).request(new AlarmRequest(13L));
             }
-            trainingScreen.emitter.emit(new EmitterEvent(z));
+            trainingScreen.emitter.emit(new CancelEvent(z));
             return;
         }
         context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
@@ -162,7 +162,7 @@ public final class TrainingScreen implements Screen {
             boolean z = !timerBase.running;
             Resources2 resources = (Resources2) composer.consume(LocalResources.provider);
             long j = ((TimerState) timerState.getValue()).remaining;
-            String a = resources.format(new TimerDuration(j));
+            String a = resources.format(new ElapsedTime(j));
             TextTone emphasis = z ? TextTone.Dim : null;
             float f = Dimens.labelSpacing;
             composer.startReplaceGroup(327759652);
@@ -250,11 +250,11 @@ public final class TrainingScreen implements Screen {
                 return;
             }
             PlaceholderResult launcher = ActivityResults.rememberLauncher(new ActivityContract(2), ContractDefaults.ON_RESULT, composer, 48);
-            ComposableLambdaImpl sheet = ComposeHelpers.rememberLambda(-643866498, new SheetLambda(launcher, 1), composer);
+            SpecHolder sheet = ComposeHelpers.rememberLambda(-643866498, new SheetLambda(launcher, 1), composer);
             composer.startReplaceGroup(-1971471681);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycle.provider);
             Object obj = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // The ActionHandler and its composition scope are created once and reused on later
             // recompositions.
             if (obj == empty) {
@@ -268,9 +268,9 @@ public final class TrainingScreen implements Screen {
             // The LoadingState and its collector are created once. Launching on every
             // recomposition would start another collector each time.
             if (rememberedValue == empty) {
-                LoadingState loadingState = new LoadingState(new MultiLambda(22, (CompositionCoroutineScope) coroutineScope, owner));
+                LoadingState loadingState = new LoadingState(new MultiLambda(22, coroutineScope, owner));
                 rememberedValue = loadingState;
-                CoroutineLaunchers.launch(coroutineScope, null, null, new TrainingPromptCollector(owner, loadingState, null), 3);
+                XK0.launchTask(coroutineScope, null, null, new TrainingPromptCollector(owner, loadingState, null), 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             LoadingState loadingState2 = (LoadingState) rememberedValue;

@@ -15,6 +15,16 @@ public final class TrainingState {
     public final boolean restError;
     public final boolean editing;
 
+    /** The state with every field at its default: nothing loaded, no movement, not editing. */
+    public TrainingState() {
+        this(127, null, false);
+    }
+
+    /** The state restored from what TrainingController.save wrote (the companion reads it). */
+    public static TrainingState createSnapshot(okio.ByteString snapshot) {
+        return (TrainingState) Companion.createSnapshot(snapshot);
+    }
+
     /**
      * Bit 8 of i nulls movementId and bit 64 forces editing to false. Timer, training, preferences
      * and restState are always null here, and restError is always false.

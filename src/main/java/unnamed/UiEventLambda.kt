@@ -23,7 +23,7 @@ import progression.feature.plate.editor.PlateEditorController
 class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 	Function2<Any?, Any?, Any?> {
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val a = CustomSource
+		val a = CustomSource.INSTANCE
 		val t = Unit
 		val u = u
 		when (this.kind) {
@@ -202,7 +202,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 						// The flag is set before launching, so only one DragStopCollector starts
 						// while started stays true.
 						u.started = true
-						SharedUtils.launch(
+						Helpers.launch(
 							u.scope(),
 							null,
 							null,
@@ -372,7 +372,8 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					)
 				}
 				else if (p2 is ActionRequested) {
-					(u as ExerciseListController).performAction(
+					ExerciseListController.`_access$performAction__PDS0N8`(
+						u as ExerciseListController,
 						p1 as Emitter,
 						p2.action,
 						p2.target
@@ -405,7 +406,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			16 -> {
 				if (p2 is SignOutClicked) {
 					val googleFit = (u as GoogleFitController).googleFit as GoogleAccountStore
-					SharedUtils.launch(
+					Helpers.launch(
 						googleFit.scope,
 						null,
 						null,
@@ -417,7 +418,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					val googleFit = (u as GoogleFitController).googleFit as GoogleAccountStore
 					// Sync is launched only while signed in. Otherwise the click is ignored.
 					if (googleFit.signedInState.value as Boolean) {
-						SharedUtils.launch(
+						Helpers.launch(
 							googleFit.scope,
 							null,
 							null,
@@ -522,7 +523,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				return t
 			}
 			22 -> {
-				val list = p2 as List<Movement>
+				val list = p2 as List<MovementItem>
 				val subscriber = p1 as Subscriber2
 				val holder = subscriber.holder
 				val input = holder.input as MovementInput
@@ -574,7 +575,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					else {
 						initial = "?"
 					}
-					SimpleText(
+					ParcelUiHelpers.SimpleText(
 						initial,
 						null as Modifier3?,
 						TextVariant.Title,
@@ -671,18 +672,18 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			28 -> {
 				if (p2 is PlateEvent) {
 					(u as PlateController).router.push(
-						PlateHome
+						OpenPlateEditorIntent
 					)
 				}
 				return t
 			}
 			else -> {
 				// Handles every kind not matched above, including 29.
-				if (p2 is PlateEditorEvent) {
+				if (p2 is SectionChange) {
 					(u as PlateEditorController).mediator.launchRequest(
-						PlateSaved(
+						UpdatePlateRequest(
 							p2.id,
-							PlateKind.fromValue(p2.kindValue)
+							IntCode.registry.of(p2.kindValue) as IntCode
 						)
 					)
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -32,6 +34,30 @@ public abstract class UiHelpers {
     public static ImageVector stopIcon;
 
     /** materializeModifier. */
+    /**
+     * The app's card around one list item: the item's leading content, its title (given the item
+     * scope) and its trailing content (given the row scope), in a row. The second argument, the
+     * flag and the style (None: only the card's surface) are ones the callers leave as they are;
+     * defaults bit 1: no modifier.
+     */
+    public static final void AdaptiveCard(Modifier modifier, Object slot, CardStyle style, TriFunction title, kotlin.jvm.functions.Function2 leading,
+            TriFunction trailing, boolean flag, Composer composer, int changed, int defaults) {
+        Modifier card = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        TriFunction body = (scope, c, flags) -> {
+            ScreenParts.row(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.padding), (Composer) c, row -> {
+                if (leading != null) {
+                    leading.invoke(row, 0);
+                }
+                title.invoke(LazyItem.INSTANCE, row, 0);
+                if (trailing != null) {
+                    trailing.invoke(RowScopeImpl.INSTANCE, row, 0);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        Cards.card(card, null, 1.0f, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, body, composer, 0, 2 | 4 | 8 | 16);
+    }
+
     public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
@@ -672,8 +698,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static Modifier withScrollState(Modifier modifier, ViewFactoryB state) {
-        return CoroutinesKt.then(modifier, new androidx.compose.foundation.g(state, false, null, true));
+    public static Modifier withScrollState(Modifier modifier, ScrollPosition state) {
+        return ScrollUtils.verticalScroll(modifier, state);
     }
 
     // Re-dispatches the continuation; on an unconfined event loop it is run directly.
@@ -768,5 +794,25 @@ public abstract class UiHelpers {
     public static void styledText(String text, Modifier modifier, TextVariant variant, long color, int maxLines, TextTone tone,
             TextWeight weight, boolean centered, boolean underlined, Composer composer, int changed, int defaults) {
         ParcelUiHelpers.SimpleText(text, modifier, variant, color, maxLines, tone, weight, centered, underlined, composer, changed, defaults);
+    }
+
+    /**
+     * rememberRipple(bounded, radius, color): the ripple a clickable surface shows; defaults bits 0-2
+     * give bounded true, an unspecified radius (NaN) and colour.
+     */
+    public static final RippleIndication create(boolean bounded, float radius, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1635163520);
+        boolean resolvedBounded = (defaults & 1) != 0 || bounded;
+        float resolvedRadius = (defaults & 2) != 0 ? Float.NaN : radius;
+        long resolvedColor = (defaults & 4) != 0 ? ColorValue.UNSPECIFIED : color;
+        Object remembered = composer.rememberedValue();
+        RippleIndication ripple = new RippleIndication(resolvedBounded, resolvedRadius, resolvedColor);
+        if (!ripple.equals(remembered)) {
+            composer.updateRememberedValue(ripple);
+        } else {
+            ripple = (RippleIndication) remembered;
+        }
+        composer.end(false);
+        return ripple;
     }
 }

@@ -122,7 +122,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 3: {
-                StageHeaderBar CardColumn = ((CardActionScope) obj1).inset;
+                IntrinsicSizeProvider CardColumn = ((CardActionScope) obj1).inset;
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CardColumn, "$this$null");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateDrag implements DragEvent {
+public final class UpdateDrag implements SettingsChange {
     public final float drag;
 
     public UpdateDrag(float drag) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class UpdateEquipmentWeight implements WeightUpdate {
-    public final TrainingMaxDto weight;
-    public UpdateEquipmentWeight(TrainingMaxDto trainingMaxDto) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateEquipmentWeight implements SettingsChange {
+    public final Weight weight;
+    public UpdateEquipmentWeight(Weight trainingMaxDto) {
         this.weight = trainingMaxDto;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class UpdateLanguageAction implements Action {
-    public final LanguageTag language;
+public final class UpdateLanguageAction implements SettingsChange {
+    public final Language language;
 
-    public UpdateLanguageAction(LanguageTag language) { this.language = language; }
+    public UpdateLanguageAction(Language language) { this.language = language; }
 
     @Override
     public boolean equals(Object obj) { return obj instanceof UpdateLanguageAction && this.language == ((UpdateLanguageAction) obj).language; }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class UpdateNotification implements ScreenEvent {
-   public final NotificationType notification;
+public final class UpdateNotification implements SettingsChange {
+   public final AlertType notification;
    public final boolean enabled;
 
-   public UpdateNotification(NotificationType notification, boolean enabled) {
+   public UpdateNotification(AlertType notification, boolean enabled) {
       this.notification = notification;
       this.enabled = enabled;
    }
@@ -16,7 +16,7 @@ public final class UpdateNotification implements ScreenEvent {
          return false;
       } else {
          UpdateNotification update = (UpdateNotification)other;
-         NotificationType otherNotification = update.notification;
+         AlertType otherNotification = update.notification;
          // notification is compared by reference, not with equals.
          if (this.notification != otherNotification) {
             return false;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Plan update identified by planId and goal together.
  */
-public final class UpdatePlan implements Source {
+public final class UpdatePlan implements EditCommand {
     public final String planId;
     public final Goal goal;
 

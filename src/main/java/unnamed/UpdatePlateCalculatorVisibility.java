@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying the wanted visibility of the plate calculator. Equality is by that value alone.
  */
-public final class UpdatePlateCalculatorVisibility implements TrainingEvent {
+public final class UpdatePlateCalculatorVisibility implements SettingsChange {
     public final boolean show;
 
     public UpdatePlateCalculatorVisibility(boolean z) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateRest implements Source {
+public final class UpdateRest implements EditCommand {
     public final String movementId;
     public final Duration rest;
     public UpdateRest(String str, Duration duration) {

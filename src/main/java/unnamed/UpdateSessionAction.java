@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UpdateSessionAction implements Request {
    public final String sessionId;
-   public final SessionAction action;
+   public final SessionUpdate action;
 
-   public UpdateSessionAction(String sessionId, SessionAction action) {
+   public UpdateSessionAction(String sessionId, SessionUpdate action) {
       super();
       eS.n(sessionId, "sessionId");
       this.sessionId = sessionId;

@@ -4,7 +4,7 @@ package unnamed;
  * Editor event carrying a new date as a raw millisecond timestamp; equality, hashing and text go
  * through Timestamp helpers.
  */
-public final class UpdatedDate implements EditorEvent {
+public final class UpdatedDate implements EditorEvent, SessionUpdate {
     public final long timestamp;
 
     public UpdatedDate(long timestamp) {

@@ -4,7 +4,7 @@ package unnamed;
  * Value object for a changed note. note may be null, and two instances are equal only when both
  * movementId and note match.
  */
-public final class UpdatedNote implements MovementUpdate {
+public final class UpdatedNote implements StateProvider {
     public final String movementId;
     public final String note;
 
@@ -15,7 +15,7 @@ public final class UpdatedNote implements MovementUpdate {
     }
 
     @Override
-    public final NN0 getSource() {
+    public final EditCommand getSource() {
         return Cz0.z(this);
     }
 
@@ -43,7 +43,7 @@ public final class UpdatedNote implements MovementUpdate {
             if (otherNote == null) {
                 return false; 
             }
-            ValueFactory noteFactory = Note.Companion;
+            ValueFactory noteFactory = NoteRecord.Companion;
             if (!eS.i(note, otherNote)) {
                 return false; 
             }
@@ -60,7 +60,7 @@ public final class UpdatedNote implements MovementUpdate {
         String note = this.note;
         int noteHashCode = 0; 
         if (note != null) { 
-            ValueFactory noteFactory = Note.Companion;
+            ValueFactory noteFactory = NoteRecord.Companion;
             noteHashCode = note.hashCode(); 
         }
         result += noteHashCode; 
@@ -70,8 +70,8 @@ public final class UpdatedNote implements MovementUpdate {
     @Override
     public final String toString() {
         String id = IdHolder.format(movementId);
-        // A null note prints as "null" and never reaches Note.format.
-        String noteDisplay = note == null ? "null" : Note.format(note);
+        // A null note prints as "null" and never reaches NoteRecord.format.
+        String noteDisplay = note == null ? "null" : NoteRecord.format(note);
         return qF.w("UpdatedNote(movementId=", id, ", note=", noteDisplay, ")");
     }
 }

@@ -14,11 +14,14 @@ public final class UpgradeScreen implements Screen {
      * Its only use here is as the icon size argument in UpgradeFooter.
      */
     public static final float CARD_WIDTH;
+    /** CARD_WIDTH under the name the purchase flow reads it by. */
+    public static final float DEFAULT_SIZE;
     public final UpgradeData data;
     public final PurchaseLauncher launcher;
 
     static {
         CARD_WIDTH = 144;
+        DEFAULT_SIZE = CARD_WIDTH;
     }
 
     public UpgradeScreen(UpgradeData data, PurchaseLauncher launcher) {
@@ -88,7 +91,7 @@ public final class UpgradeScreen implements Screen {
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier3L = androidx.compose.foundation.layout.a.l(Modifier2.Companion, 0.0f, Dimens.extraLarge, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy columnMeasurePolicyRemember = RoomTransactionHost.remember(Arrangement.Top, Align.VerticalTop, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicyRemember = RememberedIndications.remember(ArrangementHelper.Top, Align.VerticalTop, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, modifier3L);
@@ -118,8 +121,8 @@ public final class UpgradeScreen implements Screen {
             }
             ParcelUiHelpers.set(composer, UiNodeOps.SetModifier, modifier3MaterializeModifier$core_release);
             composer.startReplaceableGroup(1822769901);
-            PersistentList all = PlanSections.ALL;
-            int size = all.getSize();
+            List all = PlanSections.ALL;
+            int size = all.size();
             for (int i = 0; i < size; i++) {
                 // (dirty << 3) & 112 moves the instance's bits from slot 1 (bits 1-3) to slot 2
                 // (bits 4-6, mask 112). For example, dirty 4 becomes 32. The planSections slot
@@ -167,7 +170,7 @@ public final class UpgradeScreen implements Screen {
             composer.endGroup(false);
             // (dirty << 12) & 57344 moves intrinsicSizeProvider's bits 1-3 into bits 13-15, which
             // is Card's fifth-parameter slot. For example, 4 becomes 16384.
-            Card.Card(null, null, false, 0.0f, intrinsicSizeProvider, null, (Function1) objRememberedValue, composer, (dirty << 12) & 57344, 47);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, (Function1) objRememberedValue, composer, (dirty << 12) & 57344, 47);
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,7 +210,7 @@ public final class UpgradeScreen implements Screen {
         if ((varChanged & 1) != 0 || !composer.getSkipping()) {
             Modifier2 modifier2 = Modifier2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy measurePolicyRememberBox = UnmanagedMemory.rememberBox(Align.Center, false);
+            MeasurePolicy measurePolicyRememberBox = BoxPolicies.boxPolicy(Align.Center, false);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, fillElement);
@@ -434,11 +437,11 @@ public final class UpgradeScreen implements Screen {
             MutableValueHolder selectedPage = SaveableState.rememberSaveable(new Object[0], ModelIds.createSaver(StateSavers.save, PageIndexRestorer.INSTANCE), StateInitializers.initialPage, composer);
             composer.startReplaceableGroup(-520596977);
             Object objRememberedValue = composer.rememberedValue();
-            CompatHelper composerKt$Empty$1 = ComposerKt.Empty;
+            Object composerKt$Empty$1 = ComposerKt.Empty;
             if (objRememberedValue == composerKt$Empty$1) {
                 // Starts at Dp 200. The structural policy means writing an equal Dp does not count
                 // as a change.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(new Dp(200), EqualityPolicies.STRUCTURAL);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new Dp(200), oo.STRUCTURAL);
                 composer.updateRememberedValue(objRememberedValue);
             }
             State mutableValueHolder = (MutableValueHolder) objRememberedValue;
@@ -458,7 +461,7 @@ public final class UpgradeScreen implements Screen {
             State variableCornerRadius = CardDefaults.variableCornerRadius(((Dp) mutableValueHolder.getValue()).value, composer);
             Modifier modifier3C = androidx.compose.foundation.layout.c.c(Modifier2.Companion, ((Dp) variableCornerRadius.getValue()).value, Float.NaN);
             int i2 = ListUtils.defaultSpacingPx(ItemPadding.Default);
-            Context2 context2 = Align.HorizontalStart;
+            Yb context2 = Align.HorizontalStart;
             float large = Dimens.large;
             float medium = Dimens.medium;
             Intrinsics.PaddedContainer(modifier3C, pageState, i2, large, new PaddingValues(large, large, medium, large), context2, null, AbstractDecoder.rememberComposition(1606375858, new SelectorContent(pageState, mutableValueHolder, instance, 11), composer), composer, 12779520, 64);
@@ -534,7 +537,7 @@ public final class UpgradeScreen implements Screen {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // The compiler passes 28080 and 97 as fixed change and default masks for the sheet's
             // arguments.
-            ModalBottomSheetKt.ModalBottomSheet(null, SheetSize.Compact, SheetDragMode.None, AbstractDecoder.rememberComposition(573987996, new ComposeLambda4(planSections, 28), composer), DefaultSlots.content, null, false, composer, 28080, 97);
+            uS.a(null, vS.Condensed, sS.None, AbstractDecoder.rememberComposition(573987996, new ComposeLambda4(planSections, 28), composer), DefaultSlots.content, null, false, composer, 28080, 97);
         } else {
             composer.skipToGroupEnd();
         }

@@ -150,7 +150,7 @@ public final class UserPreferences {
             return false;
         }
         if (this.distanceUnit == userPreferences.distanceUnit) {
-            ThemeDefaults themeDefaults = Defaults.Companion;
+            ValueCompanion themeDefaults = Defaults.companion;
             // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
             // ==.
             if (Float.compare(this.drag, userPreferences.drag) == 0) {
@@ -191,7 +191,7 @@ public final class UserPreferences {
         // Standard 31-multiplier chain in field order. Booleans add 1231 or 1237, the same values
         // Boolean.hashCode uses.
         int hashCode = ((this.weightUnit.hashCode() * 31) + this.distanceUnit.hashCode()) * 31;
-        ThemeDefaults themeDefaults = Defaults.Companion;
+        ValueCompanion themeDefaults = Defaults.companion;
         int hashCode2 = (StringUtils.hashFloat(this.drag, hashCode, 31) + (this.keepScreenOn ? 1231 : 1237)) * 31;
         int restPeriodHash = Duration.b(this.restPeriod);
         int hashCode3 = (((((this.equipmentWeight.hashCode() + ((hashCode2 + restPeriodHash) * 31)) * 31) + (this.showPlateCalculator ? 1231 : 1237)) * 31) + (this.startRestAutomatically ? 1231 : 1237)) * 31;

@@ -9,5 +9,5 @@ public interface ValueParser extends FieldSpec {
 
     Object minus(Object value, Object step);
 
-    Object fromConfig(FloatTransform config);
+    Object fromConfig(Defaults config);
 }

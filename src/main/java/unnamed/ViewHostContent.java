@@ -105,7 +105,7 @@ public final class ViewHostContent extends wU implements bL {
                     int x = rc0.x(index | 1);
                     long timeout = this.timeout;
                     String label = (String) callback;
-                    ((IconRenderer) owner).a((IconSource) content, timeout, label, composer, x);
+                    ((IconStyle) owner).render((IconSource) content, timeout, label, composer, x);
                     return unit;
                 }
             default:
@@ -124,7 +124,7 @@ public final class ViewHostContent extends wU implements bL {
     /**
      * Label is stored in callback, so kinds other than 0 must read callback as a String.
      */
-    public ViewHostContent(IconOwner owner, IconSource content, long timeout, String label, int index, int kind) {
+    public ViewHostContent(IconStyle owner, IconSource content, long timeout, String label, int index, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;

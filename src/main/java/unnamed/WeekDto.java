@@ -34,7 +34,7 @@ public final class WeekDto implements Resolver2 {
 
     @Override
     public final WorkoutWeek toDomain(Mode mode) {
-        EntityId entityId = (EntityId) EntityId.Companion.fromString(this.id);
+        UniqueId entityId = (UniqueId) UniqueId.Companion.fromValue(this.id);
         List<RoutineDto> list = this.routines;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         Iterator<RoutineDto> it = list.iterator();

@@ -112,7 +112,7 @@ public final class WorkoutScreen implements cl0 {
             composer.U(367053561);
             o10 modifier = o10.b;
             composer.U(-18254297);
-            r1.c(selection, modifier, new TransitionSpecLambda(transition, 16), null, "", new KeySelector(1, 25),
+            r1.c(selection, modifier, new FadeTransform(transition, 16), null, "", new SelectorLambda(1, 25),
                     A00.Z(-479061192, new EditSwitchSlot(i1, selector), composer), composer, 1597440);
             composer.r(false);
             composer.r(false);
@@ -135,8 +135,8 @@ public final class WorkoutScreen implements cl0 {
             // slot still equals tl.a.
             boolean titleChanged = composer.g(title);
             Object titleState = composer.K();
-            QP0 empty = tl.a;
-            D40 policy = D40.K;
+            Object empty = tl.a;
+            oo policy = D40.K;
             WorkoutInfo info = holder.info;
             if (titleChanged || titleState == empty) {
                 titleState = Zb0.E(info.getTitle(), policy);
@@ -171,7 +171,7 @@ public final class WorkoutScreen implements cl0 {
             composer.U(-1123297540);
             o10 modifier = o10.b;
             EnterTransition enter = transition.enter;
-            sk composableLambda = A00.Z(-2144121564, new DetailsSlot(selector, titleHolder, nameHolder, 0), composer);
+            SpecHolder composableLambda = A00.Z(-2144121564, new DetailsSlot(selector, titleHolder, nameHolder, 0), composer);
             androidx.compose.animation.a.b(selector.editing, modifier, enter, transition.exit, null, composableLambda,
                     composer, 196608);
             composer.r(false);
@@ -186,7 +186,7 @@ public final class WorkoutScreen implements cl0 {
      * content uses bits 2/4 and selector 16/32; mask 19 equals 18 only when both read the low
      * value and bit 0 is clear.
      */
-    public static final void renderEditor(WorkoutScreen selector, e80 content, Composer forParam, int forParamInt) {
+    public static final void renderEditor(WorkoutScreen selector, IntrinsicSizeProvider content, Composer forParam, int forParamInt) {
         forParam.W(-1514880787);
         int i2;
         if ((forParamInt & 6) == 0) {
@@ -258,7 +258,7 @@ public final class WorkoutScreen implements cl0 {
         if ((i2 & 19) == 18 && compose.A()) {
             compose.P();
         } else {
-            sk composableLambda = A00.Z(-992425470, new HeaderSlot(forParam, someLambda, 1), compose);
+            SpecHolder composableLambda = A00.Z(-992425470, new HeaderSlot(forParam, someLambda, 1), compose);
             o10 zero = o10.b;
             float h = hy0.h;
             // hy0.h is passed three times, with 0.0f as the fourth value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,20 +52,20 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
             Integer num = next.minReps;
             Boolean bool = next.amrap;
             Integer num2 = next.maxReps;
-            RepetitionRange repetitionRange = null;
+            RepetitionRange2 repetitionRange = null;
             // A range is built when any of the three columns is set. Missing parts default to 0, 0
             // and false, so a min of 5 with no max becomes RepetitionRange(5, 0, false).
             if (num != null || num2 != null || bool != null) {
-                repetitionRange = new RepetitionRange(num != null ? num.intValue() : 0, num2 != null ? num2.intValue() : 0, bool != null ? bool.booleanValue() : false);
+                repetitionRange = new RepetitionRange2(num != null ? num.intValue() : 0, num2 != null ? num2.intValue() : 0, bool != null ? bool.booleanValue() : false);
             }
             Number number = next.targetDistanceValue;
-            Distance distance = null;
+            DistanceValue distance = null;
             // A distance value requires its unit. A null unit throws here.
             if (number != null) {
                 float floatValue = number.floatValue();
                 DistanceUnit distanceUnit = next.targetDistanceUnit;
                 Intrinsics.checkNotNull(distanceUnit);
-                distance = new Distance(floatValue, distanceUnit);
+                distance = new DistanceValue(floatValue, distanceUnit);
             }
             Duration duration = next.restPeriod;
             Duration duration2 = next.targetDuration;
@@ -89,14 +91,14 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
                 String note = next2.note;
                 // Any failure while building this Movement, such as a trainingMax without its
                 // unit, lands in the catch below and drops the row.
-                List list2 = (List) MapAccess.getValue(linkedHashMap, new UniqueId(str3));
+                List list2 = (List) MapsKt.getValue(linkedHashMap, new UniqueId(str3));
                 Number number2 = next2.trainingMax;
-                TrainingMaxDto trainingMaxDto = null;
+                Weight trainingMaxDto = null;
                 if (number2 != null) {
                     float floatValue2 = number2.floatValue();
                     WeightUnit weightUnit = next2.trainingMaxUnit;
                     Intrinsics.checkNotNull(weightUnit);
-                    trainingMaxDto = new TrainingMaxDto(floatValue2, weightUnit);
+                    trainingMaxDto = new Weight(floatValue2, weightUnit);
                 }
                 movement = new Movement(str3, str4, str5, trainingMaxDto, note, list2);
             } catch (Exception e) {
@@ -105,8 +107,8 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
                 Intrinsics.checkNotNullParameter(str6, "id");
                 // Only the movementSql row is deleted here. planSql rows for that movement are not
                 // touched in this method.
-                deleteStatements2.driver.execute(1987576863, "DELETE FROM movementSql\nWHERE id=?", new IdBinder(deleteStatements2, str6, 1));
-                deleteStatements2.notifyListeners(1987576863, new ReplaceLambda(deleteStatements2, 2));
+                deleteStatements2.driver.execute(1987576863, "DELETE FROM movementSql\nWHERE id=?", new MovementDeleteBinder(deleteStatements2, str6, 1));
+                deleteStatements2.notifyListeners(1987576863, new MovementQueriesNotifier(deleteStatements2, 2));
                 movement = null;
             }
             if (movement != null) {
@@ -125,7 +127,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         DatabaseListeners databaseListeners = workoutDatabase.databaseListeners;
         databaseListeners.getClass();
         databaseListeners.queryExecutor.execute(683125209, "DELETE FROM workoutSql\nWHERE id=?", new LambdaDispatcher(19, databaseListeners, str));
-        databaseListeners.notifyListeners(683125209, new DatabaseLambda(databaseListeners, 0));
+        databaseListeners.notifyListeners(683125209, new WorkoutQueriesNotifier(databaseListeners, 0));
         workoutDatabase.movementStatements.deleteWorkoutChildren(str);
         workoutDatabase.planStatements.deleteWorkoutChildren(str);
     }
@@ -136,7 +138,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         Void specification = (Void) obj;
         Intrinsics.checkNotNullParameter(workoutDatabase, "<this>");
         Intrinsics.checkNotNullParameter(specification, "specification");
-        throw InsertNotSupported.INSTANCE;
+        throw UnsupportedQuery.INSTANCE;
     }
 
     @Override
@@ -162,8 +164,8 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         deleteStatements2.deleteWorkoutChildren(str);
         DatabaseListeners databaseListeners = workoutDatabase.databaseListeners;
         databaseListeners.getClass();
-        databaseListeners.queryExecutor.execute(-753920954, "REPLACE INTO workoutSql (\n    id,\n    name,\n    description\n) VALUES (?,?,?)", new InsertLambda(databaseListeners, str, workout.name, workout.description, 7));
-        databaseListeners.notifyListeners(-753920954, new DatabaseLambda(databaseListeners, 1));
+        databaseListeners.queryExecutor.execute(-753920954, "REPLACE INTO workoutSql (\n    id,\n    name,\n    description\n) VALUES (?,?,?)", new WorkoutInsertBinder(databaseListeners, str, workout.name, workout.description, 7));
+        databaseListeners.notifyListeners(-753920954, new WorkoutQueriesNotifier(databaseListeners, 1));
         Iterator<Movement> it = workout.movements.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -178,15 +180,15 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
             String str2 = next.id;
             String str3 = next.exerciseId;
             String str4 = next.groupId;
-            Measurement measurement = next.trainingMax;
+            Weight measurement = next.trainingMax;
             // A null trainingMax writes both the value and the unit as null.
-            Float valueOf = measurement != null ? Float.valueOf(measurement.value) : null;
-            WeightUnit weightUnit = measurement != null ? (WeightUnit) measurement.unit : null;
+            Float valueOf = measurement != null ? Float.valueOf(measurement.amount) : null;
+            WeightUnit weightUnit = measurement != null ? measurement.unit : null;
             String str5 = next.note;
             Intrinsics.checkNotNullParameter(str2, "id");
             Intrinsics.checkNotNullParameter(str3, "exerciseId");
             deleteStatements.driver.execute(-2089893997, "INSERT INTO movementSql (\n    workoutId,\n    id,\n    exerciseId,\n    groupId,\n    trainingMax,\n    trainingMaxUnit,\n    note,\n    position\n) VALUES (?,?,?,?,?,?,?,?)", new RecordInsertBinder(deleteStatements, str, str2, str3, str4, valueOf, weightUnit, str5, i));
-            deleteStatements.notifyListeners(-2089893997, new ReplaceLambda(deleteStatements, 1));
+            deleteStatements.notifyListeners(-2089893997, new MovementQueriesNotifier(deleteStatements, 1));
             Iterator<Plan> it2 = next.plans.iterator();
             int i3 = 0;
             while (it2.hasNext()) {
@@ -199,7 +201,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
                 String str6 = next2.id;
                 Goal goal = next2.goal;
                 Rpe rpeNumber = goal.rpe;
-                RepetitionRange repetitionRange = goal.repetitions;
+                RepetitionRange2 repetitionRange = goal.repetitions;
                 // Null repetitions write three nulls. A RepetitionRange(0, 0, false) is stored as
                 // values, so on reading back it becomes a range, not null.
                 Integer valueOf2 = repetitionRange != null ? Integer.valueOf(repetitionRange.min) : null;
@@ -214,7 +216,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
                 Intrinsics.checkNotNullParameter(str6, "id");
                 // Each plan row carries both the workout id and the movement id.
                 deleteStatements2.driver.execute(-2029181999, "INSERT INTO planSql (\n    workoutId,\n    movementId,\n    id,\n    rpe,\n    maxPercent,\n    minRepetitions,\n    maxRepetitions,\n    amrap,\n    restPeriod,\n    targetDistance,\n    targetDistanceUnit,\n    targetDuration,\n    mark,\n    calories,\n    position\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new ProgramInsertAction(deleteStatements2, str, str7, str6, rpeNumber, goal.maxPercent, valueOf2, valueOf3, valueOf4, duration, valueOf5, distanceUnit, goal.targetDuration, goal.mark, goal.calories, i3));
-                deleteStatements2.notifyListeners(-2029181999, new PlanLambda(deleteStatements2, 1));
+                deleteStatements2.notifyListeners(-2029181999, new PlanQueriesNotifier(deleteStatements2, 1));
                 i3 = i4;
             }
             i = i2;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WorkoutWrapper implements ListEntry {
-   public final WorkoutModel workout;
+public final class WorkoutWrapper implements WorkoutItem {
+   public final Workout workout;
 
-   public WorkoutWrapper(WorkoutModel workout) {
+   public WorkoutWrapper(Workout workout) {
       this.workout = workout;
    }
 
@@ -15,7 +15,7 @@ public final class WorkoutWrapper implements ListEntry {
    public final boolean equals(Object other) {
       boolean result = false;
       if (other instanceof WorkoutWrapper) {
-         WorkoutModel otherWorkout = ((WorkoutWrapper) other).workout;
+         Workout otherWorkout = ((WorkoutWrapper) other).workout;
          if (eS.i(this.workout, otherWorkout)) {
             result = true;
          }

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class Z50 {
     public final long packedValue;
+    /** The packed value under R8's name. */
+    public final long a;
 
     public Z50(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public static long copyPacked$default(long j, float f, int i) {

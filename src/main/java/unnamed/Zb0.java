@@ -5,6 +5,14 @@ public final class Zb0 {
     private Zb0() {
     }
 
+    /** Play services' Preconditions.checkNotEmpty: the text, which must be neither null nor empty. */
+    public static String m(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     /** mutableStateOf: a mutable state holding [value] under [policy]. */
     public static MutableValueHolder E(Object value, oo policy) {
         return new MutableValueHolder(value, policy);
@@ -18,5 +26,10 @@ public final class Zb0 {
     /** rememberUpdatedState(value). */
     public static MutableValueHolder H(Object value, Composer composer) {
         return ComposeEffects.rememberUpdatedState(value, composer);
+    }
+
+    /** VelocityTracker.addPointerInputChange (Pointer). */
+    public static void d(Pointer tracker, PointerChange change) {
+        tracker.addPointerInputChange(change);
     }
 }

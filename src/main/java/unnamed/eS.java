@@ -35,6 +35,11 @@ public final class eS {
         Intrinsics.requireNonNullNamed(o, expression);
     }
 
+    /** A lateinit property read before it was set. */
+    public static void O(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void I(Throwable throwable) {
         Intrinsics.reportThrowable(throwable);
     }
@@ -43,7 +48,11 @@ public final class eS {
         Intrinsics.reportThrowable(throwable);
     }
 
-    public static void e(boolean visible, Function0 onDismissRequest, Modifier modifier, long offset, PanelShape shape, PopupProperties properties, ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.AnimatedPanel(visible, onDismissRequest, modifier, offset, shape, properties, content, composer, changed);
+    /**
+     * Material's DropdownMenu (expanded, onDismissRequest, modifier, offset, shape, properties, content): the
+     * menu stand-in, which the UI host shows as a popup; it takes no offset, shape or popup properties.
+     */
+    public static void e(boolean visible, Function0 onDismissRequest, Modifier modifier, long offset, Object shape, Object properties, SpecHolder content, Composer composer, int changed) {
+        MaterialMenu.menu(visible, onDismissRequest, modifier == null ? Modifier.Companion : modifier, content, composer);
     }
 }

@@ -12,4 +12,9 @@ public final class p00 {
     public static KTypeProjection B(KType type) {
         return KTypeProjection.invariant(type);
     }
+
+    /** Offset(x, y): the two floats packed in a long (x in the high 32 bits), as Compose packs an Offset. */
+    public static long f(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

@@ -4,7 +4,7 @@ public final class pe0 implements p10 {
    public ZK callback;
    public NodeTarget target;
    public boolean enabled;
-   public final DatabaseConfig2 nodeLink = new DatabaseConfig2(this);
+   public final V5 nodeLink = new V5(this);
 
    @Override
    public final Modifier d(Modifier other) {

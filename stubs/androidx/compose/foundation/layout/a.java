@@ -51,13 +51,13 @@ public final class a {
         return new LayoutModifiers.Values(horizontal, vertical, horizontal, vertical);
     }
 
-    /** calculateStartPadding. */
+    /** calculateEndPadding. */
     public static float c(IntrinsicSizeProvider values, Direction direction) {
-        return values.minIntrinsicWidth(direction);
+        return values.maxIntrinsicWidth(direction);
     }
 
-    /** calculateEndPadding. */
+    /** calculateStartPadding. */
     public static float d(IntrinsicSizeProvider values, Direction direction) {
-        return values.maxIntrinsicWidth(direction);
+        return values.minIntrinsicWidth(direction);
     }
 }

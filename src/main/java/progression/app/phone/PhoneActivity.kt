@@ -1,6 +1,7 @@
 package progression.app.phone
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import okio.ByteString.Companion.toByteString
 import progression.app.ProgressionApplication
+import unnamed.ActivityResults
 import unnamed.ControllerHost
 import unnamed.Screen
 
@@ -44,6 +46,13 @@ class PhoneActivity : Activity() {
         // once there is nothing to go back to.
         if (!view.handleBack()) {
             super.onBackPressed()
+        }
+    }
+
+    @Deprecated("The screens' launches for a result (ActivityResults) come back here")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!ActivityResults.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 

@@ -5,7 +5,6 @@ import kotlin.reflect.typeOf
 import unnamed.Controller
 import unnamed.ControllerAction
 import unnamed.DataFlow
-import unnamed.DateRange
 import unnamed.FlowLambda
 import unnamed.FlowOps
 import unnamed.FlowSource
@@ -80,7 +79,7 @@ class HistoryController(
             val from = factory.fromMillis(start) as Timestamp
             val to = factory.fromMillis(end) as Timestamp
 
-            val currentYear = queryHistory(DateRange(from.millis, to.millis))
+            val currentYear = queryHistory(QueryRange(from.millis, to.millis))
             val allHistory = queryHistory()
             // The current-year query is the first argument to chain and the unbounded query the
             // second.

@@ -17,7 +17,7 @@ import unnamed.MappedFlow;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.Mj;
-import unnamed.MovementEventHandler;
+import unnamed.ComposeLambdaDispatcher;
 import unnamed.MovementInput;
 import unnamed.MovementItem;
 import unnamed.MovementState;
@@ -26,7 +26,7 @@ import unnamed.Overlay;
 import unnamed.OverlayScreen;
 import unnamed.PlanInput;
 import unnamed.PlanOverlay;
-import unnamed.PlanResultHandler;
+import unnamed.MultiCaseLambda;
 import kotlinx.coroutines.flow.Flow;
 import okio.ByteString;
 import unnamed.RenderResult;
@@ -126,7 +126,7 @@ public final class MovementController extends StatefulController {
             UniqueIdCompanion idCompanion = UniqueId.Companion;
             if (eS.i(movementId, selectedId)) {
                 return new MovementsContent(movements, movements.indexOf(movement),
-                        scope.createEmitter(new MovementEventHandler(20, this, movement)));
+                        scope.createEmitter(new ComposeLambdaDispatcher(20, this, movement)));
             }
         }
         // Reached when no movement matches, including an empty list. accept applies the same test
@@ -148,7 +148,7 @@ public final class MovementController extends StatefulController {
         // The plan is rendered as a child from category and goal only. The handler carries goal
         // and the overlay's id for the result.
         return ChildRenderer.renderChild(scope, planController, new PlanInput(category, goal),
-                new PlanResultHandler(goal, id, this, 6));
+                new MultiCaseLambda(goal, id, this, 6));
     }
 
     /**

@@ -59,6 +59,7 @@ import unnamed.OpenExerciseListIntent;
 import unnamed.OpenGoogleFitIntent;
 import unnamed.ShowMovement;
 import unnamed.OpenPlateEditorIntent;
+import unnamed.NestedRoute;
 import unnamed.OpenProgramIntent;
 import unnamed.OpenRestTimerIntent;
 import unnamed.OpenSessionIntent;
@@ -284,6 +285,9 @@ public final class RootController extends BaseController {
       } else if (intent instanceof StartTrainingIntent) {
          // Starting training from an intent always passes suspended as false.
          this.startTraining(emitter, ((StartTrainingIntent) intent).training, false);
+      } else if (intent instanceof NestedRoute) {
+         Subscriber2 subscriber = (Subscriber2) emitter;
+         subscriber.setState(((ConfigState) subscriber.host.state).push(((NestedRoute) intent).route));
       }
 
    }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 import unnamed.LogTag;
 import unnamed.Mediator;
-import unnamed.Movement;
+import unnamed.MovementItem;
 import unnamed.DispatchLambda;
 import unnamed.PlatformDefaults;
 import unnamed.RenderContext;
@@ -79,8 +79,8 @@ public final class SupersetController extends Controller {
     public Object render(RenderContext context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         int variance = TypeParams.variance;
-        // The cache key is the type List<Movement>, which gives one collector per store.
-        KType kType = ReflectionHelper.createKotlinType(List.class, Validation.invariant(ReflectionHelper.createEmptyKotlinType(Movement.class)));
+        // The cache key is the type List<MovementItem>, which gives one collector per store.
+        KType kType = ReflectionHelper.createKotlinType(List.class, Validation.invariant(ReflectionHelper.createEmptyKotlinType(MovementItem.class)));
         TypeKey dataKey = new TypeKey(kType);
         StateStore stateStore = context.store;
         Object data = stateStore.find(dataKey);
@@ -105,7 +105,7 @@ public final class SupersetController extends Controller {
         return new RenderResult(res);
     }
 
-    private final Object renderSuperset(RenderContext context, List<? extends Movement> list) {
+    private final Object renderSuperset(RenderContext context, List<? extends MovementItem> list) {
         SupersetInput input = (SupersetInput) context.store.input();
         RenderFunction selectedItems = new RenderFunction(context,2);
         // The flag is true when the input already has at least one checked movement.

@@ -2,7 +2,6 @@ package progression.feature.sync;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.AccountSync;
 import unnamed.ConnectionController;
 import okio.ByteString;
 import unnamed.Controller;
@@ -62,7 +61,7 @@ public final class SyncController extends Controller {
         StateStore stateStore = context.store;
         Object data = stateStore.find(dataKey);
         if (data == null) {
-            Flow flow = ((AccountSync) this.api).status();
+            Flow flow = this.api.status();
             data = new ChannelFlowCollector(flow, context2, 27);
             stateStore.put(dataKey, data);
         }
@@ -75,6 +74,6 @@ public final class SyncController extends Controller {
 
     private final Object renderSync(RenderContext context, SyncStatus syncStatus) {
         // The authorizer is fetched from the api again on every render.
-        return (new SyncScreen(syncStatus, ((AccountSync) this.api).authorizer(), (Emitter2) context.eventSink(new DispatchLambda(this, 16))));
+        return (new SyncScreen(syncStatus, this.api.authorizer(), (Emitter2) context.eventSink(new DispatchLambda(this, 16))));
     }
 }

@@ -111,7 +111,7 @@ class TrainingController(
         if (activeSource == null) {
             // The active flag comes from the rest timer inside the service, not from restState. It
             // is bound separately because of that.
-            val activeState = (restService as RestServiceImpl).restTimer.activeState as StateHolder
+            val activeState = (restService as RestServiceImpl).restTimer.activeState
             val source = StateFlowSource(activeState, context, 2)
             store.put(activeKey, source)
             activeSource = source
@@ -127,7 +127,7 @@ class TrainingController(
         // Rendering waits for the training, the timer, the rest state and the preferences
         // together. The training pane and the workout pane both depend on them.
         if (activeTraining != null && activeTimer != null && restState != null && preferences != null) {
-            val screen = renderTraining(this, activeTraining, activeTimer, restState, preferences)
+            val screen = renderTraining(this, activeTraining, activeTimer, restState, PreferencesHolder(preferences))
             var workout: Any? = null
             // The workout pane exists only while editing. listOfNotNull then drops the null and
             // leaves just the screen.
@@ -233,7 +233,7 @@ class TrainingController(
         renderChild(
             scope,
             pagerController,
-            TrainingPagerInput(movementId, training, preferences),
+            TrainingPagerInput(movementId, training, preferences.preferences),
             SemanticsPropertyMerger.pagerOutput,
         ),
         true,

@@ -20,7 +20,7 @@ import okio.ByteString;
 import unnamed.StateStore;
 import unnamed.StateUpdaters;
 import unnamed.UniqueId;
-import unnamed.WorkoutCallbacks;
+import unnamed.MultiActionLambda;
 import unnamed.Workout;
 import unnamed.WorkoutIdRequest;
 import unnamed.WorkoutInput;
@@ -41,7 +41,7 @@ public final class WorkoutController extends BaseController {
     }
 
     private WorkoutScreen renderWorkout(RenderScope $this$renderWorkout, Workout workout, boolean edit) {
-        return new WorkoutScreen(workout, edit, $this$renderWorkout.remember(new WorkoutCallbacks(3, this, edit)));
+        return new WorkoutScreen(workout, edit, $this$renderWorkout.remember(new MultiActionLambda(3, this, edit)));
     }
 
     // Untyped entry point of the base class, forwarded to the typed variant.

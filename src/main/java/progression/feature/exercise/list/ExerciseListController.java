@@ -13,7 +13,6 @@ import progression.feature.exercise.filter.ExerciseFilterController;
 
 import unnamed.AbstractDecoder;
 import unnamed.AtomicRef;
-import unnamed.AtomicStateHolder;
 import unnamed.AtomicStateKey;
 import unnamed.AtomicUpdaterBase;
 import unnamed.BaseController;
@@ -39,7 +38,6 @@ import unnamed.ExerciseListSection;
 import unnamed.ExerciseListState;
 import unnamed.ExerciseOverlay;
 import unnamed.ExerciseInput;
-import unnamed.FilterState;
 import unnamed.FlowCollector;
 import unnamed.FlowOps;
 import unnamed.Effect;
@@ -152,7 +150,7 @@ public final class ExerciseListController extends BaseController {
         StateStore store = renderScope.store;
         String searchQuery = ((ExerciseListState) store.state()).searchQuery;
         boolean searchActive = ((ExerciseListState) store.state()).searchActive;
-        FilterState filter = ((ExerciseListState) store.state()).filter;
+        Object filter = ((ExerciseListState) store.state()).filter;
         Object stateOfType = renderFilter(renderScope);
         return new ExerciseListScreen(current, sections, searchQuery, searchActive, stateOfType, filter, renderScope.remember(new UiEventLambda(this, 14)));
     }
@@ -187,7 +185,7 @@ public final class ExerciseListController extends BaseController {
         Intrinsics.checkNotNullParameter(renderScope, "<this>");
         StateStore store = renderScope.store;
         Object initial = ((ExerciseListState) store.state()).initial;
-        KType type = ReflectionHelper.createEmptyKotlinType(AtomicStateHolder.class);
+        KType type = ReflectionHelper.createEmptyKotlinType(RefHolder.class);
         AtomicStateKey atomicKey = new AtomicStateKey(type);
         Object shareState = store.get(atomicKey);
         // The shared holder is created once and then only updated with the latest initial value.

@@ -23,10 +23,10 @@ import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.PlatformDefaults;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.QueryBuilder;
+import unnamed.HistoryQuery;
 import unnamed.RenderScope;
 import unnamed.Router;
-import unnamed.Source;
+import unnamed.HistoryFilter;
 import unnamed.StateStore;
 import unnamed.TrainingActivityInput;
 import unnamed.TrainingActivityState;
@@ -71,10 +71,10 @@ public final class TrainingActivityController extends BaseController {
         // builds and stores a new holder instead of reusing the old one.
         Object flowHolder = store.get(key);
         if (flowHolder == null) {
-            Source queryKey = Source.INSTANCE;
+            HistoryFilter queryKey = HistoryFilter.INSTANCE;
             Set ids = IdSet.idSetOf(exerciseId);
             IdSet idSet = new IdSet(ids);
-            QueryBuilder query = new QueryBuilder(queryKey, idSet, 4);
+            HistoryQuery query = new HistoryQuery(queryKey, idSet, 4);
             Flow collectFlow = ((MediatorImpl) mediator).requestFlow(query);
             FlowMapper mapper = new FlowMapper(19, collectFlow, exerciseId);
             flowHolder = new ChannelFlowCollector(mapper, shape, 28);

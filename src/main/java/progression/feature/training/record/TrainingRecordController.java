@@ -36,7 +36,7 @@ import unnamed.PendingPlanWrapper;
 import unnamed.PlateInput;
 import unnamed.PlatformDefaults;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.RecordData;
+import unnamed.RecordHolder;
 import unnamed.RecordFlowHolder;
 import unnamed.RecordHelper;
 import unnamed.RecordParams;
@@ -148,10 +148,10 @@ public final class TrainingRecordController extends BaseController {
 
         // Both this and the later read take the same state data. It stays null until the bound
         // flow has delivered it.
-        final RecordData recordData = ((RecordState) store.state()).data;
+        final RecordHolder recordData = ((RecordState) store.state()).data;
         final Item activity = ((TrainingRecordInput) store.input()).activity;
         final ItemState mode = ((TrainingRecordInput) store.input()).mode;
-        RecordData data = ((RecordState) store.state()).data;
+        RecordHolder data = ((RecordState) store.state()).data;
         Object rPlates;
         if (data != null) {
             Weight weight = data.getWeight();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of the dependency graph (the factories themselves): get builds the dependency. */
+public interface DispatcherSource extends Fi0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of the dependency graph (ControllerContainer's fields): get gives the dependency. */
+public interface HandleSource extends Fi0 {
+}

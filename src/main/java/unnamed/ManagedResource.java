@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something held while its effect is in the composition and released when it leaves (DeferredAction kind 5). */
+public interface ManagedResource {
+    void release();
+}

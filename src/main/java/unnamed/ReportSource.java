@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The file store as the session screen's report handler holds it (SessionController.reportGenerator). */
+public interface ReportSource extends Generator {
+}

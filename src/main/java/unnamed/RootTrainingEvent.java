@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The root's new-session prompt's answers: start the new session (NavigateTo) or resume the running one (ResumeSessionEvent). */
+public interface RootTrainingEvent extends RootEvent {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Failure's fallback cause: a throwable that keeps no stack trace. */
+public final class S extends Throwable {
+    public S(String message) {
+        super(message);
+    }
+
+    @Override
+    public synchronized Throwable fillInStackTrace() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of the dependency graph (ServicesProvider's arguments): get gives the dependency. */
+public interface SingleProvider extends Fi0 {
+}

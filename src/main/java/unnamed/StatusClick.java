@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A status row's click (kind 24): handed to its clickable status content. */
+public final class StatusClick extends LambdaBase implements WK {
+    public final StatusContent status;
+    public final int kind;
+
+    public StatusClick(StatusContent status, int kind) {
+        super(0);
+        this.status = status;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((ClickableItem) this.status).onClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's LayoutCoordinates (androidx.compose.ui.layout; not on Maven
+// Central) under R8's name, with the members its callers use: f = localToRoot (a packed local
+// Offset in the root's coordinates), J = transformFrom (fills matrix with the transform from
+// sourceCoordinates' space into this one).
+package unnamed;
+
+public interface GU {
+    long f(long relativeToLocal);
+
+    void J(GU sourceCoordinates, float[] matrix);
+}

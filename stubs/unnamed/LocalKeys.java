@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose Material's composition locals under the holder name some callers use
+// (androidx.compose.material; not on Maven Central): touchTarget is
+// LocalMinimumInteractiveComponentEnforcement (whether interactive elements get at least 48 dp).
+package unnamed;
+
+public final class LocalKeys {
+    public static final CompositionLocal touchTarget = new CompositionLocal(() -> Boolean.TRUE);
+
+    private LocalKeys() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's PressInteraction.Cancel (not on Maven Central) under R8's name:
+// the press (a) was cancelled.
+package unnamed;
+
+public final class gf0 implements PageRequest {
+    public final hf0 a;
+
+    public gf0(hf0 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's PressInteraction.Release (not on Maven Central) under R8's name:
+// the press (a) was released.
+package unnamed;
+
+public final class if0 implements PageRequest {
+    public final hf0 a;
+
+    public if0(hf0 a) {
+        this.a = a;
+    }
+}

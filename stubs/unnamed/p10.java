@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's Modifier.Element (not on Maven Central) under R8's name, with its
+// foldIn (i) and all (j) as R8 names them.
+package unnamed;
+
+public interface p10 extends Modifier.Element {
+    Object i(Object initial, bL operation);
+
+    boolean j(ZK predicate);
+}
