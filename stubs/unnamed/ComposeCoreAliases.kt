@@ -3,6 +3,3 @@
 package unnamed
 
 typealias ListSaverScope = SaveScope
-typealias OneArgFunction = Function1<Any?, Any?>
-typealias NoArgAction = Function0<Any?>
-typealias MutableStateRef = MutableValueHolder

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class ComposerScope {
+public class ComposerScope implements SemanticsPropertyReceiver {
     public final LinkedHashMap<Object, Object> properties = new LinkedHashMap<>();
     public boolean merging;
     public boolean cleared;

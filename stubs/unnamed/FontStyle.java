@@ -3,7 +3,11 @@
 package unnamed;
 
 public final class FontStyle {
-    private FontStyle() {
+    /** The value's int (0 Normal, 1 Italic), for one held as a value (SpanStyle's). */
+    public final int value;
+
+    private FontStyle(int value) {
+        this.value = value;
     }
 
     public static boolean matches(int first, int second) {

@@ -4,6 +4,10 @@
 package unnamed;
 
 public final class ScrollPosition {
+    /** ScrollState.Saver: saved as its offset, restored as a state at that offset. */
+    public static final Saver SAVER = SaveableState.saver((scope, state) -> ((ScrollPosition) state).value,
+            saved -> new ScrollPosition((Integer) saved));
+
     public int value;
 
     public ScrollPosition(int initial) {

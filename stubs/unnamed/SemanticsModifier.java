@@ -1,12 +1,14 @@
 // Stand-in for Jetpack Compose's SemanticsModifierNode (androidx.compose.ui.node; not on Maven
-// Central): a modifier node that adds semantics (the accessibility properties) to its layout node:
-// whether it merges its descendants' semantics, whether it clears them, and what it sets.
+// Central) under the name TextModifier and MultiLambda 26 give it: SemanticsModifierNode, with the
+// merge and clear flags under the names MultiLambda 26 reads.
 package unnamed;
 
-public interface SemanticsModifier {
-    boolean mergesDescendants();
+public interface SemanticsModifier extends SemanticsModifierNode {
+    default boolean mergesDescendants() {
+        return getShouldMergeDescendantSemantics();
+    }
 
-    boolean clearsSemantics();
-
-    void applySemantics(ComposerScope receiver);
+    default boolean clearsSemantics() {
+        return getShouldClearDescendantSemantics();
+    }
 }

@@ -7,5 +7,10 @@ public interface qG0 {
 
     long b();
 
+    /** b under Compose's name (TextForegroundStyle.color). */
+    default long color() {
+        return b();
+    }
+
     Object e();
 }

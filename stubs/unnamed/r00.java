@@ -22,6 +22,11 @@ public interface r00 {
 
     int R(int height);
 
+    /** parentData (i) under the name TextFieldDefaults.getValueOrNull reads it (the layout id cell). */
+    default Object peek() {
+        return i();
+    }
+
     // The intrinsic sizes under Compose's own names (StateReducer's intrinsic cases).
     default int minIntrinsicWidth(int height) {
         return W(height);

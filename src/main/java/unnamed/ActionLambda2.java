@@ -178,7 +178,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 20: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                TrainingRecordScreen.access$showTitle((TrainingRecordScreen) target, (TrainingRecordTitle) arg, composer, changed);
+                TrainingRecordScreen.titleChip((TrainingRecordScreen) target, (TitleState) arg, composer, changed);
                 result = VL0.a;
                 break;
             }

@@ -171,7 +171,7 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 11: {
                 QueryBuilder2 queryBuilder2 = ((QueryBuilder2) this.second).withText((String) o);
-                ((ZK) this.first).invoke(queryBuilder2);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(queryBuilder2);
                 return VL0.a;
             }
             case 12: {

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+
 class ActiveTrainingsUseCase(
     @JvmField val sessionRepository: SessionSource,
     @JvmField val trainingAssembler: TrainingAssembler
-) : UseCase {
-    override fun execute(gm: UseCaseParams, frame: ExecutionFrame): Any? {
-        val params = gm as ActiveTrainingsParams
-        return loadActiveTrainings(frame)
-    }
+) : KeyedCollector<GetTrainingsRequest, Any?> {
+    override suspend fun execute(data: GetTrainingsRequest): Any? =
+        suspendCoroutineUninterceptedOrReturn { frame -> loadActiveTrainings(frame) }
 
     /**
      * Runs in two suspending steps: it queries sessions matching ActiveSessionFilter, then
      * assembles them into trainings.
      */
-    fun loadActiveTrainings(continuation: SuspendContinuation): Any? {
+    fun loadActiveTrainings(continuation: Continuation<Any?>): Any? {
         val frame: ActiveTrainingsFrame
         if (continuation is ActiveTrainingsFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
@@ -34,10 +36,10 @@ class ActiveTrainingsUseCase(
                 ResultUtils.throwOnFailure(result)
             } else {
                 ResultUtils.throwOnFailure(result)
-                val filter = ActiveSessionFilter.INSTANCE
+                val filter = ActiveSessionFilter
                 frame.owner = this
                 frame.label = 1
-                result = (sessionRepository as DatabaseRepository).queryAll(frame, filter)
+                result = (sessionRepository as DatabaseRepository).upsert(frame, filter)
                 if (result === suspended) {
                     return suspended
                 }
@@ -62,9 +64,11 @@ class ActiveTrainingsUseCase(
     }
 
     /**
-     * This use case is registered under the ActiveTrainingsParams class.
+     * This use case is registered under the home's trainings request.
      */
-    override fun getKey(): KClassRef {
-        return ClassRefs.of(ActiveTrainingsParams::class.java)
-    }
+    override val key: KClass<GetTrainingsRequest>
+        get() = GetTrainingsRequest::class
 }
+
+/** The home's active trainings (this use case's answer) under the first commit's other name. */
+typealias ActiveTrainings = TrainingStatus

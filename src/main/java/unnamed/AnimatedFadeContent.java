@@ -10,6 +10,11 @@ public final class AnimatedFadeContent implements dl0 {
         ANIMATION_DURATION = we.X(0.25, Ly.SECONDS);
     }
 
+    /** fadeInContent under the name SwitchableLambda4 calls it. */
+    public static final void FadeContent(int i, Composer cl) {
+        fadeInContent(i, cl);
+    }
+
     public static final void fadeInContent(int i, Composer cl) {
         cl.W(-2041253929);
         // The body is skipped only when bit 0 of i is clear and cl.A() is true.

@@ -417,131 +417,134 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         return Unit
     }
 
-    fun getComponent(context: Context): Zp {
+    fun getComponent(context: Context): ControllerContainer {
         // The graph is kept in the companion field and shared by every instance, so later calls
         // ignore their context argument. Each step reads fields set earlier, so the lines cannot
         // be reordered freely.
         if (component == null) {
             val applicationContext = context.applicationContext
             // Builds the dependency graph once for the whole process
-            val zp = Zp()
-            zp.a = kR(applicationContext)
-            zp.b = Ow.a(Wu(zp.a, 9))
-            zp.c = Ow.a(lR.q)
-            zp.d = Ow.a(Dy(zp.a, zp.c, 10))
-            zp.e = Ow.a(Wu(zp.d, 7))
-            zp.f = Ow.a(B8(zp.d, 9))
-            zp.g = Ow.a(Wu(zp.d, 10))
-            zp.h = Ow.a(B8(zp.d, 12))
-            zp.i = Ow.a(Wu(zp.d, 11))
-            zp.j = Ow.a(B8(zp.d, 13))
-            zp.k = Ow.a(B8(zp.d, 16))
-            zp.l = Ow.a(B8(zp.d, 14))
-            val storesProvider = mb0(zp.e, zp.f, zp.g, zp.h, zp.i, zp.j, zp.k, zp.l, 0)
-            zp.m = Ux0.a(Wu(storesProvider, 6))
-            zp.n = Ow.a(R1(zp.a, zp.m, 11))
-            zp.o = Qp0(13, false)
-            zp.p = Ow.a(R1(zp.a, zp.o, 10))
-            zp.q = Ow.a(Wu(zp.p, 5))
-            val sharedProvider = B8(zp.q, 3)
-            val pairedProvider = Dy(zp.e, sharedProvider, 2)
-            zp.r = Wu(pairedProvider, 1)
-            zp.s = B8(zp.q, 5)
-            zp.t = wu(zp.q, zp.g, zp.s, zp.e, sharedProvider, 1)
-            zp.u = R1(zp.f, zp.t, 3)
-            zp.v = Dy(zp.f, zp.t, 3)
-            zp.w = B8(zp.f, 25)
-            zp.x = B8(zp.f, 0)
-            zp.y = GD(zp.u, zp.v, zp.w, zp.x, 0)
-            zp.z = R1(zp.g, zp.s, 4)
-            zp.A = Wu(zp.z, 4)
-            zp.B = Dy(zp.h)
-            zp.C = Wu(zp.h, 19)
-            zp.D = R1(zp.h, zp.i, 1)
-            zp.E = Hj(zp.B, zp.C, zp.D, 6)
-            zp.F = Wu(zp.i, 3)
-            zp.G = Wu(zp.i, 20)
-            zp.H = Dy(zp.F, zp.G, 11)
-            zp.I = B8(zp.q, 18)
-            zp.J = R1(zp.j, zp.I, 5)
-            zp.K = Dy(zp.j, zp.I, 5)
-            zp.L = Dy(zp.f, zp.t, 8)
-            zp.M = Wu(zp.L, 21)
-            zp.N = Hj(zp.I, zp.k, zp.M, 9)
-            zp.O = Dy(zp.j, zp.N, 6)
-            zp.P = Hj(zp.k, zp.I, zp.M, 7)
-            zp.Q = R1(zp.j, zp.P, 6)
-            zp.R = B8(zp.j, 1)
-            zp.S = Wu(zp.k, 0)
-            zp.T = Ux0.a(Wu(zp.S, 14))
-            zp.U = Dy(zp.j, zp.T, 0)
-            zp.V = Dy(zp.j, zp.T, 12)
-            zp.W = Wu(zp.j, 18)
-            zp.X = Wu(zp.j, 16)
-            zp.Y = uh0(zp.J, zp.K, zp.O, zp.Q, zp.R, zp.U, zp.V, zp.W, zp.X)
-            zp.Z = B8(22)
-            zp.a0 = Hj(zp.Z, zp.k, zp.M, 10)
-            zp.b0 = R1(zp.l, zp.a0, 7)
-            zp.c0 = Dy(zp.l, zp.a0, 7)
-            zp.d0 = Hj(zp.l, zp.Z, zp.a0, 2)
-            zp.e0 = R1(zp.l, zp.T, 2)
-            zp.f0 = B8(zp.l, 26)
-            zp.g0 = B8(zp.l, 2)
-            zp.h0 = Hj(zp.l, zp.k, zp.i, 0)
-            zp.i0 = Dy(zp.l, zp.f, 1)
-            zp.j0 = B8(zp.l, 4)
-            zp.k0 = B8(zp.n, 6)
-            zp.l0 = B8(zp.l, 17)
-            zp.m0 = Wu(zp.n, 17)
-            zp.n0 = Wu(zp.n, 15)
-            zp.o0 = Tu0(
-                zp.b0, zp.c0, zp.d0, zp.e0, zp.f0, zp.g0, zp.h0,
-                zp.i0, zp.j0, zp.k0, zp.l0, zp.m0, zp.n0
+            val zp = ControllerContainer()
+            zp.sourceLowerA = ContextProvider(applicationContext)
+            zp.providerLowerB = Ow.a(DependencyFactory(zp.sourceLowerA, 9))
+            zp.providerLowerC = Ow.a(Provider { ListenerFanOut() })
+            zp.providerLowerD = Ow.a(StoreProvider(zp.sourceLowerA, zp.providerLowerC, 10))
+            zp.providerLowerE = Ow.a(DependencyFactory(zp.providerLowerD, 7))
+            zp.providerLowerF = Ow.a(ProviderFactory(zp.providerLowerD, 9))
+            zp.providerLowerG = Ow.a(DependencyFactory(zp.providerLowerD, 10))
+            zp.providerLowerH = Ow.a(ProviderFactory(zp.providerLowerD, 12))
+            zp.providerLowerI = Ow.a(DependencyFactory(zp.providerLowerD, 11))
+            zp.providerLowerJ = Ow.a(ProviderFactory(zp.providerLowerD, 13))
+            zp.providerLowerK = Ow.a(ProviderFactory(zp.providerLowerD, 16))
+            zp.providerLowerL = Ow.a(ProviderFactory(zp.providerLowerD, 14))
+            val storesProvider = PluginProvider(zp.providerLowerE, zp.providerLowerF, zp.providerLowerG, zp.providerLowerH, zp.providerLowerI, zp.providerLowerJ, zp.providerLowerK, zp.providerLowerL, 0)
+            zp.providerLowerM = Ux0.a(DependencyFactory(storesProvider, 6))
+            zp.providerLowerN = Ow.a(FactoryProvider(zp.sourceLowerA, zp.providerLowerM, 11))
+            zp.loaderLowerO = Qp0(13, false)
+            zp.providerLowerP = Ow.a(FactoryProvider(zp.sourceLowerA, zp.loaderLowerO, 10))
+            zp.providerLowerQ = Ow.a(DependencyFactory(zp.providerLowerP, 5))
+            val sharedProvider = ProviderFactory(zp.providerLowerQ, 3)
+            val pairedProvider = StoreProvider(zp.providerLowerE, sharedProvider, 2)
+            zp.handleLowerR = DependencyFactory(pairedProvider, 1)
+            zp.cacheLowerS = ProviderFactory(zp.providerLowerQ, 5)
+            zp.handleLowerT = HandleSource(zp.providerLowerQ, zp.providerLowerG, zp.cacheLowerS, zp.providerLowerE, sharedProvider, 1)
+            zp.factoryLowerU = FactoryProvider(zp.providerLowerF, zp.handleLowerT, 3)
+            zp.storeLowerV = StoreProvider(zp.providerLowerF, zp.handleLowerT, 3)
+            zp.cacheLowerW = ProviderFactory(zp.providerLowerF, 25)
+            zp.cacheLowerX = ProviderFactory(zp.providerLowerF, 0)
+            zp.repositoryLowerY = RepositoryProvider(zp.factoryLowerU, zp.storeLowerV, zp.cacheLowerW, zp.cacheLowerX, 0)
+            zp.factoryLowerZ = FactoryProvider(zp.providerLowerG, zp.cacheLowerS, 4)
+            zp.handleA = DependencyFactory(zp.factoryLowerZ, 4)
+            zp.storeB = StoreProvider(zp.providerLowerH)
+            zp.handleC = DependencyFactory(zp.providerLowerH, 19)
+            zp.factoryD = FactoryProvider(zp.providerLowerH, zp.providerLowerI, 1)
+            zp.binderE = BindingProvider(zp.storeB, zp.handleC, zp.factoryD, 6)
+            zp.handleF = DependencyFactory(zp.providerLowerI, 3)
+            zp.handleG = DependencyFactory(zp.providerLowerI, 20)
+            zp.storeH = StoreProvider(zp.handleF, zp.handleG, 11)
+            zp.cacheI = ProviderFactory(zp.providerLowerQ, 18)
+            zp.factoryJ = FactoryProvider(zp.providerLowerJ, zp.cacheI, 5)
+            zp.storeK = StoreProvider(zp.providerLowerJ, zp.cacheI, 5)
+            zp.storeL = StoreProvider(zp.providerLowerF, zp.handleLowerT, 8)
+            zp.handleM = DependencyFactory(zp.storeL, 21)
+            zp.binderN = BindingProvider(zp.cacheI, zp.providerLowerK, zp.handleM, 9)
+            zp.storeO = StoreProvider(zp.providerLowerJ, zp.binderN, 6)
+            zp.binderP = BindingProvider(zp.providerLowerK, zp.cacheI, zp.handleM, 7)
+            zp.factoryQ = FactoryProvider(zp.providerLowerJ, zp.binderP, 6)
+            zp.cacheR = ProviderFactory(zp.providerLowerJ, 1)
+            zp.handleS = DependencyFactory(zp.providerLowerK, 0)
+            zp.providerT = Ux0.a(DependencyFactory(zp.handleS, 14))
+            zp.storeU = StoreProvider(zp.providerLowerJ, zp.providerT, 0)
+            zp.storeV = StoreProvider(zp.providerLowerJ, zp.providerT, 12)
+            zp.handleW = DependencyFactory(zp.providerLowerJ, 18)
+            zp.handleX = DependencyFactory(zp.providerLowerJ, 16)
+            zp.resolverY = ProgramPluginProvider(zp.factoryJ, zp.storeK, zp.storeO, zp.factoryQ, zp.cacheR, zp.storeU, zp.storeV, zp.handleW, zp.handleX)
+            zp.cacheZ = ProviderFactory(22)
+            zp.providerLowerA0 = BindingProvider(zp.cacheZ, zp.providerLowerK, zp.handleM, 10)
+            zp.factoryLowerB0 = FactoryProvider(zp.providerLowerL, zp.providerLowerA0, 7)
+            zp.storeLowerC0 = StoreProvider(zp.providerLowerL, zp.providerLowerA0, 7)
+            zp.binderLowerD0 = BindingProvider(zp.providerLowerL, zp.cacheZ, zp.providerLowerA0, 2)
+            zp.factoryLowerE0 = FactoryProvider(zp.providerLowerL, zp.providerT, 2)
+            zp.cacheLowerF0 = ProviderFactory(zp.providerLowerL, 26)
+            zp.cacheLowerG0 = ProviderFactory(zp.providerLowerL, 2)
+            zp.binderLowerH0 = BindingProvider(zp.providerLowerL, zp.providerLowerK, zp.providerLowerI, 0)
+            zp.storeLowerI0 = StoreProvider(zp.providerLowerL, zp.providerLowerF, 1)
+            zp.cacheLowerJ0 = ProviderFactory(zp.providerLowerL, 4)
+            zp.cacheLowerK0 = ProviderFactory(zp.providerLowerN, 6)
+            zp.cacheLowerL0 = ProviderFactory(zp.providerLowerL, 17)
+            zp.handleLowerM0 = DependencyFactory(zp.providerLowerN, 17)
+            zp.handleLowerN0 = DependencyFactory(zp.providerLowerN, 15)
+            zp.registryLowerO0 = ServicesProvider(
+                zp.factoryLowerB0, zp.storeLowerC0, zp.binderLowerD0, zp.factoryLowerE0, zp.cacheLowerF0, zp.cacheLowerG0, zp.binderLowerH0,
+                zp.storeLowerI0, zp.cacheLowerJ0, zp.cacheLowerK0, zp.cacheLowerL0, zp.handleLowerM0, zp.handleLowerN0
             )
-            zp.p0 = R1(zp.k, zp.M, 8)
-            zp.q0 = R1(zp.k, zp.f, 0)
-            zp.r0 = R1(zp.k, zp.f, 12)
-            zp.s0 = B8(zp.k, 19)
-            zp.t0 = B8(zp.k, 23)
-            zp.u0 = B8(zp.k, 24)
-            zp.v0 = Wu(zp.k, 22)
-            val group = qa()
-            group.a = zp.p0
-            group.b = zp.q0
-            group.c = zp.r0
-            group.d = zp.s0
-            group.e = zp.t0
-            group.f = zp.u0
-            group.q = zp.v0
-            zp.w0 = group
-            zp.x0 = Ux0.a(mb0(zp.r, zp.y, zp.A, zp.E, zp.H, zp.Y, zp.o0, zp.w0, 1))
+            zp.factoryLowerP0 = FactoryProvider(zp.providerLowerK, zp.handleM, 8)
+            zp.factoryLowerQ0 = FactoryProvider(zp.providerLowerK, zp.providerLowerF, 0)
+            zp.factoryLowerR0 = FactoryProvider(zp.providerLowerK, zp.providerLowerF, 12)
+            zp.cacheLowerS0 = ProviderFactory(zp.providerLowerK, 19)
+            zp.cacheLowerT0 = ProviderFactory(zp.providerLowerK, 23)
+            zp.cacheLowerU0 = ProviderFactory(zp.providerLowerK, 24)
+            zp.handleLowerV0 = DependencyFactory(zp.providerLowerK, 22)
+            val group = SettingsProvider()
+            group.a = zp.factoryLowerP0
+            group.b = zp.factoryLowerQ0
+            group.c = zp.factoryLowerR0
+            group.d = zp.cacheLowerS0
+            group.e = zp.cacheLowerT0
+            group.f = zp.cacheLowerU0
+            group.q = zp.handleLowerV0
+            zp.settingsLowerW0 = group
+            zp.providerLowerX0 = Ux0.a(PluginProvider(zp.handleLowerR, zp.repositoryLowerY, zp.handleA, zp.binderE, zp.storeH, zp.resolverY, zp.registryLowerO0, zp.settingsLowerW0, 1))
             // Resolves the delegate created above now that its dependencies exist
-            val delegate = zp.o
-            val delegateTarget = Ow.a(Dy(zp.x0, zp.c, 9))
+            val delegate = zp.loaderLowerO
+            val delegateTarget = Ow.a(StoreProvider(zp.providerLowerX0, zp.providerLowerC, 9))
             if (delegate.b != null) {
                 throw IllegalStateException()
             }
             delegate.b = delegateTarget
-            zp.y0 = Ux0.a(Hj(zp.b, zp.n, zp.o, 4))
-            zp.z0 = Ow.a(B8(zp.a, 7))
-            zp.A0 = Ux0.a(Wu(zp.a, 13))
-            zp.B0 = Ow.a(eS.e)
-            zp.C0 = Ow.a(GD(zp.a, zp.A0, zp.m, zp.c, 1))
-            zp.D0 = Ow.a(Wu(zp.a, 12))
-            zp.E0 = Ow.a(B8(zp.p, 11))
-            zp.F0 = Ux0.a(B8(zp.E0, 15))
-            zp.G0 = Ux0.a(Or.d)
-            zp.H0 = Ux0.a(B8(zp.m, 8))
-            zp.I0 = Ux0.a(Wu(zp.E0, 8))
-            zp.J0 = Ow.a(Hj(zp.m, zp.A0, zp.c, 3))
-            zp.K0 = Ow.a(dS.k)
-            zp.L0 = Ux0.a(Hj(zp.K0, zp.l, zp.o, 5))
-            zp.M0 = Ux0.a(B8(zp.A0, 10))
+            zp.providerLowerY0 = Ux0.a(BindingProvider(zp.providerLowerB, zp.providerLowerN, zp.loaderLowerO, 4))
+            zp.providerLowerZ0 = Ow.a(ProviderFactory(zp.sourceLowerA, 7))
+            zp.providerA0 = Ux0.a(DependencyFactory(zp.sourceLowerA, 13))
+            zp.providerB0 = Ow.a(Provider { Router() })
+            zp.providerC0 = Ow.a(RepositoryProvider(zp.sourceLowerA, zp.providerA0, zp.providerLowerM, zp.providerLowerC, 1))
+            zp.providerD0 = Ow.a(DependencyFactory(zp.sourceLowerA, 12))
+            zp.providerE0 = Ow.a(ProviderFactory(zp.providerLowerP, 11))
+            zp.providerF0 = Ux0.a(ProviderFactory(zp.providerE0, 15))
+            zp.providerG0 = Ux0.a(Or.d)
+            zp.providerH0 = Ux0.a(ProviderFactory(zp.providerLowerM, 8))
+            zp.providerI0 = Ux0.a(DependencyFactory(zp.providerE0, 8))
+            zp.providerJ0 = Ow.a(BindingProvider(zp.providerLowerM, zp.providerA0, zp.providerLowerC, 3))
+            zp.providerK0 = Ow.a(dS.k)
+            zp.providerL0 = Ux0.a(BindingProvider(zp.providerK0, zp.providerLowerL, zp.loaderLowerO, 5))
+            zp.providerM0 = Ux0.a(ProviderFactory(zp.providerA0, 10))
             component = zp
         }
         return component
             ?: throw UninitializedPropertyAccessException("lateinit property component has not been initialized")
     }
+
+    /** createFormat under the name ResourceFormatter's format cache calls it (its keys: NUMBER_FORMAT, PERCENT_FORMAT, TIME_FORMAT). */
+    fun create(context: Context, locale: Locale): Any = createFormat(context, locale)
 
     fun createFormat(context: Context, locale: Locale): Any {
         when (id) {
@@ -762,7 +765,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         var cachedMethodResolved: Boolean = false
 
         @JvmField
-        var component: Zp? = null
+        var component: ControllerContainer? = null
 
         @JvmField
         val VARIANT_0: AppHelpers = AppHelpers(0)
@@ -800,6 +803,9 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         @JvmField
         val VARIANT_11: AppHelpers = AppHelpers(11)
 
+        /** The short time format's cache key (ResourceFormatter's dateKey: today's times and time spans). */
+        @JvmField
+        val TIME_FORMAT: AppHelpers = AppHelpers(12)
         @JvmField
         val REFERENTIAL_EQUALITY: AppHelpers = AppHelpers(13)
 

@@ -64,14 +64,4 @@ public final class AtomicUpdaterBase {
     public static java.util.LinkedHashSet toggled(java.util.Set set, Object element) {
         return toggle(set, element);
     }
-
-    /**
-     * The settings' single-choice picker: a dialog titled [title] listing [options] (each an
-     * Option: value and label), the [selected] value's radio button on; choosing one hands its
-     * value to [onChange] and closes the dialog, whose shown state is [picker].
-     */
-    public static void show(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onChange, Toggle picker, Composer composer, int changed) {
-        AbstractDecoder.ActionDialog(title, true, true, picker, new SettingsPickerContent(options, selected, onChange, picker, 0),
-                new SettingsPickerContent(options, selected, onChange, picker, 1), null, null, composer, changed, 2 | 64 | 128);
-    }
 }

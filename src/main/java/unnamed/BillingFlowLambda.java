@@ -59,7 +59,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
      * The slot order differs from the parameter order: selection goes to first and onDone to
      * second. Case 6 reads them from those slots.
      */
-    public BillingFlowLambda(Function0 onDone, MutableValueHolder selection, SectionData sectionData, PlateEditorScreen screen) {
+    public BillingFlowLambda(Function0 onDone, MutableValueHolder selection, PlateSection sectionData, PlateEditorScreen screen) {
         super(0);
         this.kind = 6;
         this.second = onDone;
@@ -170,8 +170,8 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                     Number number = (Integer) ((QueryBuilder2) ((MutableValueHolder) this.first).getValue()).value();
                     if (number != null) {
                         int intValue = number.intValue();
-                        SectionItem sectionItem = ((SectionData) this.third).sectionItem;
-                        int position = sectionItem.position;
+                        PlateInfo sectionItem = ((PlateSection) this.third).info;
+                        int position = sectionItem.amount;
                         LogTag logTag = Constants.TAG;
                         // A change is emitted only for a new position. For example, an item at
                         // position 2 with 2 selected gives no event, while 4 selected emits

@@ -25,9 +25,9 @@ public final class BottomSheetScaffoldController extends TrackerBase {
         if (!Objects.equals(state, other.state)) {
             return false;
         }
-        // peekHeight is compared through DpValues.areEqual, while hashCode uses its raw float
+        // peekHeight is compared through Dp.isEqual, while hashCode uses its raw float
         // bits.
-        if (!DpValues.areEqual(peekHeight, other.peekHeight)) {
+        if (!Dp.isEqual(peekHeight, other.peekHeight)) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class BottomSheetScaffoldController extends TrackerBase {
     @Override
     public final String toString() {
         // peekHeight is printed in dp form.
-        String s = DpValues.format(peekHeight);
+        String s = Dp.toDpString(peekHeight);
         return "BottomSheetScaffoldController(state=" + state + ", peekHeight=" + s + ")";
     }
 }

@@ -14,15 +14,15 @@ class CacheFileStore(@JvmField val context: ContextHolder, scope: StatePolicyHol
     /**
      * Returns at once with a flow that starts at idle. The launched task receives the same flow.
      */
-    override fun submit(request: StoreRequest): MutableValueFlow {
+    override fun submit(request: StoreRequest): TransferProgress {
         val completable = SharedHelpers.stateFlowOf(TransferStatus.idle)
         CoroutineHelpers.launchDefault(scope, null, null, SubmitTask(completable, request, this, null), 3)
         return completable
     }
 
-    suspend fun read(source: ReadRequest) {
+    suspend fun read(source: DataImport) {
         // If openInputStream returns null, the !! below throws NullPointerException.
-        val location = source.location as ValueHolder
+        val location = source.location as ImportSource
         (location.first as ContentResolver)
             .openInputStream(location.second as Uri)!!
             .let(SharedHelpers::sourceOf)

@@ -23,6 +23,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** areEqual as CalculatePlates compares its weights. */
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static void checkParameter(Object o, String name) {
         Intrinsics.checkNotNullParameter(o, name);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClickedProgram implements Identity {
+public final class ClickedProgram implements SessionEvent {
 	public final String programId;
 
 	public ClickedProgram(String id) {

@@ -42,6 +42,15 @@ public final class CompletedState implements ChainNode {
         return new Duration(((Duration) Duration.unitRange.get(Long.valueOf(endTime - startTime))).millis);
     }
 
+    /** startTime / endTime under the names the Google Fit export reads (its FinishedTiming). */
+    public final long getStartMillis() {
+        return startTime;
+    }
+
+    public final long getEndMillis() {
+        return endTime;
+    }
+
     @Override
     public final Timestamp getFirst() {
 

@@ -89,7 +89,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
             }
             case 9: {
                 int flags = ComposeUtils.x(this.changed | 1);
-                ProgramScreen.WeekItem((ProgramScreen) this.target, (WeekEntry) this.argument, composer, flags);
+                ProgramScreen.WeekItem((ProgramScreen) this.target, (WeekSummary) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {

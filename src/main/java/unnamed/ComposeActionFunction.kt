@@ -136,7 +136,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             14 -> {
                 val lazyScope = (o as LazyScope).scope
                 val holder = target as ProgramListScreen
-                for (section in holder.sections) {
+                for (section in holder.sections as List<ProgramSection>) {
                     val header = section.header
                     val headerContent = ComposeContent(25, holder, header)
                     LazyScope.item(lazyScope, header, false, false, ComposableBlock(-1819067689, headerContent, true), 29)
@@ -149,7 +149,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 val lazyScope = (o as LazyScope).scope
                 val screen = target as ProgramScreen
                 LazyScope.item(lazyScope, null, false, false, ComposableBlock(-1038224751, HeaderContent(screen, 2), true), 31)
-                for (weekState in screen.weeks) {
+                for (weekState in screen.weeks as List<WeekEntry>) {
                     val week = weekState.week
                     LazyScope.item(lazyScope, week.title, false, false, ComposableBlock(-1759755391, WeekHeaderContent(screen, weekState, 0), true), 29)
                     // Editing is also forwarded to the routine items, and the add-week and footer

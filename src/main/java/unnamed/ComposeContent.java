@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -375,7 +376,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     // Category names come before group names, joined with joinToString's defaults:
                     // ", " separator, no prefix or suffix. An empty selection gives an empty
                     // string.
-                    remembered = CollectionsKt.joinToString(CollectionsKt.plus(categoryNames, groupNames), null, null, null, 0, null, 63);
+                    remembered = Fi.h0(Fi.m0(categoryNames, groupNames), null, null, null, 0, null, 63);
                     composer.updateRememberedValue(remembered);
                 }
                 String summary = (String) remembered;
@@ -632,7 +633,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     boolean changedAny = screenChanged | composer.changed(data);
                     Object remembered = composer.rememberedValue();
                     if (changedAny || remembered == empty) {
-                        remembered = new CardAction(screen, data, 0);
+                        remembered = new HomeClickAction(screen, data, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -693,7 +694,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     // The setter is created only on the first composition of this slot, with no
                     // key.
                     if (remembered == empty) {
-                        remembered = new StateSetter(state, 2);
+                        remembered = new StateSetterLambda(state, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
@@ -809,7 +810,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     labelRes = Strings.firstModeLabel;
                 }
-                ModeScreen.section((ModeScreen) capture, labelRes, composer, 0);
+                ProgramListScreen.SectionHeader((ProgramListScreen) capture, labelRes, composer, 0);
                 return unit;
             }
             case 26: {
@@ -822,14 +823,14 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     composer.startGroup(1739060238);
-                    ModeScreen screen = (ModeScreen) capture;
+                    ProgramListScreen screen = (ProgramListScreen) capture;
                     boolean screenChanged = composer.changed(screen);
-                    ModeState state = (ModeState) extra;
+                    TrainingProgram state = (TrainingProgram) extra;
                     boolean changedAny = screenChanged | composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt when the screen or the mode state changes.
                     if (changedAny || remembered == empty) {
-                        remembered = new ClickAction(4, screen, state);
+                        remembered = new ActionLambda5(4, screen, state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -854,14 +855,14 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     Modifier modifier = UiFactory.fillMaxWidth(emptyModifier);
                     MutableValueHolder state = (MutableValueHolder) capture;
-                    LoadState value = (LoadState) state.getValue();
+                    QueryBuilder2 value = (QueryBuilder2) state.getValue();
                     composer.startGroup(-5555971);
                     boolean stateChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     // The setter is rebuilt when a different state holder is passed, so input goes
                     // to the current holder.
                     if (stateChanged || remembered == empty) {
-                        remembered = new StateSetter(state, 11);
+                        remembered = new StateSetterLambda(state, 11);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;

@@ -235,11 +235,11 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 // This group on target is closed by the end(false) below; the outer composer opens
                 // no group in this case.
                 target.startReplaceGroup(509942095);
-                ComposerHelpers.INSTANCE.getClass();
+                NodeFactory.instance.getClass();
                 ParcelUiHelpers.updateIfChanged(target, Defaults6.defaultSizeSmall, built);
                 LambdaFunction setter = Defaults6.defaultSizeXLarge;
                 if (target.inserting || !AppUtils.areEqual(target.rememberedValue(), keyHash)) {
-                    UpdaterHelpers.update(keyHash, target, keyHash, setter);
+                    r7.v(keyHash, target, keyHash, setter);
                 }
                 target.end(false);
                 return unit;

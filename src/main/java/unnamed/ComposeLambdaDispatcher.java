@@ -513,7 +513,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    Mq0 stateHolder = Zd0.n(composer);
+                    SaverHolder stateHolder = Zd0.n(composer);
                     SavableMapHolder savableMapHolder = (SavableMapHolder) captured1;
                     // The holder is updated before the content runs, so the content reads the
                     // fresh value.
@@ -702,8 +702,8 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Router router = controller.router;
                     String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");
-                    TrainingSession trainingSession = new TrainingSession(sessionId);
-                    OpenSessionRoute route = new OpenSessionRoute(trainingSession);
+                    SessionReference trainingSession = new SessionReference(sessionId);
+                    StartTrainingIntent route = new StartTrainingIntent(trainingSession);
                     ((Router) router).navigate(route);
                 } else if (sessionEvent instanceof StartEvent) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
@@ -730,15 +730,15 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     eS.n(exerciseIdentifier, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseIdentifier);
                     ((Router) router).navigate(route);
-                } else if (sessionEvent instanceof ShowEvent) {
+                } else if (sessionEvent instanceof DeleteSessionEvent) {
                     String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");
                     Mediator mediator = controller.mediator;
                     DeleteSessionRequest request = new DeleteSessionRequest(sessionId);
                     ((RequestCoordinator) mediator).launchRequest(request);
-                } else if (sessionEvent instanceof EditEvent) {
+                } else if (sessionEvent instanceof EditSessionEvent) {
                     Router router = controller.router;
-                    String sessionId = ((EditEvent) sessionEvent).sessionId;
+                    String sessionId = ((EditSessionEvent) sessionEvent).sessionId;
                     EditSessionRoute route = new EditSessionRoute(sessionId, false);
                     ((Router) router).navigate(route);
                 } else {
@@ -768,11 +768,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                         ((RequestCoordinator) controller.mediator).launchRequest(action);
                     } else if (sessionEvent instanceof RenameEvent) {
                         RenameEvent renameEvent = (RenameEvent) sessionEvent;
-                        String programId = context.program.id;
+                        String programId = context.program.workoutId;
                         String name = renameEvent.name;
                         NameUpdate nameUpdate = new NameUpdate(name);
                         // The rename targets the program id from captured2, not the session.
-                        NamedRequest request = new NamedRequest(programId, nameUpdate);
+                        WorkoutEditRequest request = new WorkoutEditRequest(programId, nameUpdate);
                         ((RequestCoordinator) controller.mediator).launchRequest(request);
                     }
                 }

@@ -33,9 +33,9 @@ public final class ComposeUtils {
     }
 
     /**
-     * A numbered list row: the number (dim), the row's text, a dim detail after it and an icon
-     * when one is given. Slots 6 and 7 and the flag are ones no caller fills; defaults bit 1: no
-     * modifier.
+     * A numbered list row: the number (dim), the row's text, a dim detail after it, an icon when
+     * one is given and the trailing content (slot 7, a composable; null: none). Slot 6 and the
+     * flag are passed to no one; defaults bit 1: no modifier.
      */
     public static void ItemRow(Modifier modifier, String number, String title, String detail, Object icon, Object slot6, Object slot7,
             boolean flag, Composer composer, int changed, int defaults) {
@@ -50,6 +50,17 @@ public final class ComposeUtils {
             }
             if (icon instanceof IconSource) {
                 AbstractDecoder.Icon((IconSource) icon, null, ColorValue.UNSPECIFIED, Float.NaN, null, null, true, null, c, 0, 2 | 4 | 8 | 16 | 32 | 64 | 128);
+            }
+            // A remembered lambda takes the row scope when its body does.
+            Object trailing = slot7 instanceof SpecHolder ? ((SpecHolder) slot7).block : slot7;
+            if (trailing instanceof kotlin.jvm.functions.Function3 || trailing instanceof TriFunction) {
+                if (slot7 instanceof TriFunction) {
+                    ((TriFunction) slot7).invoke(RowScopeImpl.INSTANCE, c, 0);
+                } else {
+                    ((kotlin.jvm.functions.Function3) slot7).invoke(RowScopeImpl.INSTANCE, c, 0);
+                }
+            } else if (trailing instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) slot7).invoke(c, 0);
             }
         });
     }
@@ -95,5 +106,39 @@ public final class ComposeUtils {
     /** CompositionLocalProvider (U3.d). */
     public static void provideLocals(Object[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         U3.d(values, content, composer, changed);
+    }
+
+    /** The app formatter's string of a resource id (ResourceFormatter). */
+    public static String resourceText(FormatContext context, int id) {
+        return context.getContext().getString(id);
+    }
+
+    /** The app formatter's string of a resource id with its format arguments. */
+    public static String resourceString(FormatContext context, int id, Object... args) {
+        return context.getContext().getString(id, args);
+    }
+
+    /** resourceString under the formatter's other name. */
+    public static String resourceFormat(FormatContext context, int id, Object... args) {
+        return resourceString(context, id, args);
+    }
+
+    /** The app formatter's plural of a resource id for a quantity, with its format arguments. */
+    public static String resourcePlural(FormatContext context, int id, int quantity, Object... args) {
+        return context.getContext().getResources().getQuantityString(id, quantity, args);
+    }
+
+    /** Kotlin's capitalize(locale): the first character in title case. */
+    public static String capitalize(String text, java.util.Locale locale) {
+        if (text.isEmpty()) {
+            return text;
+        }
+        char first = text.charAt(0);
+        if (Character.isLowerCase(first)) {
+            char title = Character.toTitleCase(first);
+            String head = title != Character.toUpperCase(first) ? String.valueOf(title) : text.substring(0, 1).toUpperCase(locale);
+            return head + text.substring(1);
+        }
+        return text;
     }
 }

@@ -8,10 +8,9 @@ class ConfigRepositoryImpl(
     val database: Database2,
 ) : ProcessorContract {
 
-    override val firstSource: CoroutineDispatcher
-        get() = config.firstSource
-    override val secondSource: CoroutineDispatcher
-        get() = config.secondSource
+    override fun getFirstSource(): CoroutineDispatcher = config.firstSource
+
+    override fun getSecondSource(): CoroutineDispatcher = config.secondSource
 
     override suspend fun process(): Any {
         return database
@@ -19,7 +18,8 @@ class ConfigRepositoryImpl(
 
     suspend fun saveConfigRow() {
         val queries = database.configQueries
-        // executeAsOne requires exactly one config row and throws otherwise.
+        // executeAsOne answers null while the table has no row (a new database) and throws for more
+        // than one.
         val current = QueryFactory.create(
             -1450085202,
             queries.listeners,
@@ -28,10 +28,11 @@ class ConfigRepositoryImpl(
             "get",
             "SELECT *\nFROM configSql",
             ConfigMapper(),
-        ).executeAsOne() as SqlState
+        ).executeAsOne() as SqlState?
+        // SqlState is a Java class: its arguments are positional (version, language).
         val new = SqlState(
-            version = config.appConfig.version(),
-            language = Locale.getDefault().iso3Language,
+            config.appConfig.version(),
+            Locale.getDefault().isO3Language,
         )
         // If the version and language both match, there is no migration and no rewrite.
         if (current == new) return
@@ -62,6 +63,6 @@ class ConfigRepositoryImpl(
         config.notify(model, change)
     }
 
-    override fun notify(models: Collection<Any>, change: ChangeType) {}
+    override fun notify(models: Collection<CollectionHolder>, change: ChangeType) {}
 
 }

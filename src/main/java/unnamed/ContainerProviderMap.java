@@ -10,7 +10,7 @@ public final class ContainerProviderMap {
     /**
      * Builds a map from each store's aggregate to the store, in insertion order.
      */
-    public final Map<ExcludedType, ? extends ModelStore> invoke_PMynkKA(DependencyContainer container) {
+    public final Map<ExcludedType, ? extends ModelStore> invoke_PMynkKA(AppContainer container) {
         Intrinsics.checkNotNullParameter(container, "container");
         // If two stores report the same aggregate, the later one replaces the earlier value but
         // keeps the earlier key position.

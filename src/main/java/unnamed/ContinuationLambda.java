@@ -154,12 +154,12 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
             case 12:
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.b();
-                DrawOps.h(drawingScope, ((PathOutline) this.receiver).a, (PaintBrush) this.argument, 0.0f, null, 60);
+                DrawOps.h(drawingScope, ((GenericOutline) this.receiver).path, (PaintBrush) this.argument, 0.0f, null, 60);
                 return VL0.a;
             case 13:
                 DrawingScope pathScope = (DrawingScope) obj;
                 pathScope.b();
-                DrawOps.h(pathScope, (DrawPath) this.receiver, (PaintBrush) this.argument, 0.0f, null, 60);
+                DrawOps.h(pathScope, (ShapePath) this.receiver, (PaintBrush) this.argument, 0.0f, null, 60);
                 return VL0.a;
             case 14:
                 ComposerScope composerScope = (ComposerScope) obj;

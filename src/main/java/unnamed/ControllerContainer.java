@@ -51,7 +51,7 @@ public final class ControllerContainer {
     public StoreProvider storeV;
     public DependencyFactory handleW;
     public DependencyFactory handleX;
-    public Resolver resolverY;
+    public ProgramPluginProvider resolverY;
     public ProviderFactory cacheZ;
     public ContextProvider sourceLowerA;
     public BindingProvider providerLowerA0;
@@ -84,7 +84,7 @@ public final class ControllerContainer {
     /**
      * Source of the mediator (the controllers' environment) handed to every controller built below.
      */
-    public CachedProvider loaderLowerO;
+    public Qp0 loaderLowerO;
     public ServicesProvider registryLowerO0;
     public CachedProvider providerLowerP;
     public FactoryProvider factoryLowerP0;

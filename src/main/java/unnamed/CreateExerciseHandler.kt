@@ -1,19 +1,22 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class CreateExerciseHandler(private val exerciseRepository: ExerciseRepository) :
   KeyedCollector<UpdateExercise, UniqueId> {
 
   /**
    * Throws ClassCastException for any request that is not an UpdateExercise.
    */
-  override suspend fun handle(request: Request): Any {
+  override suspend fun handle(request: UpdateExercise): UniqueId {
     return this.execute(request as UpdateExercise)
   }
 
-  suspend fun execute(request: UpdateExercise): UniqueId {
+  override suspend fun execute(request: UpdateExercise): UniqueId {
     val uniqueId = when (val action = request.action) {
-      is CreateAction -> createExercise(request)
-      is PersistAction -> persistExercise(action.id, request)
+      is CreateExercise -> createExercise(request)
+      is EditExercise -> persistExercise(action.id, request)
+      else -> throw IllegalStateException("Unknown editor input: $action")
     }
 
     return uniqueId
@@ -21,40 +24,38 @@ class CreateExerciseHandler(private val exerciseRepository: ExerciseRepository) 
 
   private suspend fun createExercise(request: UpdateExercise): UniqueId {
     // New exercises always get a fresh id and are marked available and custom.
-    val exercise = FirebaseExercise(
-      id = UniqueId.generate(),
-      name = request.name,
-      instructions = request.instructions,
-      target = request.target,
-      equipment = request.equipment,
-      category = request.category,
-      status = ExerciseStatus.AVAILABLE,
-      origin = ExerciseOrigin.CUSTOM,
+    val exercise = ExerciseSql(
+      UniqueId.generate(),
+      request.name,
+      request.instructions,
+      request.target,
+      request.equipment,
+      request.category,
+      ExerciseStatus.AVAILABLE,
+      ExerciseSource.CUSTOM,
     )
     this.exerciseRepository.replaceEntry(exercise)
-    return exercise.id
+    return UniqueId(exercise.id)
   }
 
   private suspend fun persistExercise(idStr: String, request: UpdateExercise): UniqueId {
     val id = UniqueId(idStr)
-    val exercise = this.exerciseRepository.save(id) as FirebaseExercise
+    val exercise = this.exerciseRepository.save(id)
     with(request) {
       // Fails with IllegalStateException before any field changes, so an invalid exercise is never
       // written back.
-      check(exercise.stateGuard.check()) {
+      check(exercise.source == ExerciseSource.CUSTOM) {
         "Invalid state: $exercise."
       }
 
-      exercise.name = this.name
-      exercise.instructions = this.instructions
-      exercise.target = this.target
-      exercise.equipment = this.equipment
-      exercise.category = this.category
+      exerciseRepository.replaceEntry(
+        ExerciseSql(exercise.id, this.name, this.instructions, this.target, this.equipment, this.category, exercise.status, exercise.source)
+      )
     }
-    exerciseRepository.replaceEntry(exercise)
     // Returns the id parsed from the request, not one read back from storage.
     return id
   }
 
-  override fun getKey(): Key<UpdateExercise> = UpdateExercise::class
+  override val key: KClass<UpdateExercise>
+    get() = UpdateExercise::class
 }

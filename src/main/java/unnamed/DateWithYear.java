@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A date as its month, with the year only when it is not the current one (ResourceFormatter formats it). */
-public final class DateWithYear {
+public final class DateWithYear implements PricingInfo {
     public final long timestamp;
 
     public DateWithYear(long timestamp) {

@@ -48,7 +48,7 @@ class DependencyFactory(
             )
             13 -> AndroidStore(delegate.get() as Context)
             14 -> (delegate.get() as WorkoutFactory)
-            15 -> TokenUpdateCollector(delegate.get() as TokenSource)
+            15 -> SessionCompletedSubscriber(delegate.get() as TokenSource)
             16 -> ProgramUpdateHandler(delegate.get() as ProgramRepository)
             17 -> TokenRefreshCollector(delegate.get() as TokenSource)
             18 -> ProgramChangeHandler(delegate.get() as ProgramRepository)

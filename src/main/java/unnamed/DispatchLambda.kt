@@ -590,19 +590,19 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                         val phase = record.phase()
                         val current = record.current
                         // Each entry comes from the current measurement, else from the previous one.
-                        var meters = current.entry.value() as? MetersEntry
+                        var meters = current.entry.value() as? DistanceValue
                         val previous = record.previous
                         if (meters == null) {
-                            meters = previous.entry.value() as? MetersEntry
+                            meters = previous.entry.value() as? DistanceValue
                         }
                         val currentEntry = current.entry
-                        var weights = currentEntry.value() as? WeightsEntry
+                        var weights = currentEntry.value() as? Weight
                         if (weights == null) {
-                            weights = previous.entry.value() as? WeightsEntry
+                            weights = previous.entry.value() as? Weight
                         }
-                        var repeats = currentEntry.value() as? RepeatsEntry
+                        var repeats = currentEntry.value() as? Repetitions
                         if (repeats == null) {
-                            repeats = previous.entry.value() as? RepeatsEntry
+                            repeats = previous.entry.value() as? Repetitions
                         }
                         // An unknown type code leaves the label null instead of failing.
                         val type = MeasurementType.lookup.find(record.typeCode) as MeasurementType?

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A provider of the dependency graph (the factories themselves): get builds the dependency. */
-public interface DispatcherSource extends Fi0 {
+public interface DispatcherSource extends Provider {
 }

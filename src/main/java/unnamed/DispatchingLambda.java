@@ -93,8 +93,8 @@ public final class DispatchingLambda extends wU implements ZK {
           ArrayList matching = new ArrayList<>(fonts.size());
           for (int index = 0; index < fonts.size(); index++) {
             final Object candidate = fonts.get(index);
-            final ResourceFont font = (ResourceFont) candidate;
-            if (eS.i(font.weight, weight) && IJ.a(font.style, style)) {
+            final mn0 font = (mn0) candidate;
+            if (eS.i(font.b, weight) && IJ.a(font.c, style)) {
               matching.add(candidate);
             }
           }
@@ -103,7 +103,7 @@ public final class DispatchingLambda extends wU implements ZK {
             final ArrayList sameStyle = new ArrayList<>(fonts.size());
             for (int index = 0; index < fonts.size(); index++) {
               final Object candidate = fonts.get(index);
-              if (IJ.a(((ResourceFont) candidate).style, style)) {
+              if (IJ.a(((mn0) candidate).c, style)) {
                 sameStyle.add(candidate);
               }
             }
@@ -117,7 +117,7 @@ public final class DispatchingLambda extends wU implements ZK {
               FontWeight lighter = null;
               FontWeight heavier = null;
               for (int index = 0; index < fonts.size(); index++) {
-                final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
+                final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                 final int candidateValue = candidateWeight.a;
                 // The best lighter weight is the largest one below the target, and the best
                 // heavier weight is the smallest one above it. A candidate equal to the target
@@ -145,7 +145,7 @@ public final class DispatchingLambda extends wU implements ZK {
               matching = new ArrayList<>(fonts.size());
               for (int index = 0; index < fonts.size(); index++) {
                 final Object candidate = fonts.get(index);
-                if (eS.i(((ResourceFont) candidate).weight, chosen)) {
+                if (eS.i(((mn0) candidate).b, chosen)) {
                   matching.add(candidate);
                 }
               }
@@ -156,7 +156,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 FontWeight lighter = null;
                 FontWeight heavier = null;
                 for (int index = 0; index < fonts.size(); index++) {
-                  final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
+                  final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                   final int candidateValue = candidateWeight.a;
                   if (eS.p(candidateValue, targetWeight) < 0) {
                     if (lighter == null || eS.p(candidateValue, lighter.a) > 0) {
@@ -179,7 +179,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 matching = new ArrayList<>(fonts.size());
                 for (int index = 0; index < fonts.size(); index++) {
                   final Object candidate = fonts.get(index);
-                  if (eS.i(((ResourceFont) candidate).weight, chosen)) {
+                  if (eS.i(((mn0) candidate).b, chosen)) {
                     matching.add(candidate);
                   }
                 }
@@ -188,7 +188,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 FontWeight lighter = null;
                 FontWeight heavier = null;
                 for (int index = 0; index < fonts.size(); index++) {
-                  final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
+                  final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                   // This pass considers only weights not above medium, preferring the nearest
                   // heavier one and then the nearest lighter one.
                   if (eS.p(candidateWeight.a, mediumWeight.a) <= 0) {
@@ -213,7 +213,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 matching = new ArrayList<>(fonts.size());
                 for (int index = 0; index < fonts.size(); index++) {
                   final Object candidate = fonts.get(index);
-                  if (eS.i(((ResourceFont) candidate).weight, chosen)) {
+                  if (eS.i(((mn0) candidate).b, chosen)) {
                     matching.add(candidate);
                   }
                 }
@@ -224,7 +224,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   FontWeight lighterAbove = null;
                   FontWeight heavierAbove = null;
                   for (int index = 0; index < fonts.size(); index++) {
-                    final FontWeight candidateWeight = ((ResourceFont) fonts.get(index)).weight;
+                    final FontWeight candidateWeight = ((mn0) fonts.get(index)).b;
                     if (lowerBound == null || eS.p(candidateWeight.a, lowerBound.a) >= 0) {
                       final int candidateValue = candidateWeight.a;
                       if (eS.p(candidateValue, targetWeight) < 0) {
@@ -247,7 +247,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   matching = new ArrayList<>(fonts.size());
                   for (int index = 0; index < fonts.size(); index++) {
                     final Object candidate = fonts.get(index);
-                    if (eS.i(((ResourceFont) candidate).weight, chosenAbove)) {
+                    if (eS.i(((mn0) candidate).b, chosenAbove)) {
                       matching.add(candidate);
                     }
                   }
@@ -257,32 +257,32 @@ public final class DispatchingLambda extends wU implements ZK {
           }
           // Fonts are tried in matching order. The first one that yields a typeface ends the loop,
           // and any asynchronous fonts skipped before it travel with it in pendingFonts.
-          final AsyncTypefaceCache cache = fontListAdapter.a;
+          final MixedStateHolder cache = fontListAdapter.a;
           final int count = matching.size();
           List pendingFonts = null;
           int index = 0;
           while (true) {
             kotlin.Pair loaded;
             if (index < count) {
-              final ResourceFont font = (ResourceFont) matching.get(index);
-              final int strategy = font.loadingStrategy;
+              final mn0 font = (mn0) matching.get(index);
+              final int strategy = font.e;
               // Strategy 0 (the final else) must load or the whole call throws. Strategy 1 is
               // skipped on failure or null. Strategy 2 is only read from the cache here and is
               // queued when absent. Any other value throws.
               if (!Or.L(strategy, 0)) {
                 if (Or.L(strategy, 1)) {
-                  final Object lock = cache.c_2;
+                  final Zh0 lock = (Zh0) cache.getState();
                   Object typeface;
                   cacheLookup: {
                     // Only the cache reads hold the lock; loading runs after the synchronized
                     // block. Two callers can therefore load the same font at once, and both
-                    // results reach AsyncTypefaceCache.x.
+                    // results reach MixedStateHolder.cacheResult.
                     synchronized (lock) {
                       fontLoader.getClass();
-                      final AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font);
-                      AsyncTypefaceCache.Result cached = (AsyncTypefaceCache.Result) cache.a.get(key);
+                      final k9 key = new k9(font);
+                      j9 cached = (j9) ((GZ) cache.getPrimary()).a(key);
                       if (cached == null) {
-                        cached = (AsyncTypefaceCache.Result) cache.b.get(key);
+                        cached = (j9) ((Px0) cache.getSecondary()).a(key);
                       }
                       if (cached != null) {
                         typeface = cached.a;
@@ -299,8 +299,8 @@ public final class DispatchingLambda extends wU implements ZK {
                     if (typeface instanceof kotlin.Result.Failure) {
                       typeface = null;
                     }
-                    // The outcome is handed to AsyncTypefaceCache.x even when it is null.
-                    AsyncTypefaceCache.x(cache, font, fontLoader, typeface);
+                    // The outcome is handed to MixedStateHolder.cacheResult even when it is null.
+                    MixedStateHolder.cacheResult(cache, font, fontLoader, typeface);
                   }
                   if (typeface == null) {
                     index++;
@@ -312,12 +312,12 @@ public final class DispatchingLambda extends wU implements ZK {
                   if (!Or.L(strategy, 2)) {
                     throw new IllegalStateException("Unknown font type " + font);
                   }
-                  final AsyncTypefaceCache.Result cached = cache.l(font, fontLoader);
+                  final j9 cached = cache.getFromCache(font, fontLoader);
                   if (cached == null) {
                     if (pendingFonts == null) {
                       // The list from Gi.R must accept add, because later asynchronous fonts are
                       // appended to it.
-                      pendingFonts = Gi.R(new ResourceFont[]{font});
+                      pendingFonts = Gi.R(new mn0[]{font});
                     } else {
                       pendingFonts.add(font);
                     }
@@ -334,15 +334,15 @@ public final class DispatchingLambda extends wU implements ZK {
                   loaded = new kotlin.Pair(pendingFonts, synthesized);
                 }
               } else {
-                final Object lock = cache.c_2;
+                final Zh0 lock = (Zh0) cache.getState();
                 Object typeface;
                 cacheLookup: {
                   synchronized (lock) {
                     fontLoader.getClass();
-                    final AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font);
-                    AsyncTypefaceCache.Result cached = (AsyncTypefaceCache.Result) cache.a.get(key);
+                    final k9 key = new k9(font);
+                    j9 cached = (j9) ((GZ) cache.getPrimary()).a(key);
                     if (cached == null) {
-                      cached = (AsyncTypefaceCache.Result) cache.b.get(key);
+                      cached = (j9) ((Px0) cache.getSecondary()).a(key);
                     }
                     if (cached != null) {
                       typeface = cached.a;
@@ -354,7 +354,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   } catch (Exception e) {
                     throw new IllegalStateException("Unable to load font " + font, e);
                   }
-                  AsyncTypefaceCache.x(cache, font, fontLoader, typeface);
+                  MixedStateHolder.cacheResult(cache, font, fontLoader, typeface);
                 }
                 if (typeface == null) {
                   throw new IllegalStateException("Unable to load font " + font);
@@ -379,7 +379,7 @@ public final class DispatchingLambda extends wU implements ZK {
               break;
             }
             // Some fonts still have to be loaded asynchronously
-            final AsyncTypefaceCache asyncCache = fontListAdapter.a;
+            final MixedStateHolder asyncCache = fontListAdapter.a;
             final AsyncFontListLoader loader = new AsyncFontListLoader(asyncFonts, typeface, request, asyncCache, onAsyncCompletion, fontLoader);
             XK0.U(fontListAdapter.b, null, CoroutineStart.UNDISPATCHED, new AsyncFontLoadBlock(loader, null), 1);
             result = new TypefaceResult.Async(loader);
@@ -426,7 +426,7 @@ public final class DispatchingLambda extends wU implements ZK {
       case 5: {
         eS.n((vw) value, "$this$DisposableEffect");
         final L30 callback = (L30) this.second;
-        final y1 listener = new y1(callback, 7);
+        final NodeState listener = new NodeState(callback);
         final NodeRendering target = (NodeRendering) this.first;
         // The listener is stored on target before the returned DeferredAction is built from target.
         target.state = listener;

@@ -27,6 +27,11 @@ public final class Duration implements Comparable {
         return b(millis);
     }
 
+    /** hash under the name the workout editor's rest change uses. */
+    public static int hashOf(long millis) {
+        return hash(millis);
+    }
+
     public static String format(long millis) {
         return c(millis);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An edit made in a session or training editor (new date, name, note, ...). */
-public interface EditorEvent {
+public interface EditorEvent extends SessionEvent {
 }

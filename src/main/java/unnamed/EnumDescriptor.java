@@ -8,7 +8,7 @@ public final class EnumDescriptor extends PluginGeneratedSerialDescriptor
 {
     public final SerialKind kind = SerialKind.ENUM.INSTANCE;
     public final String serialName;
-    public final SynchronizedLazy elementDescriptors;
+    public final kotlin.Lazy elementDescriptors;
 
     public EnumDescriptor(String str, int i)
     {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class EquipmentSql {
+/** A row of the equipment table: its type and name; also the equipment store's entry (keyed by the type). */
+public final class EquipmentSql extends CollectionHolder {
     public final EquipmentType type;
     public final String name;
 
     public EquipmentSql(EquipmentType type, String str) {
+        super(type);
         Intrinsics.n(type, "type");
         Intrinsics.n(str, "name");
         this.type = type;

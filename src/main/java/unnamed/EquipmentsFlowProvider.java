@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class EquipmentsFlowProvider implements DispatcherGroup {
@@ -11,13 +12,13 @@ public final class EquipmentsFlowProvider implements DispatcherGroup {
     }
 
     @Override
-    public final List getEquipments() {
+    public final List getDispatchers() {
         // Each call maps the dispatcher again, and nothing is cached here.
         return ModelIds.map(this.equipmentsDispatcher);
     }
 
     @Override
-    public final List getInitialEquipments() {
+    public final List getSubscribers() {
         // Always the shared empty list, regardless of the dispatcher.
         return EmptyList.INSTANCE;
     }

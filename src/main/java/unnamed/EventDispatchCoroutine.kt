@@ -11,7 +11,7 @@ class EventDispatchCoroutine(
                 ?: error("No subscriber found for $event")
 
             handlers.forEach { handler ->
-                (handler as ReplaceMovementUseCase).handle(event)
+                (handler as ReplaceMovementUseCase<Any?>).handle(event)
             }
         }
     }

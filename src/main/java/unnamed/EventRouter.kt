@@ -11,7 +11,7 @@ class EventRouter(val pipeline: Resources2) : EventHandler {
         // Stages run in enum declaration order, and all of them finish for one entry before the
         // next.
         val values = EventStage.values()
-        for (source in fetcher.fetch()) {
+        for (source in fetcher() as Iterable<*>) {
             values.forEach { value ->
                 value.process(target, source, pipeline)
             }

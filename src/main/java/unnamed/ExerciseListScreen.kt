@@ -11,6 +11,9 @@ typealias ListAction = ExerciseAction
 /** The screen's event sink (the controller's remembered emitter). */
 typealias EventEmitter = Emitter2
 
+/** How a text field shows its label: Hidden, only the placeholder (the search field's). */
+enum class LabelMode { Hidden }
+
 data class ExerciseListScreen(
     val action: ListAction?,
     val sections: List<*>,
@@ -65,8 +68,9 @@ data class ExerciseListScreen(
                 value = PromptEffect(currentPrompt, this, sheetState, resolver, null)
                 composer.updateRememberedValue(value)
             }
+            // The effect is the suspend block as compiled: a Function2 of (scope, continuation).
             @Suppress("UNCHECKED_CAST")
-            val effect = value as suspend CoroutineScope.() -> Unit
+            val effect = value as Function2<Any?, Any?, Any?>
             composer.end(false)
             Effects.launched(composer, effect, key)
         }
@@ -255,7 +259,7 @@ data class ExerciseListScreen(
         if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            StateUtil.titleBar(
+            ScreenParts.titleBar(
                 null,
                 StringResources.string(StringLabel.exercises, composer),
                 null,

@@ -4,11 +4,10 @@ class ExerciseMapper(
     val exerciseRepository: ExerciseRepository,
     val exerciseAssembler: ExerciseAssembler,
 ) : Mapper {
-    override fun mapAll(
-        movement: List<*>,
-        m: MovementFeatures,
-    ): Any {
-        return FloatFormat.mapList(this, m, movement)
+    override suspend fun mapAll(
+        items: List<*>,
+    ): List<Any?> {
+        return super.mapAll(items)
     }
 
     override suspend fun map(item: Any?): Any? = assembleExercises(item as Workout)

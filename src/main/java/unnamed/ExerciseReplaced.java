@@ -4,7 +4,7 @@ package unnamed;
  * Event holding a workout, the previous exercise id and a movement. Equality covers all three
  * fields.
  */
-public final class ExerciseReplaced implements WorkoutEvent {
+public final class ExerciseReplaced implements WorkoutEvent, Event3 {
 
     public final Workout workout;
     public final String previousExerciseId;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A factory of the dependency graph (Dagger's Factory: a provider that builds anew on each get). */
-public interface Factory extends Fi0 {
+public interface Factory extends Provider {
 }

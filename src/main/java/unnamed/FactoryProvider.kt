@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
-import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,15 +22,15 @@ class FactoryProvider(
      * 0 to 11 builds a WorkoutExerciseLoader.
      */
     override fun get(): Any? = when (kind) {
-        0 -> WorkoutExerciseEditor(
+        0 -> AddMovementDispatcher(
             dependency1.get() as WorkoutRepository,
             dependency2.get() as ExerciseRepository
         )
-        1 -> StoreSynchronizer(
-            dependency1.get() as LocalStore,
-            dependency2.get() as RemoteStore
+        1 -> CalculatePlatesDispatcher(
+            dependency1.get() as PlateRepository,
+            dependency2.get() as ProfileRepository
         )
-        2 -> SessionWorkoutInteractor(
+        2 -> CreateSessionDispatcher(
             dependency1.get() as SessionRepository,
             dependency2.get() as WorkoutFactory
         )
@@ -39,25 +38,25 @@ class FactoryProvider(
             dependency1.get() as ExerciseRepository,
             dependency2.get() as ExerciseCatalog
         )
-        4 -> RecordInteractor(
-            dependency1.get() as RecordStore,
-            dependency2.get() as RecordSource
+        4 -> MuscleListUseCase(
+            dependency1.get() as MuscleSqlStore,
+            dependency2.get() as MuscleAssembler
         )
         5 -> ProgramDataInteractor(
             dependency1.get() as ProgramRepository,
             dependency2.get() as ProgramDataSource
         )
-        6 -> ProgramScheduleInteractor(
+        6 -> ProgramScheduleLoader(
             dependency1.get() as ProgramRepository,
-            dependency2.get() as ScheduleStore
+            dependency2.get() as ScheduleAssembler
         )
-        7 -> SessionDataInteractor(
+        7 -> GetTrainingDispatcher(
             dependency1.get() as SessionRepository,
-            dependency2.get() as SessionDao
+            dependency2.get() as TrainingAssembler
         )
-        8 -> WorkoutDataInteractor(
+        8 -> GetWorkoutDispatcher(
             dependency1.get() as WorkoutRepository,
-            dependency2.get() as WorkoutDao
+            dependency2.get() as ExerciseMappingHandler
         )
         9 -> AppResources(
             dependency1.get() as Context,
@@ -67,9 +66,9 @@ class FactoryProvider(
             val context = dependency1.get() as Context
             // dependency2 itself, not its get() result, must be a DispatcherSource, or this cast
             // throws.
-            val adapter = ProviderAdapter(dependency2 as DispatcherSource, 20)
+            val adapter = ProviderFactory(dependency2 as DispatcherSource, 20)
             // Reuse the adapter when it is already lazy, otherwise wrap it once
-            val lazyValue = if ((adapter as Any) is LazyValue) adapter as LazyValue else DoubleCheckedLazy(adapter)
+            val lazyValue = if ((adapter as Any) is oV) adapter as oV else Ow(adapter)
             SettingsReader(context, BlockFlow(LazyBlock(lazyValue, null)))
         }
         11 -> {
@@ -90,14 +89,14 @@ class FactoryProvider(
                 val filter = IntentFilter("android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")
                 val receiver = ExactAlarmPermissionReceiver(alarmState, filter)
                 // 4 = not exported
-                ContextCompat.registerReceiver(contextHolder.context, receiver, filter, 4)
+                contextHolder.context.registerReceiver(receiver, filter, 4)
             }
             // This scope has no parent job, so its coroutines are not cancelled with the caller of
             // get().
             val scope = CoroutineScope(Dispatchers.Default)
             AlarmCoordinator(scope, alarmState, container)
         }
-        else -> WorkoutExerciseLoader(
+        else -> WorkoutPlanEditor(
             dependency1.get() as WorkoutRepository,
             dependency2.get() as ExerciseRepository
         )

@@ -28,8 +28,10 @@ public final class Fi {
     }
 
     public static String h0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, Function1 transform, int mask) {
-        // Bit 8 of mask marks limit as not given (no limit).
-        return CollectionsKt.joinToString(items, separator, prefix, postfix, (mask & 8) != 0 ? -1 : limit, "...", transform);
+        // Kotlin's default bits: 1 separator (", "), 2 prefix (""), 4 postfix (""), 8 limit (none),
+        // 16 truncated ("..."), 32 transform (none).
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                (mask & 8) != 0 ? -1 : limit, "...", (mask & 32) != 0 ? null : transform);
     }
 
     public static Object i0(List list) {

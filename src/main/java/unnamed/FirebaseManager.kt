@@ -2,7 +2,7 @@ package unnamed
 
 @JvmInline
 value class FirebaseManager(private val store: SyncManager) {
-    private fun <E : VersionedEntity> createKey(ff: ModelStore<E>, s: String): String {
+    fun createKey(ff: ModelStore, s: String): String {
         return createKeyFor(
             ff.entity,
             s
@@ -10,11 +10,11 @@ value class FirebaseManager(private val store: SyncManager) {
     }
 
     // Key = prefix + entity class name + suffix
-    private fun <E : VersionedEntity> createKeyFor(bt: ExcludedType<E>, s: String): String {
+    private fun createKeyFor(bt: ExcludedType<*>, s: String): String {
         return KeyStrings.build("firebase_", TypeNames.javaClassOf(bt).name, s)
     }
 
-    suspend fun <E : VersionedEntity> lastVersion(ff: ModelStore<E>): Long {
+    suspend fun lastVersion(ff: ModelStore): Long {
         val s = createKey(ff, KEY_LAST_VERSION)
         val stored: Long? = FlowOps.firstValue<Long?>(store.read(VersionReadRequest(null, s)))
         // Long.MIN_VALUE when nothing is stored, so any stored version compares greater than
@@ -23,14 +23,14 @@ value class FirebaseManager(private val store: SyncManager) {
     }
 
     // Runs wk only if not merged yet; the flag is stored only when wk succeeds
-    suspend fun <E : VersionedEntity> merge(ff: ModelStore<E>, wk: Function0<Unit>) {
+    suspend fun merge(ff: ModelStore, wk: Function0<Unit>) {
         val s = createKey(ff, KEY_MERGED)
         if (FlowOps.firstValue<Boolean?>(store.read(ReadRequest(null, s))) == true) {
             return
         }
         val result = runCatching { wk.invoke() }
         result.onSuccess {
-            store.edit(WriteRequest(s, true, null))
+            store.edit(RegistryWrite(s, true, null))
         }
         // A failure is reported, not rethrown; the flag stays unset, so the next merge call runs
         // wk again.
@@ -45,9 +45,9 @@ value class FirebaseManager(private val store: SyncManager) {
         store.edit(ResetCoroutine(map, store, null))
     }
 
-    suspend fun <E : VersionedEntity> updateVersions(
-        ff: ModelStore<E>,
-        map: Map<String, E>,
+    suspend fun updateVersions(
+        ff: ModelStore,
+        map: Map<String, VersionedEntity?>,
         z: Boolean,
     ) {
         // The time is read once, before the edit, and passed in as a single value for this whole
@@ -56,7 +56,7 @@ value class FirebaseManager(private val store: SyncManager) {
         store.edit(UpdateVersionsCoroutine(map, z, store, ff, currentTimeMillis, null))
     }
 
-    suspend fun <E : VersionedEntity> version(ff: ModelStore<E>, s: String): Long {
+    suspend fun version(ff: ModelStore, s: String): Long {
         // The parameter s is shadowed here: from this line on, s is the full key, not the suffix.
         val s = createKey(ff, s)
         val stored = FlowOps.firstValue<Long?>(store.read(VersionReadRequest(null, s)))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a user id string; equality, hash and text all derive from that string alone.
  */
@@ -8,6 +10,11 @@ public final class FirebaseToken {
 
    private FirebaseToken(String userId) {
       this.userId = userId;
+   }
+
+   /** The user id, as the database paths read it (FirebasePath). */
+   public final String getUserId() {
+      return userId;
    }
 
    public static final FirebaseToken box_impl(String value) {
@@ -19,7 +26,7 @@ public final class FirebaseToken {
     */
    public static String constructor_impl(String userId) {
       Intrinsics.checkNotNullParameter(userId, "userId");
-      if(TextChecks.isBlank(userId)) {
+      if(StringChecks.isBlank(userId)) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 

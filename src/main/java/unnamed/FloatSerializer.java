@@ -1,12 +1,20 @@
 package unnamed;
 
-public final class FloatSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** kotlinx-serialization's primitive serializer as R8 copied it into the app (the library's types joined). */
+public final class FloatSerializer implements KSerializer {
 
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     /**
      * The descriptor is named kotlin.Float, so it matches Kotlin's own primitive name.
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", StateConstant.VARIANT_F);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override  // unnamed.Serializer
     public final Object deserialize(Decoder decoder) {
@@ -15,7 +23,7 @@ public final class FloatSerializer implements Serializer {
     }
 
     @Override  // unnamed.Serializer
-    public final DescriptorElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

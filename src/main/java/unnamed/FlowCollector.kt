@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Calendar
+import kotlinx.coroutines.flow.map
 import progression.feature.exercise.list.ExerciseListController
 import progression.feature.plate.PlateController
 
@@ -438,7 +439,7 @@ class FlowCollector : SuspendLambda, TernaryFunction {
 
                     // emit the known items first as a partial result.
                     if (!items.isEmpty()) {
-                        val partial = ValuePair(items, LoadState.Partial)
+                        val partial = Pair2(items, FetchMode.Partial)
                         collector = target
                         // Label 1 keeps the collector so the owner flow can still be forwarded to
                         // after this emit resumes.
@@ -449,10 +450,12 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                     }
                 }
                 // After any partial result, every value of the owner flow is forwarded to the
-                // target.
+                // target as a full result (EmitDispatcher kind 11's Pair2(value, Full), which R8's
+                // ForwardingCollector(target, 11) was).
                 collector = null
                 label = 2
-                if (FlowOps.emitAll(this, owner as ValueFlow, target) !== suspended) {
+                val full = (owner as ValueFlow).map { Pair2(it as List<*>, FetchMode.Full) }
+                if (FlowOps.emitAll(this, full, target) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -4,12 +4,12 @@ public final class GetSchedulesRequest implements Request {
    public final ScheduleSpecification specification;
 
    /**
-    * Every instance is built with the same Dispatcher.INSTANCE as its specification, so there is
+    * Every instance is built with the same AllSchedules.INSTANCE as its specification, so there is
     * no way to request another specification.
     */
    public GetSchedulesRequest() {
       super();
-      Dispatcher dispatcher = Dispatcher.INSTANCE;
+      AllSchedules dispatcher = AllSchedules.INSTANCE;
       this.specification = dispatcher;
    }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class GoogleAccountStore(
     scope: AppScope,
     val signInContext: MultiRoleAdapter,
-    val signInStore: SessionRepository,
+    val signInStore: ExerciseRepository,
     val accountSource: SyncManager,
 ) : AccountProvider, ChangeNotifier, GoogleFit {
     val scope: StatePolicyHolder = scope
@@ -60,6 +60,19 @@ class GoogleAccountStore(
 
     suspend fun runTimed() {
         accountSource.update(WriteCacheEntry(SyncTimestampKey(), System.currentTimeMillis(), null))
+    }
+
+    /** The exercises the Fit export names its data points after (the export task's name for [signInStore]). */
+    val requestContext: ExerciseRepository
+        get() = signInStore
+
+    companion object {
+        /** checkScopes in the form the Fit export task calls it (with its continuation). */
+        @JvmStatic
+        fun checkScopes(store: GoogleAccountStore, @Suppress("UNUSED_PARAMETER") completion: Any?): Any? {
+            store.checkScopes()
+            return Unit
+        }
     }
 
     /**

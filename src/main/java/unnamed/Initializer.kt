@@ -12,6 +12,9 @@ interface Initializer {
     /** [version] as the store reads it (ConfigRepositoryImpl). */
     fun version(): Int = version
 
-    /** [init] as the store calls it when the stored version or language differs. */
-    suspend fun migrate(database: ProcessorContract, current: SqlState, new: SqlState) = init(database, current, new)
+    /**
+     * [init] as the store calls it when the stored version or language differs; a new database has
+     * no stored state yet ([current] null) and is brought to [new].
+     */
+    suspend fun migrate(database: ProcessorContract, current: SqlState?, new: SqlState) = init(database, current ?: new, new)
 }

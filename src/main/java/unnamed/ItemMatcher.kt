@@ -24,7 +24,7 @@ class ItemMatcher(
                     entries.firstOrNull { entry ->
                         val reps = entry.prescription.reps?.value ?: return@firstOrNull false
                         // Entries without reps, or a goal without a rep range, never match.
-                        val range = target.repRange ?: return@firstOrNull false
+                        val range = target.repetitionRange ?: return@firstOrNull false
                         // The range is inclusive at both ends. For example, 8..12 accepts 8 and
                         // 12.
                         reps.toInt() in range.min..range.max

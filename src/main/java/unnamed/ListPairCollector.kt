@@ -21,6 +21,8 @@ class ListPairCollector(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         ListPairCollector(repository, firstRepository, firstList.toList(), secondRepository, secondList.toList())
+        // The store's listeners (the mediator) are told of the stored entries, as replaceEntry tells them.
+        for (entry in secondList) repository.store.notify(entry as CollectionHolder, ChangeType.UPDATED)
         return Unit
     }
 }

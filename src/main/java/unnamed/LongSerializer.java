@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class LongSerializer implements QT {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** kotlinx-serialization's primitive serializer as R8 copied it into the app (the library's types joined). */
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE;
     /**
      * One descriptor named kotlin.Long, shared by every use of this serializer.
      */
-    public static final sf0 DESCRIPTOR = new sf0("kotlin.Long", of0.h);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
     static {
         LongSerializer longSerializer = new LongSerializer();
@@ -13,22 +21,22 @@ public final class LongSerializer implements QT {
     }
 
     @Override
-    public final Object a(Tr decoder) {
+    public final Object deserialize(Decoder decoder) {
         eS.n(decoder, "decoder");
-        return Long.valueOf(decoder.b());
+        return Long.valueOf(decoder.decodeLong());
     }
 
     @Override
-    public final Mt0 c() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void d(ZB0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The value is cast before the encoder is checked. Any Number is accepted and truncated to
         // long; a non-Number throws ClassCastException.
         long longValue = ((Number) obj).longValue();
         eS.n(encoder, "encoder");
-        encoder.m(longValue);
+        encoder.encodeLong(longValue);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A measure's field state in the record draft (MeasureSelection.entry): value() is the value the
- * field holds (a MetersEntry, WeightsEntry or RepeatsEntry, as the category's property records),
+ * field holds (a DistanceValue, Weight or Repetitions, as the category's field spec parses it),
  * null while the field holds none.
  */
 public interface MeasureEntry {

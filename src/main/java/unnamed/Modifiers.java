@@ -9,9 +9,9 @@ public final class Modifiers {
     public static final Modifier EMPTY = Modifier.Companion;
 
     /** materializeModifier. */
-    /** Modifier.fillMaxWidth() after the given modifier. */
-    public static Modifier fill(Modifier modifier) {
-        return modifier.then(androidx.compose.foundation.layout.c.a);
+    /** Modifier.fillMaxWidth().padding(values): the full width, inset (or, negative, outset) by the values. */
+    public static Modifier fill(IntrinsicSizeProvider values) {
+        return androidx.compose.foundation.layout.a.g(Modifier.Companion.then(androidx.compose.foundation.layout.c.a), values);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

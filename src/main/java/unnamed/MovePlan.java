@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Move the plan (a set) with this id within its movement by offset (the movement screen's MovedPlan). */
+/**
+ * Move the plan (a set) with this id to position targetIndex among its movement's plans (the
+ * movement screen's MovedPlan; WorkoutPlanEditor moves it there).
+ */
 public final class MovePlan implements EditCommand {
     public final String planId;
-    public final int offset;
+    public final int targetIndex;
 
-    public MovePlan(String planId, int offset) {
+    public MovePlan(String planId, int targetIndex) {
         this.planId = planId;
-        this.offset = offset;
+        this.targetIndex = targetIndex;
     }
 
     @Override
@@ -18,16 +21,16 @@ public final class MovePlan implements EditCommand {
             return false;
         }
         MovePlan o = (MovePlan) other;
-        return Objects.equals(planId, o.planId) && offset == o.offset;
+        return Objects.equals(planId, o.planId) && targetIndex == o.targetIndex;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(planId, offset);
+        return Objects.hash(planId, targetIndex);
     }
 
     @Override
     public String toString() {
-        return "MovePlan(planId=" + planId + ", offset=" + offset + ")";
+        return "MovePlan(planId=" + planId + ", targetIndex=" + targetIndex + ")";
     }
 }

@@ -2,34 +2,39 @@ package unnamed
 
 class MovementReplacer(
     private val sessionRepository: SessionRepository,
-    private val exerciseRepository: ExerciseRepository<Units>,
-) : ReplaceMovementUseCase {
+    private val exerciseRepository: ExerciseRepository,
+) : ReplaceMovementUseCase<Event3> {
     override val key
         get() = ExerciseReplaced::class
 
-    override suspend fun execute(event: Event3) = replaceExercise(event as ExerciseReplaced)
+    override suspend fun handle(event: Event3) = replaceExercise(event as ExerciseReplaced)
 
     suspend fun replaceExercise(event: ExerciseReplaced) {
         // No session entry for the workout means there is nothing to change and nothing is saved.
-        val entry = sessionRepository.upsert(ForWorkout(event.workout.id)).firstOrNull() ?: return
+        val entry = sessionRepository.upsert(SessionsOfWorkout(event.workout.workoutId)).firstOrNull() ?: return
         val replacement = event.movement
-        val replaced = exerciseRepository.save(UniqueId(event.exerciseId))
+        val replaced = exerciseRepository.save(UniqueId(event.previousExerciseId))
         val replacementExercise = exerciseRepository.save(UniqueId(replacement.exerciseId))
         val movementId = replacement.id
-        // A different kind of exercise drops the movement; the same kind switches it to the new exercise.
-        if (replaced.kind != replacementExercise.kind) {
-            entry.movements = entry.movements.filter { it.movementId != movementId }
+        // A different kind of exercise drops the movement's performances; the same kind switches
+        // them to the new exercise.
+        val performances = if (replaced.category != replacementExercise.category) {
+            entry.performances.filter { (it as Performance).movementId != movementId }
         } else {
-            // Every movement with this id is switched, not just the first, and entries are changed
-            // in place.
-            entry.movements.forEach {
-                if (it.movementId == movementId) {
-                    it.exerciseId = replacement.exerciseId
+            // Every performance of the movement is switched, not just the first (a new
+            // Performance: its fields are final).
+            entry.performances.map {
+                val performance = it as Performance
+                if (performance.movementId == movementId) {
+                    Performance(performance.id, performance.movementId, replacement.exerciseId, performance.planId, performance.completedAt, performance.record)
+                } else {
+                    performance
                 }
             }
         }
-        // Must run after both branches, because neither the filtered list nor the in-place edits
-        // are stored until this call.
-        sessionRepository.replaceEntry(entry)
+        // Must run after both branches: the session (immutable) is stored again with them.
+        sessionRepository.replaceEntry(
+            SessionModel(entry.sessionId, entry.stage, entry.review, entry.workoutId, entry.reference, performances),
+        )
     }
 }

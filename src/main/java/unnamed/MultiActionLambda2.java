@@ -49,13 +49,13 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
             case 0: {
                 Shape shape = ((ShapeOwner) this.second).shape;
                 LayoutScope scope = (LayoutScope) this.third;
-                Outline outline = shape.createOutline(scope.layoutNode.size(), scope.getLayoutDirection(), scope);
+                ShapeOutline outline = shape.createOutline(scope.layoutNode.size(), scope.getLayoutDirection(), scope);
                 ((MutableValueHolder) this.first).value = outline;
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function0 = (Function0) this.third;
-                NodeCoordinator node = (NodeCoordinator) (LayoutCoordinates) this.second;
+                NodeCoordinator node = (NodeCoordinator) (GU) this.second;
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
                 Rect bounds = null;
                 // Returns null when no bounds resolve. Otherwise the bounds are shifted by the
@@ -283,7 +283,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 return new StatsModel(stats, selection, (StatsActions) this.third, config);
             }
             case 8:
-                ((PlanListScreen) this.first).emitter.emit(new ClickedPlan((PlanEntry) this.second, (PlanContext) this.third));
+                ((PlanListScreen) this.first).emitter.emit(new ClickedPlan((Movement) this.second, (Plan) this.third));
                 return Unit.INSTANCE;
             case 9: {
                 LayerScope layerScope = NodeCoordinator.sharedLayerScope;
@@ -293,14 +293,14 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                WeekRow row = (WeekRow) this.first;
-                // A week with no days opens directly by id. Otherwise the dialog is shown instead.
-                if (row.week.days.isEmpty()) {
+                WeekHeader row = (WeekHeader) this.first;
+                // A week with no workouts is removed at once. Otherwise the confirm dialog is shown.
+                if (row.week.routines.isEmpty()) {
                     Emitter2 emitter = ((ProgramScreen) this.second).emitter;
-                    String id = row.week.id;
-                    emitter.emit(new OpenWeek(id));
+                    String id = row.week.title;
+                    emitter.emit(new DeleteWeek(id));
                 } else {
-                    DialogState.setVisible(((DialogState) this.third).visibility, true);
+                    ((Toggle) this.third).show();
                 }
                 return Unit.INSTANCE;
             }

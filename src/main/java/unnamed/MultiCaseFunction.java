@@ -279,7 +279,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          WorkoutScreen screen = (WorkoutScreen)this.target;
          xS0 header = new xS0(2, screen);
          iY.a(listScope, null, false, false, new sk(517949066, header, true), 31);
-         Iterable movements = ((WorkoutWrapper)screen.workout).workout.e;
+         Iterable movements = screen.workout.movements;
          int capacity = Hi.T(movements, 10);
          ArrayList rows = new ArrayList<>(capacity);
          // One F20 row per movement, in the workout's order, placed after the header item.

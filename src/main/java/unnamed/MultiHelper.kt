@@ -14,6 +14,8 @@ import com.google.firebase.heartbeatinfo.HeartBeatConsumer
 import java.util.Arrays
 import java.util.LinkedHashSet
 import java.util.concurrent.Executors
+import okio.Buffer
+import okio.ByteString
 
 /**
  * The kind chosen at construction selects which branch each overridden method takes.
@@ -35,19 +37,21 @@ class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinua
         // Shift+Alt must be tested before Alt alone, since the Alt-only branch would also match
         // when Shift is held.
         val command = if (event.isShiftPressed && event.isAltPressed) {
-            val keyCode = jT0.i(event.keyCode)
+            // Compose's MappedKeys.DirectionLeft / Right / Up / Down (R8's d00.i / j / k / l) are
+            // the D-pad key codes; the key is compared by its Android key code.
+            val keyCode = event.keyCode
             // Shift+Alt results are 41, 42, 33 and 34; Alt alone gives 9, 10, 15 and 16.
-            if (XT.a(keyCode, d00.i)) 13 + 4 * 7
-            else if (XT.a(keyCode, d00.j)) 13 + 4 * 7 + 1
-            else if (XT.a(keyCode, d00.k)) 8 + 5 * 5
-            else if (XT.a(keyCode, d00.l)) 8 + 5 * 5 + 1
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) 13 + 4 * 7
+            else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) 13 + 4 * 7 + 1
+            else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) 8 + 5 * 5
+            else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) 8 + 5 * 5 + 1
             else 0
         } else if (event.isAltPressed) {
-            val keyCode = jT0.i(event.keyCode)
-            if (XT.a(keyCode, d00.i)) 8 + 1
-            else if (XT.a(keyCode, d00.j)) 8 + 2
-            else if (XT.a(keyCode, d00.k)) 5 + 10
-            else if (XT.a(keyCode, d00.l)) 5 + 10 + 1
+            val keyCode = event.keyCode
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) 8 + 1
+            else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) 8 + 2
+            else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) 5 + 10
+            else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) 5 + 10 + 1
             else 0
         } else {
             // Shift alone or no modifier yields 0, which defers to the default mapping.
@@ -78,42 +82,43 @@ class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinua
      * Fields must be read in exactly the order they were written: flag, hasText, optional text,
      * tags, categories, optional target.
      */
-    fun restore(snapshot: Qe): Any {
-        val buffer = je()
-        buffer.z(snapshot)
+    fun restore(snapshot: ByteString): Any {
+        val buffer = Buffer()
+        buffer.write(snapshot)
         val reader = SnapshotReader(buffer)
         val flag = reader.readBoolean()
         val hasText = reader.readBoolean()
-        var target: SavedTarget? = null
+        var target: ExerciseOverlay? = null
         val text = if (hasText) reader.readString() else null
-        val tagCount = buffer.p()
+        val tagCount = buffer.readInt()
         // LinkedHashSet keeps the stored order and collapses duplicate names; valueOf throws on an
         // unknown name.
-        val tags = LinkedHashSet<FilterTag>(tagCount)
+        val tags = LinkedHashSet<Muscle>(tagCount)
         for (i in 0 until tagCount) {
-            tags.add(FilterTag.valueOf(reader.readString()))
+            tags.add(Muscle.valueOf(reader.readString()))
         }
-        val categoryCount = buffer.p()
-        val categories = LinkedHashSet<FilterCategory>(categoryCount)
+        val categoryCount = buffer.readInt()
+        val categories = LinkedHashSet<EquipmentType>(categoryCount)
         for (i in 0 until categoryCount) {
-            categories.add(FilterCategory.valueOf(reader.readString()))
+            categories.add(EquipmentType.valueOf(reader.readString()))
         }
         // The target is stored by its class name, followed by its data
         if (reader.readBoolean()) {
             // An unknown class name makes Class.forName throw ClassNotFoundException.
             val type = Class.forName(reader.readString()).kotlin
-            if (type == ExerciseTarget::class) {
+            if (type == ExerciseDetails2::class) {
                 val exerciseId = (EntityId.parser.parse(reader.readString()) as EntityId).value
-                target = ExerciseTarget(exerciseId)
+                target = ExerciseDetails2(exerciseId)
             } else {
                 // Any class other than the two known targets is rejected.
-                if (type != GeneralTarget::class) {
+                if (type != EditorOverlay::class) {
                     throw IllegalArgumentException()
                 }
-                target = GeneralTarget
+                target = EditorOverlay.INSTANCE
             }
         }
-        return FilterState(target, text, flag, tags, categories, 6)
+        // The sections and the filter are not saved: they start unset.
+        return ExerciseListState(target, text, null, null, flag, tags, categories)
     }
 
     override fun then(task: Task<Any?>): Any? = when (kind) {
@@ -132,19 +137,20 @@ class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinua
      * in either component.
      */
     fun fitScale(outStream: Long, inStream: Long): Long {
+        // A ScaleFactor packs its x and y as a Size packs width and height (R8's de0.a = FloatSize.pack).
         return when (kind) {
             0 -> {
                 // The smaller ratio keeps both components within inStream; ratios 0.5 and 1 give
                 // 0.5.
                 val scale = Math.min(by0.d(inStream) / by0.d(outStream), by0.b(inStream) / by0.b(outStream))
-                de0.a(scale, scale)
+                FloatSize.pack(scale, scale)
             }
             else ->
                 if (by0.d(outStream) <= by0.d(inStream) && by0.b(outStream) <= by0.b(inStream)) {
-                    de0.a(1f, 1f)
+                    FloatSize.pack(1f, 1f)
                 } else {
                     val scale = Math.min(by0.d(inStream) / by0.d(outStream), by0.b(inStream) / by0.b(outStream))
-                    de0.a(scale, scale)
+                    FloatSize.pack(scale, scale)
                 }
         }
     }
@@ -224,7 +230,7 @@ class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinua
 
         @JvmStatic
         fun formatNumber(number: Number): String {
-            return NumberFormats.decimal.format(number)
+            return NumberFormats.numberFormat.format(number)
         }
     }
 }

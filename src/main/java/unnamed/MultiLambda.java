@@ -299,7 +299,7 @@ public final class MultiLambda extends wU implements WK
 			{
 				Object value;
 				kotlin.Unit result = VL0.a;
-				LinkOpener handler = (LinkOpener) this.second;
+				UriOpener handler = (UriOpener) this.second;
 				ExerciseAboutContent receiver = (ExerciseAboutContent) this.first;
 				// Any Throwable from opening the link goes to eS.handleError instead of
 				// propagating, and VL0.a is returned regardless.
@@ -446,7 +446,7 @@ public final class MultiLambda extends wU implements WK
 									eS.checkResult(name, "toLowerCase(...)");
 								}
 
-								JsonNamesMaps.putOrThrow(output, descriptor, name, i);
+								Intrinsics.addUniqueName(output, descriptor, name, i);
 							}
 						}
 					}
@@ -466,7 +466,7 @@ public final class MultiLambda extends wU implements WK
 
 					if (elementName != null)
 					{
-						JsonNamesMaps.putOrThrow(output, descriptor, elementName, i);
+						Intrinsics.addUniqueName(output, descriptor, elementName, i);
 					}
 				}
 

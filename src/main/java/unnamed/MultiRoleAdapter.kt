@@ -43,6 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -82,7 +83,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
     constructor(node: TreeNode, state: NodeState) {
         kind = 10
         primary = node
-        secondary = Utils.mutableStateOf(state, SnapshotPolicies.structural)
+        secondary = SnapshotStateKt.mutableStateOf(state, oo.STRUCTURAL)
     }
 
     constructor(coordinator: FragmentCoordinator) {
@@ -164,7 +165,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
     suspend fun insertWorkoutSession(
         sessionsClient: FitnessSessionsClient,
         workout: WorkoutRecord,
-        source: ExerciseSource
+        source: ExerciseRepository
     ) {
         val timing = workout.timing
         val finished = if (timing is FinishedTiming) timing else null
@@ -189,7 +190,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
         Utils.checkState(end >= 0L, "End time should be positive.")
         val endMillis = unit.toMillis(end)
         val activeMillis: Long =
-            unit.toMillis((ActiveDuration.factory.fromMillis(end - start) as ActiveDuration).millis)
+            unit.toMillis((Duration.FACTORY.fromMillis(end - start) as Duration).millis)
         Utils.checkState(startMillis > 0L, "Start time should be specified.")
         Utils.checkState(endMillis == 0L || endMillis > startMillis, "End time should be later than start time.")
         val identifier = if (name == null) "" + startMillis else name
@@ -350,7 +351,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
      * returns only when all have finished. If one fails, coroutineScope cancels the rest and
      * rethrows.
      */
-    suspend fun syncWorkouts(source: ExerciseSource, workouts: List<WorkoutRecord>) {
+    suspend fun syncWorkouts(source: ExerciseRepository, workouts: List<WorkoutRecord>) {
         val scopes = secondary as FitnessScopes
         val context = primary as Context
         val account: GoogleSignInAccount = SignInHelper.accountForExtension(context, scopes)
@@ -484,7 +485,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
      */
     suspend fun buildDataSets(
         builder: SessionInsertBuilder,
-        source: ExerciseSource,
+        source: ExerciseRepository,
         workout: WorkoutRecord,
         timing: FinishedTiming
     ): SessionInsertBuilder {
@@ -492,12 +493,12 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
         val exerciseSet = DataSet.b(exerciseSource)
         val entries = workout.exercises.iterator()
         while (entries.hasNext()) {
-            val entry = entries.next() as ExerciseEntry
-            val exercise = ((source as ExerciseRepository).dao as ExerciseStore).findExercise(ExerciseId(entry.exerciseId))
+            val entry = entries.next() as Performance
+            val exercise = source.save(UniqueId(entry.exerciseId))
             Utils.checkNotNull(exerciseSource, "DataSource should be specified")
             val pointBuilder = FitnessBuilder(exerciseSource, 1)
             // Keeps each exercise timestamp within the workout's time range.
-            var time = Timestamp(entry.timeMillis)
+            var time = Timestamp(entry.completedAt)
             val minimum = Timestamp(timing.startMillis)
             val maximum = Timestamp(timing.endMillis)
             if (minimum.compareTo(maximum) > 0) {
@@ -524,12 +525,12 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
             )
             nameValue.isSet = true
             nameValue.stringValue = exerciseName
-            val repetitions = entry.performance.repetitions
+            val repetitions = entry.record.repetitions
             // A missing repetition count is stored as 0, and a missing weight as 0.0, in
             // kilograms.
             pointBuilder.setInt(FitField.REPETITIONS, if (repetitions != null) repetitions.value.toInt() else 0)
-            val weight = entry.performance.weight
-            pointBuilder.setFloat(FitField.RESISTANCE, if (weight != null) weight.inUnit(MassUnit.KILOGRAMS) else 0.0F)
+            val weight = entry.record.weight
+            pointBuilder.setFloat(FitField.RESISTANCE, if (weight != null) weight.`in`(WeightUnit.KILOGRAMS) else 0.0F)
             // Maps the exercise category to the resistance type stored with the data point.
             val resistanceType = when (exercise.category.ordinal) {
                 0 -> 1
@@ -585,13 +586,13 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
      * names the buffer length, composition and selection, and marks the command that failed.
      * Commands before it have already changed the buffer.
      */
-    fun applyCommands(commands: List<EditCommand>): EditorValue {
-        var failedCommand: EditCommand? = null
+    fun applyCommands(commands: List<dz>): EditorValue {
+        var failedCommand: dz? = null
         try {
             val size = commands.size
             for (i in 0 until size) {
                 failedCommand = commands[i]
-                failedCommand.applyTo(secondary as EditingBuffer)
+                failedCommand.apply(secondary as EditingBuffer)
             }
         } catch (e: Exception) {
             val builder = StringBuilder()
@@ -637,6 +638,16 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
      * Builds a new history client, signed in with the account for the stored scopes, on every
      * call.
      */
+    /** syncWorkouts in the form the Fit export task calls it (with its continuation): the changed sessions written to Fit. */
+    fun resultConsumer(source: ExerciseRepository, workouts: List<*>, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Unit = { syncWorkouts(source, workouts as List<WorkoutRecord>) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** historyClient under the Fit export task's name. */
+    fun createHistoryClient(): FitnessHistoryClient = historyClient()
+
     fun historyClient(): FitnessHistoryClient {
         val scopes = secondary as FitnessScopes
         val context = primary as Context

@@ -7,15 +7,15 @@ import java.util.List;
  * is always Jz.a.
  */
 public final class MuscleListProvider implements DispatcherGroup {
-    public final GetMusclesDispatcher musclesDispatcher;
+    public final MuscleListUseCase musclesDispatcher;
 
-    public MuscleListProvider(final GetMusclesDispatcher getMusclesDispatcher) {
+    public MuscleListProvider(final MuscleListUseCase getMusclesDispatcher) {
         eS.n(getMusclesDispatcher, "getMusclesDispatcher");
         this.musclesDispatcher = getMusclesDispatcher;
     }
 
     @Override
-    public final List getExtraDispatchers() {
+    public final List getSubscribers() {
         return Jz.a;
     }
 

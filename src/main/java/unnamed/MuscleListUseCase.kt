@@ -1,13 +1,13 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 /** Loads the muscles from the repository, maps them with the assembler and sorts them. */
 class MuscleListUseCase(
     val muscleRepository: MuscleSqlStore,
     val muscleAssembler: MuscleAssembler,
-) : KeyedCollector {
-    override suspend fun invoke(request: Request): Any? {
-        // Throws ClassCastException for any request that is not a MuscleCatalog.
-        request as MuscleCatalog
+) : KeyedCollector<MuscleCatalog, Any?> {
+    override suspend fun invoke(request: MuscleCatalog): Any? {
         return load()
     }
 
@@ -17,9 +17,9 @@ class MuscleListUseCase(
             .sortedWith(ListComparator(16))
 
     /**
-     * Matches the cast in invoke.
+     * The requests it answers (invoke's parameter type).
      */
-    override val key: Key
-        get() = ReflectionHelper.createKotlinClass(MuscleCatalog::class.java)
+    override val key: KClass<MuscleCatalog>
+        get() = MuscleCatalog::class
 
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** How a unit's name is written: in full ("kilograms") or compact ("kg"). */
+/**
+ * How a name is written: compact ("kg", a short month name) or in full ("kilograms"). The resource
+ * formatter maps the month name's style by this order (ordinal 0 short, 1 long).
+ */
 public enum NameFormat {
-    Full,
-    Compact
+    Compact,
+    Full
 }

@@ -38,4 +38,9 @@ public final class Or {
     public static boolean L(int a, int b) {
         return a == b;
     }
+
+    /** kotlinx's CoroutineScope(context) (the sync store's scope: SharedStoreFactory). */
+    public static kotlinx.coroutines.CoroutineScope g(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

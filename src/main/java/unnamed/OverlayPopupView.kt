@@ -140,6 +140,12 @@ class OverlayPopupView(context: Context) : ViewGroupHost(context) {
             }
         }
 
+        /** TickBubble under the name ComposeLambdaDispatcher (kind 21, the content body) calls it. */
+        @JvmStatic
+        fun TickContent(view: OverlayPopupView, tick: Tick, scale: Float, composer: ComposerRef, changed: Int) {
+            TickBubble(view, tick, scale, composer, changed)
+        }
+
         @JvmStatic
         fun labelOf(view: OverlayPopupView): String? {
             return view.label

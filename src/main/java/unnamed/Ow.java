@@ -44,9 +44,9 @@ public final class Ow implements CachedProvider, oV {
     /**
      * An Ow is returned unchanged, so wrapping twice adds no second cache.
      */
-    public static Fi0 a(Fi0 provider) {
+    public static CachedProvider a(Fi0 provider) {
         if (provider instanceof Ow) {
-            return provider;
+            return (Ow) provider;
         }
         return new Ow(provider);
     }

@@ -79,7 +79,7 @@ public final class PlateEditorScreen implements Screen {
                 remembered = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue selectedSection = (MutableValue) remembered;
+            MutableValueHolder selectedSection = (MutableValueHolder) remembered;
             composer.end(false);
             composer.startReplaceGroup(1313511921);
             int screenChanged = (dirtyWithScreen & 0x70) == 32 ? 1 : 0;
@@ -204,12 +204,12 @@ public final class PlateEditorScreen implements Screen {
                     | ((dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.changed(inputState)));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new ConfirmEditHandler(onDismiss, inputState, section, this);
+                remembered = new BillingFlowLambda(onDismiss, inputState, section, this);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;
             composer.end(false);
-            ComposeUtils.dialog(label, false, false, onConfirm,
+            A00.D(label, false, false, onConfirm,
                     ComposeUtils.rememberLambda(1636672943, new StateContent(inputState, 1), composer),
                     PlateEditorLambdas.trailingIcon, null, null, composer, 221184, 198);
         }

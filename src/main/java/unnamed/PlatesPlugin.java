@@ -7,11 +7,11 @@ import java.util.List;
  * exactly one per key across all plugins.
  */
 public final class PlatesPlugin implements DispatcherGroup {
-    public final PlatesDispatcher platesDispatcher;
+    public final PlateSectionsDispatcher platesDispatcher;
     public final PlateSyncUseCase updateCountDispatcher;
     public final CalculatePlatesDispatcher calculatePlatesDispatcher;
 
-    public PlatesPlugin(PlatesDispatcher getPlatesDispatcher, PlateSyncUseCase updateCountDispatcher,
+    public PlatesPlugin(PlateSectionsDispatcher getPlatesDispatcher, PlateSyncUseCase updateCountDispatcher,
             CalculatePlatesDispatcher calculatePlatesDispatcher) {
         eS.n(getPlatesDispatcher, "getPlatesDispatcher");
         eS.n(updateCountDispatcher, "updateCountDispatcher");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds one of two objects on each get(), chosen by kind. 0 builds an ExerciseBundle from eight
+ * Builds one of two objects on each get(), chosen by kind. 0 builds an AppContainer from eight
  * stores and repositories; any other value builds a SubscriberRegistry from eight plugins. The
  * same eight providers serve both, so they must supply the types cast below for the kind in use,
  * or a ClassCastException follows.
@@ -25,7 +26,7 @@ public final class PluginProvider implements ME {
     public final Ei0 workoutProvider;
 
     public PluginProvider(Ei0 equipmentProvider, Ei0 exerciseProvider, Ei0 muscleProvider, Ei0 plateProvider,
-            Ei0 profileProvider, Ei0 programProvider, Ei0 sessionProvider, Fi0 workoutProvider, int kind) {
+            Ei0 profileProvider, Ei0 programProvider, Ei0 sessionProvider, Ei0 workoutProvider, int kind) {
         this.kind = kind;
         this.equipmentProvider = equipmentProvider;
         this.exerciseProvider = exerciseProvider;
@@ -51,7 +52,7 @@ public final class PluginProvider implements ME {
                 ProgramRepository programRepository = (ProgramRepository) programProvider.get();
                 WorkoutRepository workoutRepository = (WorkoutRepository) sessionProvider.get();
                 SessionRepository sessionRepository = (SessionRepository) workoutProvider.get();
-                return new ExerciseBundle(exerciseQuery, exerciseRepository, muscleStore, plateRepository,
+                return new AppContainer(exerciseQuery, exerciseRepository, muscleStore, plateRepository,
                         profileRepository, programRepository, workoutRepository, sessionRepository);
             }
             default: {
@@ -81,7 +82,7 @@ public final class PluginProvider implements ME {
                 for (int i = 0; i < 8; i++) {
                     DispatcherGroup group = groups[i];
                     for (Object dispatcher : group.getDispatchers()) {
-                        Rh key = ((KeyedCollector) dispatcher).getKey();
+                        KClass key = ((KeyedCollector) dispatcher).getKey();
                         Object list = dispatchersByKey.get(key);
                         if (list == null) {
                             list = new ArrayList<>();
@@ -92,7 +93,7 @@ public final class PluginProvider implements ME {
                     // Subscribers are never checked for uniqueness; every subscriber for a key is
                     // kept in its list.
                     for (Object subscriber : group.getSubscribers()) {
-                        Rh key = ((ReplaceMovementUseCase) subscriber).getKey();
+                        KClass key = ((ReplaceMovementUseCase) subscriber).getKey();
                         Object list = subscribersByKey.get(key);
                         if (list == null) {
                             list = new ArrayList<>();
@@ -102,12 +103,12 @@ public final class PluginProvider implements ME {
                     }
                 }
                 // every key may have exactly one dispatcher
-                LinkedHashMap singleDispatchers = new LinkedHashMap<>(e00.a0(dispatchersByKey.size()));
+                LinkedHashMap singleDispatchers = new LinkedHashMap<>(CollectionSizing.mapCapacity(dispatchersByKey.size()));
                 // A list exists only after one add, so no list here is empty.
                 for (Map.Entry entry : (Set<Map.Entry>) dispatchersByKey.entrySet()) {
                     Object key = entry.getKey();
                     // The same key cast to BT, used only in the error message.
-                    BT keyClass = (BT) entry.getKey();
+                    KClass keyClass = (KClass) entry.getKey();
                     List value = (List) entry.getValue();
                     KeyedCollector dispatcher = (KeyedCollector) Fi.s0(value);
                     // A null from Fi.s0 is reported as a duplicate, and it aborts building the

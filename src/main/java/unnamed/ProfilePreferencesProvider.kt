@@ -4,11 +4,11 @@ import kotlin.reflect.KClass
 
 class ProfilePreferencesProvider(
     private val profileRepository: ProfileRepository,
-) : KeyedCollector {
+) : KeyedCollector<ProfilePreferencesRequest, PreferencesHolder> {
     /**
      * The params are ignored; every call returns the current profile's preferences.
      */
-    override suspend fun handle(params: Source2): Any? {
+    override suspend fun handle(params: ProfilePreferencesRequest): PreferencesHolder {
         return fetchPreferences()
     }
 
@@ -19,7 +19,9 @@ class ProfilePreferencesProvider(
     /**
      * Ties this provider to ProfilePreferencesRequest.
      */
-    override fun getKey(): KClass<ProfilePreferencesRequest> {
-        return ProfilePreferencesRequest::class
-    }
+    override val key: KClass<ProfilePreferencesRequest>
+        get() = ProfilePreferencesRequest::class
 }
+
+/** The preferences request (RootStateQuery) as the preferences handler names it. */
+typealias ProfilePreferencesRequest = RootStateQuery

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 class ProgramDuplicator(
     private val programRepository: ProgramRepository,
     private val workoutFactory: WorkoutFactory,
-) : KeyedCollector {
+) : KeyedCollector<DuplicateProgram, String> {
 
     private companion object {
         /**
@@ -14,26 +14,28 @@ class ProgramDuplicator(
         val COPY_SUFFIX_PATTERN = Regex(" \\(\\d\\)")
     }
 
-    override suspend fun handle(command: Source2): IdHolder {
-        return loadProgramName((command as DuplicateProgram).programId)
+    /** The copy's id. */
+    override suspend fun handle(command: DuplicateProgram): String {
+        return loadProgramName(command.programId)
     }
 
-    private suspend fun loadProgramName(programId: String): IdHolder {
-        val oldProgram = programRepository.load(IdHolder(programId))
+    private suspend fun loadProgramName(programId: String): String {
+        // The store's save(id) reads the stored program of that id.
+        val oldProgram = programRepository.save(UniqueId(programId)) as Mutable
         return duplicateProgram(oldProgram).id
     }
 
     private suspend fun duplicateProgram(oldProgram: Mutable): Mutable {
         // Keeps the original name when no copy name is produced.
         val copyName = generateCopyName(oldProgram) ?: oldProgram.name
-        val newProgramId = IdHolder.generate()
+        val newProgramId = UniqueId.generate()
 
         // Weeks get fresh ids and workouts are copied through workoutFactory; routine days are
         // kept.
         val newWeeks = buildList {
             oldProgram.weeks.forEach { oldWeek ->
-                val newId = IdHolder.generate()
-                val copiedRoutines = oldWeek.routines.map { routine ->
+                val newId = UniqueId.generate()
+                val copiedRoutines = (oldWeek.routines as List<Routine>).map { routine ->
                     Routine(
                         workoutFactory.copy(routine.workout),
                         routine.day
@@ -49,7 +51,7 @@ class ProgramDuplicator(
             id = newProgramId,
             name = copyName,
             description = oldProgram.description,
-            schedule = DefaultSchedule,
+            schedule = ProgramSchedule.INACTIVE,
             weeks = newWeeks,
             status = ExerciseStatus.AVAILABLE,
             origin = ProgramOrigin.CUSTOM
@@ -64,14 +66,15 @@ class ProgramDuplicator(
 
         // The count includes any stored program with the same base name, e.g. "Legs" and "Legs
         // (1)" stored gives "Legs (2)".
-        val count = programRepository.load().fold(0) { sum, workoutProgram ->
+        val count = programRepository.load().fold(0) { sum, stored ->
+            val workoutProgram = stored as Mutable
             if (baseName == workoutProgram.name?.replace(COPY_SUFFIX_PATTERN, ""))
                 sum.inc() else sum
         }
 
-        return OptionalParam.of("$baseName ($count)").value
+        return "$baseName ($count)"
     }
 
-    override val key: KClass<out Source2>
+    override val key: KClass<DuplicateProgram>
         get() = DuplicateProgram::class
 }

@@ -28,6 +28,11 @@ public final class ProgramModel extends IdentifiedModel {
         this.source = source;
     }
 
+    /** The program's edit lock (ProgramController): its source; template programs are not editable. */
+    public final ExerciseSource getEditLock() {
+        return source;
+    }
+
     public final String getName() {
         String name = this.name;
         if (name != null) {

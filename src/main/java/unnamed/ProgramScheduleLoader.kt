@@ -5,11 +5,11 @@ import kotlin.reflect.KClass
 class ProgramScheduleLoader(
     private val programRepository: ProgramRepository,
     private val scheduleAssembler: ScheduleAssembler,
-) : CollectionOps<GetSchedulesRequest, List<Any?>> {
+) : KeyedCollector<GetSchedulesRequest, List<Any?>> {
     /**
      * Returns the request class that this handler is keyed by.
      */
-    override fun getKey(): KClass<*> = GetSchedulesRequest::class
+    override val key: KClass<GetSchedulesRequest> = GetSchedulesRequest::class
 
     override suspend fun process(request: GetSchedulesRequest): List<Any?> {
         return loadSchedule(request.specification)

@@ -142,7 +142,7 @@ public final class ProgramScreen implements Screen {
         }
     }
 
-    public static final void WeekItem(ProgramScreen screen, WeekEntry week, Composer composer, int i) {
+    public static final void WeekItem(ProgramScreen screen, WeekSummary week, Composer composer, int i) {
         screen.getClass();
         composer.W(1033754612);
         int mask;
@@ -247,10 +247,10 @@ public final class ProgramScreen implements Screen {
         if ((((i & 0x30) == 0 ? mask | (composer.g(screen) ? 32 : 16) : mask) & 0x13) == 18 && composer.A()) {
             composer.P();
         } else {
-            RY resources = (RY) composer.l(UJ.a);
+            Resources2 resources = (Resources2) composer.l(UJ.a);
             // Passes the raw 0-based index, without the +1 that WeekItem applies.
             int headerCount = header.week.index;
-            Zd0.a(null, resources.a(new fn0(headerCount)), A00.Z(1265489851, new SliceContent(screen, header, 3), composer), composer, 384, 1);
+            Zd0.a(null, resources.a(new WeekNumber(headerCount)), A00.Z(1265489851, new SliceContent(screen, header, 3), composer), composer, 384, 1);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -266,6 +266,11 @@ public final class ProgramScreen implements Screen {
         String identifier = r7.n(vU.a(headerStringRes), ":", key);
         ItemContent item = new ItemContent(headerStringRes, content);
         iY.a(lazyListScope, identifier, false, true, new sk(2047057419, item, true), 21);
+    }
+
+    /** ComposeActionFunction 15's name for addSection (the editing buttons). */
+    public static void addButton(hW lazyListScope, int labelRes, String key, WK onClick) {
+        addSection(lazyListScope, labelRes, key, onClick);
     }
 
     @Override

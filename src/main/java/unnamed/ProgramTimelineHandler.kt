@@ -5,21 +5,21 @@ import kotlin.reflect.KClass
 class ProgramTimelineHandler(
     private val programRepository: ProgramRepository,
     private val timelineAssembler: TimelineAssembler,
-) : KeyedCollector {
+) : KeyedCollector<GetTimelineRequest, ProgramTimelineUiState> {
 
-    override suspend fun handle(command: Source2): ProgramTimelineUiState {
-        // Unchecked cast: any command other than GetTimelineRequest throws ClassCastException.
-        return loadTimeline((command as GetTimelineRequest).programId)
+    override suspend fun handle(command: GetTimelineRequest): ProgramTimelineUiState {
+        return loadTimeline(command.programId)
     }
 
     private suspend fun loadTimeline(programId: String): ProgramTimelineUiState {
-        val entity = programRepository.load(IdHolder(programId))
+        // The store's save(id) reads the stored program of that id.
+        val entity = programRepository.save(UniqueId(programId))
         return timelineAssembler.assemble(entity)
     }
 
     /**
      * Command type this handler answers to; must match the cast in handle.
      */
-    override val key: KClass<out Source2>
+    override val key: KClass<GetTimelineRequest>
         get() = GetTimelineRequest::class
 }

@@ -94,7 +94,7 @@ public abstract class PromoBanner {
 
             // The wrapped content and then the banner card are emitted in that order inside the
             // centred box. Each one gets its argument's bits shifted into its own flag layout.
-            UiHelpers2.FadeContent(content, null, composer, (flags4 >> 3) & 14);
+            ScreenParts.FadeContent(content, null, composer, (flags4 >> 3) & 14);
             PromoBannerContent(resolvedStyle, promoText, composer, (flags4 >> 3) & 0x70);
             composer.endGroup(true);
         }

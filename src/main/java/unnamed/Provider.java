@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A provider of the dependency graph (ProviderFactory's delegate): get gives the dependency. */
-public interface Provider extends Fi0 {
+/** The dependency graph's provider (Dagger's javax.inject.Provider): every provider name of the graph (InstanceProvider, Ei0, CachedProvider, StoreProvider, ...) is this one, so a provider goes wherever the factories take one. */
+public interface Provider extends InstanceProvider, Ei0 {
 }

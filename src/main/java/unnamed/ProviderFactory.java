@@ -46,19 +46,19 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
         // default case.
         switch (this.kind) {
             case 0:
-                return new ExerciseProvider((ExerciseRepository) this.delegate.get());
+                return new DeleteExerciseHandler((ExerciseRepository) this.delegate.get());
             case 1:
                 return new ProgramProvider((ProgramRepository) this.delegate.get());
             case 2:
                 return new SessionRequestHandler((SessionRepository) this.delegate.get());
             case 3:
-                return new AdapterTransformer((AdapterProvider) this.delegate.get());
+                return new AdapterTransformer((ContextProvider) this.delegate.get());
             case 4:
-                return new SessionHandlerProvider((SessionRepository) this.delegate.get());
+                return new MovementRemovedSubscriber((SessionRepository) this.delegate.get());
             case 5:
-                return new AdapterBinder((AdapterProvider) this.delegate.get());
+                return new MuscleAssembler((ContextProvider) this.delegate.get());
             case 6:
-                return new ConfigProvider((ConfigSource) this.delegate.get());
+                return new PerformanceCompletedSubscriber((RestService) this.delegate.get());
             case 7:
                 // Kind 7 builds the purchase manager on a continuation created from the default
                 // dispatcher.
@@ -68,7 +68,7 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
                 Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new PurchaseManager(DispatcherUtils.createContinuation(dispatcher), context);
             case 8:
-                Container container = (Container) this.delegate.get();
+                AppContainer container = (AppContainer) this.delegate.get();
                 Intrinsics.checkNotNullParameter(container, "container");
                 return new ContainerProvider(container);
             case 9:
@@ -82,7 +82,7 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
             case 11:
                 Environment environment = (Environment) this.delegate.get();
                 Intrinsics.checkNotNullParameter(environment, "environment");
-                return new Resources2(environment, new CachedFormatter());
+                return new ResourcesImpl(environment, new CachedFormatter());
             case 12:
                 ProcessorContract processorContract2 = (ProcessorContract) this.delegate.get();
                 Intrinsics.checkNotNullParameter(processorContract2, "store");
@@ -90,12 +90,12 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
             case 13:
                 ProcessorContract processorContract3 = (ProcessorContract) this.delegate.get();
                 Intrinsics.checkNotNullParameter(processorContract3, "store");
-                return new MuscleDao(processorContract3);
+                return new ProgramStore(processorContract3);
             case 14:
                 ProcessorContract processorContract4 = (ProcessorContract) this.delegate.get();
                 Intrinsics.checkNotNullParameter(processorContract4, "store");
                 Intrinsics.checkNotNullParameter(processorContract4, "store");
-                return new SessionQueries(processorContract4, QueryDefaults.INSTANCE);
+                return new SessionQueries(processorContract4, StoreScopes.DEFAULT);
             case 15:
                 Resources2 resources2 = (Resources2) this.delegate.get();
                 Intrinsics.checkNotNullParameter(resources2, "localizer");
@@ -107,9 +107,9 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
             case 17:
                 return new SessionPlanUpdater((SessionRepository) this.delegate.get());
             case 18:
-                return new AdapterLoader((AdapterProvider) this.delegate.get());
+                return new AdapterLoader((ContextProvider) this.delegate.get());
             case 19:
-                return new WorkoutRepositoryProvider((WorkoutRepository) this.delegate.get());
+                return new ProgramDeletedSubscriber((WorkoutRepository) this.delegate.get());
             case 20:
                 // Kind 20 returns the delegate's value unchanged.
                 return this.delegate.get();
@@ -162,7 +162,7 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
             case 23:
                 return new WorkoutSessionUseCase((WorkoutRepository) this.delegate.get());
             case 24:
-                return new WorkoutSummaryUseCase((WorkoutRepository) this.delegate.get());
+                return new SessionDeletedSubscriber((WorkoutRepository) this.delegate.get());
             case 25:
                 return new CreateExerciseHandler((ExerciseRepository) this.delegate.get());
             default:

@@ -7,11 +7,14 @@ public final class Repetitions implements Comparable {
     public final float count;
     public final float value;
     public final float a;
+    /** count under the formatter's name (SetDetails' values.reps.reps). */
+    public final float reps;
 
     public Repetitions(float count) {
         this.count = count;
         this.value = count;
         this.a = count;
+        this.reps = count;
     }
 
     @Override

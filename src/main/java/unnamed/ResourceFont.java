@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceFont {
+public final class ResourceFont extends mn0 {
     public final int resId;
     public final FontWeight weight;
     public final int style;
@@ -8,6 +8,7 @@ public final class ResourceFont {
     public final int loadingStrategy;
 
     public ResourceFont(int resId, FontWeight weight, int style, LJ variation, int loadingStrategy) {
+        super(weight, style, loadingStrategy);
         this.resId = resId;
         this.weight = weight;
         this.style = style;

@@ -105,10 +105,10 @@ public final class ResourceFormatter implements ResourceResolver {
                 return ComposeUtils.resourcePlural(context, R.plurals.day_ago_count, distance, distance);
             }
 
-            Object cachedFormat = context.cache.get(AppHelpers.dateKey);
+            Object cachedFormat = context.cache.get(AppHelpers.TIME_FORMAT);
             if (cachedFormat == null) {
-                cachedFormat = AppHelpers.dateKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.dateKey, cachedFormat);
+                cachedFormat = AppHelpers.TIME_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.TIME_FORMAT, cachedFormat);
             }
             var dateFormat = (DateFormat) cachedFormat;
             return dateFormat.format(past);
@@ -135,7 +135,7 @@ public final class ResourceFormatter implements ResourceResolver {
             providedYear.setTimeInMillis(providedTimestamp);
             var providedTimestampYear = providedYear.get(Calendar.YEAR);
 
-            String month = formatResource(context, new MonthLabel(providedTimestamp, TextStyle.Full));
+            String month = formatResource(context, new MonthLabel(providedTimestamp, NameFormat.Full));
             // The year is appended only when it differs from the current year, e.g. "March 2021",
             // but just "March" for the current year.
             if (providedTimestampYear != currentTimestampYear) {
@@ -155,7 +155,7 @@ public final class ResourceFormatter implements ResourceResolver {
             var calendar = (Calendar) cached;
             calendar.setTimeInMillis(((MonthLabel) resource).timestamp);
             int displayNameFormat;
-            // Relies on the declaration order of TextStyle: ordinal 0 maps to SHORT and 1 to LONG.
+            // Relies on the declaration order of NameFormat: ordinal 0 maps to SHORT and 1 to LONG.
             // Reordering the constants changes the output, and any further style throws.
             switch (((MonthLabel) resource).style.ordinal()) {
                 case 0:
@@ -190,10 +190,10 @@ public final class ResourceFormatter implements ResourceResolver {
             calendar.setTimeInMillis(((DayOfMonth) resource).timestamp);
             return String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
         } else if (resource instanceof DateSpan) {
-            Object cached = context.cache.get(AppHelpers.dateKey);
+            Object cached = context.cache.get(AppHelpers.TIME_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.dateKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.dateKey, cached);
+                cached = AppHelpers.TIME_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.TIME_FORMAT, cached);
             }
             var dateFormat = (DateFormat) cached;
             var from = dateFormat.format(((DateSpan) resource).start);
@@ -209,10 +209,10 @@ public final class ResourceFormatter implements ResourceResolver {
             return ComposeUtils.resourceString(context, R.string.added, ((AddedLabel) resource).value);
         } else if (resource instanceof ExercisePropertyLabel) {
             return ComposeUtils.resourceText(context, switch (((ExercisePropertyLabel) resource).property) {
-                case Weight -> R.string.weight;
-                case Repetition -> R.string.repetitions;
-                case Duration -> R.string.duration;
-                case Distance -> R.string.distance;
+                case WEIGHT -> R.string.weight;
+                case REPETITIONS -> R.string.repetitions;
+                case DURATION -> R.string.duration;
+                case DISTANCE -> R.string.distance;
                 default -> throw new ParcelException();
             });
         } else if (resource instanceof ExerciseTypeLabel) {
@@ -257,7 +257,7 @@ public final class ResourceFormatter implements ResourceResolver {
             builder.append(formatResource(context, new SetCount(((MovementSummary) resource).planCount)));
 
             // Show the repetition range spanning all sets
-            var repetitionRanges = ((MovementSummary) resource).repetitionRanges;
+            @SuppressWarnings("unchecked") java.util.List<RepetitionRange2> repetitionRanges = (java.util.List<RepetitionRange2>) ((MovementSummary) resource).repetitionRanges;
             if (!repetitionRanges.isEmpty()) {
                 builder.append(",");
                 builder.append(" ");
@@ -396,44 +396,44 @@ public final class ResourceFormatter implements ResourceResolver {
             var setCount = ((SetCount) resource).count;
             return ComposeUtils.resourcePlural(context, R.plurals.set_count, setCount, setCount);
         } else if (resource instanceof DecimalValue) {
-            Object cached = context.cache.get(AppHelpers.numberKey);
+            Object cached = context.cache.get(AppHelpers.NUMBER_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.numberKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.numberKey, cached);
+                cached = AppHelpers.NUMBER_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.NUMBER_FORMAT, cached);
             }
             return ((NumberFormat) cached).format(((DecimalValue) resource).value);
         } else if (resource instanceof DistanceLabel) {
-            Object cached = context.cache.get(AppHelpers.numberKey);
+            Object cached = context.cache.get(AppHelpers.NUMBER_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.numberKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.numberKey, cached);
+                cached = AppHelpers.NUMBER_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.NUMBER_FORMAT, cached);
             }
             return Strings.joinWith(
                     ((NumberFormat) cached)
                             .format(((DistanceLabel) resource).measurement.value),
                     " ",
-                    formatResource(context, new DistanceName(((DistanceLabel) resource).measurement.unit, TextStyle.Compact))
+                    formatResource(context, new DistanceName(((DistanceLabel) resource).measurement.unit, NameFormat.Compact))
             );
         } else if (resource instanceof WeightFormat) {
-            Object cached = context.cache.get(AppHelpers.numberKey);
+            Object cached = context.cache.get(AppHelpers.NUMBER_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.numberKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.numberKey, cached);
+                cached = AppHelpers.NUMBER_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.NUMBER_FORMAT, cached);
             }
             return Strings.joinWith(
                     ((NumberFormat) cached)
                             .format(((WeightFormat) resource).weight.value),
                     " ",
-                    formatResource(context, new WeightUnitName(((WeightFormat) resource).weight.unit, TextStyle.Compact))
+                    formatResource(context, new WeightUnitName(((WeightFormat) resource).weight.unit, NameFormat.Compact))
             );
         } else if (resource instanceof TonCount) {
             // The plural form is chosen from the truncated int while the text shows the formatted
             // value, so 1.5 selects the form for 1.
             var convertedTonCount = ((TonCount) resource).trainingMax.converter.convert(((TonCount) resource).trainingMax.amount);
-            Object cached = context.cache.get(AppHelpers.numberKey);
+            Object cached = context.cache.get(AppHelpers.NUMBER_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.numberKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.numberKey, cached);
+                cached = AppHelpers.NUMBER_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.NUMBER_FORMAT, cached);
             }
             return ComposeUtils.resourcePlural(context, R.plurals.ton_count,
                     (int) convertedTonCount,
@@ -443,14 +443,14 @@ public final class ResourceFormatter implements ResourceResolver {
             return Strings.surround(new StringBuilder().append(((AppVersion) resource).versionName).append(" ("), ((AppVersion) resource).versionCode, ")");
         } else if (resource instanceof WeightUnitName) {
             return ComposeUtils.resourceText(context, switch (((WeightUnitName) resource).unit) {
-                case KG -> ((WeightUnitName) resource).format == TextStyle.Compact ? R.string.kilograms_compact : R.string.kilograms;
-                case LB -> ((WeightUnitName) resource).format == TextStyle.Compact ? R.string.pounds_compact : R.string.pounds;
+                case KILOGRAMS -> ((WeightUnitName) resource).format == NameFormat.Compact ? R.string.kilograms_compact : R.string.kilograms;
+                case POUNDS -> ((WeightUnitName) resource).format == NameFormat.Compact ? R.string.pounds_compact : R.string.pounds;
                 default -> throw new ParcelException();
             });
         } else if (resource instanceof DistanceName) {
             return ComposeUtils.resourceText(context, switch (((DistanceName) resource).unit) {
-                case KM -> ((DistanceName) resource).style == TextStyle.Compact ? R.string.kilometers_compact : R.string.kilometers;
-                case MI -> ((DistanceName) resource).style == TextStyle.Compact ? R.string.miles_compact : R.string.miles;
+                case KILOMETERS -> ((DistanceName) resource).style == NameFormat.Compact ? R.string.kilometers_compact : R.string.kilometers;
+                case MILES -> ((DistanceName) resource).style == NameFormat.Compact ? R.string.miles_compact : R.string.miles;
                 default -> throw new ParcelException();
             });
         } else if (resource instanceof EstimatedOneRepMax) {
@@ -462,10 +462,10 @@ public final class ResourceFormatter implements ResourceResolver {
             // intValue truncates for plural selection only; the displayed number comes from the
             // full count.
             var repCount = ((RepetitionCount) resource).count.intValue();
-            Object cached = context.cache.get(AppHelpers.numberKey);
+            Object cached = context.cache.get(AppHelpers.NUMBER_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.numberKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.numberKey, cached);
+                cached = AppHelpers.NUMBER_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.NUMBER_FORMAT, cached);
             }
             return ComposeUtils.resourcePlural(context, R.plurals.repetition_count, repCount,
                     ((NumberFormat) cached).format(((RepetitionCount) resource).count)
@@ -481,16 +481,16 @@ public final class ResourceFormatter implements ResourceResolver {
             return ComposeUtils.resourceString(context, R.string.group_number, ((GroupNumber) resource).index + 1);
         } else if (resource instanceof ThemeLabel) {
             return ComposeUtils.resourceText(context, switch (((ThemeLabel) resource).mode) {
-                case Light -> R.string.light;
-                case Auto -> R.string.auto;
-                case Dark -> R.string.dark;
+                case LIGHT -> R.string.light;
+                case AUTO -> R.string.auto;
+                case DARK -> R.string.dark;
                 default -> throw new ParcelException();
             });
         } else if (resource instanceof PercentageValue) {
-            Object cached = context.cache.get(AppHelpers.percentKey);
+            Object cached = context.cache.get(AppHelpers.PERCENT_FORMAT);
             if (cached == null) {
-                cached = AppHelpers.percentKey.create(context.getContext(), context.getLocale());
-                context.cache.put(AppHelpers.percentKey, cached);
+                cached = AppHelpers.PERCENT_FORMAT.create(context.getContext(), context.getLocale());
+                context.cache.put(AppHelpers.PERCENT_FORMAT, cached);
             }
             return ((NumberFormat) cached).format(((PercentageValue) resource).fraction);
         } else if (resource instanceof Price) {

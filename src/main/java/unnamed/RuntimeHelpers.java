@@ -7,6 +7,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** Kotlin's lazy(initializer): computed once, on first use, under a lock. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

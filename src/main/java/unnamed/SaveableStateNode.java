@@ -84,7 +84,7 @@ public final class SaveableStateNode extends TrackerBase {
         NodeRendering rendering = this.rendering;
         // The renderer runs after the fields are updated, so it sees the new input and state.
         Object obj = rendering.renderer.invoke();
-        StateRef stateRef = rendering.state;
+        NodeState stateRef = rendering.state;
         // Without a state ref, only the cached value is updated.
         if (stateRef != null) {
             MutableValueHolder renderObject = (MutableValueHolder) stateRef.value;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A provider of the dependency graph (ServicesProvider's arguments): get gives the dependency. */
-public interface ScopedProvider extends Fi0 {
+public interface ScopedProvider extends Provider {
 }

@@ -59,13 +59,13 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     // The click callback is remembered and rebuilt only when the screen or entry
                     // changes. This keeps the clickable modifier stable across recompositions.
                     composer.startReplaceGroup(-60428738);
-                    boolean changed = composer.changed((HomeScreen) this.first) | composer.changed((HomeEntry) this.second);
+                    boolean changed = composer.changed((HomeScreen) this.first) | composer.changed((Schedule) this.second);
                     Object LocalCompositionContext2 = composer.rememberedValue();
                     // EMPTY marks a slot that was never written, so the first composition always
                     // creates the callback even when no key changed.
                     if (changed || LocalCompositionContext2 == ComposerDefaults.EMPTY)
                     {
-                        LocalCompositionContext2 = new HomeClickAction((HomeScreen) this.first, (HomeEntry) this.second, 1);
+                        LocalCompositionContext2 = new HomeClickAction((HomeScreen) this.first, (Schedule) this.second, 1);
                         composer.updateRememberedValue(LocalCompositionContext2);
                     }
                     Function0 function0 = (Function0) LocalCompositionContext2;
@@ -74,7 +74,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     composer.end(false);
                     Modifier clickable = ComposeBuilders.clickable(modifier2, null, function0, false, false, 29);
                     WorkoutItem item = (WorkoutItem) this.third;
-                    String title = Checks.titleOf(item, composer);
+                    String title = WorkoutRows.titleOf(item, composer);
                     WorkoutRows.workoutRow(clickable, (WorkoutWrapper) item, title, null, false, null, false,
                                            composer, 0, 120);
                 }
@@ -129,7 +129,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
             case 3:
             {
                 MeasureScope Layout = (MeasureScope) object;
-                Measurable measurable = (Measurable) object2;
+                r00 measurable = (r00) object2;
                 long unsafeLong = ((Constraints) object3).value;
                 Checks.checkNotNullParameter(Layout, "$this$layout");
                 Checks.checkNotNullParameter(measurable, "measurable");
@@ -178,12 +178,12 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     }
                     // Exact width, and height from 0 up to the incoming max, so the indicator
                     // spans the interpolated tab.
-                    Placeable placeable = measurable.measure(LayoutUtils.constraints(width, width, 0, Constraints.maxHeight(unsafeLong)));
+                    Vb0 placeable = measurable.measure(LayoutUtils.constraints(width, width, 0, Constraints.maxHeight(unsafeLong)));
                     // The height is at least the incoming minimum even when the indicator is
                     // shorter. The placement gets the rounded left offset and the original
                     // constraints.
                     object = Layout.layout(Constraints.maxWidth(unsafeLong),
-                                        Math.max(placeable.height,
+                                        Math.max(placeable.b,
                                                  Constraints.minHeight(unsafeLong)),
                                         emptyMap, new IndicatorPlacement(placeable, left, unsafeLong));
                 }
@@ -306,11 +306,11 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     composer.startReplaceGroup(1034298155);
                     boolean backCallback = composer.changed((ProgramScreen) this.first);
                     backCallback |= composer.changed(
-                        (ProgramEntry) this.second);
+                        (WeekHeader) this.second);
                     Object exercise = composer.rememberedValue();
                     if (backCallback || exercise == ComposerDefaults.EMPTY) {
                         exercise = new MoveAction(9, (ProgramScreen) this.first,
-                                                  (ProgramEntry) this.second);
+                                                  (WeekHeader) this.second);
                         composer.updateRememberedValue(exercise);
                     }
                     Function1 WorkoutDropdown = (Function1) exercise;
@@ -319,16 +319,16 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     DropdownScope.MoveButtons(onDismiss, WorkoutDropdown,
                                                      composer, intValue << 3 &
                                                                             112);
-                    String itemLabel = StringResources.get(StringLabel.itemLabel,
+                    String itemLabel = StringResources.get(StringLabel.actionDuplicate,
                                          composer);
                     composer.startReplaceGroup(1034310635);
                     boolean homeScreen = composer.changed(
                         (ProgramScreen) this.first);
                     homeScreen |= composer.changed(
-                        (ProgramEntry) this.second);
+                        (WeekHeader) this.second);
                     Object OnItemClick = composer.rememberedValue();
                     if (homeScreen || OnItemClick == ComposerDefaults.EMPTY) {
-                        OnItemClick = new ItemAction((ProgramScreen) this.first, (ProgramEntry) this.second, 1);
+                        OnItemClick = new ItemAction((ProgramScreen) this.first, (WeekHeader) this.second, 1);
                         composer.updateRememberedValue(OnItemClick);
                     }
                     Function0 onClick = (Function0) OnItemClick;
@@ -342,17 +342,17 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                                                       composer, onDismiss,
                                                       onClick, null, itemLabel,
                                                       false);
-                    String remove = StringResources.get(StringLabel.negativeLabel, composer);
+                    String remove = StringResources.get(StringLabel.actionRemove, composer);
                     ActionStyle tone2 = ActionStyle.Negative;
                     composer.startReplaceGroup(1034324526);
-                    boolean homeScreen1 = composer.changed((ProgramEntry) this.second);
+                    boolean homeScreen1 = composer.changed((WeekHeader) this.second);
                     homeScreen1 |= composer.changed(
                         (ProgramScreen) this.first);
                     boolean onItemClick2 =
                         homeScreen1 | composer.changed((Toggle) this.third);
                     Object onDismissRequest = composer.rememberedValue();
                     if (onItemClick2 || onDismissRequest == ComposerDefaults.EMPTY) {
-                        onDismissRequest = new CombinedAction((ProgramEntry) this.second, (ProgramScreen) this.first,
+                        onDismissRequest = new MultiActionLambda2((WeekHeader) this.second, (ProgramScreen) this.first,
                                                               (Toggle) this.third, 10);
                         composer.updateRememberedValue(onDismissRequest);
                     }
@@ -389,12 +389,12 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                         modifier, null, WorkoutScreen, false, false, 29);
                     ProgramScreen programScreen = (ProgramScreen) this.first;
                     WorkoutItem workoutItem = (WorkoutItem) this.second;
-                    String title = Checks.titleOf(workoutItem, composer);
+                    String title = WorkoutRows.titleOf(workoutItem, composer);
                     WorkoutWrapper ArchExercise2 = (WorkoutWrapper) workoutItem;
                     // Trailing content is passed only while the screen is editing. Otherwise the
                     // row gets none.
                     WorkoutRows.workoutRow(combinedClickable, ArchExercise2, title,
-                                  Checks.subtitleOf(ArchExercise2), false,
+                                  WorkoutRows.subtitleOf(ArchExercise2), false,
                                   programScreen.editing ? (TriFunction) this.third : null,
                                   false, composer,
                                   0, 80);
@@ -413,7 +413,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String replace = StringResources.get(StringLabel.confirmLabel,
+                    String replace = StringResources.get(StringLabel.actionReplace,
                                          composer);
                     composer.startReplaceGroup(1473077322);
 
@@ -530,7 +530,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     float animateFloat;
                     // The current page targets scale 1 and other pages the unselected scale.
                     // Separate group keys keep the two branches' slots apart.
-                    if (i == ((PagerHolder) this.first).pager.getCurrentPage()) {
+                    if (i == ((PageState) this.first).getCurrentPage()) {
                         composer.startReplaceGroup(-328871077);
                         TabDefaults.INSTANCE.selectedScale(composer);
                         composer.end(false);

@@ -147,7 +147,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Throwable exception = ResultHolder.exceptionOrNull(result);
                 if (exception != null) {
                     SessionReset reset = SessionReset.INSTANCE;
-                    ((Subscriber2) emitter).emit(reset);
+                    ((Subscriber2) emitter).emitOutput(reset);
                 }
                 return obj;
             case 10:
@@ -329,7 +329,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Throwable inputException = ResultHolder.exceptionOrNull(inputResult);
                 if (inputException != null) {
                     TrainingCleared cleared = TrainingCleared.INSTANCE;
-                    ((Subscriber2) trainingEmitter).emit(cleared);
+                    ((Subscriber2) trainingEmitter).emitOutput(cleared);
                 }
                 return obj;
             case 23:

@@ -61,11 +61,11 @@ public final class ServicesProvider implements DispatcherSource {
         GetTrainingDispatcher trainingDispatcher = (GetTrainingDispatcher) context;
         ActiveTrainingsUseCase activeTrainingsUseCase = (ActiveTrainingsUseCase) dispatcher;
         TrainingSessionFetcher trainingSessionFetcher = (TrainingSessionFetcher) scope;
-        SessionCreateDispatcher sessionCreateDispatcher = (SessionCreateDispatcher) storage;
+        CreateSessionDispatcher sessionCreateDispatcher = (CreateSessionDispatcher) storage;
         SessionEventHandler sessionEventHandler = (SessionEventHandler) network;
         SessionRequestHandler sessionRequestHandler = (SessionRequestHandler) cache;
         // The argument order must match the TrainingSessionSubscriptions constructor. Swapping two
         // providers of different types fails at the cast, not at construction.
-        return new TrainingSessionSubscriptions(trainingDispatcher, activeTrainingsUseCase, trainingSessionFetcher, sessionCreateDispatcher, sessionEventHandler, sessionRequestHandler, (PerformanceRecorder) logger, (MovementReplacer) driver, (TrainingStatusDispatcher) settings, (CompletePerformanceDispatcher) theme, (SessionPlanUpdater) session, (TokenRefreshCollector) config, (HistoryDispatcher) event);
+        return new TrainingSessionSubscriptions(trainingDispatcher, activeTrainingsUseCase, trainingSessionFetcher, sessionCreateDispatcher, sessionEventHandler, sessionRequestHandler, (PerformanceRecorder) logger, (MovementReplacer) driver, (MovementRemovedSubscriber) settings, (PerformanceCompletedSubscriber) theme, (SessionPlanUpdater) session, (TokenRefreshCollector) config, (SessionCompletedSubscriber) event);
     }
 }

@@ -1,9 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SessionDtoSerializer implements GeneratedValueSerializer {
-    public static final ClassDescriptor descriptor;
+public final class SessionDtoSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final SessionDtoSerializer instance;
 
     static {
@@ -11,7 +23,7 @@ public final class SessionDtoSerializer implements GeneratedValueSerializer {
         instance = sessionDtoSerializer;
         // Seven elements in a fixed index order. These indices must match the cases in deserialize
         // and the positions used in childSerializers and serialize.
-        ClassDescriptor classDescriptor = new ClassDescriptor("progression.storage.model.dto.SessionDto", sessionDtoSerializer, 7);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.SessionDto", sessionDtoSerializer, 7);
         descriptor = classDescriptor;
         // The boolean marks an element as optional. id and workout are required; the other five
         // may be absent from input.
@@ -25,12 +37,12 @@ public final class SessionDtoSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int next;
         Checks.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptor classDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(classDescriptor);
-        ValueSerializer[] serializers = SessionDto.serializers;
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(classDescriptor);
+        KSerializer[] serializers = SessionDto.serializers;
         String id = null;
         Long startTime = null;
         Long endTime = null;
@@ -57,32 +69,32 @@ public final class SessionDtoSerializer implements GeneratedValueSerializer {
                 case 1:
                     // The previous value is passed in, so an element that appears twice is decoded
                     // with the earlier result at hand.
-                    startTime = (Long) structure.decodeNullableElement(classDescriptor, 1, LongCodec.INSTANCE, startTime);
+                    startTime = (Long) structure.decodeNullableSerializableElement(classDescriptor, 1, LongSerializer.INSTANCE, startTime);
                     next = mask | 2;
                     break;
                 case 2:
-                    endTime = (Long) structure.decodeNullableElement(classDescriptor, 2, LongCodec.INSTANCE, endTime);
+                    endTime = (Long) structure.decodeNullableSerializableElement(classDescriptor, 2, LongSerializer.INSTANCE, endTime);
                     next = mask | 4;
                     break;
                 case 3:
-                    comment = (String) structure.decodeNullableElement(classDescriptor, 3, StringCodec.INSTANCE, comment);
+                    comment = (String) structure.decodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, comment);
                     next = mask | 8;
                     break;
                 case 4:
-                    workout = (WorkoutDto) structure.decodeElement(classDescriptor, 4, WorkoutDtoSerializer.INSTANCE, workout);
+                    workout = (WorkoutDto) structure.decodeSerializableElement(classDescriptor, 4, WorkoutDtoSerializer.INSTANCE, workout);
                     next = mask | 16;
                     break;
                 case 5:
-                    performances = (List) structure.decodeElement(classDescriptor, 5, serializers[5], performances);
+                    performances = (List) structure.decodeSerializableElement(classDescriptor, 5, serializers[5], performances);
                     next = mask | 32;
                     break;
                 case 6:
-                    reference = (ReferenceDto) structure.decodeElement(classDescriptor, 6, ReferenceDtoSerializer.INSTANCE, reference);
+                    reference = (ReferenceDto) structure.decodeSerializableElement(classDescriptor, 6, ReferenceDtoSerializer.INSTANCE, reference);
                     next = mask | 64;
                     break;
                 default:
                     // An index outside 0..6 is rejected rather than skipped.
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
             }
             mask = next;
         }
@@ -91,54 +103,58 @@ public final class SessionDtoSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = SessionDto.serializers;
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        LongCodec longCodec = LongCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = SessionDto.serializers;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        LongSerializer longCodec = LongSerializer.INSTANCE;
         // Order must match the element indices. Only startTime, endTime and comment are wrapped as
         // nullable.
-        return new ValueSerializer[]{stringCodec, SerializerUtil.nullable(longCodec), SerializerUtil.nullable(longCodec), SerializerUtil.nullable(stringCodec), WorkoutDtoSerializer.INSTANCE, serializers[5], ReferenceDtoSerializer.INSTANCE};
+        return new KSerializer[]{stringCodec, BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(stringCodec), WorkoutDtoSerializer.INSTANCE, serializers[5], ReferenceDtoSerializer.INSTANCE};
     }
 
     @Override
-    public final FormatDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SessionDto session = (SessionDto) obj;
         Checks.checkNotNullParameter(encoder, "encoder");
         Checks.checkNotNullParameter(session, "value");
-        ClassDescriptor classDescriptor = descriptor;
-        ValueEncoder output = encoder.beginStructure(classDescriptor);
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(classDescriptor);
         output.encodeStringElement(classDescriptor, 0, session.id);
         // Optional fields are written only when the encoder asks for defaults or the value differs
         // from its default. For the times and comment, the default is null.
-        if (output.shouldEncodeDefaults(classDescriptor) || session.startTime != null) {
-            output.encodeNullableElement(classDescriptor, 1, LongCodec.INSTANCE, session.startTime);
+        if (output.shouldEncodeElementDefault(classDescriptor, 1) || session.startTime != null) {
+            output.encodeNullableSerializableElement(classDescriptor, 1, LongSerializer.INSTANCE, session.startTime);
         }
-        if (output.shouldEncodeDefaults(classDescriptor) || session.endTime != null) {
-            output.encodeNullableElement(classDescriptor, 2, LongCodec.INSTANCE, session.endTime);
+        if (output.shouldEncodeElementDefault(classDescriptor, 2) || session.endTime != null) {
+            output.encodeNullableSerializableElement(classDescriptor, 2, LongSerializer.INSTANCE, session.endTime);
         }
-        if (output.shouldEncodeDefaults(classDescriptor) || session.comment != null) {
-            output.encodeNullableElement(classDescriptor, 3, StringCodec.INSTANCE, session.comment);
+        if (output.shouldEncodeElementDefault(classDescriptor, 3) || session.comment != null) {
+            output.encodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, session.comment);
         }
         // id and workout are written every time.
-        output.encodeElement(classDescriptor, 4, WorkoutDtoSerializer.INSTANCE, session.workout);
-        boolean x = output.shouldEncodeDefaults(classDescriptor);
+        output.encodeSerializableElement(classDescriptor, 4, WorkoutDtoSerializer.INSTANCE, session.workout);
+        boolean x = output.shouldEncodeElementDefault(classDescriptor, 5);
         List list = session.performances;
-        // performances is omitted when it equals EmptyItems.INSTANCE, unless defaults are
-        // requested.
-        if (x || !Checks.areEqual(list, EmptyItems.INSTANCE)) {
-            output.encodeElement(classDescriptor, 5, SessionDto.serializers[5], list);
+        // performances is omitted when it is empty, unless defaults are requested.
+        if (x || !list.isEmpty()) {
+            output.encodeSerializableElement(classDescriptor, 5, SessionDto.serializers[5], list);
         }
-        boolean x2 = output.shouldEncodeDefaults(classDescriptor);
+        boolean x2 = output.shouldEncodeElementDefault(classDescriptor, 6);
         ReferenceDto reference = session.reference;
         // A ReferenceDto with all three fields null counts as the default. Comparing against it
         // relies on ReferenceDto equality.
         if (x2 || !Checks.areEqual(reference, new ReferenceDto((String) null, (String) null, (String) null))) {
-            output.encodeElement(classDescriptor, 6, ReferenceDtoSerializer.INSTANCE, reference);
+            output.encodeSerializableElement(classDescriptor, 6, ReferenceDtoSerializer.INSTANCE, reference);
         }
         output.endStructure(classDescriptor);
     }

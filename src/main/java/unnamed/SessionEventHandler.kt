@@ -4,8 +4,8 @@ import kotlin.reflect.KClass
 
 class SessionEventHandler(
     private val sessionRepository: SessionRepository,
-) : CollectionOps<UpdateSessionAction, Unit> {
-    override fun getKey(): KClass<*> = UpdateSessionAction::class
+) : KeyedCollector<UpdateSessionAction, Unit> {
+    override val key: KClass<UpdateSessionAction> = UpdateSessionAction::class
 
     override suspend fun process(command: UpdateSessionAction) {
         processAction(command)

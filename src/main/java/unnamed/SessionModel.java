@@ -33,7 +33,7 @@ public final class SessionModel extends CollectionHolder {
 
     public final Reference reference;
 
-    public final List performances;
+    public List performances;
 
     public SessionModel(String id, ChainNode stage, ReviewModel review, String workoutId, Reference reference, List performances) {
         // The session store keys its entries by the id (UniqueId).

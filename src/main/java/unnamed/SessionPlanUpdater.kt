@@ -6,7 +6,7 @@ class SessionPlanUpdater(
 
     override val key = PlanRemovedEvent::class
 
-    override suspend fun execute(event: PlanRemovedEvent) {
+    override suspend fun handle(event: PlanRemovedEvent) {
         updatePlan(event)
     }
 
@@ -15,7 +15,7 @@ class SessionPlanUpdater(
         val session = sessionRepository.upsert(ForWorkout(event.workout.workoutId)).firstOrNull() ?: return
         // Only the first performance for the removed plan is dropped. The session is written back
         // even when none matched.
-        val performance = session.performances.firstOrNull { it.planId == event.plan.id }
+        val performance = (session.performances as List<PerformanceModel>).firstOrNull { it.planId == event.plan.id }
         if (performance != null) session.performances = session.performances - performance
         sessionRepository.replaceEntry(session)
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class SessionRequestHandler(
     private val sessionRepository: SessionRepository,
-) : CollectionOps {
-    override val key: Key get() = ReflectionHelper.keyOf(DeleteSessionRequest::class.java)
+) : KeyedCollector<DeleteSessionRequest, Unit> {
+    override val key: KClass<DeleteSessionRequest> get() = DeleteSessionRequest::class
 
-    override suspend fun execute(source: Source2): Any? {
+    override suspend fun execute(source: DeleteSessionRequest) {
         // Throws ClassCastException if the source is not a DeleteSessionRequest.
         return requestSession((source as DeleteSessionRequest).sessionId)
     }
@@ -15,6 +17,10 @@ class SessionRequestHandler(
      */
     public suspend fun requestSession(sessionId: String) {
         val id: EntityId = EntityId(sessionId)
-        UiHelpers.shared.requestById(sessionRepository, id)
+        // R8 had inlined the store's delete by id here: the session records its deletion
+        // (StateChangeEvent), which the store's listeners hand to the subscribers.
+        val session = sessionRepository.save(id)
+        session.items = session.items + StateChangeEvent(session)
+        sessionRepository.deleteKeys(setOf(id))
     }
 }

@@ -147,7 +147,7 @@ public final class SessionScreen implements Screen {
             // The edit buffer is seeded once from the current training state. It is not seeded
             // again when m changes, so typed edits survive later state updates.
             if (w == EmptyToken.VALUE) {
-                w = Zb0.E(((TrainingState2) m.training).state().value(), AppHelpers.POLICY);
+                w = Zb0.E(((TrainingState2) m.training).state().name(), AppHelpers.POLICY);
                 e.e0(w);
             }
             MutableValueHolder g = (MutableValueHolder) w;
@@ -167,7 +167,7 @@ public final class SessionScreen implements Screen {
         if ((dirty & 0x13) != 18 || !e.A()) {
             DurationParser f = DurationParser.INSTANCE;
             DocumentRegistry x = Duration.b;
-            Duration a = ((TrainingState2) m.training).state().session.status.duration();
+            Duration a = ((TrainingState2) m.training).data.session.stage.getDuration();
             // A session without a duration starts the field at 0L.
             MutableValueHolder u = TimeFieldKt.rememberValue(f, x.of(a != null ? a.a : 0L), e, 0);
             A00.D(UJ.a(StringLabel.editDuration, e), false, false, p, A00.Z(-1003800653, new StateSlotLambda(u, 3), e), A00.Z(-94267020, new DialogSlotLambda(u, m), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036000, 0x000000c6);
@@ -186,16 +186,16 @@ public final class SessionScreen implements Screen {
             boolean c;
             // A ready session always offers an enabled start action. Otherwise finish is enabled
             // only for an active session with at least one entry.
-            if (t.state().session.status instanceof ReadyStatus) {
+            if (t.data.session.stage instanceof NotStartedState) {
                 BottomAction c2;
                 GP.a.getClass();
-                c2 = new BottomAction(new VectorImage(FP.G), StringLabel.startLabel, StartAction.INSTANCE, true);
+                c2 = new BottomAction(new VectorImage(FP.G), StringLabel.actionStart, StartAction.INSTANCE, true);
                 v = c2;
             } else {
-                SessionInfo g = t.state().session;
-                c = (g.status instanceof ActiveStatus) && !g.entries.isEmpty();
+                SessionModel g = t.data.session;
+                c = (g.stage instanceof ActiveState) && !g.performances.isEmpty();
                 GP.a.getClass();
-                BottomAction c4 = new BottomAction(new VectorImage(FP.e), StringLabel.finishLabel, FinishAction.INSTANCE, c);
+                BottomAction c4 = new BottomAction(new VectorImage(FP.e), StringLabel.actionComplete, FinishAction.INSTANCE, c);
                 v = c4;
             }
             // While completing, no action is shown even though one was built; the retained one
@@ -252,7 +252,7 @@ public final class SessionScreen implements Screen {
             e.U(1811374861);
             Object w = e.K();
             if (w == EmptyToken.VALUE) {
-                w = Zb0.E(((TrainingState2) m.training).details().data.text(), AppHelpers.POLICY);
+                w = Zb0.E(((TrainingState2) m.training).note(), AppHelpers.POLICY);
                 e.e0(w);
             }
             MutableValueHolder o = (MutableValueHolder) w;
@@ -272,11 +272,11 @@ public final class SessionScreen implements Screen {
         // Pairs sit at bits 1-2, 4-5 and 7-8. 0x93 covers bit 0 and the low bit of each, and 0x92
         // = 2 + 16 + 128 means all three read unchanged.
         if ((dirty & 0x93) != 0x92 || !c.A()) {
-            String s = Formats.indexLabel(p);
+            String s = IndexLabels.forIndex(p);
             String d = CoreUtilsKt.labelOf(e, c);
             int v = 14155776;
             EntryInfo w = e.info;
-            ComposeUtils.row(null, s, d, w.name(), w.kind.icon, null, A00.Z(-1770905301, new ItemSlotLambda(1, e, d2), c), true, c, v, 0x00000021);
+            ComposeUtils.ItemRow(null, s, d, w.name(), w.kind.icon, null, A00.Z(-1770905301, new ItemSlotLambda(1, e, d2), c), true, c, v, 0x00000021);
         } else c.P();
         ScopeInfo s = c.t();
         if (s != null) s.block = new ItemRowRestartLambda(m, p, e, d2, y);
@@ -345,9 +345,9 @@ public final class SessionScreen implements Screen {
                 e.P();
                 a = s;
             } else {
-                a = ((TrainingState2) m.training).state().session.info.name;
+                a = ((TrainingState2) m.training).state().name();
                 if (a != null) {
-                    qf defaultValue = OptionalParam.DEFAULT;
+                    ValueClassCompanion defaultValue = NoteRecord.Companion;
                 } else {
                     a = null;
                 }

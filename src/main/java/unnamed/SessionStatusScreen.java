@@ -92,7 +92,7 @@ public final class SessionStatusScreen {
             SelectorLambda selector = new SelectorLambda(1, 16);
             SpecHolder content = A00.Z(-479061192, new AnimatedContentLambda(animationFlags, 1), composer);
             int shiftedFlags = animationFlags >> 3;
-            r1.c(statusContent, modifier, enterTransition, null, "", selector, content, composer, shiftedFlags & 8 | 0x186000 | shiftedFlags & 0xe);
+            ModelIds.animatedContent(statusContent, modifier, enterTransition, null, "", selector, content, composer, shiftedFlags & 8 | 0x186000 | shiftedFlags & 0xe);
             composer.r(false);
             composer.r(false);
         } else {

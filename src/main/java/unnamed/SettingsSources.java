@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class SettingsSources implements DispatcherGroup {
@@ -9,7 +10,7 @@ public final class SettingsSources implements DispatcherGroup {
     public final ProfileSettingsUpdater updateProfileDispatcher;
 
     @Override
-    public final List getInitialDispatchers() {
+    public final List getSubscribers() {
         // There are never any initial dispatchers.
         return EmptyList.INSTANCE;
     }

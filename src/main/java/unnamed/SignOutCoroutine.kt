@@ -1,6 +1,6 @@
 package unnamed
 
-private class SignOutCoroutine(
+internal class SignOutCoroutine(
     private val owner: AccountSync,
 ) {
     suspend fun run() {

@@ -109,7 +109,7 @@ implements TriFunction {
                         AppIcons.INSTANCE.getClass();
                         ImageVector icon = AppIconSet.actionIcon;
                         IconEmphasis emphasis = IconEmphasis.Low;
-                        IconButtons.iconButton(paddedModifier, new VectorImage(icon), emphasis, content, composer, 3456, 0);
+                        MenuButtons.iconButton(paddedModifier, new VectorImage(icon), emphasis, content, composer, 3456, 0);
                         composer.endReplaceableGroup(false);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import progression.storage.database.android.R
@@ -167,19 +168,19 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
             val ctx = database.context
             // `use` closes the reader once the whole resource is read, even when reading throws.
             val muscles = ctx.resources.openRawResource(R.raw.muscles).bufferedReader().use { it.readText() }.let {
-                Json.decodeFromString(ListSerializer(MuscleDto.serializer()), it)
+                Json.decodeFromString(ListSerializer(MuscleDto.Companion.serializer() as KSerializer<MuscleDto>), it)
             }
             val equipments = ctx.resources.openRawResource(R.raw.equipments).bufferedReader().use { it.readText() }.let {
                 Json.decodeFromString(ListSerializer(Equipment.serializer()), it)
             }
             val exercises = ctx.resources.openRawResource(R.raw.exercises).bufferedReader().use { it.readText() }.let {
-                Json.decodeFromString(ListSerializer(Exercise.serializer()), it)
+                Json.decodeFromString(ListSerializer(ExerciseDtoSerializer.INSTANCE as KSerializer<ExerciseDto>), it)
             }
             val plates = ctx.resources.openRawResource(R.raw.plates).bufferedReader().use { it.readText() }.let {
                 Json.decodeFromString(ListSerializer(Plate.serializer()), it)
             }
             val programs = ctx.resources.openRawResource(R.raw.programs).bufferedReader().use { it.readText() }.let {
-                Json.decodeFromString(ListSerializer(ProgramDto.serializer()), it)
+                Json.decodeFromString(ListSerializer(ProgramDto.Companion.serializer() as KSerializer<ProgramDto>), it)
             }
 
             val seed = SeedData(

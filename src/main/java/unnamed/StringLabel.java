@@ -159,6 +159,13 @@ public final class StringLabel implements PricingInfo {
    public static final int dragHandleIncrement;
    public static final int confirmCancelWorkout;
    public static final int actionStartWorkout;
+   public static final int actionStart;
+   /** The record screen's confirm button: before the set is recorded, and once it is. */
+   public static final int confirmLabel;
+   public static final int confirmedLabel;
+   /** The record screen's comment chip: with a comment (TitleText), without one (TitleNone). */
+   public static final int titleSetLabel;
+   public static final int titleUnsetLabel;
    public static final int exploreTheApp;
    public static final int actionUpdate;
    public static final int confirmDuplicateProgram;
@@ -375,6 +382,11 @@ public final class StringLabel implements PricingInfo {
       dragHandleIncrement = R.string.drag_handle_increment;
       confirmCancelWorkout = R.string.confirm_cancel_workout;
       actionStartWorkout = R.string.action_start_workout;
+      actionStart = R.string.action_start;
+      confirmLabel = R.string.complete_set;
+      confirmedLabel = R.string.action_done;
+      titleSetLabel = R.string.edit_comment;
+      titleUnsetLabel = R.string.comment;
       exploreTheApp = R.string.explore_the_app;
       actionUpdate = R.string.action_update;
       confirmDuplicateProgram = R.string.confirm_duplicate_program;

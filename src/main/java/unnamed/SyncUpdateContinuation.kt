@@ -22,9 +22,9 @@ class SyncUpdateContinuation(
                     // versioned nor written.
                     if (owner.tracker.takeIgnoredKey(id)) return@forEach
                     put(id, when (change) {
-                        ChangeType.ADDED -> adapter.wrap(model) as WrappedModel
-                        // REMOVED entries are kept with a null value.
-                        ChangeType.REMOVED -> null
+                        ChangeType.UPDATED -> adapter.wrap(model) as WrappedModel
+                        // DELETED entries are kept with a null value.
+                        ChangeType.DELETED -> null
                     })
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class TextFieldDefaults {
 
-    public static final long ZeroContentPadding = PackedValues.pack(0, 0, 0, 0);
+    public static final long ZeroContentPadding = Constraints.create(0, 0, 0, 0);
 
     public static final float MinHeight = 16;
 
@@ -186,7 +186,7 @@ public abstract class TextFieldDefaults {
      * Returns null both when the top item is not a ResultCell and when the cell holds null.
      * Callers cannot tell these cases apart.
      */
-    public static final Object getValueOrNull(IndexedSource source) {
+    public static final Object getValueOrNull(r00 source) {
         Object value = source.peek();
         ResultCell cell = value instanceof ResultCell ? (ResultCell) value : null;
         if (cell != null) {

@@ -113,7 +113,7 @@ public abstract class TimeFieldKt {
             boolean invalid2 = (i3 & 896) == 256 | composer.changedInstance(field);
             Object K2 = composer.rememberedValue();
             if (invalid2 || K2 == qp0) {
-                K2 = new CapturingLambda(11, onFieldChanged, field);
+                K2 = new ActionLambda6(11, onFieldChanged, field);
                 composer.updateRememberedValue(K2);
             }
             Function1 function12 = (Function1) K2;
@@ -249,7 +249,7 @@ public abstract class TimeFieldKt {
             composer.startReplaceGroup(-1798765643);
             Object K2 = composer.rememberedValue();
             if (K2 == ComposerCompanion.Empty) {
-                K2 = new StateLambda(mutableValueHolder, 9);
+                K2 = new StateSetterLambda(mutableValueHolder, 9);
                 composer.updateRememberedValue(K2);
             }
             Function1 function1 = (Function1) K2;

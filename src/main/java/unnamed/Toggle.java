@@ -19,6 +19,11 @@ public final class Toggle implements Function0 {
         return (Boolean) this.a.getValue();
     }
 
+    /** Shows what this toggles (a dialog's show()). */
+    public void show() {
+        this.a.setValue(true);
+    }
+
     @Override
     public Object invoke() {
         this.a.setValue(!isOn());

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TokenRefreshCollector implements ReplaceMovementUseCase {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+
+public final class TokenRefreshCollector implements ReplaceMovementUseCase<Event3> {
 
     public final RestService restService;
 
@@ -8,7 +12,7 @@ public final class TokenRefreshCollector implements ReplaceMovementUseCase {
     public final Object handle(Event3 sa, Continuation continuation) {
         // Only events whose state is a ResultConsumer start a request. The launch runs in the
         // service's scope, so handle returns at once. restService must be a RestServiceImpl.
-        if (((StateChangeEvent) sa).state instanceof ResultConsumer) {
+        if (((StateChangeEvent) sa).state instanceof SessionModel) {
             RestServiceImpl service = (RestServiceImpl) restService;
             service.getClass();
             RestServiceLaunch action = new RestServiceLaunch(service, null);
@@ -26,7 +30,7 @@ public final class TokenRefreshCollector implements ReplaceMovementUseCase {
      * Registers for StateChangeEvent, which is why handle can cast its event.
      */
     @Override
-    public final ClassReference getKey() {
+    public final KClass getKey() {
         return Reflection.getOrCreateKotlinClass(StateChangeEvent.class);
     }
 }

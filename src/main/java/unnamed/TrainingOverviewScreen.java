@@ -67,6 +67,11 @@ public final class TrainingOverviewScreen implements Screen {
         }
     }
 
+    /** TopBar (the scaffold's floating button) under the name the scaffold's slot calls it by. */
+    public static final void content(TrainingOverviewScreen screen, Composer composer, int changed) {
+        TopBar(screen, composer, changed);
+    }
+
     public static final void TopBar(TrainingOverviewScreen screen, Composer composer, int changed) {
         composer.startRestartGroup(-457201729);
         int dirty;

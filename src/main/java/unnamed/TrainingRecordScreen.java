@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the values the record screen draws from. holder and plates may be null; content() and
@@ -105,7 +106,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            PickerDialog dialog = ParcelUiHelpers.rememberDialog(A00.Z(598017257, new DialogContent(12, holder, screen), composer), composer);
+            Toggle dialog = ParcelUiHelpers.rememberToggleState(A00.Z(598017257, new DialogContent(12, holder, screen), composer), composer);
             ButtonVisibility style = ButtonVisibility.Outline;
             composer.U(700071066);
             boolean dialogChanged = composer.g(dialog);
@@ -113,11 +114,11 @@ public final class TrainingRecordScreen implements Screen {
             // The show() reference is rebuilt only when composer.g(dialog) is true or composer.K()
             // returned tl.a. Otherwise the stored reference is reused.
             if (dialogChanged || remembered == tl.a) {
-                FunctionRef reference = new FunctionRef(0, dialog, PickerDialog.class, "show", "show()V", 0, 10);
+                ShowDialogReference reference = new ShowDialogReference(0, dialog, Toggle.class, "show", "show()V", 0, 10);
                 composer.e0(reference);
                 remembered = reference;
             }
-            DT onClick = (DT) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             TextResolver resolver = (TextResolver) composer.l(LocalStrings.LocalResolver);
             // The label shows the mark when one is set, and the noMark string otherwise.
@@ -166,7 +167,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.P();
         } else {
-            MI manager = (MI) composer.l(Pl.g);
+            androidx.compose.ui.focus.b manager = (androidx.compose.ui.focus.b) composer.l(Pl.g);
             int labelId;
             ActionStyle tone;
             // done selects both the label and the tone. The ClickAction below does not depend on
@@ -187,7 +188,7 @@ public final class TrainingRecordScreen implements Screen {
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(manager);
             Object remembered = composer.K();
             if (invalid || remembered == tl.a) {
-                remembered = new ClickAction(21, manager, screen);
+                remembered = new ActionLambda5(21, manager, screen);
                 composer.e0(remembered);
             }
             WK onClick = (WK) remembered;
@@ -234,7 +235,7 @@ public final class TrainingRecordScreen implements Screen {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(title);
             Object remembered = composer.K();
             if (invalid || remembered == tl.a) {
-                remembered = new ClickAction(22, screen, title);
+                remembered = new ActionLambda5(22, screen, title);
                 composer.e0(remembered);
             }
             WK onClick = (WK) remembered;
@@ -294,7 +295,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.P();
         } else {
-            MI manager = (MI) composer.l(Pl.g);
+            androidx.compose.ui.focus.b manager = (androidx.compose.ui.focus.b) composer.l(Pl.g);
             Modifier modifier = androidx.compose.foundation.layout.a.j(o10.b, 0.0F, verticalSpacing, 1);
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
@@ -315,7 +316,8 @@ public final class TrainingRecordScreen implements Screen {
             Object plates = screen.plates;
             // Nothing is drawn for null plates. The restart scope is still registered below.
             if (plates != null) {
-                Cards.plates(plates, composer, 0);
+                // plates is the plate calculator child's rendering (TrainingRecordController.renderPlates).
+                OrderedJsonArray.render(null, plates, composer, 0);
             }
         }
         Dj0 scope = composer.t();

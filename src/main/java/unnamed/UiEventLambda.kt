@@ -661,9 +661,9 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 						val slice = slices[n] as Slice
 						PieChartKt.drawLabel(
 							0,
-							slice.label,
+							slice.color,
 							composer,
-							slice.value
+							slice.label
 						)
 					}
 				}

@@ -97,10 +97,10 @@ public abstract class UiHelpers {
             long onSurfaceColor = colors.get(composer).onSurface;
             ChipDefaults defaults = RadioDefaults.alphas;
             // Unselected is onSurface at the medium alpha; disabled below is onSurface at 0.38.
-            long unselectedColor = FlowOps.blend(onSurfaceColor, defaults.medium(composer));
+            long unselectedColor = ColorUtils.withAlpha(onSurfaceColor, defaults.medium(composer));
             long disabledBaseColor = colors.get(composer).onSurface;
             defaults.disabled(composer);
-            long disabledColor = FlowOps.blend(disabledBaseColor, 0.38F);
+            long disabledColor = ColorUtils.withAlpha(disabledBaseColor, 0.38F);
             long resolvedSelectedColor = (0 & 1) != 0
                     ? ((ColorState) composer.consume(ColorResolver.contentColorProvider)).getSecondary()
                     : selectedColor;
@@ -172,12 +172,12 @@ public abstract class UiHelpers {
             // Disabled checked thumb is primary at 0.38 combined with surface. Unchecked thumb is
             // onSurface at 0.38 combined with surfaceVariant. Disabled unchecked is that color at
             // 0.38 combined with surface.
-            long disabledCheckedColor = ColorUtils.combine(FlowOps.blend(checkedThumbColor, 0.38F), colors.get(composer).surface);
+            long disabledCheckedColor = ColorUtils.combine(ColorUtils.withAlpha(checkedThumbColor, 0.38F), colors.get(composer).surface);
             long onSurfaceColor = colors.get(composer).onSurface;
             defaults.disabled(composer);
-            long uncheckedThumbColor = ColorUtils.combine(FlowOps.blend(onSurfaceColor, 0.38F), colors.get(composer).surfaceVariant);
+            long uncheckedThumbColor = ColorUtils.combine(ColorUtils.withAlpha(onSurfaceColor, 0.38F), colors.get(composer).surfaceVariant);
             defaults.disabled(composer);
-            long disabledUncheckedColor = ColorUtils.combine(FlowOps.blend(uncheckedThumbColor, 0.38F), colors.get(composer).surface);
+            long disabledUncheckedColor = ColorUtils.combine(ColorUtils.withAlpha(uncheckedThumbColor, 0.38F), colors.get(composer).surface);
             // Both track alphas start at the medium alpha.
             float checkedTrackAlpha = defaults.medium(composer);
             float uncheckedTrackAlpha = defaults.medium(composer);
@@ -636,9 +636,9 @@ public abstract class UiHelpers {
      * The constant key 0 never changes, so the initializer is created on first composition and
      * reused afterwards.
      */
-    public static final ViewFactoryB rememberScrollState(Composer composer) {
+    public static final ScrollPosition rememberScrollState(Composer composer) {
         Object[] args = new Object[0];
-        ComposeSpec stateSaver = ViewFactoryB.spec;
+        Saver stateSaver = ScrollPosition.SAVER;
         boolean invalid = composer.changed(0);
         Object init = composer.rememberedValue();
         if (invalid || init == EmptyToken.Empty) {
@@ -646,7 +646,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(init);
         }
 
-        return (ViewFactoryB) ViewFactory.createView(args, stateSaver, null, (Function0) init, composer, 0, 4);
+        return (ScrollPosition) SaveableState.rememberSaveable(args, stateSaver, null, (Function0) init, composer, 0, 4);
     }
 
     /**

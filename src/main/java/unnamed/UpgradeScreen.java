@@ -382,15 +382,15 @@ public final class UpgradeScreen implements Screen {
             Object objRememberedValue = composer.rememberedValue();
             // Created once per call site and kept across recompositions.
             if (objRememberedValue == ComposerKt.Empty) {
-                objRememberedValue = new ListHolder();
+                objRememberedValue = new RetainedValue();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ListHolder listHolder = (ListHolder) objRememberedValue;
+            RetainedValue listHolder = (RetainedValue) objRememberedValue;
             composer.endGroup(false);
             // Only a non-null plans list is stored, so the holder keeps the last plans after plans
             // becomes null and visible turns false.
             if (list != null) {
-                listHolder.items = list;
+                listHolder.value = list;
             }
             boolean visible = list != null;
             composer.startReplaceableGroup(-1123297540);
@@ -434,7 +434,7 @@ public final class UpgradeScreen implements Screen {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // The empty key array means the saved page is never reset by changing inputs. The
             // saver lets it survive state restoration.
-            MutableValueHolder selectedPage = SaveableState.rememberSaveable(new Object[0], ModelIds.createSaver(StateSavers.save, PageIndexRestorer.INSTANCE), StateInitializers.initialPage, composer);
+            MutableValueHolder selectedPage = (MutableValueHolder) SaveableState.rememberSaveable(new Object[0], SaveableState.saver(StateSavers.save, PageIndexRestorer.INSTANCE), StateInitializers.initialPage, composer);
             composer.startReplaceableGroup(-520596977);
             Object objRememberedValue = composer.rememberedValue();
             Object composerKt$Empty$1 = ComposerKt.Empty;
@@ -500,7 +500,7 @@ public final class UpgradeScreen implements Screen {
             composer.endGroup(false);
             // Either side of the monthly and annual pair shows "-" when formatPrice finds no
             // entry.
-            ParcelUiHelpers.SimpleText(((Resources2) composer.consume(LocalResourcesProvider.current)).format(new PricingPair(formatPrice((Map) linkedHashMap, PlanType.MONTHLY, composer), formatPrice((Map) linkedHashMap, PlanType.ANNUALLY, composer))), androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, Dimens.small, 0.0f, 0.0f, 13), TextVariant.Caption, 0L, 0, TextTone.Dim, null, true, false, composer, 12779904, 344);
+            ParcelUiHelpers.SimpleText(((Resources2) composer.consume(LocalResourcesProvider.current)).format(new TrialInformation(formatPrice((Map) linkedHashMap, PlanType.MONTHLY, composer), formatPrice((Map) linkedHashMap, PlanType.ANNUALLY, composer))), androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, Dimens.small, 0.0f, 0.0f, 13), TextVariant.Caption, 0L, 0, TextTone.Dim, null, true, false, composer, 12779904, 344);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,12 +10,15 @@ public final class Weight implements Comparable {
     public final float amount;
     public final WeightUnit unit;
     public final float a;
+    /** amount under the name the resource formatter reads. */
+    public final float value;
     public final WeightUnit b;
 
     public Weight(float amount, WeightUnit unit) {
         this.amount = amount;
         this.unit = unit;
         this.a = amount;
+        this.value = amount;
         this.b = unit;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A number of workouts, as a plural text (ResourceFormatter formats it). */
-public final class WorkoutCount {
+public final class WorkoutCount implements PricingInfo {
     public final int count;
 
     public WorkoutCount(int count) {

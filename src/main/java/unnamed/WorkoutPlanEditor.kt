@@ -3,33 +3,33 @@ package unnamed
 import kotlin.reflect.KClass
 
 /**
- * Applies one PlanAction to its workout, then writes the workout back. When a first lookup finds
+ * Applies one workout edit (WorkoutEditRequest) to its workout, then writes the workout back. When a first lookup finds
  * no matching id it throws, so nothing is saved.
  */
 public class WorkoutPlanEditor(
     public val workoutRepository: WorkoutRepository,
     public val exerciseRepository: ExerciseRepository,
-) : KeyedCollector<PlanAction, Unit> {
-    override val key: KClass<PlanAction>
-        get() = PlanAction::class
+) : KeyedCollector<WorkoutEditRequest, Unit> {
+    override val key: KClass<WorkoutEditRequest>
+        get() = WorkoutEditRequest::class
 
-    override suspend fun handle(source: PlanAction) {
+    override suspend fun handle(source: WorkoutEditRequest) {
         applyAction(source)
     }
 
-    public suspend fun applyAction(action: PlanAction) {
-        val workout = workoutRepository.load(action.workoutId)
-        when (val change = action.change) {
-            is PlanChange.NameUpdate -> workout.name = change.name
-            is PlanChange.DescriptionUpdate -> workout.description = change.description
-            is PlanChange.RemovePlan -> workout.removePlan(change.planId)
-            is PlanChange.ResetMovement -> workout.movements.first { it.id == change.movementId }.let { movement ->
+    public suspend fun applyAction(action: WorkoutEditRequest) {
+        val workout = workoutRepository.save(UniqueId(action.workoutId))
+        when (val change = action.command) {
+            is NameUpdate -> workout.name = change.name
+            is DescriptionUpdate -> workout.description = change.description
+            is RemovePlan -> workout.removePlan(change.planId)
+            is ResetMovement -> workout.movements.first { it.id == change.movementId }.let { movement ->
                 val first = movement.plans.first()
                 // Appends a plan with a new id and the first plan's goal. A movement with no plans
                 // makes first() throw.
                 movement.plans = movement.plans + Plan(UniqueId.generate(), first.goal)
             }
-            is PlanChange.DuplicateTemplate -> workout.findMovement(change.planId).let { movement ->
+            is DuplicateTemplate -> workout.findMovement(change.planId).let { movement ->
                 val current = movement.plans.first { it.id == change.planId }
                 // The copy goes right after its source, so duplicating B in [A, B, C] gives [A, B,
                 // B', C].
@@ -38,19 +38,19 @@ public class WorkoutPlanEditor(
                 templates.add(index + 1, Plan(UniqueId.generate(), current.goal))
                 movement.plans = templates
             }
-            is PlanChange.UpdatePlan -> workout.findMovement(change.planId).let { movement ->
+            is UpdatePlan -> workout.findMovement(change.planId).let { movement ->
                 movement.plans.first { it.id == change.planId }.goal = change.goal
             }
-            is PlanChange.MovePlan -> workout.findMovement(change.planId).let { movement ->
+            is MovePlan -> workout.findMovement(change.planId).let { movement ->
                 val templates = movement.plans
-                val index = templates.indexOfFirst { it.planId == change.planId }
+                val index = templates.indexOfFirst { it.id == change.planId }
                 moveItem(templates, index, change.targetIndex)
                 movement.plans = templates
             }
-            is PlanChange.RemoveFirstTemplate -> workout.movements.first { it.id == change.movementId }.let { movement ->
-                workout.removePlan(movement.plans.first().planId)
+            is RemoveFirstTemplate -> workout.movements.first { it.id == change.movementId }.let { movement ->
+                workout.removePlan(movement.plans.first().id)
             }
-            is PlanChange.DuplicatePlan -> workout.let {
+            is DuplicatePlan -> workout.let {
                 val movements = it.movements.toMutableList()
                 val current = it.movements.first { movement -> movement.id == change.movementId }
                 // The copy sits right after the original, with new ids for itself and every plan,
@@ -59,37 +59,37 @@ public class WorkoutPlanEditor(
                 movements.add(
                     insertIndex,
                     Movement(
-                        movementId = UniqueId.generate(),
-                        exerciseId = current.exerciseId,
-                        groupId = current.groupId,
-                        settings = current.settings,
-                        description = current.description,
-                        plans = current.plans.map { Plan(UniqueId.generate(), it.goal) },
+                        UniqueId.generate(),
+                        current.exerciseId,
+                        current.groupId,
+                        current.trainingMax,
+                        current.note,
+                        current.plans.map { Plan(UniqueId.generate(), it.goal) },
                     ),
                 )
                 it.movements = movements
             }
-            is PlanChange.RemoveMovement -> workout.let {
+            is RemoveMovementCommand -> workout.let {
                 val movement = it.movements.first { candidate -> candidate.id == change.movementId }
                 it.movements = it.movements - movement
                 // The change record holds the removed movement, which is no longer in movements.
-                it.changes = it.changes + ExerciseRemoved(it, movement)
+                it.items = it.items + ExerciseRemoved(it, movement)
                 it.dedupePlanNames()
             }
-            is PlanChange.MoveMovement -> workout.let {
+            is MoveMovement -> workout.let {
                 val movement = it.movements.first { candidate -> candidate.id == change.movementId }
                 val index = it.movements.indexOf(movement)
                 val movements = it.movements
                 moveItem(movements, index, change.targetIndex)
                 it.movements = movements
             }
-            is PlanChange.ReplaceExercise -> workout.let { plan ->
-                val exercise = exerciseRepository.load(change.exerciseId)
+            is ReplaceExercise -> workout.let { plan ->
+                val exercise = exerciseRepository.save(UniqueId(change.exerciseId))
                 val movement = plan.movements.first { it.id == change.movementId }
                 // The old id is needed for the ExerciseReplaced record added after the goals are
                 // trimmed.
                 val oldExercise = movement.exerciseId
-                movement.exerciseId = exercise.exerciseId
+                movement.exerciseId = exercise.id
                 movement.plans.forEach { template ->
                     // Keep only the goal values the new exercise's category tracks.
                     val metrics = exercise.category.metrics
@@ -103,9 +103,9 @@ public class WorkoutPlanEditor(
                         repetitions = if (MetricType.REPETITIONS in metrics) goal.repetitions else null,
                     )
                 }
-                plan.changes = plan.changes + ExerciseReplaced(plan, oldExercise, movement)
+                plan.items = plan.items + ExerciseReplaced(plan, oldExercise, movement)
             }
-            is PlanChange.UpdateRest -> workout.let { plan ->
+            is UpdateRest -> workout.let { plan ->
                 val movement = plan.movements.first { it.id == change.movementId }
                 // Every plan of the movement gets the same rest.
                 movement.plans.forEach { template ->
@@ -114,11 +114,11 @@ public class WorkoutPlanEditor(
                     )
                 }
             }
-            is PlanChange.SetMovementDescription -> workout.let { plan ->
+            is SetMovementDescription -> workout.let { plan ->
                 val movement = plan.movements.first { it.id == change.movementId }
-                movement.description = change.description
+                movement.note = change.description
             }
-            is PlanChange.GroupMovements -> workout.let { plan ->
+            is GroupMovements -> workout.let { plan ->
                 val movements = plan.movements.filter { it.movementId in change.movementIds }
                 // The selection follows workout order, not the order of movementIds.
                 val existingGroupId = movements.firstNotNullOfOrNull { it.groupId }

@@ -112,7 +112,7 @@ public final class WorkoutScreen implements cl0 {
             composer.U(367053561);
             o10 modifier = o10.b;
             composer.U(-18254297);
-            r1.c(selection, modifier, new FadeTransform(transition, 16), null, "", new SelectorLambda(1, 25),
+            ModelIds.animatedContent(selection, modifier, new FadeTransform(transition, 16), null, "", new SelectorLambda(1, 25),
                     A00.Z(-479061192, new EditSwitchSlot(i1, selector), composer), composer, 1597440);
             composer.r(false);
             composer.r(false);

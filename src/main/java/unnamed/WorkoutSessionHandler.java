@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class WorkoutSessionHandler implements ReplaceMovementUseCase {
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+
+public final class WorkoutSessionHandler implements ReplaceMovementUseCase<Event3> {
    public final WorkoutRepository workoutRepository;
 
    public WorkoutSessionHandler(WorkoutRepository workoutRepository) {
-      eS.n(workoutRepository, "workoutRepository");
       super();
+      eS.n(workoutRepository, "workoutRepository");
       this.workoutRepository = workoutRepository;
    }
 
    @Override
-   public final Object handle(Event3 event, Kn completion) {
+   public final Object handle(Event3 event, Continuation completion) {
       // The event must be a WorkoutEvent, matching getKey below; any other type throws
       // ClassCastException.
       String id = ((WorkoutEvent) event).id;
@@ -26,7 +29,7 @@ public final class WorkoutSessionHandler implements ReplaceMovementUseCase {
    }
 
    @Override
-   public final Rh getKey() {
+   public final KClass getKey() {
       return ok0.a(WorkoutEvent.class);
    }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 class WorkoutSessionUseCase(
     val workoutRepository: WorkoutRepository,
-) : EventHandler {
+) : ReplaceMovementUseCase<Event3> {
     override val key
-        get() = SessionEvent::class
+        get() = SessionCompleted::class
 
-    override suspend fun handle(event: Event) {
-        pruneExercises((event as SessionEvent).session)
+    override suspend fun handle(event: Event3) {
+        pruneExercises((event as SessionCompleted).session)
     }
 
     // Keeps only the workout's exercises that occur in the session, then saves the workout

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Year implements Temporal {
+public final class Year implements Temporal, PricingInfo {
     public final long timestamp;
 
     public Year(long j) {

@@ -12,4 +12,10 @@ public final class kT0 {
     public static void g(ColorState colors, Typography typography, Shapes shapes, SpecHolder content, Composer composer, int changed) {
         MaterialLocals.theme(colors, typography, shapes, content, composer, changed);
     }
+
+    /** LazyColumn (LazyLists) under the program screen's name. */
+    public static void f(Modifier modifier, Object state, boolean reverseLayout, float spacing, Object contentPadding, Object flingBehavior,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, reverseLayout, spacing, contentPadding, flingBehavior, content, composer, changed, defaults);
+    }
 }

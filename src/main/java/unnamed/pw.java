@@ -10,4 +10,7 @@ public final class pw {
 
     /** The dispatcher timers tick on (Timer's shared state). */
     public static final kotlinx.coroutines.CoroutineDispatcher b = kotlinx.coroutines.Dispatchers.getDefault();
+
+    /** The dispatcher the account sync works on (SharedStoreFactory's default): its database and store work is I/O. */
+    public static final kotlinx.coroutines.CoroutineDispatcher c = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -14,6 +14,16 @@ public final class r7 {
         Updater.update(key, composer, hash, setter);
     }
 
+    /** Three strings in one (R8's string concatenation outline). */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Three strings in one (R8's string concatenation outline, data-class toString form). */
+    public static String z(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String p(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

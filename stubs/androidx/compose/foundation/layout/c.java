@@ -31,7 +31,7 @@ public final class c {
         return modifier.then(new MinSizeElement(minWidth, minHeight));
     }
 
-    /** Modifier.widthIn(min, max); NaN leaves a bound unspecified (kept like defaultMinSize's, with the maximum). */
+    /** Modifier.widthIn(min, max); NaN leaves a bound unspecified. The UI host applies the minimum; the maximum is kept on the element. */
     public static Modifier c(Modifier modifier, float minWidth, float maxWidth) {
         return modifier.then(new MinSizeElement(minWidth, Float.NaN, maxWidth));
     }

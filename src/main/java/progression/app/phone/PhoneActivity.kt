@@ -8,11 +8,18 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
 import progression.app.ProgressionApplication
 import unnamed.ActivityResults
+import unnamed.Composer
+import unnamed.LocalProviders
+import unnamed.LocalStrings
+import unnamed.NotificationCollector2
 import unnamed.ControllerHost
 import unnamed.Screen
 
@@ -23,14 +30,19 @@ import unnamed.Screen
 class PhoneActivity : Activity() {
     private lateinit var host: ControllerHost
     private lateinit var view: ComposeView
+    private lateinit var scope: CoroutineScope
+    private var notifications: Job? = null
+    private val app get() = application as ProgressionApplication
+
+    /** The training notification's side of the app (NotificationCollector2 reads its trainings). */
+    val notificationHandler get() = app.services.notificationHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         view = ComposeView(this)
         setContentView(view)
         val main = Handler(Looper.getMainLooper())
-        val scope = CoroutineScope(SupervisorJob() + Executor { main.post(it) }.asCoroutineDispatcher())
-        val app = application as ProgressionApplication
+        scope = CoroutineScope(SupervisorJob() + Executor { main.post(it) }.asCoroutineDispatcher())
         val saved = savedInstanceState?.getByteArray(STATE)?.toByteString()
         host = ControllerHost(app.rootController, Unit, saved, scope, ::show)
         host.start()
@@ -38,7 +50,28 @@ class PhoneActivity : Activity() {
 
     private fun show(rendering: Any?) {
         val screen = rendering as Screen
-        view.setContent { composer, changed -> screen.Content(changed, composer) }
+        // The screens read the app's formatter (their texts, dates, weights) from LocalResolver.
+        val strings = LocalStrings.LocalResolver.provides(app.services.resources)
+        view.setContent { composer, changed ->
+            LocalProviders.provide(
+                arrayOf(strings),
+                { c: Composer, ch: Int -> screen.Content(ch, c) },
+                composer,
+                changed,
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // While the activity is shown, PhoneService runs for as long as a training is going on.
+        notifications = scope.launch { NotificationCollector2(this@PhoneActivity) }
+    }
+
+    override fun onStop() {
+        notifications?.cancel()
+        notifications = null
+        super.onStop()
     }
 
     override fun onBackPressed() {
@@ -63,6 +96,7 @@ class PhoneActivity : Activity() {
 
     override fun onDestroy() {
         host.stop()
+        scope.cancel()
         super.onDestroy()
     }
 

@@ -221,13 +221,16 @@ class ProgramController(
     private fun renderPrompt(context: RenderContext, prompt: Prompt): Any {
 
         // This is a when expression, so it must cover every Prompt subtype. A new subtype needs a
-        // branch here.
+        // branch here; the program screen's state holds no other prompt (Prompt is a Java
+        // interface, so the other kinds fail here).
         return when (prompt) {
 
             is EditPrompt -> PromptScreen(
                 context.emitter(ProgramCallback(this, 1)),
                 context.emitter(StateReducers.onPromptDismissed),
             )
+
+            else -> throw IllegalStateException("No prompt screen for $prompt")
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether one of the app's activities is resumed (ForegroundTracker). */
+public enum AppVisibility {
+    Foreground,
+    Background
+}
