@@ -3,3 +3,9 @@
 package unnamed
 
 typealias ListSaverScope = SaveScope
+
+// Compose's SnapshotMutableState (xo) and Saver under the names mutableStateSaver's save step uses
+// (DispatchLambda 4, ComposeActionFunction 19).
+typealias SnapshotState = xo
+typealias SnapshotValueState = xo
+typealias ValueSaver = Saver

@@ -119,7 +119,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
     }
 
     fun animateTextFieldState(
-        inputState: WQ,
+        inputState: FocusState,
         focusedColor: Long,
         unfocusedColor: Long,
         colorForState: IF0,
@@ -163,7 +163,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         } else {
             val transition = pK0.c(inputState, "TextFieldInputState", composer, (dirty and 0xe) or 0x30, 0)
             val floatConverter = NO0.a
-            val currentState = transition.c() as WQ
+            val currentState = transition.c() as FocusState
             // Each composer.U here is closed by composer.r(false) before the next one opens.
             // Adding or removing one without its partner unbalances the groups.
             composer.U(-1158004136)
@@ -177,7 +177,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             }
             composer.r(false)
             val targetState = transition.d
-            val targetForLabel = targetState.value as WQ
+            val targetForLabel = targetState.value as FocusState
             composer.U(-1158004136)
             val targetLabelProgress = when (targetForLabel.ordinal) {
                 0 -> 1.0f
@@ -196,7 +196,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
                 transition, currentLabelProgress, targetLabelProgress, labelSpec, floatConverter, composer, 196608
             )
             val placeholderSpec = Rk.z
-            val currentForPlaceholder = transition.c() as WQ
+            val currentForPlaceholder = transition.c() as FocusState
             composer.U(-1376159017)
             // In state 1 the placeholder stays fully visible only when showLabel is false. State 2
             // always hides it.
@@ -207,7 +207,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
                 else -> throw NoWhenBranchMatchedException()
             }
             composer.r(false)
-            val targetForPlaceholder = targetState.value as WQ
+            val targetForPlaceholder = targetState.value as FocusState
             composer.U(-1376159017)
             val targetPlaceholderAlpha = when (targetForPlaceholder.ordinal) {
                 0 -> 1.0f
@@ -225,9 +225,9 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
                 composer,
                 196608
             )
-            val targetForColor = targetState.value as WQ
+            val targetForColor = targetState.value as FocusState
             composer.U(-1490209928)
-            val stateMapping = lG0.`$SwitchMap$unnamed$WQ`
+            val stateMapping = intArrayOf(1, 0, 0) // Focused -> 1 (R8's switch map over FocusState)
             // Only a mapping value of 1 picks focusedColor; every other state uses unfocusedColor.
             val targetColor = when (stateMapping[targetForColor.ordinal]) {
                 1 -> focusedColor
@@ -247,7 +247,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
                 composer.e0(colorConverter)
             }
             val colorVectorConverter = colorConverter as UK0
-            val currentForColor = transition.c() as WQ
+            val currentForColor = transition.c() as FocusState
             composer.U(-1490209928)
             val currentColor = when (stateMapping[currentForColor.ordinal]) {
                 1 -> focusedColor
@@ -255,7 +255,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             }
             composer.r(false)
             val currentColorValue = Ni(currentColor)
-            val targetForColorValue = targetState.value as WQ
+            val targetForColorValue = targetState.value as FocusState
             composer.U(-1490209928)
             val targetColorForAnimation = when (stateMapping[targetForColorValue.ordinal]) {
                 1 -> focusedColor

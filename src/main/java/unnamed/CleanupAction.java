@@ -77,17 +77,17 @@ public final class CleanupAction implements uw {
                 ((kK0) target).i.remove((hK0) handle);
                 break;
             default:
-                hR0 holder = (hR0) target;
-                // Removal is counted. With s at 2, the first call only lowers it to 1, and the
+                InsetsHolder holder = (InsetsHolder) target;
+                // Removal is counted. With count at 2, the first call only lowers it to 1, and the
                 // second call detaches the view.
-                int i = holder.s - 1;
-                holder.s = i;
+                int i = holder.count - 1;
+                holder.count = i;
                 if (i == 0) {
-                    int marker = sP0.a;
+                    int marker = InsetsHelper.mode;
                     View view = (View) handle;
-                    lP0.u(view, null);
-                    sP0.b(view, null);
-                    view.removeOnAttachStateChangeListener(holder.t);
+                    ListenerHelper.setListener(view, null);
+                    InsetsHelper.attach(view, null);
+                    view.removeOnAttachStateChangeListener(holder.listener);
                 }
                 break;
         }

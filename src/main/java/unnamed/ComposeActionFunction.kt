@@ -202,9 +202,9 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 var saved: Any? = null
                 if (state.value != null) {
                     val value = state.value!!
-                    saved = (target as ValueSaver).save(value)
+                    saved = (target as ValueSaver).restore(value)
                 }
-                StateFactory.createState(saved, state.policy())
+                StateFactory.createState(saved, state.h())
             }
             20 -> {
                 val subscriber = o as Subscriber2

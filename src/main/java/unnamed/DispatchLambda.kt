@@ -146,7 +146,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 }
                 val saved = (captured as ValueSaver).save(scope, original.getValue())
                 // A null result from the saver means nothing is saved, so no wrapper is created.
-                return if (saved != null) StateFactory.wrap(saved, original.policy()) else null
+                return if (saved != null) StateFactory.wrap(saved, original.h()) else null
             }
             5 -> {
                 first as Emitter
@@ -245,7 +245,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 if (((second as Number).toInt() and 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    ButtonKt.text(
+                    TextComposables.Text(
                         (captured as MyHolder).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0
                     )
@@ -499,14 +499,14 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     val update = UpdateSessionAction(sessionId, CompleteSession.INSTANCE)
                     (controller.mediator as RequestMediator).launchRequest(update)
                 } else if (event is CancelEvent) {
-                    // With a rest period running, cancelling only stops the rest. Navigation to
-                    // the cancel route happens only when no rest is active.
+                    // The rest timer's click (TrainingScreen.requestExactAlarm): with a rest period
+                    // running it stops the rest; with none it opens the rest timer.
                     if (event.restActive) {
                         val service = controller.restService as RestService
                         val job = StopRestJob(service, null, service)
                         CommonHelpers.launch(service.scope, null, null, job, 3)
                     } else {
-                        (controller.router as NavigationRouter).navigate(CancelTrainingRoute.INSTANCE)
+                        (controller.router as NavigationRouter).navigate(OpenRestTimerIntent)
                     }
                 } else if (event is FinishEvent) {
                     (controller.router as NavigationRouter).navigate(FinishTrainingRoute.INSTANCE)
@@ -536,12 +536,11 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     (emitter as Subscriber2).emitOutput(selected)
                 } else if (event is OpenWorkoutEvent) {
                     val router = (captured as TrainingOverviewController).router
-                    // Assumes the overview session is a TrainingSession; any other value fails the
-                    // cast.
-                    val session = ((emitter as Subscriber2).scope.props as OverviewInput).session as TrainingSession
-                    val workoutId = session.details().workout.id
-                    val ref = WorkoutRef(workoutId)
-                    val route = WorkoutRoute(ref)
+                    // Assumes the overview's training was started from a program's workout; any
+                    // other reference fails the cast.
+                    val training = ((emitter as Subscriber2).scope.props as TrainingOverviewInput).training as TrainingState2
+                    val workoutId = (training.program() as ProgramWorkoutReference).workoutId
+                    val route = NestedRoute(WorkoutDetailsRoute(workoutId))
                     (router as NavigationRouter).navigate(route)
                 }
                 return UnitValue.INSTANCE
@@ -605,10 +604,10 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                             repeats = previous.entry.value() as? Repetitions
                         }
                         // An unknown type code leaves the label null instead of failing.
-                        val type = MeasurementType.lookup.find(record.typeCode) as MeasurementType?
+                        val type = Mark.values().firstOrNull { it.name == record.typeCode }
                         var label: String? = null
                         if (type != null) {
-                            label = type.label
+                            label = type.name
                         }
                         val notes = record.notes
                         // Returns without changing the screen state; the record stays in state

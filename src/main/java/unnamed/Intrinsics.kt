@@ -119,12 +119,12 @@ object Intrinsics {
         val caseInsensitive = configuration.decodeEnumsCaseInsensitive
         val key = cacheKey
         val notFound = -3
-        val cache = json.schemaCache
+        val cache = DescriptorSchemaCache.of(json)
         if (caseInsensitive && areEqual(descriptor.kind(), SerialKinds.ENUM)) {
             // Locale.ROOT keeps lowercasing independent of the device locale; a Turkish locale,
             // for example, would otherwise lowercase "I" to a dotless i.
             val lowercaseName = name.lowercase(Locale.ROOT)
-            val factory = CaseLambda(25, descriptor, json)
+            val factory = MultiLambda(25, descriptor, json)
             // The name map is built once per descriptor and stored under cacheKey in that
             // descriptor's own map. Later lookups skip the factory.
             var names = cache.get(descriptor, key)
@@ -151,7 +151,7 @@ object Intrinsics {
         if (!configuration.useAlternativeNames) {
             return index
         }
-        val factory = CaseLambda(25, descriptor, json)
+        val factory = MultiLambda(25, descriptor, json)
         var names = cache.get(descriptor, key)
         if (names == null) {
             names = factory.invoke()
@@ -199,12 +199,12 @@ object Intrinsics {
 
     /** Remembers a pager state that follows [defaultIndex] and reports page selections to [onSelected]. */
     @JvmStatic
-    fun rememberSelectionState(defaultIndex: Int, onSelected: Action1, composer: Composer): SelectionState {
+    fun rememberSelectionState(defaultIndex: Int, onSelected: Action1, composer: Composer): PagerSelectionState {
         composer.startReplaceGroup(-299612040)
         val state = EffectSupport.rememberPagerState(defaultIndex, composer, 0, 0)
         // The selection effect reads onSelected through this state holder. A new callback is
         // therefore seen without relaunching the effect.
-        val latestOnSelected = StateSupport.rememberUpdatedState(onSelected, composer)
+        val latestOnSelected = ComposeEffects.rememberUpdatedState(onSelected, composer)
         composer.startReplaceGroup(1702256435)
         val selectionInvalid = composer.changed(state) or composer.changed(latestOnSelected)
         var selectionEffect = composer.rememberedValue()
@@ -231,7 +231,7 @@ object Intrinsics {
         // that index.
         EffectSupport.launchedEffect(composer, scrollBlock, defaultIndex)
         composer.endGroup(false)
-        return SelectionState(state)
+        return PagerSelectionState(state)
     }
 
     @JvmStatic
@@ -900,7 +900,7 @@ object Intrinsics {
     @JvmStatic
     fun SelectionChipGroup(
         modifier: Modifier?,
-        state: SelectionState,
+        state: PagerSelectionState,
         chips: Int,
         spacing: Float,
         shape: Shape?,
@@ -1027,7 +1027,7 @@ object Intrinsics {
     }
 
     @JvmStatic
-    fun HeaderRow(modifier: Modifier, state: SelectionState, composer: Composer, changed: Int) {
+    fun HeaderRow(modifier: Modifier, state: PagerSelectionState, composer: Composer, changed: Int) {
         composer.startRestartGroup(1946780881)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1165,7 +1165,7 @@ object Intrinsics {
     fun requirePositiveParallelism(parallelism: Int) {
         // Zero and negative levels are rejected, and the message ends with the rejected value.
         if (parallelism < 1) {
-            val message = FormatSupport.withNumber(parallelism, "Expected positive parallelism level, but got ")
+            val message = "Expected positive parallelism level, but got " + parallelism
             throw IllegalArgumentException(message.toString())
         }
     }
@@ -1192,13 +1192,14 @@ object Intrinsics {
     }
 
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun toChannelFlowSpec(flow: Flow, capacity: Int): ChannelFlowSpec {
         val defaultCapacity = ChannelDefaults.defaultCapacity
         // This is max(capacity, default) - capacity. It is zero once capacity reaches the default;
         // otherwise it is the gap up to the default. For example, a capacity 10 below the default
         // yields 10.
         var resolvedCapacity = (if (capacity >= defaultCapacity) capacity else defaultCapacity) - capacity
-        if (flow is ChannelFlow) {
+        if (flow is ChannelFlow<*>) {
             val upstream = flow.dropChannelOperators()
             if (upstream != null) {
                 val overflow = flow.onBufferOverflow

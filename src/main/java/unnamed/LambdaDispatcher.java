@@ -223,7 +223,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 return unit;
             case 16:
                 Receiver receiver6 = (Receiver) obj;
-                AttachState attachState = (AttachState) obj3;
+                InsetsHolder attachState = (InsetsHolder) obj3;
                 // The listener, the insets request and the attach happen only for the first user;
                 // later calls only raise the count, which the returned cleanup holds.
                 if (attachState.count == 0) {

@@ -45,9 +45,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapshotTree.SparseSnapshotTreeVisitor, Nq0, Continuation<Any?, Any?>, OnCompleteListener<kotlin.Any?>{
+	@JvmField
 	var primary: Any? = null
+	@JvmField
 	var secondary: Any? = null
+	@JvmField
 	var state: Any? = null
+
+	// Java callers read the slots as fields and through getters alike.
+	fun getPrimary(): Any? = primary
+
+	fun getSecondary(): Any? = secondary
+
+	fun getState(): Any? = state
 
 	constructor()
 
@@ -95,7 +105,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		}
 	}
 
-	constructor(observed: nL0, parent: MixedStateHolder?) {
+	constructor(observed: State, parent: MixedStateHolder?) {
 		primary = observed
 		secondary = parent
 		state = observed.value
@@ -121,7 +131,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		secondary = factory
 	}
 
-	fun setOutput(output: HU) {
+	fun setOutput(output: Direction) {
 		(state as Kf).a.b = output
 	}
 
@@ -130,17 +140,17 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	}
 
 	fun unregister() {
-		val registry = primary as Pq0
+		val registry = primary as MapBackedStore
 		val name = secondary as String
 		@Suppress("UNCHECKED_CAST")
-		val listeners = (registry.c as MutableMap<String, MutableList<Any?>>).remove(name)
+		val listeners = (registry.providers as MutableMap<String, MutableList<Any?>>).remove(name)
 
 		// The list is removed from the map and put back only if it still has entries, so no empty
 		// list is left under a name.
 		if (listeners != null) listeners.remove(state as WK)
 
 		@Suppress("UNCHECKED_CAST")
-		if (listeners != null && !listeners.isEmpty()) (registry.c as MutableMap<String, MutableList<Any?>>)[name] = listeners
+		if (listeners != null && !listeners.isEmpty()) (registry.providers as MutableMap<String, MutableList<Any?>>)[name] = listeners
 	}
 
 	fun showNotification(title: String, text: String?): Notification {
@@ -285,17 +295,17 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		}
 	}
 
-	fun build(): Da {
+	fun build(): TransportTarget {
 		// Both missing fields are reported together, for example "Missing required properties:
 		// backendName priority". secondary may be null.
 		var missing = if (primary as String? == null) " backendName" else ""
-		if (state as uf0? == null) {
+		if (state as SendPriority? == null) {
 			missing += " priority"
 		}
 		if (missing.isNotEmpty()) {
 			throw IllegalStateException("Missing required properties:$missing")
 		}
-		return Da(primary as String, secondary as ByteArray?, state as uf0)
+		return TransportTarget(primary as String, secondary as ByteArray?, state as SendPriority)
 	}
 
 	// kotlinx's combine of the two flows with the suspend transform held in state (R8 had
@@ -385,22 +395,22 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		// The cache is read before the lock is taken and is not read again afterwards. Concurrent
 		// misses each call the loader, and the last write wins.
-		val mutex = state as d40
-		mutex.d(null)
+		val mutex = state as kotlinx.coroutines.sync.Mutex
+		mutex.lock(null)
 		try {
 			val value = (primary as Hz0).e(key)
 			@Suppress("UNCHECKED_CAST")
 			(secondary as MutableMap<Any?, Any?>)[key] = value
 			return value
 		} finally {
-			mutex.f(null)
+			mutex.unlock(null)
 		}
 	}
 
 	suspend fun getAllOrLoad(iterable: Iterable<Any?>): List<Any?> {
 		@Suppress("UNCHECKED_CAST")
 		val cache = secondary as MutableMap<Any?, Any?>
-		val result = LinkedHashMap<Any?, Any?>(Fi.Y(iterable))
+		val result = LinkedHashMap<Any?, Any?>(CollectionUtils.sizeOrDefault(iterable, 10))
 		val missing = HashSet<Any?>()
 
 		// Duplicate elements collapse to a single key. Cached values are inserted first, in
@@ -418,15 +428,15 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 			return result.values.toList()
 		}
 
-		val mutex = state as d40
-		mutex.d(null)
+		val mutex = state as kotlinx.coroutines.sync.Mutex
+		mutex.lock(null)
 		val loaded: Map<Any?, Any?>
 		try {
 			@Suppress("UNCHECKED_CAST")
 			loaded = (primary as Hz0).d(missing) as Map<Any?, Any?>
 			cache.putAll(loaded)
 		} finally {
-			mutex.f(null)
+			mutex.unlock(null)
 		}
 
 		// Elements whose load yields no value are left out, so the returned list can be shorter
@@ -480,7 +490,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		return (state as Kf).a.a
 	}
 
-	fun getOutput(): HU {
+	fun getOutput(): Direction {
 		return (state as Kf).a.b
 	}
 
@@ -492,7 +502,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	 * Returns the [MP0] stored under [key] if it is an instance of [modelClass],
 	 * otherwise creates one with the factory and stores it, clearing the replaced one.
 	 */
-	fun getViewModel(modelClass: Rh, key: String): MP0 {
+	fun getViewModel(modelClass: kotlin.reflect.KClass<*>, key: String): MP0 {
 		val models = (primary as RP0).a
 
 		val existing = models.get(key) as MP0?
@@ -500,7 +510,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		// The stored model is reused only if it is a modelClass instance. For an ar0 factory with
 		// a lifecycle, it is reattached first.
-		if (modelClass.c(existing)) {
+		if (modelClass.isInstance(existing)) {
 			if (factory is ar0) {
 				existing!!
 				val lifecycle = factory.d
@@ -522,9 +532,9 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 			factory.c(modelClass, extras)
 		} catch (e: AbstractMethodError) {
 			try {
-				factory.b(aU.A(modelClass), extras)
+				factory.b(modelClass.java, extras)
 			} catch (e1: AbstractMethodError) {
-				factory.a(aU.A(modelClass))
+				factory.a(modelClass.java)
 			}
 		}
 
@@ -631,7 +641,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		processAll: Boolean,
 		emojiFactory: zz
 	): Any? {
-		val nodeType = Bz((secondary as fi).c as e10, false, null)
+		val nodeType = Bz((secondary as fi).c as SparseTrieNode, false, null)
 		var start = begin
 		var emoji = Character.codePointAt(command, start)
 		var emojiCount = 0
@@ -639,8 +649,8 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		var currentEnd: Int = start
 
 		while (currentEnd < end && emojiCount < maxPlaceholders && keepSearching) {
-			val children: SparseArray<*>? = (nodeType.f as e10).a
-			val node: e10? = if (children == null) null else children.get(emoji) as e10?
+			val children: SparseArray<*>? = (nodeType.f as SparseTrieNode).children
+			val node: SparseTrieNode? = if (children == null) null else children.get(emoji) as SparseTrieNode?
 			val action: Int
 
 			// Action 1 drops the partial match and restarts one code point past start. Action 2
@@ -670,11 +680,11 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				// Do nothing, this is already an emoji style emoji
 				action = 2
 			}
-			else if ((nodeType.f as e10).b != null) {
+			else if ((nodeType.f as SparseTrieNode).data != null) {
 				// A match of a single code point is emitted only when nodeType.d() holds.
 				if (nodeType.d == 1) {
 					if (nodeType.d()) {
-						nodeType.g = nodeType.f as e10
+						nodeType.g = nodeType.f as SparseTrieNode
 						nodeType.c()
 						action = 3
 					}
@@ -684,7 +694,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 					}
 				}
 				else {
-					nodeType.g = nodeType.f as e10
+					nodeType.g = nodeType.f as SparseTrieNode
 					nodeType.c()
 					action = 3
 				}
@@ -714,8 +724,8 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				3 -> {
 					// A match is replaced only when processAll is set or the font lacks the glyph.
 					// Each replacement counts toward maxPlaceholders.
-					if (processAll || !hasGlyph(command, start, currentEnd, (nodeType.g as e10).b)) {
-						keepSearching = emojiFactory.e(command, start, currentEnd, (nodeType.g as e10).b)
+					if (processAll || !hasGlyph(command, start, currentEnd, (nodeType.g as SparseTrieNode).data)) {
+						keepSearching = emojiFactory.e(command, start, currentEnd, (nodeType.g as SparseTrieNode).data)
 						emojiCount++
 					}
 					start = currentEnd
@@ -725,15 +735,15 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		// This flushes a match that was still open when the input ended, under the same rules as
 		// action 3.
-		if (nodeType.b == 2 && (nodeType.f as e10).b != null
+		if (nodeType.b == 2 && (nodeType.f as SparseTrieNode).data != null
 			&& (nodeType.d > 1 || nodeType.d()) && emojiCount < maxPlaceholders && keepSearching
-			&& (processAll || !hasGlyph(command, start, currentEnd, (nodeType.f as e10).b))) {
-			emojiFactory.e(command, start, currentEnd, (nodeType.f as e10).b)
+			&& (processAll || !hasGlyph(command, start, currentEnd, (nodeType.f as SparseTrieNode).data))) {
+			emojiFactory.e(command, start, currentEnd, (nodeType.f as SparseTrieNode).data)
 		}
 		return emojiFactory.a()
 	}
 
-	fun hasGlyph(charSequence: CharSequence, i: Int, i2: Int, emojiMetadata: hL0): Boolean {
+	fun hasGlyph(charSequence: CharSequence, i: Int, i2: Int, emojiMetadata: Rasterizer): Boolean {
 		// The low two bits cache the glyph result: 0 means not checked yet, 1 means absent, 2
 		// means present. Bit 4 is kept as it is.
 		if ((emojiMetadata.c and 3) == 0) {

@@ -157,8 +157,8 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
                 // A null clock from the delegate fails here.
                 throw new NullPointerException("missing required property: clock");
             case 22:
-                // Kind 22 casts the delegate's value to StateMapper.
-                return new StateMappingProvider((StateMapper) this.delegate.get());
+                // Kind 22 casts the delegate's value to StateMapper: the session list's assembler (StateMappingProvider).
+                return new SessionAssembler((StateMapper) this.delegate.get());
             case 23:
                 return new WorkoutSessionUseCase((WorkoutRepository) this.delegate.get());
             case 24:

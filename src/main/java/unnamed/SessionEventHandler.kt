@@ -12,37 +12,41 @@ class SessionEventHandler(
     }
 
     suspend fun processAction(command: UpdateSessionAction) {
-        val session = sessionRepository.find(SessionKey(command.sessionId))
+        val session = sessionRepository.save(UniqueId(command.sessionId))
+        var stage = session.stage
+        var review = session.review
         when (val action = command.action) {
-            is SessionCommand.Start -> {
-                session.state = session.state.start()
+            is RouteTarget -> {
+                // Not started -> in progress (the stage's copy is its next step).
+                stage = stage.copy()
             }
 
-            is SessionCommand.Pause -> {
-                // Pausing requires at least one item; an empty list throws IllegalStateException
-                // before the state changes.
-                check(session.items.isNotEmpty()) { "Invalid state: ${session.items}." }
-                session.state = session.state.pause()
-                val snapshot = SessionSnapshot(session)
-                // The check message uses the snapshot taken just after the pause call.
-                check(session.state is PausedState) { "Invalid state: $snapshot." }
-                // A new snapshot is appended, so segments grow by one entry per successful pause.
-                session.segments = session.segments + SessionSnapshot(session)
+            is CompleteSession -> {
+                // In progress -> completed; a completed stage throws IllegalStateException before
+                // anything is saved.
+                stage = stage.copy()
             }
 
-            is SessionCommand.AddTime -> {
-                session.state = session.state.addTime(action.time, session.items)
+            is UpdatedDate -> {
+                // The session is moved to end at this time, its performances with it.
+                stage = stage.withItems(action.timestamp, session.performances)
             }
 
-            is SessionCommand.SetTime -> {
-                session.state = session.state.setTime(action.time, session.items)
+            is UpdatedSetTs -> {
+                stage = stage.withItemsAt(action.timestamp, session.performances)
             }
 
-            is SessionCommand.Rename -> {
-                session.name = SessionName(action.name)
+            is UpdatedTimeStamp -> {
+                // The session's only text is its review (the row's comment).
+                review = ReviewModel(action.value)
             }
         }
-        // Every action is saved; a failed check throws before this point, so nothing is saved.
-        sessionRepository.save(session)
+        val stored = SessionModel(session.sessionId, stage, review, session.workoutId, session.reference, session.performances)
+        if (stage is CompletedState && session.stage !is CompletedState) {
+            // The completed-session subscribers (rest, program schedule, workout) run on this event.
+            stored.items = stored.items + SessionCompleted(stored)
+        }
+        // Every action is saved; a failed step throws before this point, so nothing is saved.
+        sessionRepository.replaceEntry(stored)
     }
 }

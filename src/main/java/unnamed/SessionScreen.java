@@ -38,7 +38,7 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ScreenRestartLambda(m, y, 0);
     }
 
-    public static final void actionItem(SessionScreen m, SessionAction i, Composer e, int y) {
+    public static final void actionItem(SessionScreen m, SessionEntry i, Composer e, int y) {
         e.W(-171946402);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
@@ -59,7 +59,7 @@ public final class SessionScreen implements Screen {
             WK f = (WK) K;
             e.r(false);
             Modifier d = A00.T(m2, null, f, false, false, 29);
-            SessionAction action = (SessionAction) i;
+            SessionEntry action = (SessionEntry) i;
             // Dimmed items keep the same click handler; only their alpha differs.
             float f2;
             // Actions without sets are drawn dimmed
@@ -80,13 +80,13 @@ public final class SessionScreen implements Screen {
         if (s != null) s.block = new ActionRestartLambda(m, i, y, 0);
     }
 
-    public static final void actionStatistics(SessionScreen m, SessionAction i, Composer e, int y) {
+    public static final void actionStatistics(SessionScreen m, SessionEntry i, Composer e, int y) {
         e.W(-151243495);
         int dirty = y;
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
         if ((dirty & 3) != 2 || !e.A()) {
             Modifier m2 = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 0.0F, Dimens.spacing, 1);
-            Statistics s = ((SessionAction) i).exercise.statistics;
+            Statistics s = ((SessionEntry) i).exercise.statistics;
             CoreUtilsKt.checkParameter(s, "statistics");
             Validation.render(m2, new ScopeReceiver(s), AlertActionScope2.INSTANCE, Presets.Variant25, e, 3456, 0);
         } else e.P();

@@ -15,7 +15,7 @@ import java.io.Serializable
 
 /**
  * The kind field records which constructor ran and how value should be read. 0 holds a keyboard
- * controller, 2 holds EmptyMarker.INSTANCE and 6 holds a ViewModelStoreAccess. Kind 3 must hold a
+ * controller, 2 holds EmptyMarker.INSTANCE and 6 holds a MixedStateHolder (a view model store access). Kind 3 must hold a
  * String, which toString relies on.
  */
 class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation<Any?, Any?>, OnFailureListener {
@@ -42,10 +42,10 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
         }
     }
 
-    constructor(store: ModelStore, factory: ModelFactory) {
+    constructor(store: ViewModelStore, factory: ViewModelFactory) {
         val defaultCreationExtras = EmptyExtras.INSTANCE
         kind = 6
-        val access = ViewModelStoreAccess(store, factory, defaultCreationExtras)
+        val access = MixedStateHolder(store, factory, defaultCreationExtras)
         value = access
     }
 
@@ -57,7 +57,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
         // Each startGroup is paired with endGroup(false) before returning, so the composer's
         // groups stay balanced.
         composer.startGroup(1953588647)
-        val current = LocalReads.current(value as LocalKey, composer) as ThemeValues
+        val current = composer.consume(value as LocalKey) as ThemeValues
         composer.endGroup(false)
         return current
     }
@@ -74,8 +74,8 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
      * always maps to the same stored instance.
      */
     fun getViewModel(c: Class<*>): BaseViewModel {
-        val classRef = ClassRefs.of(c)
-        val jClass = classRef.jClass
+        val classRef = c.kotlin
+        val jClass = classRef.java
         // Anonymous and local classes yield no name, so they fall through to the exception below.
         // Arrays of mapped primitives become the mapped name plus "Array". Every other array
         // becomes "kotlin.Array".
@@ -99,7 +99,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
             }
         if (canonicalName != null) {
             val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-            return (value as ViewModelStoreAccess).obtain(classRef, key)
+            return (value as MixedStateHolder).getViewModel(classRef, key)
         }
         throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     }

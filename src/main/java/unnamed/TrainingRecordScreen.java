@@ -106,7 +106,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            Toggle dialog = ParcelUiHelpers.rememberToggleState(A00.Z(598017257, new DialogContent(12, holder, screen), composer), composer);
+            Toggle dialog = ParcelUiHelpers.rememberToggleState(A00.Z(598017257, new MarkPickerContent(12, holder, screen), composer), composer);
             ButtonVisibility style = ButtonVisibility.Outline;
             composer.U(700071066);
             boolean dialogChanged = composer.g(dialog);
@@ -299,7 +299,7 @@ public final class TrainingRecordScreen implements Screen {
             Modifier modifier = androidx.compose.foundation.layout.a.j(o10.b, 0.0F, verticalSpacing, 1);
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
-            screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new HeaderContent(screen, holder, manager, 2), composer),
+            screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new RecordHeaderContent(screen, holder, manager, 2), composer),
                     A00.Z(-474910904, new LazyItemsContent(screen, holder, 1), composer), composer, modifier);
         }
         Dj0 scope = composer.t();

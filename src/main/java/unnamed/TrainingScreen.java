@@ -63,6 +63,11 @@ public final class TrainingScreen implements Screen {
         }
     }
 
+    /** buildRestScreen (the scaffold's top bar: the rest timer) under the name the scaffold's slot calls it by. */
+    public static final void content(TrainingScreen trainingScreen, Composer composer, int i) {
+        buildRestScreen(trainingScreen, composer, i);
+    }
+
     public static final void buildRestScreen(TrainingScreen trainingScreen, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1915282236);

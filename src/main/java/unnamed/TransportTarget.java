@@ -54,15 +54,15 @@ public final class TransportTarget {
             // Null priority is rejected here, though the constructor accepts it.
             throw new NullPointerException("Null priority");
         }
-        builder.priority = priority;
-        builder.extras = this.payload;
+        builder.state = priority;
+        builder.secondary = this.payload;
         return builder.build();
     }
 
     public static MixedStateHolder builder() {
         MixedStateHolder builder = new MixedStateHolder();
         // New builders start at SendPriority.DEFAULT.
-        builder.priority = SendPriority.DEFAULT;
+        builder.state = SendPriority.DEFAULT;
         return builder;
     }
 }

@@ -11,17 +11,13 @@ class WorkoutSessionUseCase(
     }
 
     // Keeps only the workout's exercises that occur in the session, then saves the workout
-    suspend fun pruneExercises(session: WorkoutSession) {
-        // Both casts throw ClassCastException for any other implementation.
-        val repository = workoutRepository as DefaultWorkoutRepository
-        val workout = repository.getWorkout(EntityId(session.workoutId))
-        val editableWorkout = workout as EditableWorkout
-        // A session with no sets empties the workout's exercise list.
-        val sessionExerciseIds = session.sets.map { EntityId(it.exerciseId) }.toSet()
-        editableWorkout.exercises =
-            editableWorkout.exercises.filter { sessionExerciseIds.contains(EntityId(it.exerciseId)) }
-        // touch runs before the save so the save includes its change.
-        editableWorkout.touch()
-        repository.saveWorkout(workout)
+    suspend fun pruneExercises(session: SessionModel) {
+        // The session runs on its own copy of the workout (CreateSessionDispatcher).
+        val workout = workoutRepository.save(UniqueId(session.workoutId))
+        // A session with no performances empties the workout's movement list.
+        val sessionExerciseIds = session.performances.map { UniqueId((it as PerformanceModel).exerciseId) }.toSet()
+        workout.movements =
+            workout.movements.filter { sessionExerciseIds.contains(UniqueId(it.exerciseId)) }
+        workoutRepository.replaceEntry(workout)
     }
 }

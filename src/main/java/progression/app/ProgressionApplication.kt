@@ -31,6 +31,10 @@ import progression.feature.training.pager.TrainingPagerController
 import progression.feature.training.record.TrainingRecordController
 import progression.feature.upgrade.UpgradeController
 import progression.feature.workout.WorkoutController
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import unnamed.ErrorReporting
+import unnamed.ExceptionReporterWrapper
+import unnamed.LogMarker
 import unnamed.Router
 import unnamed.WorkoutPreparer
 
@@ -47,6 +51,9 @@ class ProgressionApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // Failures of requests nobody waits for (Intrinsics.reportThrowable) go to the crash
+        // reporter, which logs them; cancellations are not reported.
+        ErrorReporting.reporter = ExceptionReporterWrapper(LogMarker { FirebaseCrashlytics.getInstance().recordException(it) })
         val router = Router()
         val services = AppServices(this, router)
         this.services = services
