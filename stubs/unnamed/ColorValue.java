@@ -46,6 +46,11 @@ public class ColorValue {
         return Math.max(0.0f, Math.min(1.0f, part));
     }
 
+    /** The colour's colour space (Compose's Color.colorSpace): its id in the low six bits, 0 (sRGB) for every packed ARGB colour here. */
+    public static int f(long color) {
+        return (int) (color & 0x3fL);
+    }
+
     public static int toArgb(long color) {
         return color == UNSPECIFIED ? 0 : (int) (color >>> 32);
     }

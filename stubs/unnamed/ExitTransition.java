@@ -21,6 +21,14 @@ public final class ExitTransition {
         return new ExitTransition(Collections.singletonList(part));
     }
 
+    /**
+     * TransitionData.hold (AnimatedContent keeps exited content while it holds): only Compose's
+     * ExitTransition.KeepUntilTransitionsFinished holds, and the stand-in has no such transition.
+     */
+    public boolean getHold() {
+        return false;
+    }
+
     public ExitTransition plus(ExitTransition other) {
         List<String> all = new ArrayList<>(parts);
         all.addAll(other.parts);

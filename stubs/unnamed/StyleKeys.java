@@ -4,12 +4,10 @@
 // configuration directly, so the array lists none.
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public final class StyleKeys {
     private StyleKeys() {
     }
 
-    public static final KProperty[] a = new KProperty[0];
-    public static final KProperty[] PROPERTIES = a;
+    public static final PropertyRef[] a = new PropertyRef[0];
+    public static final PropertyRef[] PROPERTIES = a;
 }

@@ -17,6 +17,25 @@ public class ak0 {
         this.d = bottom;
     }
 
+    /** Compose's Rect.center, packed as an Offset (x in the high 32 bits, y in the low). */
+    public long b() {
+        float x = (a + c) / 2f;
+        float y = (b + d) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Compose's Rect.contains(offset): left/top inclusive, right/bottom exclusive. */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
+    /** Compose's Rect.overlaps(other). */
+    public boolean g(ak0 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ak0)) {

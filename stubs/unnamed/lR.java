@@ -8,4 +8,18 @@ public abstract class lR {
     public static void o(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }
+
+    /**
+     * androidx.lifecycle's LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry,
+     * lifecycle), which R8 merged into this class: a model's SavedStateHandle controller is attached to
+     * the registry and lifecycle once. The stand-in BaseViewModel keeps no tags, so no model carries a
+     * controller and there is nothing to attach.
+     */
+    public static void s(Object viewModel, Object registry, android.arch.lifecycle.Lifecycle lifecycle) {
+    }
+
+    /** Compose's Animatable(initialValue) for a float, which R8 merged into this class. */
+    public static R6 a(float initialValue) {
+        return new R6(initialValue);
+    }
 }

@@ -23,6 +23,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentSet;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -248,7 +253,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 
     /**
      * Builds a column from element. Scrolling and padding are added only when requested. The title
-     * is shown above content, and content is wrapped with body text style and outline icons.
+     * is shown above content, and content is wrapped with body text style and outlined text fields.
      */
     public static final void DialogContent(LayoutWeightElement element, boolean scrollable, boolean padded, String title, TriFunction content, Composer composer, int changed) {
         Modifier columnModifier = element;
@@ -315,9 +320,9 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             composer.r(false);
             composer.U(425553004);
             if (content != null) {
-                // Content reads the body text style and outline icon style through these provided
-                // locals, not through parameters.
-                ComposeUtils.provideLocals(new ProvidedValue[]{TextLocals.local.provides(TextVariant.Body.style(composer)), IconLocals.local.provides(IconStyle.Outline)}, rememberLambda(2115365382, new ContentLambda(content, 2), composer), composer, 56);
+                // Content reads the body text style and the outlined text-field style through these
+                // provided locals, not through parameters.
+                ComposeUtils.provideLocals(new ProvidedValue[]{TextLocals.local.provides(TextVariant.Body.style(composer)), FieldStyleLocals.local.provides(FieldStyle.Outline)}, rememberLambda(2115365382, new ContentLambda(content, 2), composer), composer, 56);
             }
             composer.r(false);
             composer.r(true);
@@ -797,7 +802,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             // The effect lambda is rebuilt only when the Window instance changes. The disposable
             // effect is also keyed on that same window.
             if (windowChanged || effectSlot == EmptyToken.empty) {
-                effectSlot = new WindowInsetsLambda(window, 0);
+                effectSlot = new ComposeActionFunction(window, 0);
                 composer.e0(effectSlot);
             }
             Function1 effect = (Function1) effectSlot;
@@ -826,7 +831,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * that spec changes. reverse defaults to false, alignment to Alignments.start and enabled to
      * true.
      */
-    public static final void ElevatedCard(Modifier modifier, ModifierNodeChain nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, Function3Args arrangement, HorizontalBias alignment, Size size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void ElevatedCard(Modifier modifier, LazyListState nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, F8 arrangement, HorizontalBias alignment, FlingBehavior size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.W(-740714857);
         if ((changed & 6) == 0) {
@@ -860,7 +865,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             alignmentValue = alignment;
         }
-        Size sizeValue;
+        FlingBehavior sizeValue;
         if ((1572864 & changed) == 0) {
             int sizeFlag;
             if ((defaults & 64) == 0) {
@@ -938,7 +943,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * false in the fifth argument and forwards verticalSpec and context in place of alignment and
      * arrangement.
      */
-    public static final void OutlinedCard(Modifier modifier, ModifierNodeChain nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, VerticalSpec verticalSpec, Context2 context, Size size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedCard(Modifier modifier, LazyListState nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, D8 verticalSpec, AxisAlignment context, FlingBehavior size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.W(-1724297413);
         if ((changed & 6) == 0) {
@@ -964,7 +969,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         if ((196608 & changed) == 0) {
             dirty |= composer.g(context) ? 131072 : 65536;
         }
-        Size sizeValue;
+        FlingBehavior sizeValue;
         if ((1572864 & changed) == 0) {
             int sizeFlag;
             if ((defaults & 64) == 0) {
@@ -1035,7 +1040,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * always passed as the fourth argument to ParagraphIntrinsics.
      */
     public static X4Result createTextLayout(String text, StyleSpec style, long constraints, Density density, FontResolver fontResolver, List list, int maxLines, int defaults) {
-        EmptyListHolder emptyList = EmptyListHolder.instance;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((defaults & 32) != 0) {
             list = emptyList;
         }
@@ -1067,7 +1072,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * The pressed state starts as false and is created once per slot. The collector is rebuilt
      * only when interactions changes, and the launched effect is keyed on it.
      */
-    public static final MutableValueHolder rememberPressedState(InteractionFlow interactions, Composer composer, int changed) {
+    public static final MutableValueHolder rememberPressedState(PageSource interactions, Composer composer, int changed) {
         Object stateSlot = composer.K();
         SentinelToken sentinelToken = EmptyToken.empty;
         if (stateSlot == sentinelToken) {
@@ -1094,36 +1099,36 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     /**
-     * Instances that are already ListWrapper or PersistentListImpl are returned as they are. A
+     * Instances that are already ImmutableList or PersistentList are returned as they are. A
      * builder is built. Anything else, including a builder whose build returns null, is copied
      * into the empty persistent list.
      */
-    public static final ListWrapper asImmutableList(List list) {
-        PersistentListImpl built = null;
-        ListWrapper result;
-        if (list instanceof ListWrapper) {
-            result = (ListWrapper) list;
+    public static final ImmutableList asImmutableList(List list) {
+        PersistentList built = null;
+        ImmutableList result;
+        if (list instanceof ImmutableList) {
+            result = (ImmutableList) list;
         } else {
             result = null;
         }
         if (result == null) {
-            if (list instanceof PersistentListImpl) {
-                result = (PersistentListImpl) list;
+            if (list instanceof PersistentList) {
+                result = (PersistentList) list;
             } else {
                 result = null;
             }
             if (result == null) {
-                ListBuilderMarker builder;
-                if (list instanceof ListBuilderMarker) {
-                    builder = (ListBuilderMarker) list;
+                PersistentList.Builder builder;
+                if (list instanceof PersistentList.Builder) {
+                    builder = (PersistentList.Builder) list;
                 } else {
                     builder = null;
                 }
                 if (builder != null) {
-                    built = ((ListBuilder) builder).build();
+                    built = ((PersistentList.Builder) builder).build();
                 }
                 if (built == null) {
-                    EmptyPersistentList emptyList = EmptyPersistentList.instance;
+                    PersistentList emptyList = ExtensionsKt.persistentListOf();
                     CoreUtilsKt.checkNotNull(emptyList, "<this>");
                     result = emptyList.addAll(list);
                 } else {
@@ -1206,36 +1211,36 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * goes through addAll, and any other Iterable is added element by element into a builder that
      * starts from the empty set.
      */
-    public static final ObservableSet toImmutableCollection(Iterable iterable) {
-        ObservableSet observableSet;
-        SetBuilderMarker builderMarker;
-        PersistentSetImpl built = null;
-        if (iterable instanceof ObservableSet) {
-            observableSet = (ObservableSet) iterable;
+    public static final ImmutableSet toImmutableCollection(Iterable iterable) {
+        ImmutableSet observableSet;
+        PersistentSet.Builder builderMarker;
+        PersistentSet built = null;
+        if (iterable instanceof ImmutableSet) {
+            observableSet = (ImmutableSet) iterable;
         } else {
             observableSet = null;
         }
         if (observableSet == null) {
-            if (iterable instanceof SetBuilderMarker) {
-                builderMarker = (SetBuilderMarker) iterable;
+            if (iterable instanceof PersistentSet.Builder) {
+                builderMarker = (PersistentSet.Builder) iterable;
             } else {
                 builderMarker = null;
             }
             if (builderMarker != null) {
-                built = ((SetBuilder) builderMarker).build();
+                built = builderMarker.build();
             }
             if (built != null) {
                 observableSet = built;
             } else {
-                PersistentSetImpl emptySet = PersistentSetImpl.empty;
+                PersistentSet emptySet = ExtensionsKt.persistentSetOf();
                 CoreUtilsKt.checkNotNull(emptySet, "<this>");
                 if (iterable instanceof Collection) {
                     Collection collection = (Collection) iterable;
-                    SetBuilder builder = new SetBuilder(emptySet);
+                    PersistentSet.Builder builder = emptySet.builder();
                     builder.addAll(collection);
                     observableSet = builder.build();
                 } else {
-                    SetBuilder builder = new SetBuilder(emptySet);
+                    PersistentSet.Builder builder = emptySet.builder();
                     CollectionOps.addAllTo(iterable, builder);
                     observableSet = builder.build();
                 }

@@ -84,6 +84,24 @@ public abstract class AbstractRecordRepository implements RecordStore {
         return o;
     }
 
+    /** save under R8's name (AppHelpers.storeValue). */
+    public final Object e(final Continuation continuation, final Object key) {
+        return save(continuation, key);
+    }
+
+    /**
+     * deleteKeys under R8's name (AppHelpers.storeValues). The continuation is typed Object so that
+     * Kotlin, which calls it with its frame, does not take it for a suspend function.
+     */
+    public final Object f(final Set set, final Object continuation) {
+        return deleteKeys(set, (Continuation) continuation);
+    }
+
+    /** The store under R8's field name b (AppHelpers reads b.a(), the store's first source). */
+    public final ProcessorContract getB() {
+        return store;
+    }
+
     /** save with the continuation last, as Kotlin and the repository interfaces call it: one entry by its key. */
     public final Object save(final Object key, final Continuation continuation) {
         return save(continuation, key);

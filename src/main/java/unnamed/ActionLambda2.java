@@ -47,37 +47,37 @@ public final class ActionLambda2 extends LambdaBase implements bL {
                 // Bit 0 is always set before updateChangedFlags, so flags 6 is passed as 7 and
                 // flags 7 stays 7. Every case does the same.
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                WorkoutScreen.renderHeader((WorkoutScreen) target, (SectionModel) arg, composer, changed);
+                WorkoutScreen.renderHeader((WorkoutScreen) target, (ListItem) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 0: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((SessionStatusHeader) target).render((SessionStatusScreen) arg, composer, changed);
+                ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 1: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((SessionStatusBody) target).render((SessionStatusScreen) arg, composer, changed);
+                ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 2: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((SessionStatusFooter) target).render((SessionStatusScreen) arg, composer, changed);
+                ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 3: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((SessionStatusActions) target).render((SessionStatusScreen) arg, composer, changed);
+                ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
             case 4: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((SessionStatusSummary) target).render((SessionStatusScreen) arg, composer, changed);
+                ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
                 result = VL0.a;
                 break;
             }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * switchId picks the case; each constructor must store first and second with the types that case
  * casts them to.
  */
-public final class ActionLambda5 extends LambdaBase implements Function0 {
+public final class ActionLambda5 extends LambdaBase implements WK {
    public final int switchId;
    public final Object val$accumulator;
    public final Object val$hasDoubleTap;
@@ -43,7 +43,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
    /**
     * Case 0: the descriptor built there is named "kotlin.Unit".
     */
-   public ActionLambda5(CaptureHolder captureHolder) {
+   public ActionLambda5(kotlinx.serialization.internal.ObjectSerializer captureHolder) {
       super(0);
       this.switchId = 0;
       this.val$accumulator = "kotlin.Unit";
@@ -70,12 +70,12 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
       switch (switchId) {
          case 0: {
             SerialDescriptor[] elements = new SerialDescriptor[0];
-            ComposeActionFunction builder = new ComposeActionFunction((CaptureHolder) second, 9);
+            ComposeActionFunction builder = new ComposeActionFunction((kotlinx.serialization.internal.ObjectSerializer) second, 9);
             return SerialDescriptorsKt.buildSerialDescriptor((String) first, StructureKind.OBJECT.INSTANCE, elements, builder);
          }
          case 1: {
-            Object value = ((ValueHolder) second).value;
-            ((ActionCallback) first).invoke(value);
+            Object value = ((ValueHolder) second).getValue();
+            ((kotlin.jvm.functions.Function1) first).invoke(value);
             return unit;
          }
          case 2:
@@ -84,7 +84,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
          case 3: {
             Context context = (Context) first;
             CoreUtilsKt.checkNotNullExpressionValue(context, "applicationContext");
-            String name = ((Locker) second).name;
+            String name = ((DataStoreDelegate) second).name;
             CoreUtilsKt.checkNotNullParameter(name, "name");
             // For name "settings" the result is filesDir/datastore/settings.preferences_pb.
             String fileName = name.concat(".preferences_pb");
@@ -99,7 +99,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
          }
          case 5: {
             // visit every occupied slot of the packed hash set, group by group
-            ControlMap controlMap = (ControlMap) first;
+            PackedSet controlMap = (PackedSet) first;
             Object[] elements = controlMap.elements;
             long[] metadata = controlMap.metadata;
             // Groups of 8 one-byte slots; the last group is metadata.length - 2, so a length of 3
@@ -177,7 +177,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return unit;
          }
          case 10: {
-            RectValue rect = (RectValue) first;
+            Rect rect = (Rect) first;
             if (rect == null) {
                BoundsSource boundsSource = (BoundsSource) second;
                if (!boundsSource.isVisible()) {
@@ -190,7 +190,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return rect;
          }
          case 11: {
-            String exerciseId = ((ActionHolder) second).action().action().item.id;
+            String exerciseId = ((SessionEntry) second).action().action().item.id;
             CoreUtilsKt.checkNotNullParameter(exerciseId, "exerciseId");
             ((SessionScreen) first).emitter.emit(new ClickedExercise(exerciseId));
             return unit;
@@ -205,7 +205,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return unit;
          }
          case 13:
-            ((SessionScreen) first).emitter.emit((StatisticsChanged) second);
+            ((SessionScreen) first).emitter.emit((SessionEvent) second);
             return unit;
          case 14: {
             String programId = ((ProgramWrapper) second).program.id;
@@ -216,7 +216,7 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
          case 15: {
             ResultHolder2 resultHolder2 = (ResultHolder2) second;
             Object currentValue = resultHolder2.value;
-            Selector selectorValue = (Selector) first;
+            Object selectorValue = first;
             // The list is filtered only when the selector differs from the current value.
             if (!CoreUtilsKt.features(selectorValue, currentValue)) {
                ArrayList selectorList = resultHolder2.items;
@@ -258,9 +258,9 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
                }
                ScopeInfo contentState = resultHolder2.state;
                if (contentState != null) {
-                  Owner contentOwner = contentState.owner;
+                  ScopeOwner contentOwner = contentState.owner;
                   if (contentOwner != null) {
-                     contentOwner.detach(contentState, null);
+                     contentOwner.invalidate(contentState, null);
                   }
                }
             }
@@ -372,8 +372,9 @@ public final class ActionLambda5 extends LambdaBase implements Function0 {
             return unit;
          }
          case 23:
-            // Emits the marker only while the snapshot state is active.
-            if (((ByteString) first).snapshot.state.isActive()) {
+            // The record field's IME action (InputRowLambda): emits the marker only once the
+            // row's input is committed, as the row offers the action.
+            if (((RowState) first).config.input.isCommitted()) {
                ((TrainingRecordScreen) second).emitter.emit(marker);
             }
             return unit;

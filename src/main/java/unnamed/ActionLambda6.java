@@ -194,12 +194,12 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 13: {
                 Throwable throwable = (Throwable) o;
-                Jj0 owner = (Jj0) this.first;
-                Object lock = owner.b;
+                Recomposer owner = (Recomposer) this.first;
+                Object lock = owner.stateLock;
                 Throwable cause = (Throwable) this.second;
-                // The cause and the stop state are written under owner.b's lock. A
+                // The cause and the stop state are written under owner's state lock. A
                 // CancellationException is never combined into the cause, and a null cause leaves
-                // owner.d null.
+                // the close cause null.
                 synchronized (lock) {
                     if (cause != null) {
                         if (throwable != null) {
@@ -213,11 +213,11 @@ public final class ActionLambda6 extends wU implements ZK {
                     } else {
                         cause = null;
                     }
-                    owner.d = cause;
-                    YA0 stateFlow = owner.r;
-                    Ej0 shutDown = Ej0.ShutDown;
+                    owner.closeCause = cause;
+                    Recomposer.PhaseState stateFlow = owner.stateFlow;
+                    RecomposerPhase shutDown = RecomposerPhase.ShutDown;
                     stateFlow.getClass();
-                    stateFlow.i(null, shutDown);
+                    stateFlow.updateState(null, shutDown);
                 }
                 return VL0.a;
             }
@@ -451,9 +451,9 @@ public final class ActionLambda6 extends wU implements ZK {
                 Uri uri = (Uri) o;
                 // A null Uri emits nothing.
                 if (uri != null) {
-                    Emitter2 emitter = ((FilePickerModel) this.first).emitter;
+                    Emitter2 emitter = ((SessionStatusScreen) this.first).emitter;
                     ContentResolver contentResolver = (ContentResolver) this.second;
-                    DeferredCall call = new DeferredCall(21, contentResolver, uri, false);
+                    ImportSource call = new ImportSource(contentResolver, uri);
                     emitter.emit(new FilePicked(call));
                 }
                 return VL0.a;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Click callback for two actions. Kind 0 emits MuscleSelected for a MuscleSelection payload. Any
- * other kind emits EquipmentSelected for an EquipmentSelection payload.
+ * Click callback for two actions. Kind 0 emits MuscleSelected for a MuscleDescriptor payload. Any
+ * other kind emits EquipmentSelected for an EquipmentModel payload.
  */
 public final class ActionTypeCallback extends LambdaBase implements Function0 {
     public final int kind;
@@ -21,17 +25,17 @@ public final class ActionTypeCallback extends LambdaBase implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                MuscleSelection muscle = (MuscleSelection) payload;
+                MuscleDescriptor muscle = (MuscleDescriptor) payload;
                 Emitter2 emitter = screen.emitter;
-                Muscle type = muscle.wrapper.muscle;
+                Muscle type = muscle.type;
                 Intrinsics.checkNotNullParameter(type, "type");
                 emitter.emit(new MuscleSelected(type));
                 return unit;
             default:
                 // The payload must match the kind, or this cast throws ClassCastException.
-                EquipmentSelection equipmentSelection = (EquipmentSelection) payload;
+                EquipmentModel equipmentSelection = (EquipmentModel) payload;
                 Emitter2 emitter2 = screen.emitter;
-                EquipmentType type2 = equipmentSelection.wrapper.type;
+                EquipmentType type2 = equipmentSelection.type;
                 Intrinsics.checkNotNullParameter(type2, "type");
                 emitter2.emit(new EquipmentSelected(type2));
                 return unit;

@@ -1,26 +1,29 @@
 package unnamed
 
+import android.content.Context
+
 class AdapterTransformer(
     private val adapterProvider: AdapterProvider,
 ) : SetFloatValueOps {
 
     override suspend fun convert(value: Any): Any? {
-        return transform(value as TypeHolder)
+        return transform(value as EquipmentSql)
     }
 
-    public suspend fun transform(holder: TypeHolder): Any? {
-        val neededType = holder.neededType
+    public suspend fun transform(holder: EquipmentSql): Any? {
+        val neededType = holder.type
         val nameKey = neededType.name
-        val adapter = (adapterProvider as NodeSource).store.find(nameKey)
-        // With no adapter for the type name, the holder's default name is used.
-        if (adapter == null) {
-            return EquipmentModel(neededType, holder.defaultName)
+        // The app's string resource named after the type (as MuscleAssembler names muscles).
+        val context = adapterProvider.get() as Context
+        val adapter = context.resources.getIdentifier(nameKey, "string", context.packageName)
+        // With no resource for the type name, the stored name is used.
+        if (adapter == 0) {
+            return EquipmentModel(neededType, holder.name)
         }
-        val record = NoteRecord.lookup.find(adapter.code) as NoteRecord?
-        var label = if (record != null) record.label else null
-        // The default name is used when there is no record or its label is null.
-        if (label == null) {
-            label = holder.defaultName
+        var label: String? = context.getString(adapter)
+        // The stored name is used when the resource's text is empty.
+        if (label.isNullOrEmpty()) {
+            label = holder.name
         }
         return EquipmentModel(neededType, label)
     }

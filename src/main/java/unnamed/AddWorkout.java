@@ -11,7 +11,7 @@ public final class AddWorkout implements Action {
 	public final boolean equals(final Object other) {
 		boolean result;
 		if (other instanceof AddWorkout) {
-			ChangeNotifier notifier = UniqueId.b;
+			LogTag notifier = UniqueId.b;
 			// Equality and hash depend only on weekId.
 			result = eS.i(this.weekId, ((AddWorkout)other).weekId);
 		} else {
@@ -23,7 +23,7 @@ public final class AddWorkout implements Action {
 
 	@Override
 	public final int hashCode() {
-		ChangeNotifier notifier = UniqueId.b;
+		LogTag notifier = UniqueId.b;
 		// weekId must be non-null, or this throws NullPointerException.
 		return this.weekId.hashCode();
 	}

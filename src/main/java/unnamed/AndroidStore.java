@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AndroidStore implements SyncManager {
     public final Context context;
@@ -40,17 +48,44 @@ public final class AndroidStore implements SyncManager {
         return "AndroidStore(context=" + this.context + ")";
     }
 
-    public Object updateData(Function2 transform, Continuation3 continuation) {
-        Object result = SharedFunctions.withContext(PlatformDefaults.defaultColors, new UpdateDataBlock(this.context, transform, (Continuation3)null), continuation);
+    public Object updateData(Function2 transform, Continuation continuation) {
+        Object result = BuildersKt.withContext(PlatformDefaults.defaultColors, new UpdateDataBlock(this.context, transform, (Continuation)null), continuation);
         // Passes COROUTINE_SUSPENDED through while suspended, otherwise completes with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Flow data(Function2 transform) {
-        ApiResult property = StoreDelegates.properties[0];
+        KProperty property = StoreDelegates.properties[0];
         Flow source = ((DataSource)dataStore.getValue(this.context, property).delegate).getData();
         // The transformed flow is collected upstream on PlatformDefaults.defaultColors, not on the
         // caller's context.
         return FlowOps.flowOn((Flow)(new TransformedFlow(source, transform, 0)), PlatformDefaults.defaultColors);
+    }
+
+    /** SyncManager's read: data under the interface's name. */
+    @Override
+    public Flow observe(Function2 reader) {
+        return data(reader);
+    }
+
+    /** SyncManager's edit: updateData under the interface's name. */
+    @Override
+    public Object updateHolder(Function2 writer, Continuation continuation) {
+        return updateData(writer, continuation);
+    }
+
+    @Override
+    public Flow read(Function2 reader) {
+        return data(reader);
+    }
+
+    @Override
+    public Object edit(Function2 writer, Continuation continuation) {
+        return updateData(writer, continuation);
+    }
+
+    @Override
+    public Object update(Function2 writer, Continuation continuation) {
+        return updateData(writer, continuation);
     }
 }

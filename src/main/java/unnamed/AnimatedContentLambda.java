@@ -54,7 +54,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                     SwitchState switchState = (SwitchState) state;
                     UiHelpers.Switch(null, switchState.checked, switchState.onClick, composer0, 0);
                     composer0.r(false);
-                } else if (state instanceof DefaultIconState) {
+                } else if (state instanceof DefaultIconState || state instanceof EventItem || state instanceof ImportDataItem) {
                     composer0.U(-224028912);
                     GP.a.getClass();
                     ImageVector image = FP.J;

@@ -5,7 +5,8 @@ public final class AnimatedFadeContent implements dl0 {
     public static final long ANIMATION_DURATION;
 
     static {
-        int ignored = Fy.d;
+        // Kotlin's Duration companion (R8's Fy), read before the duration is made.
+        Object ignored = kotlin.time.Duration.Companion;
         // 0.25 seconds, computed once at class load.
         ANIMATION_DURATION = we.X(0.25, Ly.SECONDS);
     }
@@ -23,19 +24,19 @@ public final class AnimatedFadeContent implements dl0 {
         } else {
             Boolean initial = Boolean.FALSE;
             // visible starts as false.
-            boolean visible = (Boolean) Zb0.G(cl, new wY(2, null), initial).getValue();
+            boolean visible = (Boolean) Zb0.G(cl, new FadeInDelay(2, null), initial).getValue();
             cl.U(-1123297540);
             o10 modifier = o10.b;
             TransitionStyle transition = TransitionStyle.Fade;
             EnterTransition enter = transition.enter;
-            sk content = A00.Z(-2144121564, new Rk(3, 18), cl);
+            SpecHolder content = A00.Z(-2144121564, new ComposeLambda3(3, 18), cl);
             androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, cl, 196608);
             cl.r(false);
         }
         Dj0 scope = cl.t();
         if (scope != null) {
-            // When cl.t() returns a scope, it gets an In holding the same i.
-            scope.d = new In(i);
+            // When cl.t() returns a scope, it gets a FadeInRestart holding the same i.
+            scope.d = new FadeInRestart(i);
         }
     }
 
@@ -57,13 +58,13 @@ public final class AnimatedFadeContent implements dl0 {
             TransitionStyle transition = TransitionStyle.Fade;
             cl.U(-18254297);
             // Each of the two U calls is paired with one of the two r(false) calls below.
-            r1.c(o, modifier, new a1(transition, 8), null, "", new Za(contentKey, 2), A00.Z(-479061192, new b30(4, 2), cl), cl, 1597440);
+            r1.c(o, modifier, new FadeTransform(transition, 8), null, "", new Za(contentKey, 2), A00.Z(-479061192, new SwitchableLambda4(4, 2), cl), cl, 1597440);
             cl.r(false);
             cl.r(false);
         }
         Dj0 scope = cl.t();
         if (scope != null) {
-            scope.d = new X3(this, i, 21, o);
+            scope.d = new FadeInRestart(this, i, o);
         }
     }
 }

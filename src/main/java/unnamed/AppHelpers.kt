@@ -12,8 +12,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, no, oo {
 
-    /** The snapshot mutation policy (mutableStateOf's): equals under Compose's name. */
-    override fun equivalent(a: Any?, b: Any?): Boolean = equals(a, b)
+    /** The snapshot mutation policy (mutableStateOf's): b under Compose's name. */
+    override fun equivalent(a: Any?, b: Any?): Boolean = this.b(a, b)
 
     override fun convertLength(available: Long, source: Int, scope: WT): Long {
         val state = scope.b as Is0
@@ -21,7 +21,8 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         return Z50(consumed).a
     }
 
-    override fun equals(a: Any?, b: Any?): Boolean {
+    /** SnapshotMutationPolicy.equivalent under R8's name (qz0). */
+    override fun b(a: Any?, b: Any?): Boolean {
         // Id 13 compares by reference and every other id compares structurally. toString names the
         // same two ids.
         return when (id) {
@@ -42,14 +43,14 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         when (id) {
             26 -> return Fi.d0(Fi.l0(all, current)) as H10
             else -> {
-                // Keeps only the entries that share the current entry's name
+                // Keeps only the movements in the current movement's superset (same groupId)
                 val matching = ArrayList<H10>()
                 for (item in all) {
-                    val name = item.d
-                    // An entry whose name is null never matches, not even when the current name is
-                    // null too.
+                    val name = item.groupId
+                    // A movement with no group never matches, not even when the current one has no
+                    // group either.
                     val sameName = if (name != null) {
-                        val currentName = current.d
+                        val currentName = current.groupId
                         currentName != null && name == currentName
                     } else {
                         false
@@ -74,7 +75,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         return false
     }
 
-    override fun getValue(request: xi, key: Int): Long {
+    override fun getValue(request: SelectableInfo, key: Int): Long {
         return when (id) {
             16 -> {
                 val text = (request.e as FG0).a.a.a
@@ -84,7 +85,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         }
     }
 
-    override fun handleException(throwable: Throwable) {
+    override fun report(throwable: Throwable) {
         val instance = FirebaseCrashlytics.getInstance()
         // The exception is recorded but not rethrown, so the caller carries on.
         instance.recordException(throwable)
@@ -118,13 +119,25 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         return false
     }
 
+    /** animateTextFieldState under the name TextFieldDefaults.TextFieldContent calls it (the decoration's transition). */
+    fun decorate(
+        inputState: FocusState,
+        focusedColor: Long,
+        unfocusedColor: Long,
+        colorForState: IF0,
+        showLabel: Boolean,
+        content: SpecHolder,
+        composer: Composer,
+        changed: Int
+    ) = animateTextFieldState(inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, composer, changed)
+
     fun animateTextFieldState(
         inputState: FocusState,
         focusedColor: Long,
         unfocusedColor: Long,
         colorForState: IF0,
         showLabel: Boolean,
-        content: sk,
+        content: SpecHolder,
         composer: Composer,
         changed: Int
     ) {
@@ -220,7 +233,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
                 transition,
                 currentPlaceholderAlpha,
                 targetPlaceholderAlpha,
-                placeholderSpec.invoke(transition.f(), composer, 0) as yF,
+                placeholderSpec.invoke(transition.f(), composer, 0),
                 floatConverter,
                 composer,
                 196608
@@ -321,7 +334,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         }
     }
 
-    fun storeValue(store: fm0, value: UniqueId, continuation: Kn): Any? {
+    fun storeValue(store: fm0?, value: UniqueId?, continuation: Kn): Any? {
         val frame: dm0
         // A dm0 frame whose d has the sign bit set is being resumed. The bit is cleared so that d
         // holds the state again: 0 before store.e, 1 after it, 2 after XK0.j0. Any other
@@ -371,7 +384,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         return Unit
     }
 
-    fun storeValues(store: fm0, values: Set<*>, continuation: Kn): Any? {
+    fun storeValues(store: fm0?, values: Set<*>?, continuation: Kn): Any? {
         val frame: em0
         // This uses the same resume scheme as storeValue. The sign bit marks a resumed em0, and
         // states 0, 1 and 2 mean before store.f, after it, and after XK0.j0.

@@ -74,7 +74,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 view.removeOnAttachStateChangeListener(this);
                 return;
             case 2:
-                int holderTag = PoolingContainerUtils.listenerHolderTag;
+                int holderTag = TagKeys.listenerHolderTag;
                 ViewGroupHost viewGroup = (ViewGroupHost) holder;
                 Intrinsics.checkNotNullParameter(viewGroup, "<this>");
                 boolean isInsideActiveContainer = false;
@@ -86,7 +86,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         View parentView = (View) viewParent;
                         Intrinsics.checkNotNullParameter(parentView, "<this>");
                         boolean isPooling = false;
-                        Object tag = parentView.getTag(PoolingContainerUtils.isPoolingContainerTag);
+                        Object tag = parentView.getTag(TagKeys.isPoolingContainerTag);
                         // A missing tag, or one that is not a Boolean, counts as not pooling.
                         Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
                         if (bool != null) {

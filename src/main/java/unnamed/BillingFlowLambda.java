@@ -46,7 +46,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
      * Fixes kind 1 and always puts ColorState.Collapsed in the first slot, so the ExpandableState
      * built in case 1 starts from that state.
      */
-    public BillingFlowLambda(PixelDensity density, Resolver resolver, Function1 onChange) {
+    public BillingFlowLambda(Fv density, Resolver resolver, Function1 onChange) {
         super(0);
         this.kind = 1;
         this.first = SheetValue.Collapsed;
@@ -101,7 +101,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                 ((TaskRunner) this.first).step((Function0) this.second, (TaskContext) this.third, (Continuation) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                return new ExpandableState((SheetValue) this.first, (PixelDensity) this.second, (Resolver) this.third, (Function1) this.fourth);
+                return new ExpandableState((SheetValue) this.first, (Fv) this.second, (Resolver) this.third, (ZK) this.fourth);
             case 2:
                 {
                     // start() runs only while not connected. The code below runs either way.

@@ -99,7 +99,7 @@ public final class BottomBarSlot extends LambdaBase implements TriFunction {
                         long k = spec.current(composer).primary;
                         // This second color is onSurface with its alpha taken from Typography, not
                         // the primary color.
-                        long primaryContentColor = FlowOps.withAlpha(spec.current(composer).onSurface, AlphaLevels.INSTANCE.medium(composer));
+                        long primaryContentColor = ColorUtils.withAlpha(spec.current(composer).onSurface, AlphaLevels.INSTANCE.medium(composer));
 
                         NavigationBarItem.render(rowScope, z, wk, AbstractDecoder.rememberComposition(2007352538, new ItemLambda(r1, 1), composer), null, false, AbstractDecoder.rememberComposition(-117743459, new MultiActionLambda(1, d, z), composer), false, null, k, primaryContentColor, composer, 1575936, 0);
                         composer.endGroup(false);

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public class BufferedFlowProducer extends PointerNodeBase {
     @Override // unnamed.PointerNodeBase
     public final Object collectBuffered(PointerScope scope, Continuation continuation) {
-        PressHandler pressHandler = new PressHandler(this, null, 0);
-        TapCallback tapCallback = new TapCallback(this, 10);
-        GestureConfig defaultConfig = GestureDefaults.DEFAULT;
+        DelayedEmitter2 pressHandler = new DelayedEmitter2(this, null, 0);
+        SwitchedLambda tapCallback = new SwitchedLambda(this, 10);
+        NoPressGestureLambda defaultConfig = TapGestureDetectorKt.NoPressGesture;
         PressScope pressScope = new PressScope(scope);
-        Object result = ScopeRunner.runScoped(new TapGestureBlock(scope, pressHandler, tapCallback, pressScope, null), continuation);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new TapGestureBlock(scope, pressHandler, tapCallback, pressScope, null), continuation);
         // When runScoped suspends, the suspended marker is passed back to the caller. Otherwise
         // the method completes with VL0.a.
         Object suspended = yo.COROUTINE_SUSPENDED;

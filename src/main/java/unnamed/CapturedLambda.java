@@ -69,7 +69,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ExerciseListScreen.ShowSections((ExerciseListScreen) this.target, (IntrinsicSizeProvider) this.first, (SectionList) this.second, (BottomSheetScaffoldController) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                ((ExerciseListScreen) this.target).ShowSections((ContentPadding) this.first, (PageState) this.second, (BottomSheetScaffoldController) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;
             }
             case 5: {

@@ -28,10 +28,10 @@ public final class CardActionScope {
         if ((iH & 147) == 146 && composer.A()) {
             composer.P();
         } else {
-            float fE = CardDimens.e;
+            float fE = Dimens.e;
             float f = fE - provider.c();
-            float fM = we0.m(f, CardDimens.a);
-            EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, CardDimens.g, fM, CardDimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
+            float fM = we0.m(f, Dimens.a);
+            EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, Dimens.g, fM, Dimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
         }
         Dj0 scope = composer.t();
         if (scope != null) {

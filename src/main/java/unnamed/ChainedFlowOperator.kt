@@ -238,11 +238,11 @@ class ChainedFlowOperator(
             else -> {
                 val catalog = t as SnapshotCatalog
                 val snapshots = ArrayList<Any?>()
-                for (group in catalog.groups as List<SnapshotGroup>) {
+                for (group in catalog.groups as List<SessionModel>) {
                     Fi.V(group.groupByExercise(extra as String), snapshots)
                 }
                 val result = snapshots.map { snapshot ->
-                    SnapshotItem(snapshot as Snapshot)
+                    SnapshotItem(snapshot as ExerciseGroup)
                 }
                 (downstream as RH<Any?>).emit(result)
             }

@@ -34,13 +34,13 @@ public final class CleanupAction implements uw {
                 ((CQ) target).a.n((zQ) handle);
                 break;
             case 3:
-                ((DW) target).c.add(handle);
+                ((SavableMapHolder) target).pendingEntries.add(handle);
                 break;
             case 4:
                 Nq0 observer = (Nq0) target;
                 // target may be null here, and the handle's f() runs either way.
                 if (observer != null) {
-                    ((ExactAlarmMonitor) observer).stop();
+                    observer.unregister();
                 }
                 ((G40) handle).f();
                 break;
@@ -58,23 +58,23 @@ public final class CleanupAction implements uw {
                 }
                 break;
             case 6:
-                ((kK0) target).j.remove((kK0) handle);
+                ((TransitionNode) target).childTransitions.remove((TransitionNode) handle);
                 break;
             case 7:
-                kK0 transition = (kK0) target;
+                TransitionNode transition = (TransitionNode) target;
                 transition.getClass();
-                eK0 entry = (eK0) handle;
-                dK0 stateLocal = (dK0) entry.b.getValue();
+                TransitionEffect entry = (TransitionEffect) handle;
+                DeferredAnimationData stateLocal = (DeferredAnimationData) entry.b.getValue();
                 // If the state or its child is missing, there is nothing to remove.
                 if (stateLocal != null) {
-                    hK0 child = stateLocal.a;
+                    TransitionAnimation child = stateLocal.a;
                     if (child != null) {
                         transition.i.remove(child);
                     }
                 }
                 break;
             case 8:
-                ((kK0) target).i.remove((hK0) handle);
+                ((TransitionNode) target).animations.remove((TransitionAnimation) handle);
                 break;
             default:
                 InsetsHolder holder = (InsetsHolder) target;

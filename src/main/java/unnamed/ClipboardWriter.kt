@@ -10,7 +10,7 @@ import android.text.SpannableString
 import android.util.Base64
 
 class ClipboardWriter(context: Context) : ClipboardAccess {
-    val clipboardManager: ClipboardManager =
+    @JvmField val clipboardManager: ClipboardManager =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     /**

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * A clickable node that adds long-click and double-click handling on top of the plain click.
  */
-public final class CombinedClickableNode extends AbstractClickableNode {
+public final class CombinedClickableNode extends PointerNodeBase {
     public String onLongClickLabel;
     public Function0 onLongClick;
     public Function0 onDoubleClick;
@@ -21,7 +28,7 @@ public final class CombinedClickableNode extends AbstractClickableNode {
     }
 
     @Override
-    public final Object clickPointerInput(PointerInputScope scope, Continuation continuation) {
+    public final Object collectBuffered(PointerScope scope, Continuation continuation) {
         boolean z = enabled;
         // Double tap and long press are detected only while the node is enabled and the callback
         // exists. Tap and press handlers are always installed.
@@ -43,7 +50,7 @@ public final class CombinedClickableNode extends AbstractClickableNode {
         return unit;
     }
 
-    public CombinedClickableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public CombinedClickableNode(PageSource interactionSource, IndicationSource indicationNodeFactory, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
         super(interactionSource, indicationNodeFactory, enabled, onClickLabel, role, onClick);
     }
 }

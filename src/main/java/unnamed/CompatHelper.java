@@ -15,7 +15,7 @@ import java.util.Locale;
  * One class serving many interfaces. Methods that switch on kind change behaviour with it; the
  * others ignore it.
  */
-public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProvider, StatusExceptionMapper, ValueMapper, Arrangement, Function3Args, OutlineShape, ByteTransform, ByteTransform2, CachePolicy, LanguageTagParser {
+public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProvider, StatusExceptionMapper, ValueMapper, Arrangement, Function3Args, OutlineShape, ByteTransform, ByteTransform2, CachePolicy, Cd0 {
     public static final CompatHelper identity = new CompatHelper(0);
     public static final SelectionAdjuster counter = new SelectionAdjuster(7);
     public static final TaskRegistry registry = new TaskRegistry();
@@ -94,8 +94,8 @@ public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProv
         return bArr2;
     }
 
-    @Override
-    public Object apply(Object obj) {
+    @Override // unnamed.ValueMapper
+    public Object map(Object obj) {
         // Any argument that is not a zziv throws ClassCastException.
         return ((zziv) obj).zzc();
     }
@@ -109,7 +109,7 @@ public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProv
     public LocaleCollection getCurrent() {
         Locale locale = Locale.getDefault();
         // The list holds only the JVM default locale.
-        return new LocaleCollection(EquipmentsMapper.singletonList(new LocaleItem(locale)));
+        return new LocaleCollection(java.util.Collections.singletonList(new LocaleItem(locale)));
     }
 
     @Override // unnamed.Arrangement

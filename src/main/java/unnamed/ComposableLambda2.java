@@ -218,7 +218,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 IntrinsicSizeProvider fontProvider = (IntrinsicSizeProvider) second;
                 BottomSheetScaffoldController content = (BottomSheetScaffoldController) third;
                 ExerciseListScreen screen = (ExerciseListScreen) first;
-                ExerciseListScreen.AnimatedSection(screen, fontProvider, content, composer, changedMask);
+                screen.AnimatedSection((ContentPadding) fontProvider, content, composer, changedMask);
                 return Unit.INSTANCE;
             }
             case 12: {

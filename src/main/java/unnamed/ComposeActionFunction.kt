@@ -34,7 +34,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 }
             }
             2 -> DeferredAction(target as Slot, 8)
-            3 -> DeferredAction(target as EffectOwner, 10)
+            3 -> DeferredAction(target as RestoreStack, 10)
             4 -> {
                 // Scrolls only when the layout can move in the requested direction. Otherwise
                 // nothing is consumed and 0 is returned.
@@ -104,9 +104,9 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             }
             11 -> {
                 val index = (o as Number).toInt()
-                val descriptor = target as PluginDescriptor
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 // The index must be a valid element index of the descriptor.
-                descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).serialName()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             12 -> {
                 val builder = o as DescriptorBuilder
@@ -252,7 +252,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             25 -> {
                 val packed = (o as Offset).packedValue
                 val internalSession = target as DragScrollDelegate
-                val applied = DragScrollDelegate.applyNestedDelta(internalSession, internalSession.scrollScope, packed, internalSession.scrollVelocity)
+                val applied = DragScrollDelegate.applyNestedDelta(internalSession, internalSession.nestedDelta, packed, internalSession.scrollVelocity)
                 Offset(applied)
             }
             26 -> {
@@ -266,10 +266,10 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
             }
             28 -> {
                 val subscriber = o as Subscriber2
-                // Confirmation is cleared before leaving the session.
+                // Confirmation is cleared before leaving the session for the home tab.
                 subscriber.setState((subscriber.holder.state as SessionState).copy(confirming = false))
                 val router = (target as SessionController).router
-                (router as Router).navigate(SessionExitRoute)
+                (router as Router).navigate(ShowHomeIntent)
                 Unit
             }
             else -> {
@@ -278,8 +278,8 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 LazyScope.item(lazyScope, null, false, false, ComposableBlock(-989416278, SessionSectionContent(screen, 7), true), 31)
                 LazyScope.item(lazyScope, null, false, false, ComposableBlock(774238739, SessionSectionContent(screen, 8), true), 31)
                 LazyScope.item(lazyScope, null, false, false, ComposableBlock(468604210, SessionSectionContent(screen, 9), true), 31)
-                for (actionItem in (screen.training as TrainingState).exercises()) {
-                    val entry = (actionItem as ExerciseAction).entry
+                for (actionItem in SessionEntry.of((screen.training as TrainingState2).data)) {
+                    val entry = actionItem
                     LazyScope.item(lazyScope, entry.id, false, false, ComposableBlock(406595839, ExerciseContent(screen, actionItem, 0), true), 29)
                     val performanceItems = entry.performances.map { performance -> PerformanceItem(performance) }
                     LazyScope.items(lazyScope, performanceItems, PerformanceKey, false, ComposableBlock(1477880743, PerformanceRowContent(3, screen, actionItem), true))

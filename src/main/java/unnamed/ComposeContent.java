@@ -115,7 +115,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
             // placed.
             case 0: {
                 MeasureScope scope = (MeasureScope) o1;
-                Placeable placeable = ((Measurable) o2).measure(((Constraints) o3).value);
+                Vb0 placeable = ((r00) o2).measure(((Constraints) o3).value);
                 long size;
                 if (scope.isLookingAhead()) {
                     Object value = ((TransitionState) extra).currentState.getValue();
@@ -125,14 +125,14 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         // packSize stores width in the high 32 bits and height in the low 32. For
                         // example, 100×40 packs to (100 << 32) | 40, which unpacks below back to
                         // 100 and 40. Size 0 unpacks to 0×0.
-                        size = UiKt.packSize(placeable.width, placeable.height);
+                        size = UiKt.packSize(placeable.a, placeable.b);
                     }
                 } else {
-                    size = UiKt.packSize(placeable.width, placeable.height);
+                    size = UiKt.packSize(placeable.a, placeable.b);
                 }
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
-                PlacementLambda placement = new PlacementLambda(placeable, 1);
+                OriginPlacement placement = new OriginPlacement(placeable);
                 return scope.layout(width, height, EmptyMap.INSTANCE, placement);
             }
             case 1: {
@@ -143,7 +143,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 // Three groups open here. The innermost closes only inside the non-null branch, so
                 // every path ends with the group stack balanced.
                 composer.startGroup(490099783);
-                Object image = ((Ref) capture).value;
+                Object image = ((HolderBox) capture).value;
                 composer.startGroup(1816925422);
                 if (image != null) {
                     BitmapImage bitmapImage = (BitmapImage) image;
@@ -153,7 +153,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     long scrim = Color.scrim;
                     SharedKt.checkNotNullParameter(modifier, "$this$scrim");
                     Modifier scrimmed = androidx.compose.ui.draw.a.c(modifier, new ScrimDrawer(scrim));
-                    Alignment alignment = Alignments.center;
+                    Zb alignment = Alignments.center;
                     ContentScale contentScale = ContentScales.fit;
                     boolean imageChanged = composer.changed(bitmapImage);
                     Object remembered = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     ItemsBuilder builder = (ItemsBuilder) remembered;
                     builder.items.clear();
                     ((Function1) capture).invoke(builder);
-                    builder.render((ItemsStyle) extra, composer, 0);
+                    builder.render(extra, composer, 0);
                 }
                 return unit;
             }
@@ -270,7 +270,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.startGroup(-1123297540);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     EnterTransition enter = transition.enter;
-                    ComposableLambda content = ComposeHelpers.composableLambda(-2144121564, new ItemContent((ExerciseFilterScreen) extra, 4), composer);
+                    SpecHolder content = ComposeHelpers.composableLambda(-2144121564, new ItemContent((ExerciseFilterScreen) extra, 4), composer);
                     androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);
                     composer.endGroup(false);
                 }
@@ -331,25 +331,23 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     LinkedHashMap groupsById = new LinkedHashMap<>(groupMapSize);
                     for (Object group : groups) {
                         // Duplicate ids keep the last item put.
-                        groupsById.put(((GroupItem) group).group.id, group);
+                        groupsById.put(((MuscleDescriptor) group).type, group);
                     }
                     int categoryCapacity = MapSizing.mapCapacity(Iterables.sizeOrDefault(categories, 10));
                     int categoryMapSize = categoryCapacity >= 16 ? categoryCapacity : minCapacity;
                     LinkedHashMap categoriesById = new LinkedHashMap<>(categoryMapSize);
                     for (Object category : categories) {
-                        categoriesById.put(((CategoryItem) category).category.id, category);
+                        categoriesById.put(((EquipmentModel) category).type, category);
                     }
                     Iterable groupIds = (Iterable) selectedGroups;
                     ArrayList groupNames = new ArrayList<>();
-                    for (GroupId id : (Iterable<GroupId>) groupIds) {
+                    for (Object id : groupIds) {
                         // Selected ids with no matching item, or with a null name, are dropped
                         // rather than shown.
-                        GroupItem item = (GroupItem) groupsById.get(id);
+                        MuscleDescriptor item = (MuscleDescriptor) groupsById.get(id);
                         String name;
                         if (item != null) {
-                            Group group = item.group;
-                            Config nameConfig = NameConfig.DEFAULT;
-                            name = group.name;
+                            name = item.name;
                         } else {
                             name = null;
                         }
@@ -359,13 +357,11 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     }
                     Iterable categoryIds = (Iterable) selectedCategories;
                     ArrayList categoryNames = new ArrayList<>();
-                    for (CategoryId id : (Iterable<CategoryId>) categoryIds) {
-                        CategoryItem item = (CategoryItem) categoriesById.get(id);
+                    for (Object id : categoryIds) {
+                        EquipmentModel item = (EquipmentModel) categoriesById.get(id);
                         String name;
                         if (item != null) {
-                            Category category = item.category;
-                            Config nameConfig = NameConfig.DEFAULT;
-                            name = category.name;
+                            name = item.name;
                         } else {
                             name = null;
                         }
@@ -395,11 +391,10 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 SharedKt.checkNotNullParameter(itemScope, "$this$item");
-                SessionItem sessionItem = (SessionItem) extra;
-                Session session = sessionItem.entry.session;
+                SnapshotItem sessionItem = (SnapshotItem) extra;
+                SessionModel session = sessionItem.group.session;
                 SharedKt.checkNotNullParameter(session, "session");
-                long totalTime = session.stats.totalTime();
-                Config sessionConfig = SessionConfig.DEFAULT;
+                long totalTime = session.getStartedAt();
                 composer.startGroup(-1266245491);
                 ExerciseHistoryScreen screen = (ExerciseHistoryScreen) capture;
                 boolean changedAny = composer.changed(screen) | composer.changed(sessionItem);
@@ -407,7 +402,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 // The click action is rebuilt when the screen or the session item changes, so a
                 // click always targets the row's current item.
                 if (changedAny || remembered == empty) {
-                    remembered = new SelectAction(18, screen, sessionItem);
+                    remembered = new MultiLambda(18, screen, sessionItem);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -565,7 +560,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         composer.startGroup(-1123297540);
                         TransitionStyle transition = TransitionStyle.Fade;
                         EnterTransition enter = transition.enter;
-                        ComposableLambda content = ComposeHelpers.composableLambda(-2144121564, new ActionBarContent(barScope, changed, 0, barState), composer);
+                        SpecHolder content = ComposeHelpers.composableLambda(-2144121564, new ActionBarContent(barScope, changed, 0, barState), composer);
                         androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);
                         composer.endGroup(false);
                         ImageVector icon = IconSet.actionIcon;
@@ -603,7 +598,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     boolean changedAny = screenChanged | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (changedAny || remembered == empty) {
-                        remembered = new SelectAction(23, screen, entry);
+                        remembered = new MultiLambda(23, screen, entry);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -645,20 +640,20 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 return unit;
             }
             case 18: {
-                // Returns a modifier instead of Unit. The same StyleModifier instance is returned
+                // Returns a modifier instead of Unit. The same IndicationModifier instance is returned
                 // until the resolved style changes.
                 Modifier modifier = (Modifier) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 composer.startGroup(-353972293);
-                ResolvedStyle style = ((StyleSource) capture).resolve((StyleKey) extra, composer);
+                ResolvedStyle style = ((StyleSource) capture).resolve((PageSource) extra, composer);
                 boolean styleChanged = composer.changed(style);
                 Object remembered = composer.rememberedValue();
                 if (styleChanged || remembered == empty) {
-                    remembered = new StyleModifier(style);
+                    remembered = new IndicationModifier(style);
                     composer.updateRememberedValue(remembered);
                 }
-                StyleModifier styleModifier = (StyleModifier) remembered;
+                IndicationModifier styleModifier = (IndicationModifier) remembered;
                 composer.endGroup(false);
                 return styleModifier;
             }
@@ -872,12 +867,12 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     // consume() call during composition, so a change to the local recomposes this
                     // lambda.
                     Formatter formatter = (Formatter) composer.consume(localFormatter);
-                    String message = Resources.string(Strings.messageText, composer);
-                    BaseEntry entry;
-                    // The amount is formatted in the compact style and inserted into the message
-                    // text. The entry's label is formatted separately as the dialog's second text.
-                    String amount = ((Formatter) composer.consume(localFormatter)).format(new AmountText((Amount) (entry = (Entry) extra).amount, NumberStyle.Compact));
-                    Dialogs.valueDialog(modifier, value, onValueChange, formatter.format(new MessageText(message, amount)), null, ((Formatter) composer.consume(localFormatter)).format(new PlainText(entry.label)), false, null,
+                    String message = Resources.string(StringLabel.weight, composer);
+                    Weight entry;
+                    // The field's label pairs "Weight" with the unit's compact name ("Weight (kg)", as
+                    // the record screen labels weights); the stored amount is its placeholder.
+                    String amount = ((Formatter) composer.consume(localFormatter)).format(new WeightUnitName((entry = (Weight) extra).unit, NameFormat.Compact));
+                    TimeFieldKt.TimeField(modifier, value, onValueChange, formatter.format(new LabelPair(message, amount)), null, ((Formatter) composer.consume(localFormatter)).format(new DecimalValue(entry.amount)), false, null,
                             null, composer, 0, 464);
                 }
                 return unit;

@@ -311,14 +311,14 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             );
          }
          case 13: {
-            // The argument order is workout id, day, week id. The WeekKey constructor takes them
+            // The argument order is workout id, day, week id. The RoutineRow constructor takes them
             // in the same order, so both must change together.
             String workoutId = ((UniqueId)p1).value;
             Day day = (Day)p2;
             String weekId = ((UniqueId)p3).value;
             Intrinsics.checkNotNullParameter(workoutId, "workoutId");
             Intrinsics.checkNotNullParameter(weekId, "weekId");
-            return new WeekKey(workoutId, day, weekId);
+            return new RoutineRow(workoutId, day, weekId);
          }
          case 14: {
             SegmentState segmentState = (SegmentState)p1;
@@ -352,7 +352,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             NoteRecord second = (NoteRecord)p3;
             String secondValue = second != null ? second.value : null;
             Intrinsics.checkNotNullParameter(id, "id_");
-            return new NoteItem(id, firstValue, secondValue);
+            return new WorkoutRow(id, firstValue, secondValue);
          }
          case 16: {
             String id = ((UniqueId)p1).value;
@@ -361,7 +361,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             NoteRecord second = (NoteRecord)p3;
             String secondValue = second != null ? second.value : null;
             Intrinsics.checkNotNullParameter(id, "id_");
-            return new NoteItem(id, firstValue, secondValue);
+            return new WorkoutRow(id, firstValue, secondValue);
          }
          case 17: {
             AnimatedScope animatedScope = (AnimatedScope)p1;
@@ -381,7 +381,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
             composer.startReplaceableGroup(-2116996874);
-            NavigationUtils.showBanner(DisplayMode.Full, null, composer, 6, 2);
+            Spinners.show(SpinnerSize.Full, null, composer, 6, 2);
             composer.endReplaceableGroup(false);
             return Unit.INSTANCE;
          }

@@ -142,18 +142,18 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 AppUtils.checkNotNullParameter(item, "$this$item");
                 // Padding is on the top only; the other three sides are zero.
                 Modifier padded = androidx.compose.foundation.layout.a.l(Modifier2.INSTANCE, 0.0f, Spacing.huge, 0.0f, 0.0f, 13);
-                ContentModel content = ((ListState) obj).content;
+                ExerciseGroup content = ((SnapshotItem) obj).group;
                 content.getClass();
                 // Collect all items into the summary
-                StatisticsBuilder builder = new StatisticsBuilder();
+                PerformanceAggregator builder = new PerformanceAggregator();
                 // Statistics are rebuilt from every item on each call. With an empty list, build()
                 // runs with nothing added.
-                Iterator iterator = content.items.iterator();
+                Iterator iterator = content.performances.iterator();
                 while (iterator.hasNext()) {
-                    builder.add((ContentItem) iterator.next());
+                    builder.add((PerformanceModel) iterator.next());
                 }
                 Statistics summary = builder.build();
-                Validation.show(padded, new ScopeReceiver(summary), SmallIconStyle.INSTANCE, Presets.Variant25, composer, 3456, 0);
+                StatisticsView.show(padded, new ScopeReceiver(summary), SmallIconStyle.INSTANCE, Presets.Variant25, composer, 3456, 0);
                 return unit;
             }
             case 6: {
@@ -360,7 +360,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 } else {
                     String label = StringResolver.resolve(StringLabel.actionDuplicate, composer);
                     composer.startReplaceableGroup(-1267463775);
-                    AlertHandler alertHandler = (AlertHandler) obj;
+                    PromptScreen alertHandler = (PromptScreen) obj;
                     boolean changed = composer.changed(alertHandler);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == compatHelper) {
@@ -406,7 +406,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     DurationParser durationParser = DurationParser.INSTANCE;
                     ExerciseState exerciseState = (ExerciseState) obj;
                     long startedAt = exerciseState.timer.startedAt;
-                    MutableValueHolder timeText = TimeFieldKt.rememberTimeText(durationParser, new TimeKey(startedAt), composer, 0);
+                    MutableValueHolder timeText = TimeFieldKt.rememberTimeText(durationParser, new Timestamp(startedAt), composer, 0);
                     // toggle's flag bits are shifted into bits 10-12 and combined with a constant
                     // for the two composition slots.
                     AbstractDecoder.AlertDialog(null, false, false, toggle, AbstractDecoder.rememberComposition(977059587, new AlertContentLambda(timeText, 2), composer), AbstractDecoder.rememberComposition(-1186468766, new ComposeContent(28, exerciseState, timeText), composer), null, null, composer, ((intValue << 9) & 7168) | 221184, 199);
@@ -604,7 +604,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // pages.get throws IndexOutOfBoundsException for an index outside the list.
-                    PagerPageContent.render(((PagerScreen) obj).pages.get(index), composer, 0);
+                    OrderedJsonArray.render(null, ((TrainingPagerScreen) obj).pages.get(index), composer, 0);
                 }
                 return unit;
             }

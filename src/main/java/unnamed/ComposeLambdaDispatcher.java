@@ -575,11 +575,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     MovementState state = (MovementState) subscriber.node.state;
                     ClickedPlan clickedPlan = (ClickedPlan) event;
-                    // Only the plan field of the state is replaced; the exercise id and goal come
-                    // from the plan, and the category from the movement's current exercise.
+                    // Only the plan field of the state is replaced; the plan's id and goal come
+                    // from the plan, and the category from the shown movement's current exercise.
                     subscriber.setState(MovementState.copy$default(state, null,
-                            new PlanArgs(clickedPlan.plan.exercise.id, clickedPlan.movement.current().exercise.category,
-                                    clickedPlan.plan.exercise.goal), 1));
+                            new PlanArgs(clickedPlan.plan.id, ((MovementItem) captured2).current().exercise.category,
+                                    clickedPlan.plan.goal), 1));
                 } else if (event instanceof MovementIdEvent) {
                     String movementId = ((MovementIdEvent) event).movementId;
                     eS.n(movementId, "movementId");
@@ -589,8 +589,8 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // The request pairs the workout id from the node args with the change supplied
                     // by the event.
                     String workoutId = ((MovementInput) ((Subscriber2) emitter).node.args).workoutId;
-                    ProgramChange change = ((StateProvider) event).getChange();
-                    NamedRequest request = new NamedRequest(workoutId, change);
+                    EditCommand change = ((StateProvider) event).getChange();
+                    WorkoutEditRequest request = new WorkoutEditRequest(workoutId, change);
                     ((RequestCoordinator) controller.mediator).launchRequest(request);
                 }
                 return unit;
@@ -623,7 +623,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // Progress is read on every run, so each new animation value reaches
                     // TickContent.
                     float progress = ((Number) animatable.d()).floatValue();
-                    OverlayPopupView.TickContent((OverlayPopupView) captured1, (TickState) captured2, progress, composer, 0);
+                    OverlayPopupView.TickContent((OverlayPopupView) captured1, (Tick) captured2, progress, composer, 0);
                 }
                 return unit;
             }
@@ -662,9 +662,9 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     // State is updated before the navigation request is launched.
                     subscriber.setState(((ConfigState) subscriber.node.state).update(programArgs));
-                    NavigationTarget target = NavigationTarget.INSTANCE;
+                    ResetProgram target = ResetProgram.INSTANCE;
                     String programId = programArgs.programId;
-                    NavigateProgram request = new NavigateProgram(programId, target);
+                    ProgramEditRequest request = new ProgramEditRequest(programId, target);
                     ((RequestCoordinator) ((RootController) captured2).mediator).launchRequest(request);
                 }
                 return unit;
@@ -674,7 +674,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    SlotValue value = ((ScopeBinding) captured2).second;
+                    ScopeStore value = ((ScopeBinding) captured2).second;
                     Integer changedFlags = 0;
                     ((TriFunction) captured1).invoke(value, composer, changedFlags);
                 }

@@ -72,6 +72,20 @@ public final class ComposeUtils {
      * The change flags a composable hands to itself when it composes again. The stand-in composer
      * compares no arguments (every value counts as changed), so the flags pass on as they are.
      */
+    /**
+     * Compose's LazyList under the holder name AbstractDecoder's LazyColumn / LazyRow call it by:
+     * a vertical list (arrangement F8) or a horizontal one (D8), spaced by the arrangement's spacing.
+     */
+    public static void textFieldLayout(Modifier modifier, LazyListState state, IntrinsicSizeProvider contentPadding, boolean reverseLayout, boolean isVertical,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, HorizontalBias horizontalAlignment, F8 verticalArrangement,
+            AxisAlignment verticalAlignment, D8 horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int changed2) {
+        if (isVertical) {
+            LazyLists.lazyColumn(modifier, state, reverseLayout, verticalArrangement != null ? verticalArrangement.c() : 0f, contentPadding, flingBehavior, content, composer, changed, 0);
+        } else {
+            LazyLists.lazyRow(modifier, state, reverseLayout, horizontalArrangement != null ? horizontalArrangement.c() : 0f, contentPadding, flingBehavior, content, composer, changed, 0);
+        }
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

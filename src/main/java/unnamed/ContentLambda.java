@@ -5,18 +5,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda whose variant picks the rendering. Variants 1 and default behave the same.
+ * Composable lambda whose variant picks the rendering. Variants 1 and default behave the same;
+ * variant 2 runs a column's content (ActionDialog's) in the column scope.
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final long color;
     public final Function2 content;
+    /** Variant 2's content: a column's content (ActionDialog's), run in the column's scope. */
+    public final TriFunction columnContent;
 
     public ContentLambda(long color, Function2 content, int variant) {
         super(2);
         this.variant = variant;
         this.color = color;
         this.content = content;
+        this.columnContent = null;
+    }
+
+    public ContentLambda(TriFunction columnContent, int variant) {
+        super(2);
+        this.variant = variant;
+        this.color = 0L;
+        this.content = null;
+        this.columnContent = columnContent;
     }
 
     public final void render(Composer composer, int changed) {
@@ -36,6 +48,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // defaultFlags 6 makes ColorSection default both the style and the value to
                     // null.
                     TextFieldDefaults.ColorSection(this.color, null, null, this.content, composer, 0, 6);
+                }
+                return;
+            case 2:
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    this.columnContent.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
                 }
                 return;
             default:

@@ -126,7 +126,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 composer.startReplaceGroup(-1854166955);
                 String str = this.text;
                 // Null text falls back to the empty-value string resource.
-                String str2 = str == null ? StringResources.stringResource(StringKeys.emptyValue, composer) : str;
+                String str2 = str == null ? StringResources.stringResource(StringLabel.emptyLabel, composer) : str;
                 composer.endGroup(false);
                 // missing or blank text is shown dimmed
                 TextTone emphasis = (str != null && !StringUtils.isBlank(str)) ? null : TextTone.Dim;

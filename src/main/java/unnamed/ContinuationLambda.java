@@ -57,38 +57,38 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 CoroutineScope scope = (CoroutineScope) obj;
                 ListenerHolder listenerHolder = (ListenerHolder) this.argument;
                 HolderCallback holderCallback = new HolderCallback(listenerHolder, 2);
-                return new ListenerRegistry((Host) this.receiver, holderCallback);
+                return new InputMethodSession((Host) this.receiver, holderCallback);
             case 3:
                 Throwable disposeCause = (Throwable) obj;
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.receiver;
+                InputMethodSession listenerRegistry = (InputMethodSession) this.receiver;
                 // The flag is set and the list is walked and cleared under the registry lock, so
                 // no other holder of that lock sees a half-disposed registry.
-                synchronized (listenerRegistry.c) {
-                    listenerRegistry.e = true;
-                    WeakRefList weakRefList = listenerRegistry.d;
-                    int count = weakRefList.c;
+                synchronized (listenerRegistry.lock) {
+                    listenerRegistry.disposed = true;
+                    ObjectVector weakRefList = listenerRegistry.sessions;
+                    int count = weakRefList.size;
                     // The count is read once. The do-while runs only when it is positive, so an
                     // empty list never touches refs[0].
                     if (count > 0) {
-                        Object[] refs = weakRefList.a;
+                        Object[] refs = weakRefList.content;
                         do {
-                            // Cleared weak references and listeners with no connection are
-                            // skipped. Setting b to null after a(...) means a listener is handed
-                            // its connection at most once.
-                            WeakListener weakListener = (WeakListener) ((WeakReference) refs[i]).get();
+                            // Cleared weak references and wrappers with no connection are
+                            // skipped. Clearing the connection after closing it means a connection
+                            // is closed at most once.
+                            InputConnectionWrapper weakListener = (InputConnectionWrapper) ((WeakReference) refs[i]).get();
                             if (weakListener != null) {
-                                InputConnection inputConnection = weakListener.b;
+                                InputConnection inputConnection = weakListener.connection;
                                 if (inputConnection != null) {
-                                    weakListener.a(inputConnection);
-                                    weakListener.b = null;
+                                    weakListener.closeConnection(inputConnection);
+                                    weakListener.connection = null;
                                 }
                             }
                             i++;
                         } while (i < count);
                     }
-                    // h() runs only after every entry has been visited; calling it first would
-                    // skip the listeners.
-                    listenerRegistry.d.h();
+                    // The list is cleared only after every entry has been visited; clearing it
+                    // first would skip the connections.
+                    listenerRegistry.sessions.clear();
                 }
                 ((ListenerHolder) this.argument).b.a.f();
                 return VL0.a;
@@ -110,20 +110,20 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 return VL0.a;
             case 6:
                 Throwable clockCause = (Throwable) obj;
-                ((Choreographer) ((FrameClock) this.receiver).b).removeFrameCallback((Choreographer.FrameCallback) this.argument);
+                ((Choreographer) ((UiFrameClock) this.receiver).b).removeFrameCallback((Choreographer.FrameCallback) this.argument);
                 return VL0.a;
             case 7:
                 ((LayoutNode) this.receiver).setModifier(((Modifier) obj).d((Modifier) this.argument));
                 return VL0.a;
             case 8:
                 ActionState actionState = (ActionState) obj;
-                float f = ((Controller) this.argument).c.f();
+                float f = ((Measurer) this.argument).c.f();
                 actionState.getClass();
                 // Offset origin with both components 0.
                 long origin = XK0.f(0, 0);
-                Box box = (Box) this.receiver;
+                Vb0 box = (Vb0) this.receiver;
                 ActionState.a(actionState, box);
-                box.c0(sR.d(origin, box.e), f, null);
+                box.c0(Durations.plus(origin, box.e), f, null);
                 return VL0.a;
             case 9:
                 SegmentState segmentState = (SegmentState) obj;
@@ -167,17 +167,17 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 // Expand or collapse actions are offered only when there is more than one item. A
                 // collapsed state gets the expand action under key r; any other state gets the
                 // collapse action under key s.
-                if (expandableState.a.d().a.size() > 1) {
-                    if (expandableState.a.g.getValue() == SheetValue.Collapsed) {
+                if (expandableState.animatable.d().a.size() > 1) {
+                    if (expandableState.animatable.g.getValue() == SheetValue.Collapsed) {
                         z = true;
                     }
                     CoroutineScope expandScope = (CoroutineScope) this.argument;
                     if (z) {
-                        ExpandAction expandAction = new ExpandAction(expandableState, (Jn) expandScope, 0);
+                        ExpandAction expandAction = new ExpandAction(expandableState, expandScope, 0);
                         kotlin.reflect.KProperty[] keys = StyleKeys.a;
                         composerScope.j(TextStyleKeys.r, new e0(null, expandAction));
                     } else {
-                        ExpandAction collapseAction = new ExpandAction(expandableState, (Jn) expandScope, 1);
+                        ExpandAction collapseAction = new ExpandAction(expandableState, expandScope, 1);
                         kotlin.reflect.KProperty[] keys = StyleKeys.a;
                         composerScope.j(TextStyleKeys.s, new e0(null, collapseAction));
                     }
@@ -185,7 +185,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 return VL0.a;
             case 15:
                 Throwable launcherCause = (Throwable) obj;
-                ((WeakRefList) ((PurchaseLauncher) this.receiver).b).n((BoundsRequest) this.argument);
+                ((R30) ((PurchaseLauncher) this.receiver).b).n((BoundsRequest) this.argument);
                 return VL0.a;
             case 16:
                 Throwable poolCause = (Throwable) obj;
@@ -218,7 +218,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 PointerChange pointerChange = (PointerChange) obj;
                 Pointer pointer = (Pointer) this.receiver;
                 Zb0.d(pointer, pointerChange);
-                Node node = (Node) this.argument;
+                DragTracker node = (DragTracker) this.argument;
                 OptionalVelocity optionalVelocity = (OptionalVelocity) ModelIds.v(node, VelocityKeys.q);
                 float limit = optionalVelocity.a();
                 long maxVelocity = Velocities.c(limit, limit);
@@ -246,13 +246,10 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 ArrayOps.c0(0, ySamples.length, null, ySamples);
                 velocityY1D.d = 0;
                 pointer.c = 0L;
-                EventSink eventSink = node.D;
-                if (eventSink != null) {
-                    eventSink.s(new VelocityEvent(velocity));
-                }
+                node.send(new DragEvent.DragStopped(velocity));
                 return VL0.a;
             case 20:
-                long delta = ((DragDelta) obj).a;
+                long delta = ((DragEvent.DragDelta) obj).delta;
                 DraggableNode draggableNode = (DraggableNode) this.argument;
                 // When M is set the delta is negated: (3, -2) becomes (-3, 2).
                 float direction = draggableNode.M ? -1.0f : 1.0f;
@@ -354,9 +351,9 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 ListScope.a(listContent, null, true, false, new SpecHolder(-514541166, composeContent, true), 27);
                 int firstLabel = StringLabel.muscles;
                 List primaryItems = exerciseFilterScreen.muscles;
-                ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new TextBlock(firstLabel, 0), true), 31);
+                ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new SectionHeader(firstLabel, 0), true), 31);
                 ListScope.a(listContent, null, false, false, new SpecHolder(1225102246, new ItemBlock(primaryItems, exerciseFilterScreen, 0), true), 31);
-                ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new TextBlock(StringLabel.equipment, 0), true), 31);
+                ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new SectionHeader(StringLabel.equipment, 0), true), 31);
                 ListScope.a(listContent, null, false, false, new SpecHolder(1225102246, new ItemBlock(exerciseFilterScreen.equipments, exerciseFilterScreen, 1), true), 31);
                 return VL0.a;
             case 27:
@@ -365,7 +362,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 // Action 0 is ACTION_DOWN. Returning false leaves the event unconsumed either way.
                 if (motionEvent.getAction() == 0) {
                     BottomSheetScaffoldController touchController = (BottomSheetScaffoldController) this.receiver;
-                    if (touchController.f()) {
+                    if (touchController.isExpanded()) {
                         XK0.U((CoroutineScope) this.argument, null, null, new ControllerLaunchBlock(touchController, null), 3);
                     }
                 }

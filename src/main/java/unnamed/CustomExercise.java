@@ -1,43 +1,43 @@
 package unnamed;
 
 /**
- * Wrapper around a FirebaseExercise. The static _impl methods take the unwrapped value, and the
+ * Wrapper around a ExerciseSql. The static _impl methods take the unwrapped value, and the
  * instance methods hand off to them.
  */
 public final class CustomExercise implements ExerciseSpec {
-    private final FirebaseExercise exercise;
+    private final ExerciseSql exercise;
 
     /**
      * Only checks for null; no wrapper is created.
      */
-    public static FirebaseExercise constructor_impl(FirebaseExercise firebaseExercise) {
+    public static ExerciseSql constructor_impl(ExerciseSql firebaseExercise) {
         CommonUtils.checkNotNullParameter(firebaseExercise, "exercise");
         return firebaseExercise;
     }
 
-    public static boolean equals_impl(FirebaseExercise firebaseExercise, Object obj) {
-        // Equal only to another CustomExercise holding an equal exercise. A bare FirebaseExercise
+    public static boolean equals_impl(ExerciseSql firebaseExercise, Object obj) {
+        // Equal only to another CustomExercise holding an equal exercise. A bare ExerciseSql
         // never matches.
         return (obj instanceof CustomExercise) && CommonUtils.areEqual(firebaseExercise, ((CustomExercise) obj).unbox_impl());
     }
 
-    public static final boolean equals_impl0(FirebaseExercise firebaseExercise, FirebaseExercise firebaseExercise2) {
+    public static final boolean equals_impl0(ExerciseSql firebaseExercise, ExerciseSql firebaseExercise2) {
         return CommonUtils.areEqual(firebaseExercise, firebaseExercise2);
     }
 
-    public static int hashCode_impl(FirebaseExercise firebaseExercise) {
+    public static int hashCode_impl(ExerciseSql firebaseExercise) {
         return firebaseExercise.hashCode();
     }
 
-    public static String toString_impl(FirebaseExercise firebaseExercise) {
+    public static String toString_impl(ExerciseSql firebaseExercise) {
         return "Custom(exercise=" + firebaseExercise + ")";
     }
 
-    public final FirebaseExercise unbox_impl() {
+    public final ExerciseSql unbox_impl() {
         return this.exercise;
     }
 
-    public final FirebaseExercise getExercise() {
+    public final ExerciseSql getExercise() {
         return this.exercise;
     }
 
@@ -56,14 +56,14 @@ public final class CustomExercise implements ExerciseSpec {
         return toString_impl(this.exercise);
     }
 
-    private CustomExercise(FirebaseExercise firebaseExercise) {
+    private CustomExercise(ExerciseSql firebaseExercise) {
         this.exercise = firebaseExercise;
     }
 
     /**
      * Wraps the value without the null check that constructor_impl performs.
      */
-    public static final CustomExercise box_impl(FirebaseExercise firebaseExercise) {
+    public static final CustomExercise box_impl(ExerciseSql firebaseExercise) {
         return new CustomExercise(firebaseExercise);
     }
 }

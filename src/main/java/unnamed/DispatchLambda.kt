@@ -67,12 +67,12 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
             3 -> {
                 val set = first as Set<*>
                 second as EmptyToken
-                val holder = captured as StateHolder
+                val holder = captured as Recomposer
                 var continuation: CollectContinuation? = null
                 synchronized(holder.lock) {
                     // Changes are only handled once the state has reached Idle or later; before
                     // that the set is dropped and nothing is resumed.
-                    if ((holder.state.getValue() as ConfigState).compareTo(ConfigState.Idle) >= 0) {
+                    if ((holder.state.value as RecomposerPhase).compareTo(RecomposerPhase.Idle) >= 0) {
                         if (set is SetWrapper) {
                             val packed = set.set
                             val elements = packed.elements
@@ -98,10 +98,10 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                                             // an element.
                                             if ((slot and 0xffL) < 128L) {
                                                 val element = elements[(index shl 3) + offset]
-                                                // Request elements reach the handler only while
+                                                // State objects reach the handler only while
                                                 // isActive(1) holds; any other element is always
                                                 // handled.
-                                                if (element !is Request || element.isActive(1)) {
+                                                if (element !is StateObjectImpl || element.isActive(1)) {
                                                     holder.handler.handle(element)
                                                 }
                                             }
@@ -121,7 +121,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                             }
                         } else {
                             for (element in set) {
-                                if (element is Request && !element.isActive(1)) {
+                                if (element is StateObjectImpl && !element.isActive(1)) {
                                     continue
                                 }
                                 holder.handler.handle(element)
@@ -270,11 +270,11 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                                 for (offset in 0 until slotCount) {
                                     if ((slot and 0xffL) < 128L) {
                                         val element = elements[(index shl 3) + offset]
-                                        // The first element that is not an inactive Request
-                                        // triggers one notifyChanged with the whole set, and the
+                                        // The first element that is not an unread state object
+                                        // sends the whole set to the channel once, and the
                                         // scan ends there.
-                                        if (element !is Request || element.isActive(4)) {
-                                            (captured as DispatchRunner).notifyChanged(set)
+                                        if (element !is StateObjectImpl || element.isActive(4)) {
+                                            (captured as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(set)
                                             return UnitValue.INSTANCE
                                         }
                                     }
@@ -299,11 +299,11 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     return UnitValue.INSTANCE
                 }
                 for (element in iterable) {
-                    // Request elements count only while isActive(4) holds.
-                    if (element is Request && !element.isActive(4)) {
+                    // State objects count only while isActive(4) holds.
+                    if (element is StateObjectImpl && !element.isActive(4)) {
                         continue
                     }
-                    (captured as DispatchRunner).notifyChanged(set)
+                    (captured as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(set)
                     return UnitValue.INSTANCE
                 }
                 return UnitValue.INSTANCE
@@ -313,7 +313,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 second as EmptyToken
                 // Merges the change set into the pending changes with a compare-and-set retry loop.
                 while (true) {
-                    val holder = captured as Holder
+                    val holder = captured as SnapshotObserver
                     @Suppress("UNCHECKED_CAST")
                     val pending = holder.pending as AtomicReference<Any?>
                     val current = pending.get()
@@ -335,7 +335,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                         // The scheduler is invoked only by the thread whose swap succeeds, and
                         // only when the holder reports pending work.
                         if (pending.compareAndSet(current, changes)) {
-                            if (Holder.hasPending(holder)) {
+                            if (SnapshotObserver.hasPending(holder)) {
                                 val task = NotifyRunnable(holder, 27)
                                 (holder.scheduler as Function1<Any?, Any?>).invoke(task)
                             }
@@ -450,7 +450,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                         val snapshot = record.snapshot
                         val loaded = ActivityRowLoaded(recordId, snapshot)
                         (emitter as Subscriber2).emitOutput(loaded)
-                    } else if (event is SessionEvent) {
+                    } else if (event is ActivitySessionEvent) {
                         val router = controller.router
                         val route = ExerciseSessionRoute(event.sessionId)
                         (router as NavigationRouter).navigate(route)
@@ -518,7 +518,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 } else if (event is ExitEvent) {
                     val sessionId = ((emitter as Subscriber2).scope.props as TrainingInput).sessionId
                     val mediator = controller.mediator
-                    val action = ExitSessionAction(sessionId)
+                    val action = DeleteSessionRequest(sessionId)
                     (mediator as RequestMediator).launchRequest(action)
                 } else if (event is ShowEvent) {
                     val router = controller.router
@@ -631,11 +631,11 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 return UnitValue.INSTANCE
             }
             else -> {
-                // Any caseIndex not listed above lands here; the offset is computed from time 0 to
-                // the timeline's packed value in the given direction.
-                val packedValue = (first as Timeline).packedValue
+                // Any caseIndex not listed above lands here: the alignment's offset of an empty
+                // size within the given packed size (IntSize), in the given direction.
+                val packedValue = (first as Number).toLong()
                 val direction = second as Direction
-                val offset = (captured as ClockSource).offset(0L, packedValue, direction)
+                val offset = (captured as i2).align(0L, packedValue, direction == Direction.Rtl)
                 return Durations(offset)
             }
         }

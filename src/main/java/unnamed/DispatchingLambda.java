@@ -452,8 +452,8 @@ public final class DispatchingLambda extends wU implements ZK {
         return removeEntry(value);
       case 9: {
         final vw scope = (vw) value;
-        final DW owner = (DW) this.first;
-        final Collection entries = owner.c;
+        final SavableMapHolder owner = (SavableMapHolder) this.first;
+        final Collection entries = owner.pendingEntries;
         entries.remove(this.second);
         return new CleanupAction(3, owner, this.second);
       }
@@ -816,8 +816,8 @@ public final class DispatchingLambda extends wU implements ZK {
       case 24: {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
-        final Xc0 sections = (Xc0) this.first;
-        for (final Yc0 section : (List<Yc0>) sections.a) {
+        final PlateEditorScreen sections = (PlateEditorScreen) this.first;
+        for (final Yc0 section : (List<Yc0>) sections.sections) {
           final WeightUnit header = section.a;
           iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
           iY.b(listScope, section.b, Uc0.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
@@ -874,7 +874,7 @@ public final class DispatchingLambda extends wU implements ZK {
     final Throwable cause = (Throwable) value;
     final AU owner = (AU) this.first;
     final Object lock = owner.a;
-    final yf entry = (yf) this.second;
+    final kotlinx.coroutines.CancellableContinuation entry = (kotlinx.coroutines.CancellableContinuation) this.second;
     synchronized (lock) {
       owner.b.remove(entry);
     }

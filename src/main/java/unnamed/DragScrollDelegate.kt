@@ -6,17 +6,21 @@ package unnamed
  */
 class DragScrollDelegate(
     var scrollScope: GestureState,
-    var scrollState: ScrollStateHolder,
-    var size: Size,
+    var scrollState: V70,
+    var size: FlingBehavior,
     var orientation: Orientation,
     var reverseDirection: Boolean,
-    var scrollConfig: ScrollConfig,
+    var scrollConfig: NestedScrollDispatcher,
 ) {
     var scrollVelocity: Int = 1
     var nestedDelta: ScrollReceiver = androidx.compose.foundation.gestures.a.a
 
+    /** R8's names of [nestedDelta] (the scope scrolls run in) and [scrollVelocity] (their source). */
+    val h: ScrollReceiver get() = nestedDelta
+    val g: Int get() = scrollVelocity
+
     val deltaReceiver: DeltaReceiver = DeltaReceiver(this)
-    val scrollAction: ScrollAction = ScrollAction(this, 25)
+    val scrollAction: ComposeActionFunction = ComposeActionFunction(this, 25)
 
     /**
      * Order matters: the nested parent pre-scrolls first, only the rest goes to fs, and what fs
@@ -80,5 +84,14 @@ class DragScrollDelegate(
         if (f == 0f) return 0L
         return if (orientation == Orientation.Horizontal) Validation.offsetOf(f, 0f)
         else Validation.offsetOf(0f, f)
+    }
+
+    companion object {
+        /** [applyNestedDelta] in R8's static form (a; the Java callers' applyNestedDelta): the delegate first. */
+        @JvmStatic
+        fun a(delegate: DragScrollDelegate, fs: ScrollReceiver, l: Long, i: Int): Long = delegate.applyNestedDelta(fs, l, i)
+
+        @JvmStatic
+        fun applyNestedDelta(delegate: DragScrollDelegate, fs: ScrollReceiver, l: Long, i: Int): Long = delegate.applyNestedDelta(fs, l, i)
     }
 }

@@ -1,14 +1,30 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
+ * The drag tracker's event loop as the launch block (scope, continuation) UiEventLambda 9 starts at
+ * the first drag.
+ */
+class DragStopCollector(
+    private val tracker: DragTracker,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val loop: suspend () -> Unit = { tracker.dragStopCollector(scope as CoroutineScope) }
+        return loop.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/**
  * The loop exits only when the scope stops being active; it checks this once per received event.
  */
-suspend fun DragScrollDelegate.dragStopCollector(scope: CoroutineScope) {
+suspend fun DragTracker.dragStopCollector(scope: CoroutineScope) {
     while (scope.isActive) {
         val event = Ref.ObjectRef<DragEvent?>()
         event.element = this.channel?.receive()

@@ -5,20 +5,20 @@ public final class DrawerStateHolder {
      * Must be set before the drag state reads it. Reading it while it is null throws through
      * access$getDensity.
      */
-    public DensityValue density;
+    public Density density;
 
     public final DragState dragState;
 
     public DrawerStateHolder(DrawerPosition initialValue, UnaryFunction confirmChange) {
-        AnimSpec spec = DrawerAnim.DefaultAnimationSpec;
+        TweenSpec spec = DrawerAnim.DefaultAnimationSpec;
         this.dragState = new DragState(initialValue, new DrawerLambda(this, 1), new SwitchLambda(this, 17), spec, confirmChange);
     }
 
     /**
      * Throws IllegalArgumentException instead of returning null when density was never set.
      */
-    public static final DensityValue access$getDensity(DrawerStateHolder drawerStateHolder) {
-        DensityValue densityValue = drawerStateHolder.density;
+    public static final Density access$getDensity(DrawerStateHolder drawerStateHolder) {
+        Density densityValue = drawerStateHolder.density;
         if (densityValue != null) {
             return densityValue;
         }

@@ -27,8 +27,8 @@ public final class DropdownMenuLambda extends wU implements cL {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                WK dismiss = ((DropdownScope) obj).dismiss;
-                Cl composer = (Cl) obj2;
+                kotlin.jvm.functions.Function0 dismiss = ((DropdownScope) obj).dismiss;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 eS.n(dismiss, "$this$Dropdown");
                 // Sets bit 4 or 2 only when the caller left the dismiss bits unset, based on
@@ -46,20 +46,20 @@ public final class DropdownMenuLambda extends wU implements cL {
                     DropdownScope.DropdownItem(intValue << 12 & 57344, 12, composer, dismiss, (Toggle) this.scope, null, UJ.a(StringLabel.editName, composer), false);
                     // Date and duration items get true as their last argument only while the
                     // training state is CompletedState. Name and delete always get false.
-                    DropdownScope.DropdownItem(intValue << 12 & 57344, 4, composer, dismiss, (Toggle) this.content, null, UJ.a(StringLabel.editDate, composer), ((TrainingState2) ((SessionScreen) this.state).trainingState).b().a.b instanceof CompletedState);
-                    DropdownScope.DropdownItem(57344 & (intValue << 12), 4, composer, dismiss, (Toggle) this.leadingContent, null, UJ.a(StringLabel.editDuration, composer), ((TrainingState2) ((SessionScreen) this.state).trainingState).b().a.b instanceof CompletedState);
+                    DropdownScope.DropdownItem(intValue << 12 & 57344, 4, composer, dismiss, (Toggle) this.content, null, UJ.a(StringLabel.editDate, composer), ((TrainingState2) ((SessionScreen) this.state).training).data.session.stage instanceof CompletedState);
+                    DropdownScope.DropdownItem(57344 & (intValue << 12), 4, composer, dismiss, (Toggle) this.leadingContent, null, UJ.a(StringLabel.editDuration, composer), ((TrainingState2) ((SessionScreen) this.state).training).data.session.stage instanceof CompletedState);
                     DropdownScope.DropdownItem(((intValue << 12) & 57344) | 384, 8, composer, dismiss, (Toggle) this.trailingContent, ActionStyle.Negative, UJ.a(StringLabel.actionDelete, composer), false);
                 }
                 return VL0.a;
             default:
-                ij card = (ij) obj;
-                Cl composer2 = (Cl) obj2;
+                ColumnScope card = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 eS.n(card, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.P();
                 } else {
-                    r10 modifier = A00.T(o10.b, null, this.scope, false, false, 29);
+                    Modifier modifier = A00.T(o10.b, null, this.scope, false, false, 29);
                     Zd0.a(modifier, (String) this.content, A00.Z(-9688949, new ComposableTextLambda((String) this.state, 4), composer2), composer2, 384, 0);
                     ((bL) this.leadingContent).invoke(composer2, 0);
                     bL trailing = (bL) this.trailingContent;

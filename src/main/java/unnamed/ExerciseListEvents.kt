@@ -24,6 +24,12 @@ object PageDismissed
 /** An action on an exercise was asked for (target: where it came from). */
 data class ActionRequested(@JvmField val action: ExerciseAction, @JvmField val target: String)
 
+/** The list's confirmation prompt was shown (sent also when there is none). */
+object PromptOpened
+
+/** The prompt was confirmed: open its movement (target: the workout, extra: the movement). */
+data class PromptConfirmed(@JvmField val target: String, @JvmField val extra: String)
+
 /** The list limited to the exercises like this one. */
 data class ExerciseFilter(@JvmField val exerciseId: String)
 

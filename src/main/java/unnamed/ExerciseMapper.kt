@@ -12,34 +12,22 @@ class ExerciseMapper(
 
     override suspend fun map(item: Any?): Any? = assembleExercises(item as Workout)
 
+    /**
+     * The workout's movements, each with its assembled exercise, in the workout's order (the
+     * movement and superset screens' MovementItems; a movement's plans, superset group and note
+     * are read from the movement itself).
+     */
     suspend fun assembleExercises(
         workoutModel: Workout,
-    ): List<WorkoutExercise> {
-        // Plan names are kept unique in first-appearance order. For names A, B, A the positions
-        // are 0, 1, 0.
-        val movementsIds = workoutModel.movements
-            .mapNotNull { h ->
-                h.planName?.let { id ->
-                    UniqueId(value = id)
-                }
-            }.distinct()
+    ): List<MovementItem> {
         return workoutModel.movements.map { item ->
-            return@map WorkoutExercise(
-                label = item.label,
-                exercise = exerciseAssembler.assemble(
-                    exerciseRepository.save(id = UniqueId(value = item.exerciseId))
-                ),
-                planItems = item.planItems.mapIndexed { index, dc ->
-                    PlanEntry(
-                        goal = dc.goal,
-                        amrap = dc.amrap,
-                        order = index,
+            return@map MovementItem(
+                item,
+                ExerciseInfo(
+                    exerciseAssembler.assemble(
+                        exerciseRepository.save(id = UniqueId(item.exerciseId))
                     )
-                },
-                planName = item.planName?.let { value ->
-                    PlanPosition(order = movementsIds.indexOf(element = UniqueId(value = value)))
-                },
-                notes = item.notes,
+                ),
             )
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event holding a workout, the previous exercise id and a movement. Equality covers all three
  * fields.

@@ -13,7 +13,7 @@ public final class ExerciseSql extends IdentifiedRecord {
   public final Set target;
   public final EquipmentType equipment;
   public final ExerciseCategory category;
-  public final ExerciseStatus status;
+  public ExerciseStatus status;
   public final ExerciseSource source;
 
   public ExerciseSql(

@@ -19,7 +19,7 @@ internal class ExerciseSyncAction(
     /**
      * Every synced exercise is accepted; none is filtered out.
      */
-    override suspend fun accept(item: SyncedExercise): Boolean {
+    override suspend fun SyncedExercise.accept(): Boolean {
         return true
     }
 
@@ -33,7 +33,7 @@ internal class ExerciseSyncAction(
         val repository = exerciseRepository as CollectionOps2
         // Only exercises already stored are updated. Template ids with no stored exercise are
         // skipped.
-        val exercises = repository.findByIds(templates.keys) as List<FirebaseExercise>
+        val exercises = repository.findByIds(templates.keys.map(::UniqueId)) as List<FirebaseExercise>
 
         // Stored exercises take over the status of their template
         for (exercise in exercises) {
@@ -49,7 +49,7 @@ internal class ExerciseSyncAction(
         val ids = items.mapNotNull { item ->
             (EntityId.parser.parse(item.id) as EntityId?).takeIf { item.source == ExerciseSource.CUSTOM }
         }
-        UiHelpers.shared.deleteByIds(exerciseRepository, CollectionUtils.copyOf(ids))
+        exerciseRepository.deleteKeys(ids.toSet())
     }
 
     public override suspend fun update(items: Collection<SyncedExercise>) {

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * A state holder for expandable nodes that manages animation and state changes.
  */
 public final class ExpandableState {
-    public final DraggableAnchorState animatable;
+    public final DragState animatable;
 
     public ExpandableState(SheetValue initial, Fv density,
                            Resolver specSelector,
                            ZK vectorMapper) {
-        this.animatable = new DraggableAnchorState(
+        this.animatable = new DragState(
             initial,
             new SwitchedLambda(density, 8),
             new SwitchLambda(density, 9),

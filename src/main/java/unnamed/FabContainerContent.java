@@ -69,7 +69,7 @@ public final class FabContainerContent extends Lambda implements Function3 {
                 RippleHelper.INSTANCE.beginDisabled(composer);
                 // Disabled container is the base colour at 12% alpha laid over surface, giving an
                 // opaque colour.
-                containerColorValue = ColorBlending.composite(FlowOps.withAlpha(base, 0.12F), colors.current(composer).surface);
+                containerColorValue = ColorBlending.composite(ColorUtils.withAlpha(base, 0.12F), colors.current(composer).surface);
                 composer.end(false);
             }
             ColorState containerColor = ComponentDefaults.containerColor(containerColorValue, composer, 0);
@@ -82,7 +82,7 @@ public final class FabContainerContent extends Lambda implements Function3 {
                 long base = ThemeLocals.colors.current(composer).base;
                 RippleHelper.INSTANCE.endDisabled(composer);
                 // Disabled content is the base colour at 38% alpha.
-                content = FlowOps.withAlpha(base, 0.38F);
+                content = ColorUtils.withAlpha(base, 0.38F);
             }
             // Closes whichever of the two groups above was opened. Each start must be matched by
             // exactly one end on every path.

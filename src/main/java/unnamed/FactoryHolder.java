@@ -82,19 +82,19 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
         return new UserPreferences(defaultWeightUnit, defaultDistanceUnit, defaultGlobalMaterialTheme, false, defaultRestPeriod, defaultEquipmentWeight, isPlateCalculatorDefaultEnabled, true, Jv0.q(AlertType.VIBRATION), ThemeMode.AUTO, defaultLanguage);
     }
 
-    public static j90 fromString(String str, boolean z) {
+    public static okio.Path fromString(String str, boolean z) {
         eS.n(str, "<this>");
-        Qe ignored = b.a;
-        je buffer = new je();
-        buffer.G(str);
+        okio.ByteString ignored = b.a;
+        okio.Buffer buffer = new okio.Buffer();
+        buffer.writeUtf8(str);
         return b.d(buffer, z);
     }
 
     /**
      * Uses File.toString(), so a relative file gives a relative path. The flag is always false.
      */
-    public static j90 fromFile(File file) {
-        String separator = j90.b_2;
+    public static okio.Path fromFile(File file) {
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         eS.m(path, "toString(...)");
         return fromString(path, false);
@@ -281,10 +281,11 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
     }
 
     /**
-     * Kind 6 visits every node reachable through fv children whose c has bit 16, calling j0 on
-     * each me0. It always ends with false. Other kinds return false at once.
+     * Kind 6 visits every node reachable through delegating nodes' children whose kinds have bit
+     * 16 (pointer input), cancelling the pointer input of each pointer-input node. It always ends
+     * with false. Other kinds return false at once.
      */
-    public boolean m(q10 node) {
+    public boolean m(ModifierNode node) {
         switch (this.kind) {
             case 6:
                 R30 stack = null;
@@ -294,11 +295,11 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
                     if (node == null) {
                         return false;
                     }
-                    if (node instanceof me0) {
-                        ((me0) node).j0();
-                    } else if ((node.c & 16) != 0 && (node instanceof fv)) {
-                        for (q10 child = ((fv) node).y; child != null; child = child.f) {
-                            if ((child.c & 16) != 0) {
+                    if (node instanceof PointerInputModifierNode) {
+                        ((PointerInputModifierNode) node).onCancelPointerInput();
+                    } else if ((node.kinds & 16) != 0 && (node instanceof DelegatingModifierNode)) {
+                        for (ModifierNode child = ((DelegatingModifierNode) node).delegate; child != null; child = child.child) {
+                            if ((child.kinds & 16) != 0) {
                                 i++;
                                 // The first matching child is held in node. From the second on,
                                 // that held child and each further one are pushed.
@@ -308,7 +309,7 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
                                     if (stack == null) {
                                         // The stack is allocated lazily, so single-child chains
                                         // never allocate.
-                                        stack = new R30(new q10[16]);
+                                        stack = new R30(new ModifierNode[16]);
                                     }
                                     if (node != null) {
                                         stack.c(node);

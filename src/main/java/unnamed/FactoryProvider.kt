@@ -69,7 +69,7 @@ class FactoryProvider(
             val adapter = ProviderFactory(dependency2 as DispatcherSource, 20)
             // Reuse the adapter when it is already lazy, otherwise wrap it once
             val lazyValue = if ((adapter as Any) is oV) adapter as oV else Ow(adapter)
-            SettingsReader(context, BlockFlow(LazyBlock(lazyValue, null)))
+            Environment(context, BlockFlow(LazyBlock(lazyValue, null)))
         }
         11 -> {
             val context = dependency1.get() as Context
@@ -102,3 +102,6 @@ class FactoryProvider(
         )
     }
 }
+
+/** FactoryProvider 3's second: HandleSource 1's product, which StoreProvider 3 takes as the exercise assembler. */
+typealias ExerciseCatalog = ExerciseAssembler

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's CollectionsKt under R8's name: m0 = plus, s0 = singleOrNull, x0 = toCollection,
- * h0 = joinToString, i0 = last, v0 = take, B0 = toMutableList, p0 = removeLast.
+ * h0 = joinToString, i0 = last, v0 = take, B0 = toMutableList, p0 = removeLast, d0 = first,
+ * e0 = getOrNull, l0 = minus (one element), D0 = toSet.
  */
 public final class Fi {
     private Fi() {
@@ -48,5 +49,21 @@ public final class Fi {
 
     public static Object p0(List list) {
         return CollectionsKt.removeLast(list);
+    }
+
+    public static Object d0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object e0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List l0(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    public static java.util.Set D0(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

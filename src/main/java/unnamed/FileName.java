@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A write's destination: a file of this name in the app's cache directory (CacheFileStore's CacheFileDestination). */
-public final class FileName {
+public final class FileName implements Target {
     public final String fileName;
 
     public FileName(String fileName) {

@@ -2,7 +2,7 @@ package unnamed
 
 @JvmInline
 value class FirebaseManager(private val store: SyncManager) {
-    fun createKey(ff: ModelStore, s: String): String {
+    fun createKey(ff: ModelStore<*, *>, s: String): String {
         return createKeyFor(
             ff.entity,
             s
@@ -14,7 +14,7 @@ value class FirebaseManager(private val store: SyncManager) {
         return KeyStrings.build("firebase_", TypeNames.javaClassOf(bt).name, s)
     }
 
-    suspend fun lastVersion(ff: ModelStore): Long {
+    suspend fun lastVersion(ff: ModelStore<*, *>): Long {
         val s = createKey(ff, KEY_LAST_VERSION)
         val stored: Long? = FlowOps.firstValue<Long?>(store.read(VersionReadRequest(null, s)))
         // Long.MIN_VALUE when nothing is stored, so any stored version compares greater than
@@ -23,7 +23,7 @@ value class FirebaseManager(private val store: SyncManager) {
     }
 
     // Runs wk only if not merged yet; the flag is stored only when wk succeeds
-    suspend fun merge(ff: ModelStore, wk: Function0<Unit>) {
+    suspend fun merge(ff: ModelStore<*, *>, wk: suspend () -> Unit) {
         val s = createKey(ff, KEY_MERGED)
         if (FlowOps.firstValue<Boolean?>(store.read(ReadRequest(null, s))) == true) {
             return
@@ -46,7 +46,7 @@ value class FirebaseManager(private val store: SyncManager) {
     }
 
     suspend fun updateVersions(
-        ff: ModelStore,
+        ff: ModelStore<*, *>,
         map: Map<String, VersionedEntity?>,
         z: Boolean,
     ) {
@@ -56,7 +56,7 @@ value class FirebaseManager(private val store: SyncManager) {
         store.edit(UpdateVersionsCoroutine(map, z, store, ff, currentTimeMillis, null))
     }
 
-    suspend fun version(ff: ModelStore, s: String): Long {
+    suspend fun version(ff: ModelStore<*, *>, s: String): Long {
         // The parameter s is shadowed here: from this line on, s is the full key, not the suffix.
         val s = createKey(ff, s)
         val stored = FlowOps.firstValue<Long?>(store.read(VersionReadRequest(null, s)))

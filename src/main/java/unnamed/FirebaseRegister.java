@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.reflect.KClass;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,9 +11,9 @@ import java.util.Map;
  * Wrapper over a map of interactors. Equality, hash and text all delegate to the wrapped map, so
  * two wrappers over equal maps are interchangeable.
  */
-public final class FirebaseRegister implements Iterable<ModelStore>, InteractorRegistry {
+public final class FirebaseRegister implements Iterable<ModelStore>, KMappedMarker {
     public static final ContainerProviderMap Companion = new ContainerProviderMap(null);
-    private final Map<ExcludedType, ModelStore> interactors;
+    private final Map<KClass, ModelStore> interactors;
 
     private FirebaseRegister(Map map) {
         this.interactors = map;
@@ -45,11 +49,11 @@ public final class FirebaseRegister implements Iterable<ModelStore>, InteractorR
     /**
      * Returns the same map reference. Later changes to the caller's map show through the wrapper.
      */
-    private static Map<ExcludedType, ? extends ModelStore> constructor_impl(Map<ExcludedType, ? extends ModelStore> interactors) {
+    private static Map<KClass, ? extends ModelStore> constructor_impl(Map<KClass, ? extends ModelStore> interactors) {
         return interactors;
     }
 
-    public static boolean equals_impl(Map<ExcludedType, ? extends ModelStore> $this, Object other) {
+    public static boolean equals_impl(Map<KClass, ? extends ModelStore> $this, Object other) {
         if (!(other instanceof FirebaseRegister)) {
             return false;
         }
@@ -59,11 +63,11 @@ public final class FirebaseRegister implements Iterable<ModelStore>, InteractorR
     /**
      * Compares two unwrapped maps directly, without boxing either side.
      */
-    public static final boolean equals_impl0(Map<ExcludedType, ? extends ModelStore> $this, Map<ExcludedType, ? extends ModelStore> other) {
+    public static final boolean equals_impl0(Map<KClass, ? extends ModelStore> $this, Map<KClass, ? extends ModelStore> other) {
         return Intrinsics.areEqual($this, other);
     }
 
-    public static int hashCode_impl(Map<ExcludedType, ? extends ModelStore> $this) {
+    public static int hashCode_impl(Map<KClass, ? extends ModelStore> $this) {
         return $this.hashCode();
     }
 
@@ -75,11 +79,11 @@ public final class FirebaseRegister implements Iterable<ModelStore>, InteractorR
     /**
      * Iterates values only, in the map's own order. Keys are not exposed.
      */
-    public static Iterator<ModelStore> iterator_impl(Map<ExcludedType, ? extends ModelStore> $this) {
+    public static Iterator<ModelStore> iterator_impl(Map<KClass, ? extends ModelStore> $this) {
         return (Iterator<ModelStore>) $this.values().iterator();
     }
 
-    public static String toString_impl(Map<ExcludedType, ? extends ModelStore> $this) {
+    public static String toString_impl(Map<KClass, ? extends ModelStore> $this) {
         return "FirebaseRegister(interactors=" + (Object) $this + ')';
     }
 
@@ -87,7 +91,7 @@ public final class FirebaseRegister implements Iterable<ModelStore>, InteractorR
      * Returns null when the type is absent or its value is not a ModelStore. Throws if type is
      * null.
      */
-    public static final <T extends CollectionHolder, E extends VersionedEntity> ModelStore get_impl(Map<ExcludedType, ? extends ModelStore> $this, ExcludedType type) {
+    public static final <T extends CollectionHolder, E extends VersionedEntity> ModelStore get_impl(Map<KClass, ? extends ModelStore> $this, KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Object impl$iv = $this.get(type);
         return impl$iv instanceof ModelStore ? (ModelStore) impl$iv : null;

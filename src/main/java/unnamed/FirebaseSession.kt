@@ -8,7 +8,7 @@ data class FirebaseSession(
     val rating: SessionRating?,
     val workoutId: String,
     val reference: FirebaseReference,
-    val performances: List<PerformanceEntry>,
+    val performances: List<FirebasePerformance>,
     val version: Long
 ) :
     VersionedEntity(),
@@ -30,7 +30,7 @@ data class FirebaseSession(
         null,
         session.workoutId,
         FirebaseReference(session.reference),
-        session.performances.map(::PerformanceEntry),
+        session.performances.map(::FirebasePerformance),
         VersionedEntity.CURRENT_VERSION
     )
 
@@ -56,7 +56,7 @@ data class FirebaseSession(
             SessionNote(CommentText.restoreNullable(comment)?.value),
             workoutIdentifier.value,
             reference.projection(),
-            performances.map(PerformanceEntry::projection)
+            performances.map(FirebasePerformance::projection)
         )
     }
 }

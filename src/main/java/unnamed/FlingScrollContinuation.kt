@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun applyPan(node: PanningNode, x: Float, y: Float) {
     // x and y are combined into one offset before being applied to panState.
-    androidx.compose.foundation.gestures.a.a(node.panState, offsetOf(x, y))
+    TransformableStates.animatePanBy(node.panState, offsetOf(x, y))
 }

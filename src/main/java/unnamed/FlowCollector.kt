@@ -307,7 +307,7 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                     // ordinal throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw UnmatchedBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         val selected = (overview.programs as ProgramRepository).selectedProgram
                         // Each selected value goes through a case-2 block, which emits a given

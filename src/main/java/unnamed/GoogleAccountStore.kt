@@ -5,16 +5,21 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
 import java.util.Collections
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class GoogleAccountStore(
     scope: AppScope,
     val signInContext: MultiRoleAdapter,
     val signInStore: ExerciseRepository,
     val accountSource: SyncManager,
+    /** The workouts the exported sessions take their names from. */
+    private val workouts: WorkoutRepository? = null,
 ) : AccountProvider, ChangeNotifier, GoogleFit {
-    val scope: StatePolicyHolder = scope
-    val signedInState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val scope: StatePolicyHolder = scope
+    @JvmField val signedInState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val retryCount: MutableStateFlow<Int> = MutableStateFlow(0)
 
     /** Updates [signedInState] with whether the account holds all requested scopes. */
@@ -43,11 +48,28 @@ class GoogleAccountStore(
     override fun notify(models: Collection<CollectionHolder>, change: ChangeType) {
         // Changes are dropped while not signed in.
         if (signedInState.value) {
-            @Suppress("UNCHECKED_CAST")
-            Helpers.launch(
-                this.scope, null, null,
-                ActiveTaskCoroutine(null, models as List<*>, this, change), 3
-            )
+            // Stored sessions go to the export as records named after their workouts (a removal
+            // needs only the session's time).
+            scope.launch {
+                val records = models.map { model ->
+                    if (model is SessionModel) FitSessionRecord(model, if (change == ChangeType.UPDATED) workoutName(model) else null) else model
+                }
+                @Suppress("UNCHECKED_CAST")
+                (ActiveTaskCoroutine(null, records, this@GoogleAccountStore, change) as suspend (CoroutineScope) -> Any?)(this)
+            }
+        }
+    }
+
+    /** The name of [session]'s workout; none when the workout cannot be read (the failure is reported). */
+    private suspend fun workoutName(session: SessionModel): String? {
+        val repository = workouts ?: return null
+        return try {
+            (repository.save(UniqueId(session.workoutId)) as Workout).name
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            reportFailure(e)
+            null
         }
     }
 

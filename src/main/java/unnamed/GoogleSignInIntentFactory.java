@@ -36,7 +36,7 @@ public final class GoogleSignInIntentFactory implements SignInIntentProvider {
             eS.I(error);
         }
         // Failures become null, so an unparsable intent yields null rather than an exception.
-        if (f instanceof FailureResult) {
+        if (f instanceof kotlin.Result.Failure) {
             f = null;
         }
         return (SignInResult) f;

@@ -21,4 +21,12 @@ public interface IntrinsicSizeProvider {
     default float getBottom() {
         return maxIntrinsicHeight();
     }
+
+    /**
+     * The bottom padding under R8's name: CardActionScope puts its actions max(8 dp less this, 4 dp)
+     * below the card's content, whose padding already ends with it.
+     */
+    default float c() {
+        return maxIntrinsicHeight();
+    }
 }

@@ -5,6 +5,8 @@ import com.google.firebase.components.Component
 import com.google.firebase.components.DependencyCycleException
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlinx.coroutines.job
 
 object Intrinsics {
     @JvmField
@@ -170,9 +172,9 @@ object Intrinsics {
     }
 
     @JvmStatic
-    fun dispose(owner: ScopeOwner) {
+    fun dispose(owner: kotlinx.coroutines.CoroutineScope) {
         // Cancelling the owner's job also cancels the coroutines started in that job.
-        ScopeSupport.jobOf(owner).cancel()
+        owner.coroutineContext.job.cancel()
     }
 
     @JvmStatic
@@ -181,7 +183,7 @@ object Intrinsics {
     }
 
     @JvmStatic
-    fun wrapArray(array: Array<Any?>): ArrayView = ArrayView(array)
+    fun wrapArray(array: Array<Any?>): List<Any?> = array.asList()
 
     @JvmStatic
     fun checkNames(json: Json, descriptor: SerialDescriptor) {
@@ -191,8 +193,8 @@ object Intrinsics {
     }
 
     @JvmStatic
-    fun getProgramLabel(program: Program, composer: Composer): String {
-        val title = (program as ProgramImpl).details.title()
+    fun getProgramLabel(program: ProgramModel, composer: Composer): String {
+        val title = program.name
         // An untitled program shows the translated fallback text.
         return title ?: Translation.string(Strings.programFallback, composer)
     }
@@ -246,11 +248,11 @@ object Intrinsics {
         // before resuming.
         val state = task.takeState()
         val exception = task.exceptionalResult(state)
-        val result: Any?
+        val result: Result<Any?>
         if (exception != null) {
-            result = ResultSupport.createFailure(exception)
+            result = Result.failure(exception)
         } else {
-            result = task.successfulResult(state)
+            result = Result.success(task.successfulResult(state))
         }
         // In the undispatched path the continuation runs on the current thread. Its context's
         // thread-local elements are installed first and restored after it returns or throws.
@@ -261,7 +263,7 @@ object Intrinsics {
             val oldValue = ThreadContextSupport.updateThreadContext(context, dispatched.countOrElement)
             val undispatchedCompletion: UndispatchedCoroutine?
             if (oldValue !== ThreadContextSupport.NO_THREAD_ELEMENTS) {
-                undispatchedCompletion = SharedFunctions.updateUndispatchedCompletion(continuation, context, oldValue)
+                undispatchedCompletion = UndispatchedCoroutine.updateUndispatchedCompletion(continuation, context, oldValue)
             } else {
                 undispatchedCompletion = null
             }
@@ -307,11 +309,11 @@ object Intrinsics {
     }
 
     @JvmStatic
-    fun runCoroutineSafely(block: Action2, receiver: CoroutineBase, completion: CoroutineBase) {
+    fun runCoroutineSafely(block: Action2, receiver: Any?, completion: Continuation) {
         try {
             MiscSupport.resumeCancellableWith(
-                CoroutineStartSupport.intercepted(
-                    CoroutineStartSupport.createCoroutineUnintercepted(completion, block, receiver)
+                DispatchedContinuation.intercepted(
+                    (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
                 ),
                 UnitValue.INSTANCE,
                 null
@@ -320,7 +322,7 @@ object Intrinsics {
         } catch (e: Throwable) {
             // If creating, intercepting or starting the coroutine throws, the completion is first
             // resumed with the failure. The exception then still propagates to the caller.
-            completion.resumeWith(ResultSupport.createFailure(e))
+            completion.resumeWith(Result.failure(e))
             throw e
         }
     }
@@ -712,7 +714,7 @@ object Intrinsics {
             // Pointer input with the panel gesture handler is attached only when gestures are
             // enabled.
             val boxModifier: Modifier = if (gesturesEnabled) {
-                PointerInputSupport.pointerInput(defaultModifier, Alignments.pointerKey, PanelGestureHandler(state, null))
+                PointerInputSupport.pointerInput(defaultModifier, Unit, PanelGestureHandler(state, null))
             } else {
                 defaultModifier
             }
@@ -756,7 +758,7 @@ object Intrinsics {
         onDismissRequest: Action0,
         modifier: Modifier?,
         offset: Long,
-        shape: PanelShape?,
+        shape: Shape?,
         properties: PopupProperties?,
         content: ComposableLambda,
         composer: Composer,
@@ -778,7 +780,7 @@ object Intrinsics {
         }
         val currentModifier: Modifier?
         var currentOffset = offset
-        val currentShape: PanelShape?
+        val currentShape: Shape?
         val currentProperties: PopupProperties?
         if ((0x92493 and dirty2) == 599186 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -801,7 +803,7 @@ object Intrinsics {
                 val zero = 0f
                 // Packs a zero x/y offset into one long.
                 currentOffset = (zero.toRawBits().toLong() shl 32) or (zero.toRawBits().toLong() and 0xffffffffL)
-                currentShape = ResultSupport.defaultPanelShape(composer)
+                currentShape = (composer.consume(MaterialLocals.SHAPES) as Shapes).medium
                 dirty3 = dirty2 and 0xe000.inv()
                 currentProperties = PopupProperties(14, true)
                 currentModifier = defaultModifier
@@ -826,13 +828,13 @@ object Intrinsics {
                 composer.startReplaceGroup(1380883942)
                 var sizeState = composer.rememberedValue()
                 if (sizeState === empty) {
-                    val zeroSize = IntSizeValue.ZERO
+                    val zeroSize = IntSizes.of(0, 0)
                     // The popup size starts at zero and is written by the positioning callback.
                     // That callback is remembered once and always targets the same size state.
-                    sizeState = StateSupport.mutableStateOf(IntSizeValue(zeroSize), SnapshotPolicies.defaultPolicy)
+                    sizeState = SnapshotStateKt.mutableStateOf(zeroSize, oo.STRUCTURAL)
                     composer.updateRememberedValue(sizeState)
                 }
-                val popupSize = sizeState as MutableStateValue
+                val popupSize = sizeState as MutableValueHolder
                 val density = composer.consume(CompositionLocals.localDensity) as Density
                 var sizeCallback = composer.rememberedValue()
                 if (sizeCallback === empty) {
@@ -900,20 +902,20 @@ object Intrinsics {
     @JvmStatic
     fun SelectionChipGroup(
         modifier: Modifier?,
-        state: PagerSelectionState,
+        state: PageState,
         chips: Int,
         spacing: Float,
-        shape: Shape?,
+        shape: PaddingValues?,
         verticalAlignment: VerticalAlignment?,
         onChipSelected: Action1?,
-        content: ComposableLambda,
+        content: Any?,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         composer.startRestartGroup(1600283798)
         // Bits in defaults mark parameters the caller left at their defaults: 1 modifier, 8
-        // spacing, 0x10 shape, 0x20 alignment, 0x40 onChipSelected.
+        // spacing, 0x10 shape (the content padding), 0x20 alignment, 0x40 onChipSelected (the page key).
         val modifierDefault = defaults and 1
         var dirty: Int
         var currentModifier: Modifier?
@@ -943,7 +945,7 @@ object Intrinsics {
             }
             dirty = dirty or spacingBits
         }
-        var currentShape: Shape?
+        var currentShape: PaddingValues?
         if ((changed and 0x6000) == 0) {
             val shapeBits: Int
             if ((defaults and 0x10) == 0) {
@@ -1000,7 +1002,7 @@ object Intrinsics {
                     currentSpacing = Dimens.itemSpacing
                 }
                 if ((defaults and 0x10) != 0) {
-                    currentShape = Dimens.itemShape
+                    currentShape = PaddingValues(0f, 0f, 0f, 0f)
                 }
                 if (alignmentDefault != 0) {
                     currentAlignment = Alignments.centerVertically
@@ -1012,12 +1014,12 @@ object Intrinsics {
             composer.endDefaults()
             val body = ComposeLambdaSupport.composableLambda(
                 -1755300688,
-                SelectorContent(state, chips, currentModifier, currentSpacing, currentShape, currentAlignment, currentOnSelected, content),
+                HorizontalPagerBody(state, chips, currentModifier, currentSpacing, currentShape, currentAlignment, currentOnSelected, content),
                 composer
             )
             composer.startReplaceGroup(708998608)
-            // The chips are composed with LocalValues.local provided as null.
-            ScopeSupport.compositionLocalProvider(LocalValues.local.provides(null), body, composer, 56)
+            // The pager is composed with LocalOverscrollConfiguration provided as null (no overscroll effect).
+            U3.c(OverscrollLocals.LocalOverscrollConfiguration.provides(null), body, composer, 56)
             composer.endGroup(false)
         }
         val restartScope = composer.endRestartGroup()
@@ -1345,34 +1347,34 @@ object Intrinsics {
     @JvmStatic
     fun getMovementSummary(movement: Movement, composer: Composer): String {
         val formatter = composer.consume(Translation.localFormatter) as Formatter
-        val plans = movement.plans()
+        val plans = movement.plans
         val size = plans.size
         val rounds = ArrayList<Any?>()
-        // size counts every plan, while rounds keeps only the plans that define a rounds spec.
-        for (plan in plans as ArrayList<Plan>) {
-            val roundsSpec = plan.details.config.roundsSpec
+        // size counts every plan, while rounds keeps the repetition ranges of the plans that have one.
+        for (plan in plans as List<Plan>) {
+            val roundsSpec = plan.goal.repetitionRange
             if (roundsSpec != null) {
                 rounds.add(roundsSpec)
             }
         }
         val iterator = plans.iterator()
-        var timing: Timing?
+        var timing: Duration?
         do {
             if (!iterator.hasNext()) {
                 timing = null
                 break
             }
-            timing = (iterator.next() as Plan).details.config.timing
+            timing = (iterator.next() as Plan).goal.rest
         } while (timing == null)
-        val name = movement.name()
-        return formatter.format(MovementSummaryText(size, rounds, timing, name))
+        val name = movement.note
+        return formatter.format(MovementSummary(size, rounds, timing, name))
     }
 
     @JvmStatic
     fun getPerformanceSummary(performance: Performance, composer: Composer): String {
         val formatter = composer.consume(Translation.localFormatter) as Formatter
-        val record = performance.result.record
-        return formatter.format(PerformanceSummaryText(record))
+        val record = performance.record
+        return formatter.format(SetDetails(record))
     }
 
     @JvmStatic
@@ -1483,6 +1485,15 @@ object Intrinsics {
 
     @JvmStatic
     fun listsEqual(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun t(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun m(o: Any?, expression: String) = requireNonNullNamed(o, expression)
+
+    @JvmStatic
+    fun checkValue(o: Any?, expression: String) = requireNonNullNamed(o, expression)
 
     @JvmStatic
     fun compare(first: Int, second: Int): Int = compareInts(first, second)

@@ -24,6 +24,14 @@ public final class ItemContent extends wU implements cL {
         this.content = a;
     }
 
+    /** Kind 4: the exercise filter card's clear button (ComposeContent 7 shows it while a title is set). */
+    public ItemContent(ExerciseFilterScreen screen, int kind) {
+        super(3);
+        this.kind = kind;
+        this.content = screen;
+        this.index = 0;
+    }
+
     @Override
     public final Object invoke(Object src, Object obj2, Object obj3) {
 
@@ -43,6 +51,17 @@ public final class ItemContent extends wU implements cL {
                 ExerciseHistoryScreen.SnapshotRow((ExerciseHistoryScreen) this.content, this.index, measure, null, null, fastROMResourcesB, 3456);
 
                 return VL0.a;
+            case 4: {
+                eS.n((AnimatedScope) src, "$this$AnimatedVisibility");
+                Composer composer = (Composer) obj2;
+                ExerciseFilterScreen screen = (ExerciseFilterScreen) this.content;
+                WK onClear = () -> {
+                    screen.emitter.emit(FiltersCleared.INSTANCE);
+                    return VL0.a;
+                };
+                ModelIds.ActionButton(o10.b, UiLocals.stringResource(StringLabel.actionClear, composer), ButtonVisibility.Invisible, onClear, null, 0L, false, false, true, null, null, composer, 0, 0, 1776);
+                return VL0.a;
+            }
             default:
                 LazyItemScope obj4 = (LazyItemScope) src;
                 Composer fastROMResourcesB2 = (Composer) obj2;

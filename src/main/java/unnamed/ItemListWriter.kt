@@ -17,6 +17,7 @@ class ItemListWriter : ExportWriter<ExportSource> {
     }
 
     companion object {
+        @JvmField
         val allValues: Array<CsvColumn> = CsvColumn.values()
 
         // Writes one cell per column, each followed by a comma, then ends the line.

@@ -1,19 +1,40 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The record the record screen starts from (TrainingRecordController's lazily started "weight"):
+ * the exercise's earlier sets, read through the mediator's history (every session with the
+ * exercise, oldest first, the running one included), matched to the movement and set index.
+ */
 class ItemMatcher(
     private val recorder: MovementRecorder,
-    private val exerciseId: UniqueId,
-    private val movementId: UniqueId,
+    private val exerciseId: String,
+    private val movementId: String,
     private val goal: Goal?,
     private val index: Int,
-) {
-    suspend fun match(): Prescription? {
-        val records = recorder.repository.store.query(IdFilter(IdFilter.idsOf(exerciseId)))
-        // Records without an entry or for another exercise are skipped.
+) : suspend (CoroutineScope) -> Any? {
+    /** The form TrainingRecordController builds (R8's suspend lambda, with its completion). */
+    constructor(
+        recorder: MovementRecorder,
+        exerciseId: String,
+        movementId: String,
+        goal: Goal?,
+        index: Int,
+        completion: Continuation<*>?,
+    ) : this(recorder, exerciseId, movementId, goal, index)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = match()
+
+    suspend fun match(): RecordData? {
+        val mediator = recorder.repository.primary as Mediator
+        val records = (mediator.send(HistoryQuery(HistoryFilter, SessionsOfExercises(setOf(exerciseId)), true)) as SessionList).values
+        // Sets of another exercise in the same sessions are skipped.
         val models = records.asSequence()
-            .mapNotNull { it.entry }
+            .flatMap { ((it as Training).session.performances as List<*>).asSequence() }
+            .map { it as PerformanceModel }
             .filter { it.exerciseId == exerciseId }
-            .map { it.toHistoryEntry() }
 
         // Prefer the last entry of the current movement
         var match = models.lastOrNull { it.movementId == movementId }
@@ -22,7 +43,7 @@ class ItemMatcher(
             match = goal?.let { target ->
                 models.groupBy { it.movementId }.entries.reversed().firstNotNullOfOrNull { (_, entries) ->
                     entries.firstOrNull { entry ->
-                        val reps = entry.prescription.reps?.value ?: return@firstOrNull false
+                        val reps = entry.record.repetitions?.value ?: return@firstOrNull false
                         // Entries without reps, or a goal without a rep range, never match.
                         val range = target.repetitionRange ?: return@firstOrNull false
                         // The range is inclusive at both ends. For example, 8..12 accepts 8 and
@@ -43,6 +64,6 @@ class ItemMatcher(
                 }
             }
         }
-        return match?.prescription
+        return match?.record
     }
 }

@@ -31,7 +31,7 @@ public final class ItemsBuilderLambda extends Lambda implements Function1 {
                 // Each group adds a leading item, one item per entry keyed through
                 // KeyPropertyReference, then a trailing item. An empty snapshots list adds
                 // nothing.
-                for (SnapshotGroup group : (List<SnapshotGroup>) screen.snapshots) {
+                for (SnapshotItem group : (List<SnapshotItem>) screen.snapshots) {
                     ComposeContent content = new ComposeContent(9, screen, group);
                     LazyScopeHelper.item(builder, null, false, false, new SpecHolder(1280596153, content, true), 31);
                     ArrayList list = group.getEntries();

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class KeyPropertyReference extends PropertyReference1Impl {
     /**
-     * Shared reference to KeyHolder's key property; get reads it through entry.
+     * Shared reference to PerformanceEntry's key property.
      */
-    public static final KeyPropertyReference INSTANCE = new KeyPropertyReference(KeyHolder.class, "key", "getKey()Ljava/lang/String;", 0);
+    public static final KeyPropertyReference INSTANCE = new KeyPropertyReference(PerformanceEntry.class, "key", "getKey()Ljava/lang/String;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((KeyHolder) obj).entry.key;
+        return ((PerformanceEntry) obj).getKey();
     }
 
     public KeyPropertyReference(Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +45,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
         switch (this.kind) {
             case 0:
                 ActionState actionState = (ActionState) obj;
-                LayerCallback layerCallback = ((ActionOwner) obj2).callback;
+                ZK layerCallback = ((ActionOwner) obj2).callback;
                 // Places the target item at offset (0, 0) using the owner's layer callback.
                 ActionState.place(actionState, (Vb0) obj3, 0, 0, layerCallback, 4);
                 return unit;
@@ -290,17 +291,17 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 LayoutHandle layoutHandle = (LayoutHandle) obj3;
                 // A disposed handle is left untouched.
                 if (!layoutHandle.disposed) {
-                    LifecycleHandle lifecycle = sessionPair.session.getLifecycle();
+                    Lifecycle lifecycle = sessionPair.result.getLifecycle();
                     // Content is stored first, so whichever path runs next uses the new function.
                     layoutHandle.content = (Function2) obj2;
-                    LifecycleHandle lifecycle2 = layoutHandle.observedLifecycle;
+                    Lifecycle lifecycle2 = layoutHandle.observedLifecycle;
                     // The first call only records and observes the lifecycle; the composition is
                     // not set here.
                     if (lifecycle2 == null) {
                         layoutHandle.observedLifecycle = lifecycle;
                         lifecycle.addObserver(layoutHandle);
-                    } else if (((LifecycleHandleImpl) lifecycle).currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                        layoutHandle.composition.setContent(new ComposableContent(-2000640158, new ContentUpdate(layoutHandle, (Function2) obj2), true));
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        layoutHandle.view.setContent(new ComposableContent(-2000640158, new ContentUpdate(layoutHandle, (Function2) obj2), true));
                     }
                 }
                 return unit;

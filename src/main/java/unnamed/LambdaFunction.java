@@ -124,9 +124,9 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 CompositionLocal densityLocal = UiLocals.DENSITY;
                 PersistentLocalMap persistentMap = (PersistentLocalMap) localMap;
                 persistentMap.getClass();
-                layoutNode.setDensity((Density) FlowOps.read(persistentMap, densityLocal));
-                layoutNode.setLayoutDirection((Direction) FlowOps.read(persistentMap, UiLocals.LAYOUT_DIRECTION));
-                layoutNode.setViewConfiguration((ViewSettings) FlowOps.read(persistentMap, UiLocals.VIEW_CONFIGURATION));
+                layoutNode.setDensity((Density) ((CompositionLocalMap) persistentMap).get(densityLocal));
+                layoutNode.setLayoutDirection((Direction) ((CompositionLocalMap) persistentMap).get(UiLocals.LAYOUT_DIRECTION));
+                layoutNode.setViewConfiguration((ViewSettings) ((CompositionLocalMap) persistentMap).get(UiLocals.VIEW_CONFIGURATION));
                 ModifierNode headNode = (ModifierNode) layoutNode.nodeChain.head;
                 // The chain is walked only if some node carries kind bit 32768. The walk stops
                 // once no later node does, through the check at the end of the loop.
@@ -219,7 +219,7 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
                 Throwable cause = th == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : th;
-                ((DeferredResult) message.ack).completeExceptionally(cause);
+                ((kotlinx.coroutines.CompletableDeferred) message.ack).completeExceptionally(cause);
                 return Unit.INSTANCE;
             }
             case 9:

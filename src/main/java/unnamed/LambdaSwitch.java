@@ -152,8 +152,8 @@ public final class LambdaSwitch extends Lambda implements Function1 {
                 ModifierState modifier = (ModifierState) arg;
                 return unit;
             case 25:
-                ViewHolder viewHolder = (ViewHolder) arg;
-                viewHolder.recycle();
+                DrawingScope viewHolder = (DrawingScope) arg;
+                viewHolder.b();
                 return unit;
             case 26:
                 ColorState colorState = (ColorState) arg;

@@ -1,33 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import progression.feature.exercise.list.ExerciseListController
 
 class LoadExerciseCoroutine(
-    private val repository: ExerciseSource,
+    private val action: ExerciseAction,
     private val exerciseId: String,
     private val controller: ExerciseListController,
-) {
-    suspend operator fun invoke(result: ListUpdateScope) {
-        // The cast throws ClassCastException unless the repository is a RemoteExerciseSource, so
-        // only remote sources can be loaded here.
-        val exerciseName = controller.mediator.requestSuspend<UniqueId>(ExerciseNameRequest((repository as RemoteExerciseSource).id, exerciseId)).value
-        val latest = controller.mediator.requestSuspend<ExerciseModel>(LatestExerciseRequest(exerciseId))
-
-        result.state.let { state ->
-            val item = ExerciseListHandlerAdapter.Item(latest, repository, exerciseName)
-            // Throws if the current state is not an ExerciseListRecord; only the single new item
-            // is passed to replaceListItem.
-            val updated = (
-                state.current() as ExerciseListCoroutine.ExerciseListRecord
-                ).replaceListItem(
-                ItemUpdate(
-                    listOf(
-                        item,
-                    ),
-                ),
-            )
-
-            state.edit(true).setItem(updated)
-        }
+    continuation: Continuation<*>?,
+) : suspend (Subscriber2) -> Any? {
+    /**
+     * Adds the picked exercise to the action's workout as a new movement (AddMovementRequest, which
+     * answers the movement's id), then opens that movement.
+     */
+    override suspend fun invoke(result: Subscriber2): Any? {
+        // The cast throws ClassCastException unless the action is a LoadAction, so only an add
+        // action can be loaded here.
+        val workoutId = (action as LoadAction).workoutId
+        val movementId = (controller.mediator as RequestCoordinator).requestSuspend(AddMovementRequest(workoutId, exerciseId)) as String
+        controller.router.navigate(ShowMovement(workoutId, movementId))
+        return Unit
     }
 }

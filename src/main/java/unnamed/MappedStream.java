@@ -17,7 +17,7 @@ public class MappedStream implements Flow {
     }
 
     @Override
-    public final Object collect(Emitter emitter, Continuation continuation) {
+    public Object collect(Emitter emitter, Continuation continuation) {
         return source.collect(emitter::emit, continuation);
     }
 }

@@ -139,7 +139,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		(state as Kf).a.d = delay
 	}
 
-	fun unregister() {
+	override fun unregister() {
 		val registry = primary as MapBackedStore
 		val name = secondary as String
 		@Suppress("UNCHECKED_CAST")
@@ -498,6 +498,13 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		return (state as Kf).a.d
 	}
 
+	// The draw context's canvas and size under the names SwitchedLambda calls them.
+	fun getCanvas(): Cf = getPrimaryConfig()
+
+	fun getSize(): Long = getDelay()
+
+	fun setSize(size: Long) = setDelay(size)
+
 	/**
 	 * Returns the [MP0] stored under [key] if it is an instance of [modelClass],
 	 * otherwise creates one with the factory and stores it, clearing the replaced one.
@@ -610,13 +617,13 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		return PendingIntent.getBroadcast(context, 0, intent, flags)
 	}
 
-	fun postRunnable(event: lX) {
+	fun postRunnable(event: android.arch.lifecycle.Lifecycle.Event) {
 		// The previous pending runnable is run synchronously before it is replaced. The new one is
 		// posted ahead of everything already queued.
 		val ut0: Ut0? = (state as Ut0?)
 		ut0?.run()
 
-		state = Ut0(primary as yX, event)
+		state = Ut0(primary as android.arch.lifecycle.LifecycleRegistry, event)
 
 		(secondary as Handler).postAtFrontOfQueue(state as Runnable)
 	}

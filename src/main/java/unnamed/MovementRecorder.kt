@@ -19,7 +19,7 @@ class MovementRecorder(
      */
     suspend fun loadSelection(
         settings: SettingsReader,
-        keys: SelectionKeys,
+        keys: MovementRecord,
         source: RecordRepository,
         category: ExerciseCategory,
         config: UnitConfig,
@@ -72,7 +72,7 @@ class MovementRecorder(
         return MovementSelection(first, second, name, kind)
     }
 
-    fun recordMovement(movementId: String, category: ExerciseCategory, record: DistanceType, confirmed: Boolean) {
+    fun recordMovement(movementId: String, category: ExerciseCategory, record: RecordData?, confirmed: Boolean) {
         // Returns at once; the record is written later on the recorder's scope.
         scope.launch(block = MovementRecordTask(this, record, category, movementId, confirmed))
     }

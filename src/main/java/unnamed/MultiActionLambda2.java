@@ -173,7 +173,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((HomeScreen) this.first).emitter.emit(new OpenWorkout(((ProgramWrapper) (ProgramItem) this.second).program.id, ((WorkoutWrapper) (WorkoutItem) this.third).workout.id));
+                ((HomeScreen) this.first).emitter.emit(new OpenWorkout(((ProgramWrapper) (ProgramItem) this.second).program.id, ((WorkoutWrapper) (WorkoutItem) this.third).workout.workoutId));
                 return Unit.INSTANCE;
             case 6: {
                 // Placement pass for the children. Before placing, each child's old order is saved

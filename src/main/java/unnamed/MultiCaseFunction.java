@@ -23,7 +23,7 @@ public final class MultiCaseFunction extends wU implements ZK {
    public final Object invoke(Object value) {
       switch(this.variant) {
       case 0: {
-         Vn0 scope = (Vn0)value;
+         GraphicsLayerScope scope = (GraphicsLayerScope)value;
          ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)this.target;
          float base = element.b;
          // Scales the current scope.a() by element.b instead of replacing it.
@@ -36,8 +36,8 @@ public final class MultiCaseFunction extends wU implements ZK {
       }
       case 1: {
          // Copies each property and raises its change bit only when the value differs
-         Vn0 scope = (Vn0)value;
-         Sx0 modifier = (Sx0)this.target;
+         GraphicsLayerScope scope = (GraphicsLayerScope)value;
+         GraphicsLayerElement modifier = (GraphicsLayerElement)this.target;
          scope.f(modifier.x);
          scope.g(modifier.y);
          scope.b(modifier.z);
@@ -122,22 +122,22 @@ public final class MultiCaseFunction extends wU implements ZK {
          return VL0.a;
       }
       case 3: {
-         uR range = (wR)value;
+         kotlin.ranges.IntRange range = (kotlin.ranges.IntRange)value;
          eS.n(range, "it");
          CharSequence text = (CharSequence)this.target;
          eS.n(text, "<this>");
-         // range.b is inclusive, so one is added for the exclusive end of subSequence; a range of
+         // The range's last is inclusive, so one is added for the exclusive end of subSequence; a range of
          // 2 to 4 takes three characters.
-         int end = range.b + 1;
-         return text.subSequence(range.a, end).toString();
+         int end = range.getLast() + 1;
+         return text.subSequence(range.getFirst(), end).toString();
       }
       case 4: {
          hW listScope = ((iY)value).a;
          eS.n(listScope, "$this$List");
-         dD0 state = (dD0)this.target;
-         List items = state.a;
-         bD0 key = bD0.a;
-         DC content = new DC(state, 7);
+         SupersetScreen state = (SupersetScreen)this.target;
+         List items = state.movements;
+         FS0 key = FS0.a;
+         LazyItemsIndexedContent content = new LazyItemsIndexedContent(state, 7);
          iY.b(listScope, items, key, true, new sk(-140636408, content, true));
          return VL0.a;
       }
@@ -158,7 +158,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          CredentialSource source = (CredentialSource)value;
          // A null source is ignored.
          if(source != null) {
-            ((RD0)this.target).c.a(new GD0(source));
+            ((SyncScreen)this.target).emitter.emit(new ConnectEvent(source));
          }
 
          return VL0.a;
@@ -172,7 +172,7 @@ public final class MultiCaseFunction extends wU implements ZK {
       case 8: {
          // Applies the delta, clamped so the current value stays between 0 and the maximum
          float delta = ((Number)value).floatValue();
-         aG0 state = (aG0)this.target;
+         TextFieldScrollerPosition state = (TextFieldScrollerPosition)this.target;
          float next = state.a.f() + delta;
          X80 maximum = state.b;
          float maximumValue = maximum.f();
@@ -200,14 +200,14 @@ public final class MultiCaseFunction extends wU implements ZK {
       }
       case 10: {
          // Renders a type projection as "*", "in T", "out T" or the plain type
-         TT projection = (TT)value;
+         kotlin.reflect.KTypeProjection projection = (kotlin.reflect.KTypeProjection)value;
          eS.n(projection, "it");
-         UT variance = projection.a;
+         kotlin.reflect.KVariance variance = projection.getVariance();
          String text;
          if(variance == null) {
             text = "*";
          } else {
-            RT type = projection.b;
+            KType type = projection.getType();
             KType typeReference;
             if(type instanceof KType) {
                typeReference = (KType)type;
@@ -246,8 +246,8 @@ public final class MultiCaseFunction extends wU implements ZK {
          iY.a(listScope, null, false, false, new sk(-1455268496, item, true), 31);
          item = new UN0(screen, 2);
          iY.a(listScope, null, false, false, new sk(308386521, item, true), 31);
-         // The third and fourth items are added only when screen.data.d.a is set.
-         if(screen.data.d.a) {
+         // The third and fourth items are added only when a free trial is offered.
+         if(screen.data.trialInfo.enabled) {
             item = new UN0(screen, 3);
             iY.a(listScope, null, false, false, new sk(-34048971, item, true), 31);
             item = new UN0(screen, 4);
@@ -277,19 +277,19 @@ public final class MultiCaseFunction extends wU implements ZK {
          hW listScope = ((iY)value).a;
          eS.n(listScope, "$this$List");
          WorkoutScreen screen = (WorkoutScreen)this.target;
-         xS0 header = new xS0(2, screen);
+         WorkoutScreenSlot header = new WorkoutScreenSlot(2, screen);
          iY.a(listScope, null, false, false, new sk(517949066, header, true), 31);
          Iterable movements = screen.workout.movements;
          int capacity = Hi.T(movements, 10);
          ArrayList rows = new ArrayList<>(capacity);
-         // One F20 row per movement, in the workout's order, placed after the header item.
-         for(c20 movement : (Iterable<c20>)movements) {
+         // One MovementItem row per movement, in the workout's order, placed after the header item.
+         for(Movement movement : (Iterable<Movement>)movements) {
             eS.n(movement, "movement");
-            rows.add(new F20(movement));
+            rows.add(new MovementItem(movement));
          }
 
          FS0 key = FS0.a;
-         DC content = new DC(screen, 9);
+         LazyItemsIndexedContent content = new LazyItemsIndexedContent(screen, 9);
          iY.b(listScope, rows, key, true, new sk(-140636408, content, true));
          return VL0.a;
       }

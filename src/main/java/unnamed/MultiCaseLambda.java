@@ -53,7 +53,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 } else {
                     // The color is read from the holder on each pass, so a later value change
                     // reaches the provided flow.
-                    FlowFactoryInput provided = Tm.a.a(ColorValue.wrap(((ColorValue) ((MutableValueHolder) first).getValue()).value));
+                    ProvidedValue provided = Tm.a.a(ColorValue.wrap(((ColorValue) ((MutableValueHolder) first).getValue()).value));
                     SpecHolder spec = (SpecHolder) third;
                     IntrinsicSizeProvider sizeProvider = (IntrinsicSizeProvider) second;
                     FlowFactory.collect(provided, A00.Z(-1699085201, new ComposableBodyLambda(sizeProvider, spec, 1), composer2), composer2, 56);
@@ -185,7 +185,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                         Strings.updateNode(compoundKeyHash, composer5, compoundKeyHash, setCompoundKey);
                     }
                     ParcelUiHelpers.updateIfChanged(composer5, NodeDefaults.defaultSizeSmall, materialized);
-                    ((TriFunction) third).invoke(ij.a, composer5, 6);
+                    ((TriFunction) third).invoke(ColumnScopeImpl.INSTANCE, composer5, 6);
                     composer5.r(true);
                 } else {
                     composer5.P();
@@ -233,13 +233,13 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 // accumulator becomes 22, and the next call at 30 sees a delta of 8.
                 float floatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
-                Accumulator accumulator = (Accumulator) first;
-                float delta = floatValue - accumulator.value;
+                kotlin.jvm.internal.Ref.FloatRef accumulator = (kotlin.jvm.internal.Ref.FloatRef) first;
+                float delta = floatValue - accumulator.element;
                 DragScrollDelegate scroll = (DragScrollDelegate) second;
                 long mainAxisOffset = scroll.toMainAxisOffset(scroll.flipFloatIfReversed(delta));
                 DragScrollDelegate delegate = ((ScrollHolder) third).delegate;
                 float consumed = scroll.flipFloatIfReversed(scroll.mainAxisComponent(DragScrollDelegate.applyNestedDelta(delegate, delegate.source, mainAxisOffset, 1)));
-                accumulator.value += consumed;
+                accumulator.element += consumed;
                 return unit;
             }
             default: {

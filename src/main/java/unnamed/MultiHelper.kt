@@ -209,7 +209,7 @@ class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinua
         @JvmStatic
         suspend fun forEachSuspend(list: List<Any?>, bq: Bq) {
             val callbacks = mutableListOf<suspend () -> Unit>()
-            bq.a(ListAppender(list, callbacks, null))
+            bq.a(ListAppender(list, callbacks as ArrayList<Any?>)::invoke)
             var failure: Throwable? = null
             // Every callback runs even after a failure; the first error is thrown at the end, with
             // later ones attached as suppressed.

@@ -8,7 +8,10 @@ import com.google.firebase.database.core.view.QueryParams;
 
 import java.util.Map;
 
-public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey, SharingPolicy, ThreadInitializer, ValueSupplier {
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey, SharingStarted, ThreadInitializer, ValueSupplier {
     public final int kind;
 
     /**
@@ -37,15 +40,15 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
         // The body is skipped only when all three arguments are marked unchanged, bit 0 is clear
         // and composer.A() holds.
         if ((dirty & 147) != 146 || !composer.A()) {
-            LinkHandler linkHandler = (LinkHandler) composer.l(AmbientValues.LINK_HANDLER);
+            UriOpener linkHandler = (UriOpener) composer.l(Pl.p);
             ParcelUiHelpers.SimpleText(title, null, TextVariant.Title, 0L, 0, null, null, false, false, composer, (dirty & 14) | 384, 506);
-            ModifierRoot modifier = ModifierRoot.EMPTY;
+            Modifier modifier = Modifier2.EMPTY;
             composer.U(-1630207873);
             // The click action is rebuilt only when linkHandler changes or link is marked changed.
             boolean changedInputs = composer.i(linkHandler) | (dirty & 112) == 32;
             Object remembered = composer.K();
             if (changedInputs || remembered == tl.a) {
-                remembered = new OpenLinkAction(linkHandler, link, 1);
+                remembered = new mw0(linkHandler, link, 1);
                 composer.e0(remembered);
             }
             WK onClick = (WK) remembered;
@@ -69,10 +72,10 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
         }
     }
 
-    public static final boolean isNotClassFile(PathEntry pathEntry) {
-        PathEntry root = ResourceRoots.ROOT;
+    public static final boolean isNotClassFile(okio.Path pathEntry) {
+        okio.Path root = ResourceRoots.ROOT;
         // Returns true unless the entry name ends with ".class".
-        return !TextMatching.endsWith(pathEntry.name(), ".class", true);
+        return !kotlin.text.StringsKt.endsWith(pathEntry.name(), ".class", true);
     }
 
     // Unlinks the handler from the shared ordered set, retrying until the state swap succeeds.
@@ -139,12 +142,13 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
     }
 
     @Override
-    public final CommandStream createHandler(RingBufferIntState ringBufferIntState) {
+    public final kotlinx.coroutines.flow.Flow command(StateFlow subscriptionCount) {
         switch (this.kind) {
             case 16:
-                return new SuspendValue(ShareCommand.START);
+                return new SuspendValue(kotlinx.coroutines.flow.SharingCommand.START);
             default:
-                return new ProxyHolder(new SubscriptionWatcher(ringBufferIntState, null));
+                // Lazily: START once, when the first subscriber comes.
+                return SharingStarted.Companion.getLazily().command(subscriptionCount);
         }
     }
 

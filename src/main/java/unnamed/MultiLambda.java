@@ -337,7 +337,7 @@ public final class MultiLambda extends wU implements WK
 			case 18:
 			{
 				ExerciseHistoryScreen mat = (ExerciseHistoryScreen) this.first;
-				SessionModel model = ((SessionRow) this.second).item.session;
+				SessionModel model = ((SnapshotItem) this.second).group.session;
 				eS.checkParam(model, "session");
 				String id = model.sessionId;
 				eS.checkParam(id, "sessionId");

@@ -18,6 +18,19 @@ public class NodeList {
         }
     }
 
+    /** R8's names: a = the handlers, a(...) = dispatch, b(event) = prune. */
+    public R30 getA() {
+        return handlers;
+    }
+
+    public boolean a(zZ input, GU source, Kv event, boolean z) {
+        return dispatch(input, source, event, z);
+    }
+
+    public void b(Kv event) {
+        prune(event);
+    }
+
     /**
      * Returns true if any handler reported dispatching.
      */
@@ -60,7 +73,7 @@ public class NodeList {
         // down.
         while (i < this.handlers.c) {
             H40 handler = (H40) this.handlers.a[i];
-            if (!handler.b.w) {
+            if (!handler.b.attached) {
                 handler.d();
                 this.handlers.o(i);
             } else {

@@ -10,7 +10,7 @@ public final class NodeRendering implements NodeKey {
      * The renderer is invoked once, at construction. The state and value fields can change and
      * play no part in equality or hashing.
      */
-    public NodeRendering(String key, RendererFactory renderer) {
+    public NodeRendering(String key, WK renderer) {
         eS.n(key, "key");
         this.key = key;
         this.renderer = renderer;

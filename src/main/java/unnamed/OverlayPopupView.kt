@@ -86,7 +86,7 @@ class OverlayPopupView(context: Context) : ViewGroupHost(context) {
                 val scaleChanged = composer.changed(animatedScale)
                 var layerValue = composer.rememberedValue()
                 if (scaleChanged || layerValue === empty) {
-                    layerValue = GraphicsLayerLambda(animatedScale, 2)
+                    layerValue = ScaleDrawer(animatedScale, 2)
                     composer.updateRememberedValue(layerValue)
                 }
                 val layerBlock = layerValue as OneArgFunction
@@ -153,7 +153,7 @@ class OverlayPopupView(context: Context) : ViewGroupHost(context) {
     }
 
     private var isShown = false
-    private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     private val tickState: MutableValueHolder = StateFactory.mutableStateOf(null, AppHelpers.INSTANCE)
     private val labelState: MutableValueHolder = StateFactory.mutableStateOf("", AppHelpers.INSTANCE)
     private var clickDelegate: NoArgAction = ClickActions.NONE
@@ -161,7 +161,7 @@ class OverlayPopupView(context: Context) : ViewGroupHost(context) {
     /**
      * The window never takes input focus. It wraps its content and is centred on the screen.
      */
-    private val layoutParams = WindowManager.LayoutParams(
+    val layoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT,
         WindowManager.LayoutParams.WRAP_CONTENT,
         WINDOW_TYPE,

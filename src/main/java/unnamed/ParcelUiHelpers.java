@@ -204,7 +204,7 @@ public abstract class ParcelUiHelpers {
         }
         Dj0 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchLambda(text, modifier3, colors2, timeoutMillis2, count, sizeMode, textStyle2, enabled2, secure2, changedFlags, changedFlags1);
+            scope.d = new SimpleTextRestart(text, modifier3, colors2, timeoutMillis2, count, sizeMode, textStyle2, enabled2, secure2, changedFlags, changedFlags1);
         }
     }
 

@@ -32,10 +32,10 @@ public final class PendingPlanWrapper {
     /**
      * Returns null when the plan has no performance.
      */
-    public final PerformanceRecord toRecord() {
+    public final FadeItem toRecord() {
         PerformanceModel performance = this.pendingPlan.performance;
         if (performance != null) {
-            return new PerformanceRecord(performance);
+            return new FadeItem(performance);
         }
         return null;
     }

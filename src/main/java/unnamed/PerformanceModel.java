@@ -11,6 +11,8 @@ public class PerformanceModel extends IdentifiedModel {
     public final RecordData values;
     /** record under the name the session store reads. */
     public final RecordData metrics;
+    /** record under the name the training activity's rows read. */
+    public final RecordData snapshot;
     public final long timestamp;
 
     /**
@@ -32,6 +34,7 @@ public class PerformanceModel extends IdentifiedModel {
         this.record = record;
         this.values = record;
         this.metrics = record;
+        this.snapshot = record;
         this.timestamp = completedAt;
     }
 

@@ -50,7 +50,7 @@ public final class PlateEditorScreen implements Screen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenArgRestartBlock(screen, changed, 3, label);
+            scope.block = new ComposableSwitchLambda(screen, changed, 3, label);
         }
     }
 
@@ -115,7 +115,7 @@ public final class PlateEditorScreen implements Screen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenArgRestartBlock(screen, changed, 4, padding);
+            scope.block = new ComposableSwitchLambda(screen, changed, 4, padding);
         }
     }
 
@@ -189,10 +189,10 @@ public final class PlateEditorScreen implements Screen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Selection selection = new Selection(0, 0);
+            CountSpec selection = new CountSpec(0, 0);
             PlateInfo info = section.info;
             int amount = info.amount;
-            MutableValue inputState = EditorStates.rememberInputState(selection, amount, composer, 0);
+            MutableValueHolder inputState = TimeFieldKt.rememberValue(selection, amount, composer, 0);
             TextResolver resolver = (TextResolver) composer.consume(StringLocals.LOCAL_RESOLVER);
             WeightUnit weight = info.weight;
             String label = resolver.resolve(new WeightUnitName(weight));
@@ -210,7 +210,7 @@ public final class PlateEditorScreen implements Screen {
             Function0 onConfirm = (Function0) remembered;
             composer.end(false);
             A00.D(label, false, false, onConfirm,
-                    ComposeUtils.rememberLambda(1636672943, new StateContent(inputState, 1), composer),
+                    ComposeUtils.rememberLambda(1636672943, new StateSlotLambda(inputState, 1), composer),
                     PlateEditorLambdas.trailingIcon, null, null, composer, 221184, 198);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -6,7 +6,7 @@ import android.os.Build;
  * Shows a pointer icon while hovered. An icon set on the ancestor found by the visitor takes
  * precedence over this node's own.
  */
-public final class PointerHoverIconNode extends ModifierNode implements Valued, WorkoutHandler, ActivityObserver {
+public final class PointerHoverIconNode extends ModifierNode implements Valued, WorkoutHandler, ActivityObserver, PointerInputModifierNode {
     public boolean isSuspended;
     public HoverIcon cachedIcon;
     public boolean pendingUpdate;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.runBlocking
 class ProgramEditor(
     private val programRepository: ProgramRepository,
     private val workoutFactory: WorkoutFactory,
-) : KeyedCollector {
-    override suspend fun handle(params: Source2) {
+) : KeyedCollector<ProgramEditRequest, Unit> {
+    override suspend fun handle(params: ProgramEditRequest) {
         // The cast throws for any params that are not a ProgramEditRequest.
         apply(params as ProgramEditRequest)
     }
@@ -165,7 +165,7 @@ class ProgramEditor(
                                 .let { weeks[it + 1] }
                                 .let {
                                     week.removeWorkout(workoutId)
-                                    it.routines += Routine(workoutId, null)
+                                    it.routines = it.routines + Routine(workoutId, null)
                                 }
                         } else {
                             val targetWeek = weeks.first {
@@ -224,7 +224,6 @@ class ProgramEditor(
         programRepository.update(handle)
     }
 
-    override fun getKey(): KClass<ProgramEditRequest> {
-        return ProgramEditRequest::class
-    }
+    override val key: KClass<ProgramEditRequest>
+        get() = ProgramEditRequest::class
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to IdentifiedRecord.id that wraps the raw string in a new UniqueId on every
  * call.

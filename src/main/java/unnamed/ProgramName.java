@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Shared stateless function that maps a program to its name.
+ * Shared stateless function that maps a program to its sync key (its id: the program family's
+ * namer in ProgramSync).
  */
 public final class ProgramName extends wU implements ZK {
     public static final ProgramName INSTANCE = new ProgramName();
@@ -19,6 +20,6 @@ public final class ProgramName extends wU implements ZK {
     public final String invoke(Mutable program) {
         eS.n(program, "program");
         LogTag saver = UniqueId.SAVER;
-        return program.c;
+        return program.id;
     }
 }

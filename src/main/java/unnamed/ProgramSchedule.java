@@ -11,12 +11,25 @@ public final class ProgramSchedule {
     /** A program that is not running and has no next workout. */
     public static final ProgramSchedule INACTIVE = new ProgramSchedule(null, false);
 
+    /** INACTIVE under the program editor's name (WorkoutSelection.EMPTY). */
+    public static final ProgramSchedule EMPTY = INACTIVE;
+
     public final String upcomingWorkoutId;
     public final boolean active;
 
     public ProgramSchedule(String upcomingWorkoutId, boolean active) {
         this.upcomingWorkoutId = upcomingWorkoutId;
         this.active = active;
+    }
+
+    /** The active flag under the program editor's name (its selection's first). */
+    public boolean getFirst() {
+        return active;
+    }
+
+    /** The upcoming workout under the program editor's name (its selection's second). */
+    public String getSecond() {
+        return upcomingWorkoutId;
     }
 
     @Override

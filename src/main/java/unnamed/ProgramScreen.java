@@ -35,7 +35,7 @@ public final class ProgramScreen implements Screen {
         if ((((i & 6) == 0 ? (composer.g(screen) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            Toggle qu = Ud0.i(A00.Z(517414940, new ProgramScreenContent(screen, 1), composer), composer);
+            Toggle qu = ParcelUiHelpers.rememberToggleState(A00.Z(517414940, new ProgramScreenContent(screen, 1), composer), composer);
             U3.a(null, i40.a(composer), null, null, A00.Z(1171266863, new ProgramScreenBody(screen, qu, 1), composer), composer, 24576, 13);
         }
         // The restart scope re-invokes with the same screen and i. Tag 0 is Scaffold's, 1 is

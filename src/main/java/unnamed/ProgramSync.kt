@@ -6,26 +6,26 @@ package unnamed
 class ProgramSync(
     private val programRepository: ProgramRepository,
     private val workoutRepository: WorkoutRepository,
-) : ModelStore<ProgramEntity, ProgramModel>(
+) : ModelStore<ProgramEntity, FirebaseProgram>(
     ModelCategory.Programs,
     ProgramEntity::class,
-    ProgramModel::class,
+    FirebaseProgram::class,
     ProgramEntityMapper,
-    ProgramName,
+    ProgramName.INSTANCE,
 ) {
     constructor(container: RepositoryContainer) : this(
         container.programRepository,
         container.workoutRepository,
     )
 
-    private suspend fun saveCustom(programs: List<ProgramWrapper>) =
+    private suspend fun saveCustom(programs: List<CustomProgram>) =
         programRepository.insertAll(programs.map { it.program })
 
     internal suspend fun saveTemplate(templates: List<TemplateProgram>) {
         // If template ids repeat, the last template with that id wins.
         val externalPrograms = templates.associateBy { it.id }
         // Stored programs take over the schedule and status of their template
-        val internalPrograms = programRepository.deleteKeys(externalPrograms.keys).onEach { program ->
+        val internalPrograms = ((programRepository as CollectionOps2).findByIds(externalPrograms.keys.map(::UniqueId)) as List<Mutable>).onEach { program ->
             val external = externalPrograms.getValue(program.programId)
             program.schedule = external.schedule
             program.status = external.status
@@ -39,26 +39,26 @@ class ProgramSync(
      * Only custom programs are removed. Template-origin models are filtered out before the
      * repository call.
      */
-    override suspend fun delete(models: Collection<ProgramModel>) {
+    override suspend fun delete(models: Collection<FirebaseProgram>) {
         val custom = models.map { UniqueId.SAVER.describe(it.id) to it.source }
             .filter { (_, source) -> source == ProgramOrigin.CUSTOM }
             .map { (id, _) -> id }
 
-        RepositoryActions.loadAll(programRepository, custom.toSet())
+        programRepository.deleteKeys(custom.toSet())
     }
 
     /**
      * Projections that are neither a wrapper nor a template are dropped.
      */
-    override suspend fun update(models: Collection<ProgramModel>) {
+    override suspend fun update(models: Collection<FirebaseProgram>) {
         val params = models.map { it.projection() }
-        saveCustom(params.filterIsInstance<ProgramWrapper>())
+        saveCustom(params.filterIsInstance<CustomProgram>())
         saveTemplate(params.filterIsInstance<TemplateProgram>())
     }
 
     override suspend fun values() = programRepository.load()
 
-    override suspend fun ProgramModel.accept(): Boolean {
+    override suspend fun FirebaseProgram.accept(): Boolean {
         // With no details or no weeks this returns true without touching workouts. Weeks with a
         // null id are skipped.
         val weekIds =
@@ -67,6 +67,6 @@ class ProgramSync(
                 ?.map { UniqueId(it) }
                 ?.toSet() ?: return true
 
-        return workoutRepository.removeOrphans(weekIds)
+        return workoutRepository.containsAll(weekIds)
     }
 }

@@ -22,6 +22,9 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
         MutableStateFlow(BillingState(null, null, false, EntitlementStatus.UNRESOLVED))
     val scope: MixedStateHolder
 
+    /** stateFlow under the name PurchaseVerifier reads. */
+    val state: MutableStateFlow<BillingState> get() = stateFlow
+
     init {
         // The holder bundles the launch scope, the setup callback and a counter that
         // onSetupFinished resets to 1 on success.
@@ -124,6 +127,9 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
             }
         }
     }
+
+    /** acknowledgePurchase under the name PurchaseVerifier calls. */
+    suspend fun handlePurchase(purchase: Purchase): Boolean = acknowledgePurchase(purchase)
 
     // region billingClient handler
     override fun onSetupFinished(result: BillingOutcome) {

@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -16,8 +17,8 @@ class PurchaseVerifier(
     private val connectionCheck: ConnectionCheck,
     private val purchases: List<Purchase>,
     private val purchaseManager: PurchaseManager,
-) : suspend (xo) -> Unit {
-    override suspend fun invoke(scope: xo) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An exception from isReady counts as not ready; after one 2 s wait verification proceeds
         // anyway.
         val ready = runCatching { connectionCheck.isReady() }.getOrDefault(false)
@@ -56,9 +57,9 @@ class PurchaseVerifier(
                     }
                 }
                 if (!isValid) {
-                    val logger = dZ.b
+                    val logger = CallerTrace.activeLogger
                     if (logger != null) {
-                        logger.a(dZ.a("Invalid signature on purchase: $purchase", Throwable()), null)
+                        logger.log(CallerTrace.buildLogMessage("Invalid signature on purchase: $purchase", Throwable()), null)
                     }
                     false
                 } else {

@@ -18,6 +18,11 @@ public final class ReflectionHelper {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
+    /** Kotlin's class of [type], typed (the sync families' model and entity classes). */
+    public static <T> KClass<T> keyOf(Class<T> type) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(type);
+    }
+
     public static KClass kotlinClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 
 class RepeatedStateEmitter(private val durations: WhileSubscribedTimeouts) {
     suspend fun emit(collector: Emitter, repetition: Int) {

@@ -1,9 +1,9 @@
 package unnamed
 
 data class RepetitionRange(
-    val min: Int,
-    val max: Int,
-    val amrap: Boolean,
+    @JvmField val min: Int,
+    @JvmField val max: Int,
+    @JvmField val amrap: Boolean,
 ) : RangeBase(), Projectable {
 
     override fun projection(): RepetitionRange2 = RepetitionRange2(min, max, amrap)

@@ -525,6 +525,8 @@ public final class ResourceFormatter implements ResourceResolver {
             return ComposeUtils.capitalize(value, ((LanguageLabel) resource).language.locale);
         } else if (resource instanceof StringLabel) {
             return ComposeUtils.resourceText(context, ((StringLabel) resource).resource);
+        } else if (resource instanceof LabelPair) {
+            return ((LabelPair) resource).name + " (" + ((LabelPair) resource).value + ")";
         } else if (resource instanceof AppVersionLabel) {
             PackageInfo pInfo;
             try {

@@ -23,6 +23,11 @@ public final class ResultHolder<T> {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
+    /** exceptionOrNull under the name the sign-in intent's parsing calls it. */
+    public static Throwable exceptionOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
     public static Throwable errorOf(Object result) {
         return exceptionOrNull(result);
     }

@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public final class ResultHolder2 {
    public Object value;
    public ArrayList items;
-   public ScopeUpdateScope state;
+   public ScopeInfo state;
 }

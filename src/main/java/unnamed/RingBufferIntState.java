@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class RingBufferIntState extends SharedFlowBase implements ValueProvider2 {
 
-    public RingBufferIntState(int replay, int bufferCapacity, OverflowPolicy overflowPolicy) {
+    public RingBufferIntState(int replay, int bufferCapacity, BufferOverflow overflowPolicy) {
         super(replay, bufferCapacity, overflowPolicy);
     }
 

@@ -77,6 +77,9 @@ public final class RootLambda extends wU implements bL {
                         eS.n(sessionId, "sessionId");
                         subscriber.c(state.c(new TrainingRoute(sessionId)));
                     }
+                } else if (event2 instanceof OpenUpgradeEvent) {
+                    Subscriber2 subscriber = (Subscriber2) $this$emitter;
+                    subscriber.c(((ConfigState) subscriber.store.state).c(UpgradeRoute.INSTANCE));
                 } else if (event2 instanceof DefaultTargetEvent) {
                     Subscriber2 subscriber = (Subscriber2) $this$emitter;
                     ConfigState currentState4 = ((ConfigState) subscriber.store.state).c(new ExploreRoute(ExploreTab.HOME));

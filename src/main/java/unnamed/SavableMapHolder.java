@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class SavableMapHolder implements Store, SaverHolder {
     public final Store delegate;
-    public final State wrappedHolder;
+    public final MutableValueHolder wrappedHolder;
     public final LinkedHashSet pendingEntries;
 
     public SavableMapHolder(Store registry, Map map) {

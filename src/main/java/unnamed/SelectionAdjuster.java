@@ -18,7 +18,7 @@ public final class SelectionAdjuster implements Us0, DK0, eQ0 {
     }
 
     @Override
-    public Ss0 e(Kv kv) {
+    public Ss0 e(SelectionLayout kv) {
         switch (this.mode) {
             case 0:
                 return tc0.a(kv, D40.E);
@@ -30,7 +30,7 @@ public final class SelectionAdjuster implements Us0, DK0, eQ0 {
                 if (selection == null) {
                     selection = tc0.a(kv, D40.E);
                 } else {
-                    xi layout = (xi) kv.d;
+                    SelectableInfo layout = (SelectableInfo) kv.d;
                     boolean isStartHandle = kv.b;
                     Rs0 previous = selection.b;
                     Rs0 start = selection.a;
@@ -55,7 +55,7 @@ public final class SelectionAdjuster implements Us0, DK0, eQ0 {
                             // the start offset exceeds the end offset.
                             boolean crossed = kv.f() == 1 || kv.f() == 3 && start.b > end.b;
                             selection = new Ss0(start, end, crossed);
-                            xi currentLayout = (xi) kv.d;
+                            SelectableInfo currentLayout = (SelectableInfo) kv.d;
                             Rs0 startAnchor = selection.a;
                             long startId = startAnchor.c;
                             Rs0 endAnchor = selection.b;

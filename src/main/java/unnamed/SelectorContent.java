@@ -246,7 +246,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                     EnterTransition enter = transition.enter;
                     SpecHolder spec5 = ComposeBuilders.composableLambda(-2144121564,
-                                                                        new AnimatedValueContent(holder, 4),
+                                                                        new AnimatedContentContent(holder, 4),
                                                                         composer);
                     androidx.compose.animation.a.b(visible, modifier2,
                                               enter,
@@ -274,7 +274,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     boolean visible2 = weight != null;
                     composer.startReplaceGroup(-1123297540);
                     SpecHolder onDispose2 = ComposeBuilders.composableLambda(-2144121564,
-                                                                             new AnimatedValueContent(holder2, 5),
+                                                                             new AnimatedContentContent(holder2, 5),
                                                                              composer);
                     androidx.compose.animation.a.b(visible2, modifier2,
                                               transition.enter,
@@ -379,7 +379,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     listener |= composer.changed((WorkoutItem) this.second);
                     Object LocalContext2 = composer.rememberedValue();
                     if (listener || LocalContext2 == ComposerDefaults.EMPTY) {
-                        LocalContext2 = new WorkoutClickAction((ProgramScreen) this.first,
+                        LocalContext2 = new WorkoutAction((ProgramScreen) this.first,
                                                                (WorkoutWrapper) ((WorkoutItem) this.second), 1);
                         composer.updateRememberedValue(LocalContext2);
                     }
@@ -568,8 +568,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     composer.end(false);
                     Modifier modifier = androidx.compose.ui.graphics.a.a(
                         onPlaced, drawBehind);
-                    MeasurePolicy topStart = BoxLayout.measurePolicy(
-                        Presets.TopStart, false);
+                    BoxMeasurePolicy topStart = LayoutPolicies.box(Presets.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer,
@@ -631,7 +630,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     // and bit 16 set.
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment Context2 = Presets.HorizontalCenter;
+                    Xb Context2 = Presets.VerticalCenter;
                     Function2 function2 = (Function2) this.first;
                     // Without leading content, fallback content is emitted instead. The differing
                     // group keys keep the two branches from sharing slots.
@@ -765,11 +764,11 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     composer.startReplaceGroup(-1734278365);
                     boolean listener = composer.changed(
                         (WorkoutScreen) this.first);
-                    listener |= composer.changed((ExerciseEntry) this.second);
+                    listener |= composer.changed((MovementItem) this.second);
 
                     Object MaterialTheme = composer.rememberedValue();
                     if (listener || MaterialTheme == ComposerDefaults.EMPTY) {
-                        MaterialTheme = new ExerciseClickAction((WorkoutScreen) this.first, (ExerciseEntry) this.second, 0);
+                        MaterialTheme = new ExerciseClickAction((WorkoutScreen) this.first, (MovementItem) this.second, 0);
                         composer.updateRememberedValue(MaterialTheme);
                     }
 
@@ -778,8 +777,8 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     Modifier combinedClickable2 = ComposeBuilders.clickable(
                         modifier2, null, WorkoutScreen2, false, false, 29);
 
-                    ExerciseEntry workout2 = (ExerciseEntry) this.second;
-                    Exercise workout = workout2.getExercise();
+                    MovementItem workout2 = (MovementItem) this.second;
+                    ExerciseInfo workout = workout2.getExercise();
                     Integer Sets = workout2.getSets();
                     WorkoutScreen workoutScreen = (WorkoutScreen) this.first;
                     // Trailing content is passed only while the screen is editing. The set count

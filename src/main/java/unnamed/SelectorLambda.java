@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 /**
  * Behaviour depends only on classId, not on the field name. For example, parentFromView uses id 0,
- * which turns a Range into a Size.
+ * which turns a two-element animation vector into a Size (FloatSize).
  */
 public final class SelectorLambda extends LambdaBase implements Function1 {
     public static final SelectorLambda parentFromView = new SelectorLambda(1, 0);
@@ -29,9 +29,9 @@ public final class SelectorLambda extends LambdaBase implements Function1 {
         View view3;
         switch (this.classId) {
             case 0:
-                Range range = (Range) obj;
-                long size = Sizes.combine(range.first, range.second);
-                return new Size(size);
+                float[] range = (float[]) obj;
+                long size = FloatSize.pack(range[0], range[1]);
+                return new FloatSize(size);
             // Cases 1 to 4 behave the same: they return the parent when it is a View, else null,
             // as for a root whose parent is not a View.
             case 1:
@@ -84,7 +84,7 @@ public final class SelectorLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedContent");
                 // Compares enum ordinals. Only a later target enters horizontally, so equal
                 // positions also take the exit slide.
-                return (((Position) animatedScope2.getTargetState()).compareTo((Enum) animatedScope2.getInitialState()) > 0 ? TransitionStyle.SlideEnterHorizontally : TransitionStyle.SlideExitHorizontally).create();
+                return (((Enum) animatedScope2.getTargetState()).compareTo((Enum) animatedScope2.getInitialState()) > 0 ? TransitionStyle.SlideEnterHorizontally : TransitionStyle.SlideExitHorizontally).create();
             case 14:
             case 15:
                 return obj;

@@ -53,7 +53,7 @@ public final class SessionScreen implements Screen {
             boolean b = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32);
             Object K = e.K();
             if (b || K == EmptyToken.VALUE) {
-                K = new ActionClickLambda(11, m, i);
+                K = new ActionLambda5(11, m, i);
                 e.e0(K);
             }
             WK f = (WK) K;
@@ -88,7 +88,7 @@ public final class SessionScreen implements Screen {
             Modifier m2 = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 0.0F, Dimens.spacing, 1);
             Statistics s = ((SessionEntry) i).exercise.statistics;
             CoreUtilsKt.checkParameter(s, "statistics");
-            Validation.render(m2, new ScopeReceiver(s), AlertActionScope2.INSTANCE, Presets.Variant25, e, 3456, 0);
+            StatisticsView.show(m2, new ScopeReceiver(s), SmallIconStyle.INSTANCE, Presets.Variant25, e, 3456, 0);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new ActionRestartLambda(m, i, y, 1);
@@ -123,7 +123,7 @@ public final class SessionScreen implements Screen {
             boolean c = (dirty & 0x70) == 32;
             Object d = e.K();
             if (c || d == EmptyToken.VALUE) {
-                d = new DismissLambda(m, 29);
+                d = new ComposeActionFunction(m, 29);
                 e.e0(d);
             }
             ZK f = (ZK) d;
@@ -153,7 +153,7 @@ public final class SessionScreen implements Screen {
             MutableValueHolder g = (MutableValueHolder) w;
             e.r(false);
             // Both slot lambdas capture the same holder g.
-            A00.D(null, false, false, p, A00.Z(1641840461, new DialogSlotLambda(m, g, 0), e), A00.Z(1245964686, new DialogSlotLambda(m, g, 1), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036030, 0x000000c5);
+            A00.D(null, false, false, p, A00.Z(1641840461, new SessionDialogSlot(m, g, 0), e), A00.Z(1245964686, new SessionDialogSlot(m, g, 1), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036030, 0x000000c5);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 1);
@@ -170,7 +170,7 @@ public final class SessionScreen implements Screen {
             Duration a = ((TrainingState2) m.training).data.session.stage.getDuration();
             // A session without a duration starts the field at 0L.
             MutableValueHolder u = TimeFieldKt.rememberValue(f, x.of(a != null ? a.a : 0L), e, 0);
-            A00.D(UJ.a(StringLabel.editDuration, e), false, false, p, A00.Z(-1003800653, new StateSlotLambda(u, 3), e), A00.Z(-94267020, new DialogSlotLambda(u, m), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036000, 0x000000c6);
+            A00.D(UJ.a(StringLabel.editDuration, e), false, false, p, A00.Z(-1003800653, new StateSlotLambda(u, 3), e), A00.Z(-94267020, new SessionDialogSlot(u, m), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036000, 0x000000c6);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 2);
@@ -237,7 +237,7 @@ public final class SessionScreen implements Screen {
         if ((dirty & 3) != 2 || !e.A()) {
             PanelActionScope l = PanelActionScope.INSTANCE;
             Presets h = Presets.Panel;
-            Validation.render(null, m.statistics, l, h, e, 3456, 1);
+            StatisticsView.show(null, m.statistics, l, h, e, 3456, 1);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new ScreenRestartLambda(m, y, 2);
@@ -257,7 +257,7 @@ public final class SessionScreen implements Screen {
             }
             MutableValueHolder o = (MutableValueHolder) w;
             e.r(false);
-            A00.D(null, false, false, p, A00.Z(2024596650, new DialogSlotLambda(m, o, 3), e), A00.Z(1628720875, new DialogSlotLambda(m, o, 4), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036000, 0x000000c7);
+            A00.D(null, false, false, p, A00.Z(2024596650, new SessionDialogSlot(m, o, 3), e), A00.Z(1628720875, new SessionDialogSlot(m, o, 4), e), null, null, e, (dirty << 9 & 0x00001c00) | 0x00036000, 0x000000c7);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new DialogRestartLambda(m, p, y, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class SettingsPickers extends LambdaBase implements TriFunction {
                 } else {
                     float dragValue = this.owner.preferences.drag;
 
-                    TimeFormat format = TimeFormats.DEFAULT;
+                    ValueClassCompanion format = Defaults.b;
                     MutableValueHolder timeTextState = TimeFieldKt.rememberTimeText(TimeTextStyle.INSTANCE, dragValue, composer1, 0);
 
                     composer1.startReplaceableGroup(209975769);

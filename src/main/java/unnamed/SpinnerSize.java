@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The sizes of the app's progress spinner (Spinners.show), in dp. */
+/** The sizes of the app's progress spinner (Spinners.show), in dp; Full is Material's own diameter. */
 public enum SpinnerSize {
-    Mini(16.0f);
+    Mini(16.0f),
+    Full(40.0f);
 
     public final float size;
 

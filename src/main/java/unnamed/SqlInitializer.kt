@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import progression.storage.database.android.R
+import unnamed.FactoryHolder.createDefaultSettings
 
 class SqlInitializer(private val source: DatabaseSource) : Initializer {
 
@@ -21,15 +22,15 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
 
     companion object {
 
-        val tag = UniqueId.SAVER.describe("1").value
+        val tag = (UniqueId.SAVER.describe("1") as UniqueId).value
 
         suspend fun seedIfEmpty(processor: ProcessorContract) {
 
             val dao = MuscleDao(processor)
-            val existing = dao.upsert(Dispatcher)
+            val existing = dao.upsert(AllSchedules.INSTANCE)
 
-            // A non-empty upsert result means there is nothing to activate, so the tagged entry is
-            // left as is.
+            // A non-empty upsert result (the active programs) means there is nothing to activate,
+            // so the tagged entry is left as is.
             if (existing.isNotEmpty()) return
 
             // Looks up the entry by the companion's tag, marks it active and writes it back.
@@ -125,11 +126,10 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
                 val items =
                     seed.programs
                         .flatMap {
-                            // Only weeks with routinesVisible contribute their workout. Hidden
-                            // weeks add nothing to the workout store.
-                            it.weeks
+                            // Every routine of every week contributes its workout.
+                            (it as ProgramDto).weeks
                                 .asSequence()
-                                .filter { it.routinesVisible }
+                                .flatMap { (it as WeekDto).routines.asSequence() }
                                 .map { it.workout }
                                 .asIterable()
                         }
@@ -148,7 +148,7 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
 
             // Runs on every call, not only when the stores were empty, always under
             // Profile.DEFAULT_ID.
-            ProfileQueries(processor).save(
+            ProfileQueries(processor).replaceEntry(
                 Profile(
                     Profile.DEFAULT_ID,
                     null,
@@ -171,7 +171,7 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
                 Json.decodeFromString(ListSerializer(MuscleDto.Companion.serializer() as KSerializer<MuscleDto>), it)
             }
             val equipments = ctx.resources.openRawResource(R.raw.equipments).bufferedReader().use { it.readText() }.let {
-                Json.decodeFromString(ListSerializer(Equipment.serializer()), it)
+                Json.decodeFromString(ListSerializer(EquipmentDto.serializer()), it)
             }
             val exercises = ctx.resources.openRawResource(R.raw.exercises).bufferedReader().use { it.readText() }.let {
                 Json.decodeFromString(ListSerializer(ExerciseDtoSerializer.INSTANCE as KSerializer<ExerciseDto>), it)

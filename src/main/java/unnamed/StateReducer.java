@@ -37,6 +37,7 @@ public final class StateReducer extends ArityLambda implements Function2 {
     public static final StateReducer ALLOW_FOURTH = new StateReducer(2, 18);
     public static final StateReducer PLATES = new StateReducer(2, 19);
     public static final StateReducer SECTIONS = new StateReducer(2, 20);
+    /** The profile rows' makers again (id, name): the same rows as SELECT_ID. */
     public static final StateReducer ITEM_REF = new StateReducer(2, 21);
     public static final StateReducer ITEM_REF_ALT = new StateReducer(2, 22);
     public static final StateReducer TIMELINE = new StateReducer(2, 23);
@@ -147,13 +148,13 @@ public final class StateReducer extends ArityLambda implements Function2 {
                 return !map.isEmpty() ? map : null;
             }
             case 5: {
-                FilePath path = (FilePath) simplePayload;
-                FileAttributes attributes = (FileAttributes) payload;
+                okio.Path path = (okio.Path) simplePayload;
+                okio.FileSystem attributes = (okio.FileSystem) payload;
                 Checks.requireParam(path, "path");
                 Checks.requireParam(attributes, "<anonymous parameter 1>");
-                // The key is the path's text after a pass through PathParser.parse; the attributes
-                // argument is only null-checked.
-                String key = PathParser.parse(path.bytes.utf8(), true).bytes.utf8();
+                // The key is the path's text normalized (okio's toPath with normalize); the file
+                // system argument is only null-checked.
+                String key = okio.Path.get(path.toString(), true).toString();
                 return new PathKey(key);
             }
             case 6:
@@ -184,30 +185,30 @@ public final class StateReducer extends ArityLambda implements Function2 {
             case 14:
                 return Checks.combine(simplePayload, payload);
             case 15: {
-                Destination from = (Destination) simplePayload;
-                Destination to = (Destination) payload;
+                Route from = (Route) simplePayload;
+                Route to = (Route) payload;
                 Checks.requireParam(from, "<anonymous parameter 0>");
                 Checks.requireParam(to, "<anonymous parameter 1>");
                 // Cases 15 to 18 accept every pair of destinations.
                 return Boolean.TRUE;
             }
             case 16: {
-                Destination from = (Destination) simplePayload;
-                Destination to = (Destination) payload;
+                Route from = (Route) simplePayload;
+                Route to = (Route) payload;
                 Checks.requireParam(from, "<anonymous parameter 0>");
                 Checks.requireParam(to, "<anonymous parameter 1>");
                 return Boolean.TRUE;
             }
             case 17: {
-                Destination from = (Destination) simplePayload;
-                Destination to = (Destination) payload;
+                Route from = (Route) simplePayload;
+                Route to = (Route) payload;
                 Checks.requireParam(from, "<anonymous parameter 0>");
                 Checks.requireParam(to, "<anonymous parameter 1>");
                 return Boolean.TRUE;
             }
             case 18: {
-                Destination from = (Destination) simplePayload;
-                Destination to = (Destination) payload;
+                Route from = (Route) simplePayload;
+                Route to = (Route) payload;
                 Checks.requireParam(from, "<anonymous parameter 0>");
                 Checks.requireParam(to, "<anonymous parameter 1>");
                 return Boolean.TRUE;
@@ -231,25 +232,25 @@ public final class StateReducer extends ArityLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                String id = ((ItemId) simplePayload).value;
-                NamedItem item = (NamedItem) payload;
+                String id = ((UniqueId) simplePayload).value;
+                NoteRecord item = (NoteRecord) payload;
                 // A null item gives a reference with a null name, but the id must be non-null.
                 String name = null;
                 if (item != null) {
                     name = item.name;
                 }
                 Checks.requireParam(id, "id_");
-                return new ItemRef(id, name);
+                return new ProfileRow(id, name);
             }
             case 22: {
-                String id = ((ItemId) simplePayload).value;
-                NamedItem item = (NamedItem) payload;
+                String id = ((UniqueId) simplePayload).value;
+                NoteRecord item = (NoteRecord) payload;
                 String name = null;
                 if (item != null) {
                     name = item.name;
                 }
                 Checks.requireParam(id, "id_");
-                return new ItemRef(id, name);
+                return new ProfileRow(id, name);
             }
             case 23: {
                 Emitter emitter = (Emitter) simplePayload;
@@ -313,7 +314,7 @@ public final class StateReducer extends ArityLambda implements Function2 {
                 UserPreferences preferences = ((PreferencesHolder) payload).preferences;
                 Checks.requireParam(emitter, "$this$subscribe");
                 Checks.requireParam(preferences, "preferences");
-                Style style = StyleDefaults.STYLE;
+                ValueClassCompanion style = Defaults.b;
                 float textScale = preferences.drag;
                 // The action combines the fixed value 14 with the user's text scale.
                 ScaledAction action = new ScaledAction(14, textScale);

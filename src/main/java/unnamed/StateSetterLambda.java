@@ -34,7 +34,7 @@ public final class StateSetterLambda extends LambdaBase implements UnaryFunction
             case 1:
                 Bitmap bitmap = (Bitmap) object;
                 Checks.checkParameter(bitmap, "capturedBitmap");
-                this.state.setValue(new CapturedImage(bitmap));
+                this.state.setValue(new BitmapImage(bitmap));
                 return UnitValue.INSTANCE;
             case 2:
                 String str2 = (String) object;
@@ -47,7 +47,7 @@ public final class StateSetterLambda extends LambdaBase implements UnaryFunction
                 return UnitValue.INSTANCE;
             case 4:
                 // Any offset sets the state to true, whatever its value or the threshold.
-                long packedValue = ((PackedOffset) object).packedValue;
+                long packedValue = ((Offset) object).packedValue;
                 float threshold = DragDefaults.THRESHOLD;
                 this.state.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;

@@ -35,7 +35,8 @@ class SwitchEmitter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 RefreshController.refresh(frVar, true)
             }
             3 -> {
-                (target as ResultHolder).value = value
+                @Suppress("UNCHECKED_CAST")
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // Stores the value and then throws, so collection stops after this single value.
                 throw FlowAbortException(this)
             }
@@ -60,9 +61,9 @@ class SwitchEmitter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         context.stopService(intent)
                     }
                 } catch (e: Exception) {
-                    // Start and stop failures are logged rather than rethrown, so collection
+                    // Start and stop failures are reported rather than rethrown, so collection
                     // continues.
-                    ErrorLogger.log(e)
+                    Intrinsics.reportThrowable(e)
                 }
             }
             6 -> {

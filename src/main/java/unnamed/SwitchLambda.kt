@@ -99,8 +99,8 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 (target as ModeHolder).state.value = mode
                 unit
             }
-            14 -> (target as ValueSource).read()
-            15 -> ScrollPosition(target as ScrollTarget, 0.0f)
+            14 -> (target as State).getValue()
+            15 -> TextFieldScrollerPosition(target as Orientation, 0.0f)
             16 -> {
                 val manager = target as PurchaseManager
                 // Connects only when the client is not ready. The result is isReady read after
@@ -112,7 +112,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 }
                 client.isReady()
             }
-            17 -> DensityOwner.densityOf(target as DensityOwner).toPx(SizeTokens.BASE_SIZE)
+            17 -> DrawerStateHolder.`access$getDensity`(target as DrawerStateHolder).toPx(SizeTokens.BASE_SIZE)
             18 -> {
                 (target as ActionModel).events.emit(ActionSignal.INSTANCE)
                 unit
@@ -123,10 +123,10 @@ class SwitchLambda : ArityLambda, NoArgFunction {
             }
             20 -> {
                 // Finds the first focus target among the node, its delegates and its children
-                val root: TreeNode = target as TraversalNode
+                val root: ModifierNode = target as ModifierNode
                 // Starts at root.node itself and follows delegates carrying the 0x400 kind bit
                 // until one is a FocusTarget.
-                var current: TreeNode? = root.node
+                var current: ModifierNode? = root.node
                 var pending: ObjectVector? = null
                 var handled = false
                 search@ while (true) {
@@ -139,7 +139,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                         if (!start.attached) {
                             throw IllegalStateException("visitChildren called on an unattached node")
                         }
-                        val stack = ObjectVector(arrayOfNulls<TreeNode>(16))
+                        val stack = ObjectVector(arrayOfNulls<ModifierNode>(16))
                         val firstChild = start.child
                         if (firstChild == null) {
                             NodeTraversal.addChildren(stack, start)
@@ -148,14 +148,14 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                         }
                         var found: FocusTarget? = null
                         scan@ while (stack.isNotEmpty()) {
-                            val popped = stack.removeAt(stack.size - 1) as TreeNode
-                            // A popped node whose childKinds lack the 0x400 bit is not examined;
+                            val popped = stack.removeAt(stack.size - 1) as ModifierNode
+                            // A popped node whose aggregateChildKinds lack the 0x400 bit is not examined;
                             // only its children are pushed.
-                            if ((popped.childKinds and 0x400) == 0) {
+                            if ((popped.aggregateChildKinds and 0x400) == 0) {
                                 NodeTraversal.addChildren(stack, popped)
                                 continue
                             }
-                            var node: TreeNode? = popped
+                            var node: ModifierNode? = popped
                             while (node != null) {
                                 if ((node.kinds and 0x400) != 0) {
                                     var delegates: ObjectVector? = null
@@ -164,7 +164,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                                             found = node
                                             break@scan
                                         }
-                                        if ((node.kinds and 0x400) != 0 && node is DelegatingNode) {
+                                        if ((node.kinds and 0x400) != 0 && node is DelegatingModifierNode) {
                                             var delegate = node.delegate
                                             var matches = 0
                                             while (delegate != null) {
@@ -176,7 +176,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                                                         node = delegate
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = ObjectVector(arrayOfNulls<TreeNode>(16))
+                                                            delegates = ObjectVector(arrayOfNulls<ModifierNode>(16))
                                                         }
                                                         if (node != null) {
                                                             delegates.add(node)
@@ -205,7 +205,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                         focusTarget = found
                     } else {
                         if (current !is FocusTarget) {
-                            if ((current.kinds and 0x400) != 0 && current is DelegatingNode) {
+                            if ((current.kinds and 0x400) != 0 && current is DelegatingModifierNode) {
                                 var delegate = current.delegate
                                 var matches = 0
                                 while (delegate != null) {
@@ -214,7 +214,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                                             current = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = ObjectVector(arrayOfNulls<TreeNode>(16))
+                                                pending = ObjectVector(arrayOfNulls<ModifierNode>(16))
                                             }
                                             if (current != null) {
                                                 pending.add(current)
@@ -246,7 +246,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 handled
             }
             21 -> {
-                (target as DispatchModel).events.emit(DispatchSignal.INSTANCE)
+                (target as HistoryView).emitter.emit(HistoryCustomClicked)
                 unit
             }
             22 -> {
@@ -259,7 +259,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 ((target as Screen).view as View).context.getSystemService("input_method") as InputMethodManager
             }
             25 -> {
-                ((target as MultiRoleAdapter).view as View).context.getSystemService("input_method") as InputMethodManager
+                ((target as MultiRoleAdapter).primary as View).context.getSystemService("input_method") as InputMethodManager
             }
             26 -> {
                 val state = (target as LayoutEntry).layoutState

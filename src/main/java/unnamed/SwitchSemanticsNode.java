@@ -10,8 +10,8 @@ public final class SwitchSemanticsNode extends BufferedFlowProducer {
     public Function1 state;
     public final CallbackTask semantics;
 
-    public SwitchSemanticsNode(boolean checked, PageSource interactionSource, boolean enabled, NodeRole role, Function1 function1) {
-        super(interactionSource, null, enabled, null, role, new ToggleClickLambda(function1, checked, 3));
+    public SwitchSemanticsNode(boolean checked, PageSource interactionSource, boolean enabled, SemanticRole role, Function1 function1) {
+        super(interactionSource, null, enabled, null, role, new ToggleAction(function1, checked, 3));
         this.checked = checked;
         this.state = function1;
         this.semantics = new CallbackTask(this, 4);

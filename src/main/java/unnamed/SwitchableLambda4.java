@@ -37,7 +37,7 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 Intrinsics.checkNotNullParameter(type_, "type_");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(defaultColor, "defaultColor");
-                return new MuscleItem(type_, name, defaultColor, customHex);
+                return new MuscleRow(type_, name, defaultColor, customHex);
             }
             case 1: {
                 Muscle type_ = (Muscle) first;
@@ -48,7 +48,7 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 Intrinsics.checkNotNullParameter(type_, "type_");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(defaultColor, "defaultColor");
-                return new MuscleItem(type_, name, defaultColor, customHex);
+                return new MuscleRow(type_, name, defaultColor, customHex);
             }
             case 2: {
                 AnimatedScope AnimatedContent = (AnimatedScope) first;

@@ -105,7 +105,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             case 4: {
                 ComposerScope composerScope = (ComposerScope) obj;
                 PropertyKey propertyKey = PropertyKeys.handleInfo;
-                HandleType handleType = HandleType.Cursor;
+                HandleKind handleType = HandleKind.Cursor;
                 // The cursor handle is placed at the position read from target at call time.
                 long position = ((TimeSource2) this.target).read();
                 composerScope.set(propertyKey, new HandleInfo(handleType, position, 2, true));
@@ -120,7 +120,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             }
 
             case 6: {
-                ObservedState state = (ObservedState) ((StateLookup) this.target).states.get(obj);
+                State state = (State) ((StateLookup) this.target).states.get(obj);
                 // A key with no state yields PackedLong(0), not null.
                 return new PackedLong(state != null ? ((PackedLong) state.getValue()).value : 0L);
             }
@@ -381,7 +381,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             }
             case 10: {
                 long j2 = ((Offset) obj).packedValue;
-                ClickableNode clickableNode = (BufferedFlowProducer) this.target;
+                BufferedFlowProducer clickableNode = (BufferedFlowProducer) this.target;
                 // The click position is ignored. onClick runs only while the node is enabled.
                 if (clickableNode.enabled) {
                     clickableNode.onClick.invoke();
@@ -596,7 +596,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             case 28: {
                 LazyListBuilder LazyColumn3 = ((ListScope) obj).builder;
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$List");
-                int schedulesTitle = TextRes.schedulesTitle;
+                int schedulesTitle = progression.presentation.locale.R.string.programs;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 List schedules = homeScreen.schedules;
                 KeyPropertyReference3 endSource = KeyPropertyReference3.INSTANCE;
@@ -609,9 +609,9 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                         ListScope.items(LazyColumn3, schedules, endSource, false, new SpecHolder(822104472, items, true));
                     }
                 }
-                int trainingsTitle = TextRes.trainingsTitle;
+                int trainingsTitle = progression.presentation.locale.R.string.training;
                 TrainingKeys keyOf = TrainingKeys.INSTANCE;
-                ScreenLambda emptyLambda = new ScreenLambda(homeScreen, 20);
+                HomeScreenRecompose emptyLambda = new HomeScreenRecompose(homeScreen, 0, 2);
                 SpecHolder emptySpec = new SpecHolder(-596950755, emptyLambda, true);
                 List trainings = homeScreen.trainings;
                 // The trainings header appears whenever the list is non-null. An empty list shows
@@ -631,7 +631,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                InputSession session = (InputSession) obj;
+                InputConnectionWrapper session = (InputConnectionWrapper) obj;
                 InputConnection inputConnection = session.connection;
                 // The input connection is closed and then cleared, so a second call does not close
                 // it again.
@@ -639,15 +639,15 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                     session.closeConnection(inputConnection);
                     session.connection = null;
                 }
-                InputSessionRegistry registry = (InputSessionRegistry) this.target;
-                RefList sessions = registry.sessions;
+                InputMethodSession registry = (InputMethodSession) this.target;
+                ObjectVector sessions = registry.sessions;
                 int size = sessions.size;
                 int i = 0;
                 search: {
                     if (size > 0) {
                         Object[] objArr = sessions.content;
                         do {
-                            if (Intrinsics.areEqual((WeakReference) objArr[i], session)) {
+                            if (Intrinsics.areEqual(((WeakReference) objArr[i]).get(), session)) {
                                 break search;
                             }
                         } while (++i < size);
@@ -655,7 +655,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                     i = -1;
                 }
 
-                RefList sessions2 = registry.sessions;
+                ObjectVector sessions2 = registry.sessions;
                 // An index of -1 means no match was found, and nothing is removed.
                 if (i >= 0) {
                     sessions2.removeAt(i);

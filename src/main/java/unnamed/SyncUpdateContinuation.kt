@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class SyncUpdateContinuation(
     private val owner: AccountSync,
-    private val adapter: ModelStore,
+    private val adapter: ModelStore<*, *>,
     private val models: List<CollectionHolder>,
     private val change: ChangeType,
 ) {

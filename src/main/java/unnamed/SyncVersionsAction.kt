@@ -8,7 +8,7 @@ class SyncVersionsAction(
     private val entities: Map<String, VersionedEntity?>,
     private val synchronized: Boolean,
     private val syncManager: SyncManager,
-    private val adapter: ModelStore,
+    private val adapter: ModelStore<*, *>,
     private val now: Long,
 ) {
     suspend operator fun invoke(t: MapWriterInterface) {

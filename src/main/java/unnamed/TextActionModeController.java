@@ -10,13 +10,13 @@ public final class TextActionModeController implements TextActionModeCallback {
     public final View view;
 
     /**
-     * Only the callback and the DEFAULT policy are set. All clipboard handlers start null, and the
-     * callback refers back to this controller.
+     * Only the callback and the empty bounds (Rect.Zero) are set. All clipboard handlers start
+     * null, and the callback refers back to this controller.
      */
     public TextActionModeController(View view) {
         this.view = view;
         SwitchLambda callback = new SwitchLambda(this, 5);
-        SwitchPolicy policy = SwitchPolicy.DEFAULT;
+        ak0 policy = ak0.e;
         CallbackHelper helper = new CallbackHelper();
         helper.callback = callback;
         helper.policy = policy;

@@ -43,7 +43,7 @@ public abstract class TextFieldDefaults {
             boolean textChanged = ((dirty & 7168) == 2048) | ((dirty & 112) == 32);
             Object remembered = composer.rememberedValue();
             if (textChanged || remembered == ComposerKt.EMPTY) {
-                remembered = transformation.apply(new TextValueLambda(6, placeholder, null));
+                remembered = transformation.apply(new StyledText(6, placeholder, null));
                 composer.updateRememberedValue(remembered);
             }
             String text = ((TextValue) remembered).content.text;

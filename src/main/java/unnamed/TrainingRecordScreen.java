@@ -47,7 +47,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.P();
         } else {
             Cards.card(null, null, Dimens.cardElevation, 0L, 0L,
-                    A00.Z(1621211604, new CardContent(1, screen, holder, done), composer), composer, 196608, 27);
+                    A00.Z(1621211604, new RecordCardContent(1, screen, holder, done), composer), composer, 196608, 27);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -80,8 +80,8 @@ public final class TrainingRecordScreen implements Screen {
             // Repacks the flags for twoSlotRow. 0x1b6 fills its modifier, first and second fields
             // (0x6, 0x30, 0x180), so twoSlotRow does not probe them. dirty << 3 moves screen's
             // field from 0x380 to 0x1c00, so 256 becomes 2048.
-            screen.twoSlotRow(dirty << 3 & 0x1c00 | 0x1b6, A00.Z(-548859905, new LazyItemsContent(screen, holder, 0), composer),
-                    A00.Z(174430528, new ToggleContent(screen, done, holder), composer), composer, modifier);
+            screen.twoSlotRow(dirty << 3 & 0x1c00 | 0x1b6, A00.Z(-548859905, new RecordHeaderContent(screen, holder, 0), composer),
+                    A00.Z(174430528, new RecordHeaderContent(screen, done, holder), composer), composer, modifier);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -300,7 +300,7 @@ public final class TrainingRecordScreen implements Screen {
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
             screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new RecordHeaderContent(screen, holder, manager, 2), composer),
-                    A00.Z(-474910904, new LazyItemsContent(screen, holder, 1), composer), composer, modifier);
+                    A00.Z(-474910904, new RecordHeaderContent(screen, holder, 1), composer), composer, modifier);
         }
         Dj0 scope = composer.t();
         if (scope != null) {

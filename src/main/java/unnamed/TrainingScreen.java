@@ -50,9 +50,9 @@ public final class TrainingScreen implements Screen {
         // When the low bits equal 2 (unchanged) and the composer is skipping, the body is skipped
         // and the previous output is kept.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
-            ScaffoldContent remember = ParcelUiHelpers.rememberScaffoldContent(ComposeHelpers.rememberLambda(-1292772201, new HeaderLambda(trainingScreen, 2), composer), composer);
-            ScreenScaffold.show(null, ScaffoldStates.rememberContentScaffoldState(composer), ComposeHelpers.rememberLambda(-934084502, new HeaderLambda(trainingScreen, 0), composer), null,
-                    ComposeHelpers.rememberLambda(2055503251, new ContentLambda(trainingScreen, remember, 1), composer), composer, 24960, 9);
+            Toggle remember = ParcelUiHelpers.rememberToggleState(ComposeHelpers.rememberLambda(-1292772201, new HeaderLambda(trainingScreen, 2), composer), composer);
+            ScreenScaffold.layout(null, i40.a(composer), ComposeHelpers.rememberLambda(-934084502, new HeaderLambda(trainingScreen, 0), composer), null,
+                    ComposeHelpers.rememberLambda(2055503251, new HeaderLambda(trainingScreen, remember, 1), composer), composer, 24960, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -63,9 +63,9 @@ public final class TrainingScreen implements Screen {
         }
     }
 
-    /** buildRestScreen (the scaffold's top bar: the rest timer) under the name the scaffold's slot calls it by. */
+    /** buildTimerScreen (the scaffold's top bar: the stopwatch, the rest timer in its actions) under the name the scaffold's slot calls it by. */
     public static final void content(TrainingScreen trainingScreen, Composer composer, int i) {
-        buildRestScreen(trainingScreen, composer, i);
+        buildTimerScreen(trainingScreen, composer, i);
     }
 
     public static final void buildRestScreen(TrainingScreen trainingScreen, Composer composer, int i) {
@@ -176,7 +176,7 @@ public final class TrainingScreen implements Screen {
             boolean z2 = (i2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (z2 || rememberedValue == ComposerSlots.EMPTY) {
-                rememberedValue = new LabelLambda(trainingScreen, 4);
+                rememberedValue = new HeaderLambda(trainingScreen, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

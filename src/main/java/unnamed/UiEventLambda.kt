@@ -94,25 +94,25 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				else {
 					f2 = 0.0f
 				}
-				(u as ValueState<Any?>).value = PackedFloats(
-					FloatPacking.pack(
+				(u as MutableValueHolder).setValue(PackedFloats(
+					Validation.f(
 						f,
 						f2
 					)
-				)
+				))
 				return t
 			}
 			2 -> {
-				return (u as SelectionAdjuster).matches(
-					(p1 as RectF).toRegion(),
-					(p2 as RectF).toRegion()
+				return (u as SelectionAdjuster).c(
+					(p1 as RectF).let { Rect(it.left, it.top, it.right, it.bottom) },
+					(p2 as RectF).let { Rect(it.left, it.top, it.right, it.bottom) }
 				)
 			}
 			3 -> {
 				val phase = p1 as ExitPhase
 				val phase2 = p2 as ExitPhase
 				// True only when both phases are PostExit and the exit state has nothing pending.
-				return phase == ExitPhase.PostExit && phase2 == ExitPhase.PostExit && (u as ExitState).state.pending.not()
+				return phase == ExitPhase.PostExit && phase2 == ExitPhase.PostExit && (u as ExitTransition).hold.not()
 			}
 			4 -> {
 				return (u as HorizontalBias).align(
@@ -154,14 +154,14 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			}
 			7 -> {
 				val modifier2 = p1 as Modifier3
-				val themeSource = p2 as ThemeSource
+				val themeSource = p2 as Modifier.Element
 				var p2: Modifier3
-				if (themeSource is ThemeSourceWrapper) {
+				if (themeSource is ComposedModifier) {
 					// A wrapper's factory is invoked and materialized with the captured composer.
 					// Any other source is chained as a modifier directly.
-					val r = themeSource.factory as TriFunction
+					val r = themeSource.factory
 					val u = u as Composer
-					p2 = u.materialize(
+					p2 = ModifierMaterializer.materialize(u,
 						r.invoke(
 							Modifier2.INSTANCE,
 							u,
@@ -223,7 +223,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					val packed =
 						Offset.plusPacked(
 							p1.position,
-							Offsets.times(
+							Validation.f(
 								f * signum,
 								y * sign
 							)
@@ -333,11 +333,11 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 						)
 					)
 				}
-				else if (p2 is MovementClicked) {
+				else if (p2 is PromptConfirmed) {
 					(u as ExerciseListController).router.push(
 						ShowMovement(
-							p2.id,
-							p2.name
+							p2.target,
+							p2.extra
 						)
 					)
 				}
@@ -519,7 +519,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			21 -> {
 				val change = p1 as PointerChange
 				val dragAmount = (p2 as Offset).packedValue
-				(u as PlaybackCallback).onDrag(dragAmount)
+				(u as PlaybackCallback).onSeek(dragAmount)
 				return t
 			}
 			22 -> {
@@ -553,7 +553,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					composer.skipToGroupEnd()
 				}
 				else {
-					(u as StatsContent).Content(
+					(u as ChartScreen).Content(
 						composer,
 						0
 					)
@@ -621,8 +621,8 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			26 -> {
 				val p1 = p1 as PointerChange
 				val packedValue = (p2 as Offset).packedValue
-				val u = u as TouchDispatchLayout
-				val params: WindowManager.LayoutParams = u.windowParams
+				val u = u as OverlayPopupView
+				val params: WindowManager.LayoutParams = u.layoutParams
 				// The window params are moved before the permission check, so offsets accumulate
 				// even when the layout is not updated. toInt truncates toward zero, so 2.7 moves
 				// by 2.
@@ -634,7 +634,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(u.context)) {
 						u.windowManager.updateViewLayout(
 							(u as android.view.View),
-							u.windowParams
+							u.layoutParams
 						)
 					}
 				}

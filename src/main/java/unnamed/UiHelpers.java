@@ -4,6 +4,8 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
@@ -705,12 +707,12 @@ public abstract class UiHelpers {
     // Re-dispatches the continuation; on an unconfined event loop it is run directly.
     public static final Object resumeDirectly(ContinuationImpl continuation) {
         CoroutineContext context = continuation.getContext();
-        FlowOps.ensureActive(context);
-        Continuation2 intercepted = EquipmentsMapper.intercepted(continuation);
+        kotlinx.coroutines.JobKt.ensureActive(context);
+        kotlin.coroutines.Continuation<Object> intercepted = DispatchedContinuation.intercepted(continuation);
 
-        ContinuationWrapper wrapper;
-        if (intercepted instanceof ContinuationWrapper) {
-            wrapper = (ContinuationWrapper) intercepted;
+        DispatchedContinuation wrapper;
+        if (intercepted instanceof DispatchedContinuation) {
+            wrapper = (DispatchedContinuation) intercepted;
         } else {
             wrapper = null;
         }

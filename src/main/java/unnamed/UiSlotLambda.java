@@ -406,7 +406,7 @@ public final class UiSlotLambda extends LambdaBase implements Function3 {
                 PaletteLocal colors = Theme.colors;
                 long brush = colors.current(composer20).accent;
                 long j = colors.current(composer20).foreground;
-                CardBodies.render(tooltipBox, null, false, null, ListItems.withAlpha(ColorOps.blend(colors.current(composer20).background, Dims.DEFAULT.current(composer20)), colors.current(composer20).foreground), j, brush, 0.0f, composer20, intValue & 14, 142);
+                CardBodies.render(tooltipBox, null, false, null, ColorUtils.combine(ColorUtils.withAlpha(colors.current(composer20).background, ContentLocals.DEFAULT.current(composer20)), colors.current(composer20).foreground), j, brush, 0.0f, composer20, intValue & 14, 142);
                 return unit;
             }
             case 22: {

@@ -20,6 +20,16 @@ public final class UniqueId {
       return TextParts.join("Id(value=", value, ")");
    }
 
+   /** describe under the value class's toString-impl name (SetUpcomingWorkout). */
+   public static String toString(String value) {
+      return describe(value);
+   }
+
+   /** describe under R8's name of the toString-impl (AddWorkout). */
+   public static String b(String value) {
+      return describe(value);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (!(other instanceof UniqueId)) return false;

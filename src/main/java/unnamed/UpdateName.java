@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateName implements Action {
 
     /**
@@ -23,7 +25,7 @@ public final class UpdateName implements Action {
         if (this.name == null) {
             same = other == null;
         } else if (other != null) {
-            LogTag saver = NameValue.SAVER;
+            LogTag saver = NoteRecord.SAVER;
             same = Intrinsics.areEqual(this.name, other);
         } else {
             same = false;
@@ -37,13 +39,13 @@ public final class UpdateName implements Action {
         if (name == null) {
             return 0;
         }
-        LogTag saver = NameValue.SAVER;
+        LogTag saver = NoteRecord.SAVER;
         return name.hashCode();
     }
 
     @Override
     public String toString() {
         // A null name prints as the word null; any other name goes through describe.
-        return "UpdateName(name=" + (name == null ? "null" : NameValue.describe(name)) + ")";
+        return "UpdateName(name=" + (name == null ? "null" : NoteRecord.describe(name)) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateRest implements EditCommand {
     public final String movementId;
     public final Duration rest;

@@ -67,7 +67,7 @@ public final class UpgradeScreen implements Screen {
             VectorImage vectorImage = new VectorImage(playArrow);
             Function0 onClick = navigatorItemRemember.onClick;
             Intrinsics.checkNotNullParameter(onClick, "onClick");
-            FlowFactory.IconButton(null, new NavigatorItem(onClick, vectorImage), null, null, AbstractDecoder.rememberComposition(156806599, new UpgradeContentLambda(instance, 0), composer), composer, 24576, 13);
+            NavigatorItemHelper.IconButton(null, new NavigatorItem(onClick, vectorImage), null, null, AbstractDecoder.rememberComposition(156806599, new UpgradeContentLambda(instance, 0), composer), composer, 24576, 13);
         } else {
             composer.skipToGroupEnd();
         }
@@ -464,7 +464,7 @@ public final class UpgradeScreen implements Screen {
             Yb context2 = Align.HorizontalStart;
             float large = Dimens.large;
             float medium = Dimens.medium;
-            Intrinsics.PaddedContainer(modifier3C, pageState, i2, large, new PaddingValues(large, large, medium, large), context2, null, AbstractDecoder.rememberComposition(1606375858, new SelectorContent(pageState, mutableValueHolder, instance, 11), composer), composer, 12779520, 64);
+            Intrinsics.SelectionChipGroup(modifier3C, pageState, i2, large, new PaddingValues(large, large, medium, large), context2, null, AbstractDecoder.rememberComposition(1606375858, new SelectorContent(pageState, mutableValueHolder, instance, 11), composer), composer, 12779520, 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ViewMarker implements ViewSource {
+/** Opened just to view (an exercise, or the exercise list to browse): no action. */
+public final class ViewMarker implements ExerciseListMode {
     public static final ViewMarker INSTANCE;
 
     @Override
@@ -13,6 +14,12 @@ public final class ViewMarker implements ViewSource {
             instance = null;
         }
         return instance;
+    }
+
+    /** As an exercise list mode: the list is browsed; a pick performs nothing. */
+    @Override
+    public ExerciseAction current() {
+        return asNode();
     }
 
     static {

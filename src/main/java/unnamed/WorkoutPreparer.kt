@@ -10,7 +10,7 @@ class WorkoutPreparer(
     /** The intents the screens send to the root controller through the router. */
     fun intents(): kotlinx.coroutines.flow.Flow<Any> = router.intents
 
-    suspend fun resolveWorkout(request: WorkoutRequest?): Any? {
+    suspend fun resolveWorkout(request: WorkoutResultHandler?): Any? {
         // A null request returns null before any repository is read.
         if (request == null) return null
         val result = prepareWorkout()
@@ -24,7 +24,7 @@ class WorkoutPreparer(
         val workout = workoutRepository.load().first { it.movements.isNotEmpty() }
 
         // Pick a random exercise among those with more than two muscle groups
-        val muscles = exerciseRepository.load().filter { it.muscleGroups.size > 2 }
+        val muscles = exerciseRepository.load().filter { it.target.size > 2 }
         // random() throws NoSuchElementException when no exercise has more than two muscle groups.
         val exercise = exerciseRepository.save(UniqueId(muscles.random().id))
 
@@ -33,9 +33,9 @@ class WorkoutPreparer(
         // stored before it is returned.
         val currentSession = sessionRepository.upsert(SessionFilter).firstOrNull()
             ?: run {
-                val s = ResultConsumer(
-                    UniqueId.generate(), SessionOrigin, SessionStatus.Pending,
-                    workout.id, SessionProgress, emptyList()
+                val s = SessionModel(
+                    UniqueId.generate(), NotStartedState.INSTANCE, ReviewModel(null),
+                    workout.workoutId, NoReference.INSTANCE, emptyList<Any>()
                 )
                 sessionRepository.replaceEntry(s)
                 s
@@ -43,4 +43,17 @@ class WorkoutPreparer(
 
         return WorkoutResult(workout, program, currentSession, exercise)
     }
+}
+
+/** What prepareWorkout gives: a workout with movements, the first program, the session going on (or a new one) and an exercise. */
+data class WorkoutResult(
+    @JvmField val workout: Workout,
+    @JvmField val program: Any,
+    @JvmField val session: SessionModel,
+    @JvmField val exercise: ExerciseSql,
+)
+
+/** What resolveWorkout hands the prepared workout to (the first commit named it WorkoutRequest, the training screen's session mode's name). */
+fun interface WorkoutResultHandler {
+    suspend fun handle(result: WorkoutResult): Any?
 }

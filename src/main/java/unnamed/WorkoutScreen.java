@@ -217,7 +217,7 @@ public final class WorkoutScreen implements cl0 {
             boolean changed = (i2 & 112) == 32;
             Object rememberedObject = forParam.K();
             if (changed || rememberedObject == tl.a) {
-                rememberedObject = new EditorCallback(selector, 14);
+                rememberedObject = new MultiCaseFunction(selector, 14);
                 forParam.e0(rememberedObject);
             }
             ZK onStateChanged = (ZK) rememberedObject;
@@ -235,7 +235,7 @@ public final class WorkoutScreen implements cl0 {
     /**
      * Same two-slot scheme as renderEditor, with someLambda in 2/4 and forParam in 16/32.
      */
-    public static final void renderHeader(WorkoutScreen forParam, F20 someLambda, Composer compose, int i) {
+    public static final void renderHeader(WorkoutScreen forParam, ListItem someLambda, Composer compose, int i) {
         compose.W(-89725307);
         int i2;
         if ((i & 6) == 0) {

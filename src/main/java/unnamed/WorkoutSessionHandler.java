@@ -14,22 +14,22 @@ public final class WorkoutSessionHandler implements ReplaceMovementUseCase<Event
 
    @Override
    public final Object handle(Event3 event, Continuation completion) {
-      // The event must be a WorkoutEvent, matching getKey below; any other type throws
+      // The event must be a ScheduledWorkout, matching getKey below; any other type throws
       // ClassCastException.
-      String id = ((WorkoutEvent) event).id;
-      Object result = D40.B.n(this.workoutRepository, new UniqueId(id), completion);
+      String id = ((ScheduledWorkout) event).id;
+      Object result = this.workoutRepository.deleteKeys(java.util.Collections.singleton(new UniqueId(id)), completion);
       // The suspension marker is passed up unchanged so the call can resume later. Otherwise the
       // handler finishes with VL0.a.
       if (result == yo.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         VL0 unit = VL0.a;
+         Object unit = VL0.a;
          return unit;
       }
    }
 
    @Override
    public final KClass getKey() {
-      return ok0.a(WorkoutEvent.class);
+      return ok0.a(ScheduledWorkout.class);
    }
 }

@@ -7,13 +7,13 @@ import java.util.NoSuchElementException;
 
 public final class WorkoutWeek extends BaseEntity {
     public final String weekId;
-    public List routines;
+    public List<Routine> routines;
 
     /**
      * The raw id is kept as weekId, and the base receives it wrapped in UniqueId. routines is not
      * null-checked.
      */
-    public WorkoutWeek(String id, List routines) {
+    public WorkoutWeek(String id, List<Routine> routines) {
         super(new UniqueId(id));
         RuntimeHelpers.checkNotNullParameter(id, "id");
         this.weekId = id;

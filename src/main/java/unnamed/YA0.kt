@@ -17,6 +17,9 @@ interface YA0 : MutableStateFlow<Any?> {
         }
         return compareAndSet(if (expect === StateNull) null else expect, newValue)
     }
+
+    /** compareAndSet under R8's name (MultiKindHandler.updateTrackedState's swap). */
+    fun f(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }
 
 /** What stands for null when a value goes into a YA0 (kotlinx's NULL symbol). */

@@ -25,6 +25,6 @@ public final class Year implements Temporal, PricingInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendToString(new StringBuilder("Year(timestamp="), this.timestamp, ")");
+        return StringUtils.appendWithSuffix(new StringBuilder("Year(timestamp="), this.timestamp, ")");
     }
 }

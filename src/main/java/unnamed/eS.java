@@ -19,6 +19,15 @@ public final class eS {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Equality under the names Play services' merged classes (t) and ObjectListView (areSame) call it. */
+    public static boolean t(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void k(Object o) {
         Intrinsics.requireNonNull(o);
     }

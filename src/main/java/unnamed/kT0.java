@@ -5,8 +5,16 @@ public final class kT0 {
     private kT0() {
     }
 
+    /** CompositingStrategy's equals on its int values. */
+    public static boolean w(int a, int b) {
+        return a == b;
+    }
+
     /** What stands for null in a MutableStateFlow update (StateNull). */
     public static final Object c_2 = StateNull.INSTANCE;
+
+    /** Compose's empty ThreadMap (SnapshotThreadLocal's first map: MixedStateHolder kind 20). */
+    public static final cH0 l = new cH0(0, new long[0], new Object[0]);
 
     /** MaterialTheme (MaterialLocals.theme). */
     public static void g(ColorState colors, Typography typography, Shapes shapes, SpecHolder content, Composer composer, int changed) {

@@ -27,4 +27,24 @@ public final class we0 {
     public static IntRange O(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** Compose's findParagraphStart: the start of the paragraph (just after a line break) before startIndex. */
+    public static int y(CharSequence text, int startIndex) {
+        for (int index = startIndex - 1; index >= 1; index--) {
+            if (text.charAt(index - 1) == '\n') {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    /** Compose's findParagraphEnd: the next line break after startIndex, or the text's end. */
+    public static int x(CharSequence text, int startIndex) {
+        for (int index = startIndex + 1; index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return text.length();
+    }
 }

@@ -32,6 +32,9 @@ import progression.feature.training.record.TrainingRecordController
 import progression.feature.upgrade.UpgradeController
 import progression.feature.workout.WorkoutController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.logging.Logger
+import unnamed.CallerTrace
+import unnamed.DefaultPrinter
 import unnamed.ErrorReporting
 import unnamed.ExceptionReporterWrapper
 import unnamed.LogMarker
@@ -54,6 +57,9 @@ class ProgressionApplication : Application() {
         // Failures of requests nobody waits for (Intrinsics.reportThrowable) go to the crash
         // reporter, which logs them; cancellations are not reported.
         ErrorReporting.reporter = ExceptionReporterWrapper(LogMarker { FirebaseCrashlytics.getInstance().recordException(it) })
+        // The app's log lines (CallerTrace: billing, the reporter's "Reporting" / "Swallowed")
+        // go to java.util.logging, which Android hands to logcat.
+        CallerTrace.activeLogger = DefaultPrinter(Logger.getLogger(ProgressionApplication::class.java.name))
         val router = Router()
         val services = AppServices(this, router)
         this.services = services

@@ -35,6 +35,23 @@ public final class a {
         return k(modifier, all, all, all, all);
     }
 
+    /**
+     * Modifier.wrapContentSize(align), which R8 merged in here: the content keeps its own size and
+     * align places it in the space given; the element carries the alignment for the UI host.
+     */
+    public static Modifier h(Modifier modifier, unnamed.Zb align) {
+        return modifier.then(new WrapContentElement(align));
+    }
+
+    /** The element Modifier.wrapContentSize leaves on the chain. */
+    public static final class WrapContentElement implements Modifier.Element {
+        public final unnamed.Zb align;
+
+        public WrapContentElement(unnamed.Zb align) {
+            this.align = align;
+        }
+    }
+
     /** padding(values). */
     public static Modifier g(Modifier modifier, IntrinsicSizeProvider values) {
         return k(modifier, values.minIntrinsicWidth(Direction.Ltr), values.minIntrinsicHeight(),

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database's value mapping (CustomClassMapper; not on Maven Central):
 // a written value (String, Boolean, Number, Map, List or a bean with getters / public fields) to a
 // node, and a node's plain value back to a requested class (a bean through its no-argument
-// constructor, setters and public fields).
+// constructor, setters and public fields; a List property from a node keyed by the indexes).
 package com.google.firebase.database;
 
 import com.google.firebase.database.snapshot.ChildKey;
@@ -12,6 +12,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -142,7 +145,7 @@ final class ValueMapper {
             for (Method method : type.getMethods()) {
                 if (method.getName().equals(setter) && method.getParameterCount() == 1) {
                     try {
-                        method.invoke(bean, fromValue(entry.getValue(), boxed(method.getParameterTypes()[0])));
+                        method.invoke(bean, fromValue(entry.getValue(), method.getGenericParameterTypes()[0]));
                     } catch (ReflectiveOperationException e) {
                         throw new DatabaseException("Could not set " + property, e);
                     }
@@ -154,7 +157,7 @@ final class ValueMapper {
                 try {
                     Field field = type.getField(property);
                     if (!Modifier.isFinal(field.getModifiers())) {
-                        field.set(bean, fromValue(entry.getValue(), boxed(field.getType())));
+                        field.set(bean, fromValue(entry.getValue(), field.getGenericType()));
                     }
                 } catch (NoSuchFieldException e) {
                     // A property the class does not have is ignored, as Firebase does (with a warning).
@@ -164,6 +167,26 @@ final class ValueMapper {
             }
         }
         return bean;
+    }
+
+    /**
+     * A value to a declared type: a list (stored as a node whose keys are the indexes) to a List of
+     * the declared element type, as Firebase reads arrays; anything else as fromValue(Class).
+     */
+    static Object fromValue(Object value, Type type) {
+        Class<?> raw = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType() : type instanceof Class ? (Class<?>) type : Object.class;
+        if (value != null && List.class.isAssignableFrom(raw) && (value instanceof Map || value instanceof List)) {
+            Type element = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
+            if (element instanceof java.lang.reflect.WildcardType) {
+                element = ((java.lang.reflect.WildcardType) element).getUpperBounds()[0];
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object item : value instanceof Map ? ((Map<?, ?>) value).values() : (List<?>) value) {
+                list.add(fromValue(item, element));
+            }
+            return list;
+        }
+        return fromValue(value, boxed(raw));
     }
 
     private static Class<?> boxed(Class<?> type) {

@@ -33,10 +33,10 @@ import unnamed.TrainingData
 
 /** Controller rendering a training session. */
 class SessionController(
-    val mediator: Mediator,
-    val router: Router,
-    val reportGenerator: ReportGenerator,
-    val summaryReport: EventRouter,
+    @JvmField val mediator: Mediator,
+    @JvmField val router: Router,
+    @JvmField val reportGenerator: ReportGenerator,
+    @JvmField val summaryReport: EventRouter,
 ) : Controller<SessionInput, SessionState>() {
 
     override fun init(input: SessionInput, snapshot: Payload?): SessionState =

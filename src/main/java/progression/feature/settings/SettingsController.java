@@ -19,7 +19,7 @@ import unnamed.FlowSource;
 import unnamed.Generator;
 import unnamed.ImportSource;
 import unnamed.ItemListWriter;
-import unnamed.ItemValue;
+import unnamed.CsvColumn;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Mediator;
 import unnamed.PlatformDefaults;
@@ -134,7 +134,7 @@ public final class SettingsController extends Controller {
     public final ValueProvider2 exportCsv() {
         Generator generator = this.generator;
         ItemListWriter format = this.csvReport;
-        ItemValue[] supportedFileTypes = ItemListWriter.allValues;
+        CsvColumn[] supportedFileTypes = ItemListWriter.allValues;
         // The file is named after the current local time.
         String name = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                 .format(Long.valueOf(System.currentTimeMillis())) + ".csv";

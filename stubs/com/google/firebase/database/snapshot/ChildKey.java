@@ -18,8 +18,26 @@ public final class ChildKey implements Comparable<ChildKey> {
     }
 
     @Override
+    /** As Firebase orders keys: integer keys first, by value (so a list's indexes stay in order), then the others by text. */
     public int compareTo(ChildKey other) {
+        Integer index = intValue(key);
+        Integer otherIndex = intValue(other.key);
+        if (index != null && otherIndex != null) {
+            return Integer.compare(index, otherIndex);
+        }
+        if (index != null || otherIndex != null) {
+            return index != null ? -1 : 1;
+        }
         return key.compareTo(other.key);
+    }
+
+    private static Integer intValue(String key) {
+        try {
+            int value = Integer.parseInt(key);
+            return String.valueOf(value).equals(key) ? value : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.IdSet;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaFunction;
 import unnamed.Mediator;
-import unnamed.MultiRoleAdapter;
+import unnamed.FlowMapper;
 import unnamed.PlatformDefaults;
 import unnamed.ReflectionHelper;
 import unnamed.RenderScope;
@@ -117,7 +117,8 @@ public final class ExerciseHistoryController extends BaseController {
             Set ids = IdSet.copyOf(((ScreenInput) store.input()).input);
             HistoryQuery historyQuery = new HistoryQuery(filter, new IdSet(ids), true);
             Flow historyFlow = ((RequestCoordinator) this.mediator).requestFlow(historyQuery);
-            MultiRoleAdapter channelFlowCollector = new MultiRoleAdapter(6, historyFlow, scope, false);
+            // The answers become the list's items (the sessions' groups of this exercise).
+            FlowMapper channelFlowCollector = new FlowMapper(20, historyFlow, ((ScreenInput) store.input()).input);
             flow = new ChannelFlowCollector(channelFlowCollector, context, 8);
             store.put(uniqueType, flow);
         }

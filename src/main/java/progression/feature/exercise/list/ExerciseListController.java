@@ -24,14 +24,14 @@ import unnamed.CloseEffect;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ContentHolder;
 import unnamed.ContentScreen;
-import unnamed.EditExercise;
 import unnamed.EditorArgs;
 import unnamed.EditorOverlay;
 import unnamed.Emitter;
 import unnamed.EquipmentType;
 import unnamed.ExerciseAction;
 import unnamed.ExerciseDetails2;
-import unnamed.ExerciseEdit;
+import unnamed.ReplaceExercise;
+import unnamed.ReplaceExerciseAction;
 import unnamed.ExerciseListInput;
 import unnamed.ExerciseListScreen;
 import unnamed.ExerciseListSection;
@@ -59,7 +59,7 @@ import unnamed.RenderScope;
 import unnamed.RequestCoordinator;
 import kotlin.reflect.KType;
 import unnamed.Router;
-import unnamed.SaveExerciseRequest;
+import unnamed.WorkoutEditRequest;
 import unnamed.LogTag;
 import unnamed.ScreenHelper;
 import unnamed.ScreenItem;
@@ -106,7 +106,8 @@ public final class ExerciseListController extends BaseController {
     }
 
     /**
-     * A load action starts a coroutine on the emitter. An edit saves the new name and then closes.
+     * A load action starts a coroutine on the emitter (the exercise is added to the workout). A
+     * replace action sets the movement's exercise to this one and then closes.
      * Any other action is ignored. The emitter must be a Subscriber2, or the cast fails.
      */
     private final void performAction(Emitter emitter, ExerciseAction action, String defaultSource) {
@@ -114,10 +115,10 @@ public final class ExerciseListController extends BaseController {
             LoadExerciseCoroutine loadCoroutine = new LoadExerciseCoroutine(action, defaultSource, this, null);
             Subscriber2 subscriber2 = (Subscriber2) emitter;
             subscriber2.launch(loadCoroutine);
-        } else if (action instanceof EditExercise) {
-            EditExercise editExercise = (EditExercise) action;
-            ExerciseEdit edit = new ExerciseEdit(editExercise.name, defaultSource);
-            SaveExerciseRequest request = new SaveExerciseRequest(editExercise.id, edit);
+        } else if (action instanceof ReplaceExerciseAction) {
+            ReplaceExerciseAction editExercise = (ReplaceExerciseAction) action;
+            ReplaceExercise edit = new ReplaceExercise(editExercise.movementId, defaultSource);
+            WorkoutEditRequest request = new WorkoutEditRequest(editExercise.workoutId, edit);
             ((RequestCoordinator) this.mediator).launchRequest(request);
             CloseEffect closeEffect = CloseEffect.INSTANCE;
             Subscriber2 subscriber = (Subscriber2) emitter;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pager state rememberSelectionState remembers; the header row's indicator follows its page. */
+class PagerSelectionState(@JvmField val pagerState: PageState)

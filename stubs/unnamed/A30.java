@@ -1,0 +1,73 @@
+// Stand-in for androidx DataStore's MutablePreferences (androidx.datastore.preferences.core; on
+// Google's Maven repository, not on Maven Central) under R8's name: preferences that can be changed
+// until frozen. a is the map of keys (Je0) to values, c() fails once frozen, d(key, value) sets a
+// value (null removes it; sets and byte arrays are stored as copies), a() gives a read-only copy.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class A30 extends Me0 {
+    public final Map a;
+    private final AtomicBoolean frozen;
+
+    public A30(Map preferencesMap, boolean startFrozen) {
+        this.a = preferencesMap;
+        this.frozen = new AtomicBoolean(startFrozen);
+    }
+
+    public A30(boolean startFrozen) {
+        this(new LinkedHashMap(), startFrozen);
+    }
+
+    @Override
+    public Map<Je0, Object> a() {
+        Map<Je0, Object> copy = new LinkedHashMap<>();
+        for (Object entry : a.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object value = e.getValue();
+            copy.put((Je0) e.getKey(), value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : value);
+        }
+        return Collections.unmodifiableMap(copy);
+    }
+
+    public void c() {
+        if (frozen.get()) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
+    }
+
+    public void d(Je0 key, Object value) {
+        c();
+        if (value == null) {
+            c();
+            a.remove(key);
+        } else if (value instanceof Set) {
+            a.put(key, Collections.unmodifiableSet(new LinkedHashSet((Set) value)));
+        } else if (value instanceof byte[]) {
+            a.put(key, Arrays.copyOf((byte[]) value, ((byte[]) value).length));
+        } else {
+            a.put(key, value);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof A30 && ((A30) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a.toString();
+    }
+}
