@@ -2,7 +2,8 @@
 // uses it with the StartActivityForResult contract (androidx.activity is not on Maven Central): a
 // launch starts the intent for a result from the hosting activity under a fresh request code and
 // keeps the callback; the activity hands its onActivityResult to dispatch, which gives the
-// callback the result code and data.
+// callback the result code and data. Permission requests (the RequestPermission contract) go the
+// same way: the activity hands its onRequestPermissionsResult to dispatchPermissions.
 package unnamed;
 
 import android.app.Activity;
@@ -39,6 +40,47 @@ public final class ActivityResults {
         }
         pending.remove(requestCode);
         onResult.invoke(resultCode, data);
+        return true;
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher over the composition's
+     * context, remembered while the contract stays the same.
+     */
+    public static PlaceholderResult rememberLauncher(ActivityContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer,
+            int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        composer.startReplaceGroup(-1408504823);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PlaceholderResult) || ((PlaceholderResult) remembered).contract != contract
+                || ((PlaceholderResult) remembered).context != context) {
+            remembered = new PlaceholderResult(context, contract, onResult);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (PlaceholderResult) remembered;
+    }
+
+    /** Asks the activity of context for permission; onResult gets whether it was granted. */
+    public static void requestPermission(Context context, String permission, kotlin.jvm.functions.Function1 onResult) {
+        Activity activity = activityOf(context);
+        if (activity == null) {
+            throw new IllegalStateException("No activity to ask for " + permission + " from");
+        }
+        int code = nextCode++;
+        pending.put(code, (granted, unused) -> onResult.invoke(granted));
+        activity.requestPermissions(new String[] {permission}, code);
+    }
+
+    /** The activity's onRequestPermissionsResult; true when the request was one of this registry's. */
+    public static boolean dispatchPermissions(int requestCode, int[] grantResults) {
+        Function2 onResult = pending.get(requestCode);
+        if (onResult == null) {
+            return false;
+        }
+        pending.remove(requestCode);
+        boolean granted = grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        onResult.invoke(granted, null);
         return true;
     }
 

@@ -13,4 +13,10 @@ public final class AnchorSet {
         this.positions = positions;
         this.a = positions;
     }
+
+    /** positionOf: the offset value sits at, NaN when it has no anchor. */
+    public float positionOf(Object value) {
+        Object position = positions.get(value);
+        return position == null ? Float.NaN : ((Number) position).floatValue();
+    }
 }

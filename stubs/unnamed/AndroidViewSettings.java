@@ -26,4 +26,9 @@ public final class AndroidViewSettings implements ViewSettings {
     public float getTouchSlop() {
         return configuration.getScaledTouchSlop();
     }
+
+    @Override
+    public float getMaximumFlingVelocity() {
+        return configuration.getScaledMaximumFlingVelocity();
+    }
 }

@@ -10,4 +10,9 @@ public final class BitmapImage implements ImageBitmap {
     public BitmapImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
+
+    /** The bitmap's ImageBitmapConfig (ImageConfig's values). */
+    public int getConfig() {
+        return ImageConfig.of(bitmap.getConfig());
+    }
 }

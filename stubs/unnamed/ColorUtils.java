@@ -59,8 +59,19 @@ public final class ColorUtils {
         return ColorValue.toArgb(color);
     }
 
-    /** The sRGB colour of CIE Lab ([lightness] 0..100, [a], [b]) with [alpha]; the space names Lab. */
+    /**
+     * The sRGB colour of a Lab colour with [alpha]: in Oklab ([space] ColorSpaceRegistry.LAB:
+     * [lightness] 0..1, [a] and [b] about -0.5..0.5) or else CIE Lab ([lightness] 0..100).
+     */
     public static long color(float lightness, float a, float b, float alpha, Object space) {
+        if (space == ColorSpaceRegistry.LAB) {
+            double l = cube(lightness + 0.3963377774 * a + 0.2158037573 * b);
+            double m = cube(lightness - 0.1055613458 * a - 0.0638541728 * b);
+            double s = cube(lightness - 0.0894841775 * a - 1.2914855480 * b);
+            return ColorValue.color(encode(4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s),
+                    encode(-1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s),
+                    encode(-0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s), alpha);
+        }
         double fy = (lightness + 16) / 116.0;
         double fx = fy + a / 500.0;
         double fz = fy - b / 200.0;
@@ -72,6 +83,10 @@ public final class ColorUtils {
         double gl = -0.9787684 * x + 1.9161415 * y + 0.0334540 * z;
         double bl = 0.0719453 * x - 0.2289914 * y + 1.4052427 * z;
         return ColorValue.color(encode(rl), encode(gl), encode(bl), alpha);
+    }
+
+    private static double cube(double value) {
+        return value * value * value;
     }
 
     private static double lab(double t) {

@@ -6,6 +6,8 @@ package unnamed;
 
 public class ColorValue {
     public static final long UNSPECIFIED = 16L;
+    /** Color.Companion as R8 left its read (ComposeLambda4 13 reads it and drops it). */
+    public static final int code = 0;
     public static final long unspecified = UNSPECIFIED;
     public static final long g = UNSPECIFIED;
     public static final long BLACK = pack(0xFF000000);
@@ -17,6 +19,8 @@ public class ColorValue {
     /** White: the ripple colour on dark content in a dark theme. */
     public static final long FALLBACK = pack(0xFFFFFFFF);
     public static final long BADGE_BACKGROUND = pack(0xFFB00020);
+    /** A scrim over content (ComposeContent 1's image): black at 32 % alpha, as Material's scrims. */
+    public static final long scrim = pack(0x52000000);
     public static final int hashSeed = 31;
 
     public final long value;
@@ -102,6 +106,11 @@ public class ColorValue {
 
     public static String colorToString(long color) {
         return color == UNSPECIFIED ? "Color.Unspecified" : String.format("Color(#%08X)", toArgb(color));
+    }
+
+    /** Color.convert(colorSpace): the stand-in keeps every colour in sRGB, so the colour is the same. */
+    public static long convert(long color, ColorSpace2 space) {
+        return color;
     }
 
     public static ColorValue box(long color) {

@@ -93,6 +93,11 @@ public final class ComposeEffects {
         public void onForgotten() {
             CoroutineScopeKt.cancel(this, null);
         }
+
+        /** The scope itself (Compose keeps it in a canceller beside the scope; SwitchLambda 2 reads it there). */
+        public CoroutineScope getScope() {
+            return this;
+        }
     }
 
     /** LaunchedEffect(key) { block }. */

@@ -58,7 +58,17 @@ public class Composer {
     private final HashSet<String> visited = new HashSet<>();
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
     private final ArrayDeque<Object> nodes = new ArrayDeque<>();
-    private final ArrayDeque<CompositionLocalMap> providers = new ArrayDeque<>();
+    private final ArrayDeque<CompositionLocalMap> providerStack = new ArrayDeque<>();
+    /** The locals the content at the current group sees (the providers around it). */
+    public CompositionLocalMap providers = CompositionLocalMap.EMPTY;
+    /**
+     * Compose's change recorder, group slots and pending provider updates, as movable content's
+     * insertion (MultiActionLambda2 2) swaps them around its content: the stand-in records no change
+     * lists (every composition runs in full), so nothing else reads them.
+     */
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
+    public int[] groupSlots;
+    public VectorHolder providerUpdates;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -75,8 +85,8 @@ public class Composer {
         visited.clear();
         stack.clear();
         nodes.clear();
-        providers.clear();
-        providers.push(CompositionLocalMap.EMPTY);
+        providerStack.clear();
+        providers = CompositionLocalMap.EMPTY;
         applier.clear(applier.root);
         nodes.push(applier.root);
         Group root = groups.get("");
@@ -170,7 +180,7 @@ public class Composer {
         }
         group.slot = 0;
         group.ordinals.clear();
-        group.locals = providers.peek();
+        group.locals = providers;
         visited.add(path);
         stack.push(group);
         setInserting(group.inserting);
@@ -219,6 +229,10 @@ public class Composer {
 
     public void endReplaceGroup() {
         end(false);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endReplaceableGroup() {
@@ -515,7 +529,7 @@ public class Composer {
 
     /** The value of [local] that the content around the current group provides, or its default. */
     public Object consume(Object local) {
-        return providers.peek().get(local);
+        return providers.get(local);
     }
 
     public Object l(Object local) {
@@ -523,13 +537,14 @@ public class Composer {
     }
 
     public void startProviders(Object[] values) {
-        providers.push(providers.peek().plus(values));
+        providerStack.push(providers);
+        providers = providers.plus(values);
         start("p", 201);
     }
 
     public void endProviders() {
         end(false);
-        providers.pop();
+        providers = providerStack.pop();
     }
 
     public void startProvider(Object value) {
@@ -541,30 +556,30 @@ public class Composer {
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return providers.peek();
+        return providers;
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
-        return providers.peek();
+        return providers;
     }
 
     public CompositionLocalMap getCurrentCompositionLocalScope() {
-        return providers.peek();
+        return providers;
     }
 
     public CompositionLocalMap currentCompositionLocalScope() {
-        return providers.peek();
+        return providers;
     }
 
     public CompositionLocalMap currentLocals() {
-        return providers.peek();
+        return providers;
     }
 
     public CompositionLocalMap currentLocalMap() {
-        return providers.peek();
+        return providers;
     }
 
     public CompositionLocalMap n() {
-        return providers.peek();
+        return providers;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's DrawContext (androidx.compose.ui.graphics.drawscope; not on Maven
-// Central): the canvas a draw scope draws on (getPrimaryConfig), the size it draws in (getDelay /
+// Central): the canvas a draw scope draws on (getPrimaryConfig; getCanvas as a Compose Canvas), the size it draws in (getDelay /
 // setDelay under the callers' names) and the transform over the canvas (primary, transform).
 package unnamed;
 
@@ -29,5 +29,10 @@ public class DrawState {
 
     public Canvas getPrimaryConfig() {
         return canvas;
+    }
+
+    /** The canvas as a Compose Canvas (drawIntoCanvas). */
+    public PathCanvas getCanvas() {
+        return new AndroidCanvas(canvas);
     }
 }

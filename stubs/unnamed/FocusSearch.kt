@@ -11,6 +11,13 @@ abstract class FocusTarget : ModifierNode() {
     var focused: Boolean = false
 
     fun focusState(): FocusTargetState = if (focused) FocusTargetState.Active else FocusTargetState.Inactive
+
+    /**
+     * fetchFocusProperties (MultiLambda 20): the target's focus properties (FlagState is
+     * FocusPropertiesImpl). The stand-in chain holds no focus-properties nodes to apply, so only
+     * canFocus (enabled) is set, true as for Compose's default focusability.
+     */
+    fun readFlags(): FlagState = FlagState().also { it.enabled = true }
 }
 
 /** A focus target's state (FocusStateImpl): Active when focused. */

@@ -10,6 +10,9 @@ public final class G1 {
 
     public static final long a = mainThreadId();
 
+    /** The Compose compiler's stability flag ($stable) of Dp's holder: ParcelUiHelpers.toDp reads it (stable: 0). */
+    public static final int b = 0;
+
     private static long mainThreadId() {
         try {
             return Looper.getMainLooper().getThread().getId();

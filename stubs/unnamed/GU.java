@@ -8,4 +8,10 @@ public interface GU {
     long f(long relativeToLocal);
 
     void J(GU sourceCoordinates, float[] matrix);
+
+    /** The coordinates of the parent layout; null at the root. */
+    GU getParentLayoutCoordinates();
+
+    /** Compose's size: the layout's measured size, an IntSize packed in a long (width high, height low). */
+    long getSize();
 }

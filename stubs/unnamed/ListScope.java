@@ -24,13 +24,29 @@ public final class ListScope extends iY implements LazyListBuilder, hW {
         }
     }
 
-    public final ListScope builder = this;
-    public final ListScope a = this;
-    public final ListScope scope = this;
+    public final ListScope builder;
+    public final ListScope a;
+    public final ListScope scope;
     public final List<Entry> entries = new ArrayList<>();
 
+    public ListScope() {
+        builder = this;
+        a = this;
+        scope = this;
+    }
+
+    /**
+     * A List's scope around the lazy list's own scope (SwitchFunction 10, the content of `ActualList`):
+     * what the content adds goes to that list.
+     */
+    public ListScope(LazyListBuilder list) {
+        builder = ((ListScope) list).builder;
+        a = builder;
+        scope = builder;
+    }
+
     public static void item(Object scope, Object key, boolean contentType, boolean sticky, Object content, int mask) {
-        ListScope list = (ListScope) scope;
+        ListScope list = ((ListScope) scope).builder;
         list.entries.add(new Entry(key, content, null, -1));
     }
 
@@ -40,7 +56,7 @@ public final class ListScope extends iY implements LazyListBuilder, hW {
 
     /** One item per element of [elements]; [key] (a Function1 or null) gives each its key. */
     public static void items(Object scope, List elements, Object key, boolean contentType, Object itemContent) {
-        ListScope list = (ListScope) scope;
+        ListScope list = ((ListScope) scope).builder;
         for (int i = 0; i < elements.size(); i++) {
             Object element = elements.get(i);
             Object itemKey = key instanceof Function1 ? ((Function1) key).invoke(element) : null;

@@ -17,6 +17,11 @@ public final class ListScrollState {
         return position.index();
     }
 
+    /** Scrolls to the item at index, offset pixels into it (Compose's scrollToItem; no animation). */
+    public void scrollToItem(int index, int scrollOffset) {
+        position.update(index, scrollOffset);
+    }
+
     /** Where the list is scrolled to: the first visible item and how far it is scrolled off. */
     public static final class Position {
         private int index;

@@ -5,6 +5,11 @@ package unnamed;
 
 public final class LocalKeys {
     public static final CompositionLocal touchTarget = new CompositionLocal(() -> Boolean.TRUE);
+    /**
+     * LocalPinnableContainer (androidx.compose.foundation.lazy.layout): the container a focused item
+     * pins itself in (FocusableNode reads it when it gains focus, MultiLambda 21); none by default.
+     */
+    public static final CompositionLocal primary = new CompositionLocal(() -> null);
 
     private LocalKeys() {
     }

@@ -11,6 +11,8 @@ public abstract class ModifierNode {
     public ModifierNode child;
     public boolean attached;
     public boolean pendingInvalidation;
+    /** The layout node whose chain holds this node (null while it is in none). */
+    public LayoutNode layoutNode;
 
     public void onAttach() {
     }

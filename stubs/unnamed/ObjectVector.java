@@ -35,6 +35,17 @@ public class ObjectVector {
         return removed;
     }
 
+    /** Removes the first equal element, if any (true when one was removed). */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isEmpty() {
         return size == 0;
     }

@@ -14,12 +14,15 @@ public final class PointerChange {
     public final long previousPosition;
     public final boolean previousPressed;
     public boolean consumed;
+    /** position under R8's name (the mouse selection's drag step, ActionLambda6 21). */
+    public final long c;
 
     public PointerChange(long id, long uptime, long position, boolean pressed, long previousUptime, long previousPosition, boolean previousPressed) {
         this.id = id;
         this.uptime = uptime;
         this.timestamp = uptime;
         this.position = position;
+        this.c = position;
         this.pressed = pressed;
         this.previousUptime = previousUptime;
         this.previousPosition = previousPosition;
@@ -33,5 +36,10 @@ public final class PointerChange {
 
     public void consume() {
         consumed = true;
+    }
+
+    /** consume under R8's name (ActionLambda6 21). */
+    public void a() {
+        consume();
     }
 }

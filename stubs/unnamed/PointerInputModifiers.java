@@ -35,4 +35,9 @@ public final class PointerInputModifiers {
     public static Modifier pointerInput(Modifier modifier, Object key, Function2 block) {
         return modifier.then(new PointerInputElement(key, block));
     }
+
+    /** Modifier.semantics(mergeDescendants, properties) under this holder's name (SliderDefaults.SliderLabel). */
+    public static Modifier pointerInput(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier.then(new androidx.compose.ui.semantics.AppendedSemanticsElement(properties, mergeDescendants));
+    }
 }

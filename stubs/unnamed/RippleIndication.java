@@ -4,7 +4,7 @@
 // own feedback.
 package unnamed;
 
-public final class RippleIndication {
+public final class RippleIndication implements StyleSource {
     public final boolean bounded;
     public final float radius;
     public final long color;

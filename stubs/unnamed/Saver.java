@@ -14,6 +14,21 @@ public interface Saver {
 
     Object restore(Object saved);
 
+    /** Saver(save, restore): save turns the value into a savable one (null: nothing saved), restore back. */
+    static Saver of(final Function2 save, final Function1 restore) {
+        return new Saver() {
+            @Override
+            public Object save(SaveScope scope, Object value) {
+                return save.invoke(scope, value);
+            }
+
+            @Override
+            public Object restore(Object saved) {
+                return restore.invoke(saved);
+            }
+        };
+    }
+
     static Saver listSaver(final Function2 save, final Function1 restore) {
         return new Saver() {
             @Override

@@ -10,7 +10,19 @@ public final class ScrollPosition {
 
     public int value;
 
+    /** The largest offset (Compose's maxValue; unbounded until a layout sets it). */
+    public int maxValue = Integer.MAX_VALUE;
+
+    /** The sub-pixel part of the scroll deltas not yet moved (Compose's accumulator). */
+    public float residual;
+
     public ScrollPosition(int initial) {
         this.value = initial;
+    }
+
+    /** Back to the start (LambdaSwitch 23, `{ it.reset() }`): offset 0, no delta pending. */
+    public void reset() {
+        this.value = 0;
+        this.residual = 0f;
     }
 }

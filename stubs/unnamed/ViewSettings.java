@@ -8,4 +8,9 @@ public interface ViewSettings {
     long getDoubleTapTimeoutMillis();
 
     float getTouchSlop();
+
+    /** The fastest a fling may go, in pixels per second (Compose's default: no limit). */
+    default float getMaximumFlingVelocity() {
+        return Float.MAX_VALUE;
+    }
 }

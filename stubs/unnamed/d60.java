@@ -7,4 +7,9 @@ public interface d60 {
     int d(int offset);
 
     int h(int offset);
+
+    /** d under the name the text-field magnifier calls (ActionLambda5 16). */
+    default int map(int offset) {
+        return d(offset);
+    }
 }

@@ -18,6 +18,24 @@ public abstract class lR {
     public static void s(Object viewModel, Object registry, android.arch.lifecycle.Lifecycle lifecycle) {
     }
 
+    /**
+     * kotlinx-coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its
+     * defaults mask (bit 0: replay 0, bit 1: no extra buffer, bit 2: SUSPEND), which R8 merged into
+     * this class (FactoryHolder 14: i(0, 8, null, 5) = MutableSharedFlow(extraBufferCapacity = 8)).
+     */
+    public static kotlinx.coroutines.flow.MutableSharedFlow i(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        if ((mask & 1) != 0) {
+            replay = 0;
+        }
+        if ((mask & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        if ((mask & 4) != 0) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
     /** Compose's Animatable(initialValue) for a float, which R8 merged into this class. */
     public static R6 a(float initialValue) {
         return new R6(initialValue);

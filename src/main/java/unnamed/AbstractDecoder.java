@@ -468,14 +468,14 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * Stores a SpecHolder in the composer slot on the first call and updates it in place
      * afterwards. The returned instance is therefore the same one for as long as the slot lives.
      */
-    public static final SpecHolder rememberComposition(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
-        return rememberLambda(key, block, composer);
+    public static final ComposableContent rememberComposition(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
+        return (ComposableContent) rememberLambda(key, block, composer);
     }
 
     public static final SpecHolder rememberLambda(int key, kotlin.jvm.internal.Lambda block, Composer composer) {
         Object slot = composer.K();
         if (slot == EmptyToken.empty) {
-            slot = new SpecHolder(key, block, true);
+            slot = new ComposableContent(key, block, true);
             composer.e0(slot);
         }
         SpecHolder holder = (SpecHolder) slot;
@@ -1091,6 +1091,28 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         Effects.launchedEffect(composer, (Function2) collectorSlot, interactions);
         return mutableValueHolder;
+    }
+
+    /**
+     * collectIsFocusedAsState: whether the interaction source holds a focus, as a state made once
+     * per slot; the collector is rebuilt and the effect restarted when the source changes.
+     */
+    public static final MutableValueHolder collectIsFocused(PageSource interactions, Composer composer, int changed) {
+        Object stateSlot = composer.K();
+        SentinelToken sentinelToken = EmptyToken.empty;
+        if (stateSlot == sentinelToken) {
+            stateSlot = SnapshotStateKt.E(Boolean.FALSE, oo.STRUCTURAL);
+            composer.e0(stateSlot);
+        }
+        MutableValueHolder focused = (MutableValueHolder) stateSlot;
+        boolean interactionsChanged = (((changed & 14) ^ 6) > 4 && composer.g(interactions)) || (changed & 6) == 4;
+        Object collectorSlot = composer.K();
+        if (interactionsChanged || collectorSlot == sentinelToken) {
+            collectorSlot = new FocusedCollector(interactions, focused);
+            composer.e0(collectorSlot);
+        }
+        Effects.launchedEffect(composer, (Function2) collectorSlot, interactions);
+        return focused;
     }
 
     public static final okio.BufferedSource toNodeHolder(okio.Source source) {

@@ -148,7 +148,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 15: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                StyledContainers.container((ContainerStyle) target, (bL) arg, composer, changed);
+                TextStyleProvider.provide((StyleSpec) target, (SpecHolder) (bL) arg, composer, changed);
                 result = VL0.a;
                 break;
             }
@@ -190,7 +190,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 22: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((kK0) target).a(arg, composer, changed);
+                ((TransitionNode) target).a(arg, composer, changed);
                 result = VL0.a;
                 break;
             }

@@ -32,7 +32,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
     * Case 6 with Unit as the key, so the update in case 6 runs whenever the current key is not
     * Unit.
     */
-   public ActionLambda5(StateHolder holder) {
+   public ActionLambda5(KeyedStateHolder holder) {
       super(0);
       this.switchId = 6;
       Unit unit = Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
          case 0: {
             SerialDescriptor[] elements = new SerialDescriptor[0];
             ComposeActionFunction builder = new ComposeActionFunction((kotlinx.serialization.internal.ObjectSerializer) second, 9);
-            return SerialDescriptorsKt.buildSerialDescriptor((String) first, StructureKind.OBJECT.INSTANCE, elements, builder);
+            return SerialDescriptorsKt.buildSerialDescriptor((String) first, StructureKind.OBJECT.INSTANCE, elements, (kotlin.jvm.functions.Function1) builder);
          }
          case 1: {
             Object value = ((ValueHolder) second).getValue();
@@ -98,7 +98,9 @@ public final class ActionLambda5 extends LambdaBase implements WK {
             return unit;
          }
          case 5: {
-            // visit every occupied slot of the packed hash set, group by group
+            // The lazy layout's saveable-state holder saving: each key of the packed set of keys
+            // composed before lets go of its state (SaveableStateHolder.removeState). Visits every
+            // occupied slot of the packed hash set, group by group.
             PackedSet controlMap = (PackedSet) first;
             Object[] elements = controlMap.elements;
             long[] metadata = controlMap.metadata;
@@ -120,7 +122,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
                            // A byte below 128 marks an occupied slot; group 1, slot 2 maps to
                            // element 10.
                            Object element = elements[(group << 3) + slot];
-                           ((Owner) second).release(element);
+                           ((SaverHolder) second).release(element);
                         }
                         word >>= 8;
                      }
@@ -137,7 +139,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
             return unit;
          }
          case 6: {
-            StateHolder acquireTransitionScope = (StateHolder) first;
+            KeyedStateHolder acquireTransitionScope = (KeyedStateHolder) first;
             Object currentKey = acquireTransitionScope.currentKey;
             // The registry is updated only when the key actually changes.
             if (!CoreUtilsKt.features(currentKey, second)) {
@@ -146,7 +148,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
             return unit;
          }
          case 7: {
-            DragState state = (DragState) second;
+            OffsetDragState state = (OffsetDragState) second;
             OffsetValue offset = (OffsetValue) first;
             if (offset != null) {
                long drag = state.config.packedOffset;
@@ -166,14 +168,14 @@ public final class ActionLambda5 extends LambdaBase implements WK {
          case 8: {
             Weight measureSpec = (Weight) ((QueryBuilder2) ((MutableValueHolder) first).getValue()).value();
             if (measureSpec != null) {
-               ((Screen) second).emitter.emit(new TrainingMaxSelected(measureSpec));
+               ((RootScreen) second).emitter.emit(new WeightEvent(measureSpec));
             }
             return unit;
          }
          case 9: {
             String sessionId = (String) first;
             CoreUtilsKt.checkNotNullParameter(sessionId, "sessionId");
-            ((Screen) second).emitter.emit(new SessionSelected(sessionId));
+            ((RootScreen) second).emitter.emit(new ResumeSessionEvent(sessionId));
             return unit;
          }
          case 10: {
@@ -275,7 +277,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
             if (offset != null) {
                LayoutRef layoutRef = textState.layoutRef;
                TextRef textRef;
-               TextValue textValue;
+               StyledText textValue;
                if (layoutRef != null && (textRef = layoutRef.textRef) != null) {
                   textValue = textRef.value;
                } else {
@@ -304,13 +306,13 @@ public final class ActionLambda5 extends LambdaBase implements WK {
                            if (layoutRef2 != null) {
                               TextRef textRef1 = layoutRef2.textRef;
                               if (textRef1 != null) {
-                                 TextValue textValue1 = textRef1.value;
+                                 StyledText textValue1 = textRef1.value;
                                  if (textValue1 != null) {
                                     // Clamped to 0..text length so a mapped offset cannot fall
                                     // outside the text.
                                     int index = MathUtils.clamp(textState.offsetMapping.map(handleOffset), 0, textValue1.text.length());
                                     float x = Offset.getX(info.toLocal(offset.packed));
-                                    ModifierState fg = info.paragraph;
+                                    FG0 fg = info.paragraph;
                                     int line = fg.lineForOffset(index);
                                     float lineLeft = fg.lineLeft(line);
                                     float lineRight = fg.lineRight(line);
@@ -336,11 +338,11 @@ public final class ActionLambda5 extends LambdaBase implements WK {
             return new Offset(result);
          }
          case 17: {
-            SessionModel session = ((SessionHolder) second).state.session;
+            SessionModel session = ((SnapshotItem) second).group.session;
             CoreUtilsKt.checkNotNullParameter(session, "session");
             String sessionId = session.sessionId;
             CoreUtilsKt.checkNotNullParameter(sessionId, "sessionId");
-            ((ViewModelHolder) first).emitter.emit(new ClickedSnapshot(sessionId));
+            ((ExerciseHistoryScreen) first).emitter.emit(new ClickedSession(sessionId));
             return unit;
          }
          case 18:
@@ -366,7 +368,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
             ((TrainingRecordScreen) second).emitter.emit(marker);
             return unit;
          case 22: {
-            ActionParam action = (ActionParam) second;
+            TitleState action = (TitleState) second;
             CoreUtilsKt.checkNotNullParameter(action, "action");
             ((TrainingRecordScreen) first).emitter.emit(new ActionClicked(action));
             return unit;

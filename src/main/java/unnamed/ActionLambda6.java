@@ -157,9 +157,9 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 9: {
                 int position = ((Number) o).intValue();
-                Emitter2 emitter = ((WorkoutListModel) this.first).emitter;
-                String id = ((Function1Holder) this.second).item.id;
-                emitter.emit(new ChangedWorkout(id, position));
+                Emitter2 emitter = ((ProgramScreen) this.first).emitter;
+                String id = ((WeekHeader) this.second).week.title;
+                emitter.emit(new MoveWeek(id, position));
                 return VL0.a;
             }
             case 10: {
@@ -307,29 +307,31 @@ public final class ActionLambda6 extends wU implements ZK {
                 return VL0.a;
             }
             case 20: {
-                long velocity = ((ex) o).a;
+                // A scrollable's drag delta (Compose's ScrollingLogic.scrollByWithOverscroll, in the
+                // nested scroll scope, source UserInput = 1).
+                long velocity = ((DragEvent.DragDelta) o).delta;
                 // Which velocity component Z50.a works on depends on whether the orientation is
                 // Horizontal.
-                long adjusted = ((Is0) this.second).d != D70.Horizontal ? Z50.a(velocity, 0.0F, 2) : Z50.a(velocity, 0.0F, 1);
-                Is0 logic = ((Fs0) this.first).a;
-                logic.g = 1;
-                V70 overscroll = logic.b;
-                // Overscroll handles the velocity only when it exists and c() or a() is true;
-                // otherwise Is0.a receives it.
-                if (overscroll != null && (logic.scrollState.c() || logic.scrollState.a())) {
-                    overscroll.a(adjusted, logic.g, logic.j);
+                long adjusted = ((DragScrollDelegate) this.second).getOrientation() != Orientation.Horizontal ? Z50.a(velocity, 0.0F, 2) : Z50.a(velocity, 0.0F, 1);
+                DragScrollDelegate logic = ((DeltaReceiver) this.first).delegate;
+                logic.setScrollVelocity(1);
+                V70 overscroll = logic.getScrollState();
+                // Overscroll handles the delta only when it exists and the state can scroll either
+                // way; otherwise the logic's performScroll receives it.
+                if (overscroll != null && (logic.getScrollScope().isActive() || logic.getScrollScope().isEnabled())) {
+                    overscroll.convertLength(adjusted, logic.getScrollVelocity(), new WT(logic));
                     return VL0.a;
                 }
-                Is0.a(logic, logic.h, adjusted, 1);
+                DragScrollDelegate.a(logic, logic.getH(), adjusted, 1);
                 return VL0.a;
             }
             case 21: {
-                je0 change = (je0) o;
+                PointerChange change = (PointerChange) o;
                 long position = change.c;
                 Us0 bounds = (Us0) this.second;
                 // The change is consumed only when its position passes the f check against the
                 // bounds.
-                if (((Hz0) this.first).f(position, bounds)) {
+                if (((MouseSelectionObserver) this.first).f(position, bounds)) {
                     change.a();
                 }
                 return VL0.a;

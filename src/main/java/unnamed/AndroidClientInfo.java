@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for device and build details. Every field may be null. The equals, hashCode and
  * toString methods each cover all twelve fields in the same order.
  */
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo extends e3 {
     public final String applicationBuild;
     public final String country;
     public final String device;
@@ -39,147 +39,147 @@ public final class AndroidClientInfo extends ClientInfo {
             return true;
         }
         // Identity is checked first. A non-ClientInfo or null argument is never equal.
-        if (!(obj instanceof ClientInfo)) {
+        if (!(obj instanceof e3)) {
             return false;
         }
         // The same rule holds for every field below: null matches only null, and otherwise String
         // or Integer equals decides. The first mismatch returns false.
         Integer sdkVersion = this.sdkVersion;
         if (sdkVersion != null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!sdkVersion.equals(other.sdkVersion)) {
                 return false;
             }
-        } else if (((AndroidClientInfo) ((ClientInfo) obj)).sdkVersion != null) {
+        } else if (((AndroidClientInfo) ((e3) obj)).sdkVersion != null) {
             return false;
         }
         String model = this.model;
         if (model == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.model != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!model.equals(other.model)) {
                 return false;
             }
         }
         String hardware = this.hardware;
         if (hardware == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.hardware != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!hardware.equals(other.hardware)) {
                 return false;
             }
         }
         String device = this.device;
         if (device == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.device != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!device.equals(other.device)) {
                 return false;
             }
         }
         String product = this.product;
         if (product == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.product != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!product.equals(other.product)) {
                 return false;
             }
         }
         String osBuild = this.osBuild;
         if (osBuild == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.osBuild != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!osBuild.equals(other.osBuild)) {
                 return false;
             }
         }
         String manufacturer = this.manufacturer;
         if (manufacturer == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.manufacturer != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!manufacturer.equals(other.manufacturer)) {
                 return false;
             }
         }
         String fingerprint = this.fingerprint;
         if (fingerprint == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.fingerprint != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!fingerprint.equals(other.fingerprint)) {
                 return false;
             }
         }
         String locale = this.locale;
         if (locale == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.locale != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!locale.equals(other.locale)) {
                 return false;
             }
         }
         String country = this.country;
         if (country == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.country != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!country.equals(other.country)) {
                 return false;
             }
         }
         String mccMnc = this.mccMnc;
         if (mccMnc == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (other.mccMnc != null) {
                 return false;
             }
         } else {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             if (!mccMnc.equals(other.mccMnc)) {
                 return false;
             }
         }
         String applicationBuild = this.applicationBuild;
         if (applicationBuild == null) {
-            AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+            AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
             // The last field's comparison is the result. Every earlier field has already matched.
             return other.applicationBuild == null;
         }
-        AndroidClientInfo other = (AndroidClientInfo) ((ClientInfo) obj);
+        AndroidClientInfo other = (AndroidClientInfo) ((e3) obj);
         return applicationBuild.equals(other.applicationBuild);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content for AnimatedContent. Kind 0 draws a painter icon, kind 1 a control chosen by IconState
- * type, and any other kind renders a ScreenModel.
+ * type, and any other kind shows a Screen.
  */
 public final class AnimatedContentLambda extends Lambda implements Function4 {
     // Selects which animated content this lambda renders
@@ -118,9 +118,9 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 int changed1 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$AnimatedContent");
                 int bits1 = (flags >> 3 & 8) << 3 | changed1 & 0x70;
-                ScreenModel model = (ScreenModel) target;
+                Screen model = (Screen) target;
                 composer1.U(806569364);
-                ScreenRenderer.render(model, composer1, bits1 >> 3 & 0xe);
+                model.Content(bits1 >> 3 & 0xe, composer1);
                 composer1.r(false);
                 return Unit.INSTANCE;
         }

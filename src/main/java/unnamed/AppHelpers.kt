@@ -905,6 +905,10 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         @JvmField
         val VARIANT_29: AppHelpers = AppHelpers(29)
 
+        /** Compose's Canvas(image): a canvas drawing into the bitmap (the border cache's, SwitchedLambda 7). */
+        @JvmStatic
+        fun canvasFor(image: BitmapImage): PathCanvas = AndroidCanvas(android.graphics.Canvas(image.bitmap))
+
         @JvmStatic
         fun rememberStringState(input: String, composer: Composer): WK {
             composer.U(-175194447)

@@ -11,6 +11,12 @@ public final class AppUtils {
         Intrinsics.checkNotNullParameter(o, name);
     }
 
+    /** A program's title: its name, or the untitled-program text (as Intrinsics.getProgramLabel). */
+    public static String titleFor(ProgramHolder holder, Composer composer) {
+        String name = ((ProgramWrapper) holder).program.name;
+        return name != null ? name : StringResources.stringResource(Strings.programFallback, composer);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -21,6 +21,18 @@ public final class AtomicUpdaterBase {
         MaterialLocals.theme(colors, typography, shapes, content, composer, changed);
     }
 
+    /**
+     * Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (CapturedLambda 6's
+     * restart; a reading of its arguments): a layout node with the modifier. Its items are composed
+     * by the measure policy while measuring, which the stand-in UI host does not run.
+     */
+    public static void observe(ItemSource itemProvider, Modifier modifier, ProgressState prefetchState, kotlin.jvm.functions.Function2 measurePolicy,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1929012302);
+        ScreenParts.column(modifier, composer, children -> { });
+        composer.endRestartGroup();
+    }
+
     /** LazyColumn (LazyLists). */
     /** A lazy list running the given way (LazyRow / LazyColumn); the arguments as lazyColumn's. */
     public static void f(Modifier modifier, Object state, boolean reverseLayout, float spacing, Object contentPadding, ListOrientation orientation,
@@ -33,6 +45,21 @@ public final class AtomicUpdaterBase {
     }
 
     public static void lazyColumn(Modifier modifier, Object state, boolean reverseLayout, float spacing, Object contentPadding, Object flingBehavior, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, reverseLayout, spacing, contentPadding, flingBehavior, content, composer, changed, defaults);
+    }
+
+    /** rememberLazyListState() under the session screen's name (kT0.M). */
+    public static ListScrollState rememberSheetState(Composer composer) {
+        return kT0.M(composer);
+    }
+
+    /** The list's effect keyed on a flag (kT0.j) under the session screen's name. */
+    public static void syncVisibility(ListScrollState state, boolean flag, Composer composer, int changed) {
+        kT0.j(state, flag, composer, changed);
+    }
+
+    /** LazyColumn under the session screen's name. */
+    public static void bottomSheet(Modifier modifier, Object state, boolean reverseLayout, float spacing, Object contentPadding, Object flingBehavior, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, reverseLayout, spacing, contentPadding, flingBehavior, content, composer, changed, defaults);
     }
 
@@ -58,6 +85,37 @@ public final class AtomicUpdaterBase {
             result.add(element);
         }
         return result;
+    }
+
+    /**
+     * A list of items, one row each (its text), a click on a row handing its item to onItem
+     * (ComposableLambda2 22 restarts it with the owner, which is not read).
+     */
+    public static void update(Object owner, java.util.List items, kotlin.jvm.functions.Function1 onItem, Composer composer, int changed) {
+        composer.startRestartGroup(1412709533);
+        int dirty = changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(items) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onItem) ? 256 : 128;
+        }
+        if ((dirty & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScreenParts.column(null, composer, c -> {
+                for (Object item : items) {
+                    c.startGroup(-1540268401);
+                    Modifier row = ComposeHelpers.clickable(Modifier.Companion, null, () -> onItem.invoke(item), true, false, 1 | 8);
+                    ScreenParts.text(String.valueOf(item), row, TextVariant.Body, false, c);
+                    c.endGroup(false);
+                }
+            });
+        }
+        Dj0 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableLambda2(owner, items, onItem, changed, 22);
+        }
     }
 
     /** toggle under the exercise editor's name (a muscle ticked or unticked). */

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.firebase_auth_api.zzah;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -93,16 +94,17 @@ public class AuthUtils implements ThreadInitializer, Predicate, kotlin.coroutine
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         Buffer buffer = new Buffer();
         buffer.write(snapshot);
+        SnapshotReader reader = new SnapshotReader(buffer);
         UniqueId id;
-        if (buffer.readInt() == 1) {
-            UniqueId decoded = (UniqueId) UniqueId.SAVER.decode(buffer.readString(buffer.readInt(), Charsets.UTF_8));
+        if (reader.readBoolean()) {
+            UniqueId decoded = (UniqueId) UniqueId.SAVER.decode(reader.readString());
             id = new UniqueId(decoded.value);
         } else {
             id = null;
         }
         // With the flag not 1, userId stays null.
         String userId = id != null ? id.value : null;
-        boolean hasUserId = buffer.readInt() == 1;
+        boolean hasUserId = reader.readBoolean();
 
         return new TrainingState(55, userId, hasUserId);
     }

@@ -150,7 +150,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                     // record is found for that id, the text is null.
                     if (!Intrinsics.areEqual(value, selection.getNoteId())) {
                         NoteRecord record;
-                        ((NoteHolder) this.third).emitter.emit(new UpdatedNote(selection.target.id,
+                        ((MovementsContent) this.third).emitter.emit(new UpdatedNote(selection.target.id,
                                 (record = (NoteRecord) NoteRecord.Companion.find((String) selectedNoteId.getValue())) != null ? record.text : null));
                     }
                     return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                         int intValue = number.intValue();
                         PlateInfo sectionItem = ((PlateSection) this.third).info;
                         int position = sectionItem.amount;
-                        LogTag logTag = Constants.TAG;
+                        LogTag logTag = IntCode.registry;
                         // A change is emitted only for a new position. For example, an item at
                         // position 2 with 2 selected gives no event, while 4 selected emits
                         // SectionChange with 4.
@@ -191,7 +191,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                     // Compares against the id held in second. If no record is found, SessionPicked
                     // gets null text.
                     if (!Intrinsics.areEqual((String) selectedNoteId.getValue(), (String) this.second)) {
-                        StateCollector stateCollector = ((TtsHolder) this.third).emitter;
+                        Emitter2 stateCollector = ((TtsHolder) this.third).emitter;
                         NoteRecord record = (NoteRecord) NoteRecord.Companion.find((String) selectedNoteId.getValue());
                         String text = record != null ? record.text : null;
                         stateCollector.emit(new SessionPicked(text));
@@ -200,9 +200,9 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                 }
             case 8:
                 {
-                    // keepAwake is read when invoke() runs, so the settings current at that moment
-                    // are used.
-                    boolean keepAwake = ((TrainingSettings) ((ValueHolder) this.first).getValue()).keepAwake;
+                    // keepAwake (a rest is running) is read when invoke() runs, so the timer state
+                    // current at that moment is used.
+                    boolean keepAwake = ((TimerState) ((ValueHolder) this.first).getValue()).running;
                     Context context = (Context) this.third;
                     AlarmHost alarmStatus = (AlarmHost) this.fourth;
                     TrainingScreen.requestExactAlarm((TrainingScreen) this.second, context, alarmStatus, keepAwake);

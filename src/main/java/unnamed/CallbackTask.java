@@ -25,8 +25,8 @@ public final class CallbackTask extends LambdaBase implements Function0 {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         DialogModel dialog = (DialogModel)target;
-         dialog.events.send(DismissEvent.INSTANCE);
+         RootScreen dialog = (RootScreen)target;
+         dialog.emitter.send(DismissEvent.INSTANCE);
          return unit;
       case 1: {
          TextStringNode node = (TextStringNode)target;

@@ -7,6 +7,22 @@ public final class Checks {
     private Checks() {
     }
 
+    /** A history row's measure: the performance's recorded values as the app's formatter writes them. */
+    public static String performanceLabel(PerformanceEntry entry, Composer composer) {
+        Resources2 resources = (Resources2) composer.l(UiLocals.LocalFormatter);
+        return resources.format(new SetValuesLabel(entry.model.record));
+    }
+
+    /** A workout screen's exercise row label: the movement's summary (sets, repetitions, rest, note). */
+    public static String labelOf(MovementItem item, Composer composer) {
+        return unnamed.Intrinsics.getMovementSummary(item.model, composer);
+    }
+
+    /** The two latest values as one pair (the combine steps' transform, StateReducer kinds 11 to 14). */
+    public static Object combine(Object first, Object second) {
+        return new Pair2(first, second);
+    }
+
     public static void requireParam(Object o, String name) {
         Intrinsics.checkNotNullParameter(o, name);
     }

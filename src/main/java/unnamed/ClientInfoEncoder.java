@@ -16,7 +16,7 @@ public final class ClientInfoEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ClientInfo clientInfo = (ClientInfo) obj;
+        ei clientInfo = (ei) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Throws ClassCastException for any ClientInfo that is not a ClientInfoData.
         ClientInfoData clientInfoData = (ClientInfoData) clientInfo;

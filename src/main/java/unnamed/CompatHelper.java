@@ -15,7 +15,7 @@ import java.util.Locale;
  * One class serving many interfaces. Methods that switch on kind change behaviour with it; the
  * others ignore it.
  */
-public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProvider, StatusExceptionMapper, ValueMapper, Arrangement, Function3Args, OutlineShape, ByteTransform, ByteTransform2, CachePolicy, Cd0 {
+public final class CompatHelper implements SourceValueProvider, EmptyValue, LocaleProvider, StatusExceptionMapper, ValueMapper, Arrangement, Function3Args, OutlineShape, ByteTransform, ByteTransform2, CachePolicy, Cd0 {
     public static final CompatHelper identity = new CompatHelper(0);
     public static final SelectionAdjuster counter = new SelectionAdjuster(7);
     public static final TaskRegistry registry = new TaskRegistry();
@@ -71,8 +71,8 @@ public final class CompatHelper implements ValueProvider, EmptyValue, LocaleProv
         return z ? PressState.Selected : PressState.Idle;
     }
 
-    @Override // unnamed.ValueProvider
-    public Object provide(ValueSource source) {
+    @Override // unnamed.SourceValueProvider
+    public Object provide(FactorySource source) {
         return source.factory.invoke();
     }
 

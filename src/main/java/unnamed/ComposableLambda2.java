@@ -108,7 +108,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 SubcomposeMeasure measurePolicy = new SubcomposeMeasure(provider, constraints, slotTable, transactionDepth, lease, placeEntries);
                 // The layout is sized to the minimum width and height of the incoming constraints.
                 // The measure policy receives the same packed constraints.
-                return provider.layout(minW, minH, EmptyLines.INSTANCE, measurePolicy);
+                return provider.layout(minW, minH, kotlin.collections.MapsKt.emptyMap(), measurePolicy);
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -192,7 +192,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                         }
                         // On later passes the stored lambda is reused unless the route or flags
                         // test asks for a rebuild.
-                        Function0 onClick = (Function0) remembered;
+                        WK onClick = (WK) remembered;
                         composer.endGroup(false);
                         slot.NavigatorButton(item.title, item.icon, item.color, 0L, 0L, onClick, composer, 1572864, 24);
                     }
@@ -319,8 +319,8 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 WidgetState widget = (WidgetState) third;
                 Widget owner = (Widget) first;
-                // second must be both SaverHolder and SaverStore.
-                owner.render((SaverStore) ((SaverHolder) second), widget, composer, changedMask);
+                // second must be a SaverHolder (a SaveableStateHolder).
+                owner.render((SaverHolder) second, widget, composer, changedMask);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -389,7 +389,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 Object datePickerState = (Object) second;
                 Function2 content = (Function2) third;
-                ((SaverStore) first).save(datePickerState, content, composer, changedMask);
+                ((SaverHolder) first).save(datePickerState, content, composer, changedMask);
                 return Unit.INSTANCE;
             }
             default: {

@@ -47,7 +47,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Functi
             int changed = ChangedFlags.update(this.flags | 1);
             int index = this.index;
             Object itemKey = this.value;
-            ((ItemRenderer) this.owner).Item(index, itemKey, composer, changed);
+            ((ListSnapshot) this.owner).Item(index, itemKey, composer, changed);
             return Unit.INSTANCE;
          }
          // Kinds 3, 5, 6 and 7 use index as the changed flags and pass flags as the last argument;

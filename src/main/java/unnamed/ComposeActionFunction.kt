@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Window
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.builtins.serializer
 import progression.feature.session.SessionController
 
 // Single-argument function whose body is selected by [kind]; [target] is the captured value.
@@ -11,6 +12,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
      * The required type of o depends on kind. A mismatched argument or target throws
      * ClassCastException.
      */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -39,7 +41,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 // Scrolls only when the layout can move in the requested direction. Otherwise
                 // nothing is consumed and 0 is returned.
                 var delta = -(o as Number).toFloat()
-                val state = target as ModifierNodeChain
+                val state = target as LazyListState
                 var consumed = 0.0f
                 if ((!(delta < 0.0f) || state.canScrollForward()) && (!(delta > 0.0f) || state.canScrollBackward())) {
                     // Sub-pixel leftovers are kept in pendingScroll, which must stay within 0.5
@@ -109,18 +111,16 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             12 -> {
-                val builder = o as DescriptorBuilder
+                val builder = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Elements are added in a fixed order: "type" first, then "value".
-                DescriptorBuilder.addElement(builder, "type", StringDescriptor.descriptor)
+                builder.element("type", String.serializer().descriptor)
                 val holder = target as PolymorphicHolder
-                DescriptorBuilder.addElement(
-                    builder,
+                builder.element(
                     "value",
-                    Descriptors.build(
-                        "kotlinx.serialization.Polymorphic<" + (holder.baseClass as ClassReference).simpleName() + ">",
-                        ValueKind.instance,
-                        arrayOf<Descriptor>(),
-                        SwitchLambda.emptyBuilder
+                    kotlinx.serialization.descriptors.buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + holder.baseClass.simpleName + ">",
+                        kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
+                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                     )
                 )
                 builder.annotations = holder.annotations
@@ -192,7 +192,7 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 Unit
             }
             18 -> {
-                (target as EventHandler).handle(o as HandledEvent)
+                (target as HandledEventSink).handle(o as HandledEvent)
                 Unit
             }
             19 -> {
@@ -224,22 +224,21 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                 Unit
             }
             22 -> {
-                val predicate = (target as Store).predicate
+                val predicate = (target as SaveableStateHolderImpl).parentRegistry
                 // With no predicate set, every value is accepted.
-                if (predicate != null) predicate.test(o) else true
+                if (predicate != null) predicate.contains(o) else true
             }
             23 -> {
                 val delta = (o as Number).toFloat()
                 val position = target as ScrollPosition
                 // Example: offset 10, delta 2.6, residual 0.3 gives 12.9. The offset moves 3 to 13
                 // and the residual becomes -0.1.
-                val requested = position.offset.get() + delta + position.residual
-                val clamped = requested.coerceIn(0.0f, position.maxValue.get().toFloat())
+                val requested = position.value + delta + position.residual
+                val clamped = requested.coerceIn(0.0f, position.maxValue.toFloat())
                 val changed = requested != clamped
-                val offset = position.offset
-                val consumed = clamped - offset.get()
+                val consumed = clamped - position.value
                 val rounded = Math.round(consumed)
-                offset.set(offset.get() + rounded)
+                position.value = position.value + rounded
                 position.residual = consumed - rounded
                 // Unclamped, the whole delta counts as consumed. Clamped, only the distance
                 // actually moved is reported.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
+import progression.feature.exercise.ExerciseController;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -80,13 +81,13 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
             // Each changed() and rememberedValue() call reads the next slot. Their count and order
             // must stay the same on every composition, or slots get misread.
             boolean selectionChanged = composer.changed(selection);
-            ExerciseState mainScreen = (ExerciseState) capture;
+            StopwatchScreen mainScreen = (StopwatchScreen) capture;
             boolean changedAny = selectionChanged | composer.changed(mainScreen);
             Object result = composer.rememberedValue();
             // Rebuilds the click action when the selection or screen changes, so it never acts on
             // a stale selection.
             if (changedAny || result == ComposerCompanion.Empty) {
-                result = new ClickAction(7, selection, mainScreen);
+                result = new StopwatchStartAction(selection, mainScreen);
                 composer.updateRememberedValue(result);
             }
             Function0 onClick = (Function0) result;
@@ -150,7 +151,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.startGroup(1651138569);
                     FillElement fill = androidx.compose.foundation.layout.c.c;
                     Modifier modifier = ((Modifier) extra).then(fill);
-                    long scrim = Color.scrim;
+                    long scrim = ColorValue.scrim;
                     SharedKt.checkNotNullParameter(modifier, "$this$scrim");
                     Modifier scrimmed = androidx.compose.ui.draw.a.c(modifier, new ScrimDrawer(scrim));
                     Zb alignment = Alignments.center;
@@ -200,7 +201,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     // Spacing is applied both as padding on the row and as the gap in both
                     // directions.
                     FlowLayouts.flowRow(androidx.compose.foundation.layout.a.i(emptyModifier, spacing, spacing), null, null, spacing, null, spacing, null,
-                            ComposeHelpers.composableLambda(1109745497, new FloatingContent(8, (Choice[]) capture, (ChoicesScreen) extra), composer), composer, 12582912, 86);
+                            ComposeHelpers.composableLambda(1109745497, new ChoiceChips((Choice[]) capture, (ChoicesScreen) extra), composer), composer, 12582912, 86);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -418,7 +419,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ExerciseScreen screen = (ExerciseScreen) capture;
+                    ExerciseTargetScreen screen = (ExerciseTargetScreen) capture;
                     ExerciseKind target = screen.target;
                     // A null target renders no button at all. Any subtype other than the two
                     // handled throws NoBranchMatchedException.
@@ -439,7 +440,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                         boolean changedAny = screenChanged | composer.changed(controller);
                         Object remembered = composer.rememberedValue();
                         if (changedAny || remembered == empty) {
-                            remembered = new ExerciseAction(screen, controller, 1);
+                            remembered = new ExerciseTargetAction(screen, controller, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -454,7 +455,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 SharedKt.checkNotNullParameter(itemScope, "$this$item");
-                ExerciseScreen.header((ExerciseScreen) capture, (ExerciseHeaderState) extra, composer, 0);
+                ExerciseTargetScreen.header((ExerciseTargetScreen) capture, (ExerciseHeaderState) extra, composer, 0);
                 return unit;
             }
             case 12: {
@@ -469,7 +470,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     int paddingChanged = changed & 0xe;
-                    ExerciseScreen.content((ExerciseScreen) capture, padding, (ScreenActions) extra, composer, paddingChanged);
+                    ExerciseTargetScreen.content((ExerciseTargetScreen) capture, padding, (ScreenActions) extra, composer, paddingChanged);
                 }
                 return unit;
             }
@@ -505,7 +506,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     boolean available = ((DeviceModel) screen.model).info.availability == Availability.AVAILABLE;
                     // The second item gets the same dismiss flags plus bits 7–8 (0x180).
                     int negativeFlags = itemFlags | 0x180;
-                    DropdownScope.item(negativeFlags, 0, composer, dismiss, (Callback) extra, tint, negativeLabel, available);
+                    DropdownScope.item(negativeFlags, 0, composer, dismiss, (Function0) extra, tint, negativeLabel, available);
                 }
                 return unit;
             }
@@ -592,9 +593,9 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     composer.startGroup(1875992910);
-                    CardsScreen screen = (CardsScreen) capture;
+                    HomeScreen screen = (HomeScreen) capture;
                     boolean screenChanged = composer.changed(screen);
-                    CardEntry entry = (CardEntry) extra;
+                    TrainingHandle entry = (TrainingHandle) extra;
                     boolean changedAny = screenChanged | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (changedAny || remembered == empty) {
@@ -604,7 +605,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     Modifier clickable = ComposeHelpers.clickable(modifier, null, onClick, false, false, 29);
-                    CardEntryImpl entryImpl = (CardEntryImpl) entry;
+                    TrainingState2 entryImpl = (TrainingState2) entry;
                     UiKt.itemRow(clickable, entryImpl.getItem(), SharedKt.itemColor(entryImpl.getItem(), composer), SharedKt.itemLabel(entryImpl.getItem()), false, null, false, composer, 0, 112);
                 }
                 return unit;
@@ -694,7 +695,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
-                    TextFields.textField(modifier, value, onValueChange, null, null, 0, Resources.string(Strings.inputHint, composer), ((FieldState) capture).supportingText(), null, null, null, null, false,
+                    TextFields.textField(modifier, value, onValueChange, null, null, 0, Resources.string(Strings.inputHint, composer), ((InputFieldState) capture).supportingText(), null, null, null, null, false,
                             0, false, false, null, null, composer, 384, 0, 261944);
                 }
                 return unit;
@@ -709,12 +710,12 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     ProgressItem item = (ProgressItem) capture;
                     State color = Colors.animatedColor(item, composer);
-                    String text = ProgressValue.format((ProgressValue) extra);
+                    String text = ProgressLabel.format((ProgressLabel) extra);
                     TextVariant style = TextVariant.Subtitle;
                     // The text is strong when the item is selected or current. Otherwise weight
                     // stays null.
                     TextWeight weight = item.selected || item.current ? TextWeight.Strong : noWeight;
-                    ComposeKt.text(text, null, style, ((Color) color.getValue()).value, 0, null, weight, false, false, composer, 384, 434);
+                    ComposeKt.text(text, null, style, ((ColorValue) color.getValue()).value, 0, null, weight, false, false, composer, 384, 434);
                 }
                 return unit;
             }

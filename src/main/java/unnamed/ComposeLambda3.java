@@ -97,7 +97,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             return Unit.INSTANCE;
          }
          case 2: {
-            FieldScope fieldScope = (FieldScope)p1;
+            DataScope fieldScope = (DataScope)p1;
             Composer composer = (Composer)p2;
             int i = ((Number)p3).intValue();
             if ((i & 6) == 0) {

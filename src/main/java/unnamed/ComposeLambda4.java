@@ -181,7 +181,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 } else {
                     String label = StringResolver.resolve(StringLabel.actionStartWorkout, composer);
                     composer.startReplaceableGroup(-991438000);
-                    PlaceholderState placeholderState = (PlaceholderState) obj;
+                    HistoryView placeholderState = (HistoryView) obj;
                     boolean changed = composer.changed(placeholderState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == compatHelper) {
@@ -298,7 +298,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     int code = ColorValue.code;
-                    ColorState colorState = (ColorState) ((ContentState) obj);
+                    ReadyContentState colorState = (ReadyContentState) ((ContentState) obj);
                     String hex = colorState.hex;
                     ValueClassCompanion companion = HexColor.Companion;
                     AppUtils.checkNotNullParameter(hex, "hex");
@@ -404,7 +404,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     DurationParser durationParser = DurationParser.INSTANCE;
-                    ExerciseState exerciseState = (ExerciseState) obj;
+                    StopwatchScreen exerciseState = (StopwatchScreen) obj;
                     long startedAt = exerciseState.timer.startedAt;
                     MutableValueHolder timeText = TimeFieldKt.rememberTimeText(durationParser, new Timestamp(startedAt), composer, 0);
                     // toggle's flag bits are shifted into bits 10-12 and combined with a constant
@@ -465,11 +465,11 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 // changes to dragState and density. Only the action and callback below are
                 // recreated.
                 if (remembered == compatHelper) {
-                    remembered = SnapshotStateKt.mutableStateOf(new TimeValue(0L), AppHelpers.POLICY);
+                    remembered = SnapshotStateKt.mutableStateOf(new SizeValue(0L), AppHelpers.POLICY);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableValueHolder holder = (MutableValueHolder) remembered;
-                DragState dragState = (DragState) obj;
+                TextState dragState = (TextState) obj;
                 // The action is keyed on the dragState instance and the callback on density. Both
                 // capture the same holder, which is the only link between them.
                 boolean stateChanged = composer.changedInstance(dragState);
@@ -486,7 +486,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 StyleSpec textStyle = StyleSpec.DEFAULT;
-                Modifier result = ModifierUtils.withNode(input, new MeasureBlock(3, action, (Function1) rememberedCallback));
+                Modifier result = ModifierUtils.withNode(input, new MagnifierElement(action, (Function1) rememberedCallback));
                 composer.end(false);
                 return result;
             }
@@ -522,21 +522,21 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 boolean fontChanged = composer.changed(typeResolver) | composer.changed(resolvedColor);
                 Object rememberedFont = composer.rememberedValue();
                 if (fontChanged || rememberedFont == compatHelper) {
-                    ColorSpec colorSpec = resolvedColor.spec;
-                    FontFamily fontFamily = colorSpec.fontFamily;
-                    FontWeight fontWeight = colorSpec.fontWeight;
+                    Nz0 colorSpec = resolvedColor.a;
+                    FontFamily fontFamily = colorSpec.getFontFamily();
+                    FontWeight fontWeight = colorSpec.getFontWeight();
                     // A missing weight falls back to Normal, a missing style to 0 and a missing
                     // synthesis to 1.
                     if (fontWeight == null) {
                         fontWeight = FontWeight.Normal;
                     }
-                    IntValue style = colorSpec.style;
+                    FontStyle style = colorSpec.getFontStyle();
                     int styleValue = style != null ? style.value : 0;
-                    SynthesisValue synthesis = colorSpec.synthesis;
+                    FontSynthesis synthesis = colorSpec.getFontSynthesis();
                     rememberedFont = ((FontLoader) typeResolver).resolve(fontFamily, fontWeight, styleValue, synthesis != null ? synthesis.value : 1);
                     composer.updateRememberedValue(rememberedFont);
                 }
-                StateValue stateValue = (StateValue) rememberedFont;
+                TypefaceResult stateValue = (TypefaceResult) rememberedFont;
                 Object rememberedBundle = composer.rememberedValue();
                 // The bundle is created only once. Later input changes update it in place, so its
                 // identity stays the same, the layout lambda below is normally built once, and
@@ -621,7 +621,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 } else {
                     String label = StringResolver.resolve(StringLabel.premiumManageSubscriptions, composer);
                     composer.startReplaceableGroup(-1758177056);
-                    ExportActions exportActions = (ExportActions) obj;
+                    UriOpener exportActions = (UriOpener) obj;
                     // The export actions are compared by identity, not equality.
                     boolean changed = composer.changedInstance(exportActions);
                     Object remembered = composer.rememberedValue();

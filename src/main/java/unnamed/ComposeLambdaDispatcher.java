@@ -80,7 +80,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     NavigatorItem item = (NavigatorItem) captured2;
                     // Only captured2 feeds this call; the cast of captured1 still throws if
                     // captured1 is not a NavigatorItem.
-                    A00.H(item.second, null, 0L, 0.0F, null, item.first, false, null, composer, 0, 222);
+                    A00.H(item.icon, null, 0L, 0.0F, null, item.onClick, false, null, composer, 0, 222);
                     composer.r(false);
                 }
                 return unit;
@@ -88,10 +88,8 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
             case 1: {
                 float offset = ((Number) first).floatValue();
                 float velocity = ((Number) second).floatValue();
-                // Offset and velocity are written into separate fields of the same P2 state.
-                P2 state = ((L2) captured1).a;
-                state.j.g(offset);
-                state.l.g(velocity);
+                // Offset and velocity are written into separate fields of the same drag state.
+                ((DragState) captured1).dragTo(offset, velocity);
                 ((ck0) captured2).a = offset;
                 return unit;
             }
@@ -104,7 +102,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // below is cached.
                     LambdaSwitch semantics = LambdaSwitch.PUT_SPACING_STYLE;
                     AppendedSemanticsElement element = new AppendedSemanticsElement(semantics, false);
-                    PositionProvider positionProvider = (PositionProvider) captured1;
+                    PopupHost positionProvider = (PopupHost) captured1;
                     boolean changed = composer.i(positionProvider);
                     Object remembered = composer.K();
                     // Cached lambda is replaced whenever the position provider differs from the
@@ -119,7 +117,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                             positionProvider.getCanCalculatePosition() ? 1.0F : hiddenAlpha);
                     MutableValueHolder valueHolder = (MutableValueHolder) captured2;
                     SpecHolder composition = A00.Z(606497925, new StateLambda(valueHolder, 2), composer);
-                    LayoutHolder layoutHolder = LayoutHolder.MEASURE_POLICY;
+                    BoxMeasurePolicy layoutHolder = BoxPolicies.forAlignment(Presets.TopStart, false);
                     // Read before the node is opened, so the hash matches the position where the
                     // node is emitted.
                     int compoundKeyHash = composer.P;
@@ -225,7 +223,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    SlotValue value = ((ThemeHolder) captured2).value;
+                    Object value = ((HolderBox) captured2).value;
                     Integer changedFlags = 0;
                     ((TriFunction) captured1).invoke(value, composer, changedFlags);
                 }
@@ -237,18 +235,18 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     composer.P();
                 } else {
                     Integer changedFlags = 0;
-                    ((TriFunction) captured1).invoke((ContentState) captured2, composer, changedFlags);
+                    ((TriFunction) captured1).invoke((ConstraintsScope) captured2, composer, changedFlags);
                 }
                 return unit;
             }
             case 7: {
                 ItemsProvider itemsProvider = (ItemsProvider) first;
                 long constraints = ((Nm) second).a;
-                // A new ContentState is built on each call from the incoming constraints and
+                // A new ConstraintsScope is built on each call from the incoming constraints and
                 // provider.
-                ContentState contentState = new ContentState(constraints, itemsProvider);
+                ConstraintsScope contentState = new ConstraintsScope(constraints, itemsProvider);
                 SpecHolder content = (SpecHolder) captured2;
-                // Chains into case 6, which passes this ContentState to the captured content.
+                // Chains into case 6, which passes this ConstraintsScope to the captured content.
                 ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(6, content, contentState);
                 List items = itemsProvider.getItems(unit, new SpecHolder(-1945019079, dispatcher, true));
                 // Returns whatever captured1.g produces rather than unit.
@@ -264,7 +262,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     composer.U(-402483114);
                     // Each option gets a localized label, a selected state and a cached click
                     // lambda.
-                    for (Option option : (Option[]) captured1) {
+                    for (PeriodOption option : (PeriodOption[]) captured1) {
                         int ordinal = option.ordinal();
                         int labelId;
                         // Ordinal 0 maps to year, 1 to month, 2 to week and 3 to all. Any other
@@ -287,7 +285,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                             labelId = StringLabel.periodYear;
                         }
                         String stringResource = StringResources.stringResource(labelId, composer);
-                        SelectionState selectionState = (SelectionState) captured2;
+                        PeriodSelection selectionState = (PeriodSelection) captured2;
                         // Compared by identity with the stored selection; with no selection at
                         // all, no button is selected.
                         boolean selected = option == selectionState.selected;
@@ -313,15 +311,15 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 return unit;
             }
             case 9: {
-                je0 change = (je0) first;
+                PointerChange change = (PointerChange) first;
                 long position = ((Z50) second).a;
                 // Always runs, even when no callback is set.
-                Zb0.d((StateObserver) captured1, change);
-                OffsetCallback offsetCallback = ((CallbackHolder) captured2).callback;
-                // A null callback is skipped, so the change is recorded but no OffsetEvent is
-                // dispatched.
-                if (offsetCallback != null) {
-                    offsetCallback.dispatch(new OffsetEvent(position));
+                Zb0.d((Pointer) captured1, change);
+                DragTracker offsetCallback = (DragTracker) captured2;
+                // A null channel is skipped, so the change is recorded but no DragDelta is
+                // sent.
+                if (offsetCallback.channel != null) {
+                    offsetCallback.send(new DragEvent.DragDelta(position));
                 }
                 return unit;
             }
@@ -366,8 +364,8 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    FlowFactory.render(ExerciseFilterScreen.DEFAULT_FACTORY.create((ExerciseFilterController) captured1),
-                            A00.Z(-1417997545, new ScreenLambda((ExerciseListScreen) captured2, 1), composer), composer, 56);
+                    FlowFactory.render(ExerciseFilterScreen.DEFAULT_FACTORY.create((BottomSheetScaffoldController) captured1),
+                            A00.Z(-1417997545, new ScreenSlot(captured2, 1), composer), composer, 56);
                 }
                 return unit;
             }
@@ -429,7 +427,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     composer.P();
                 } else {
                     // Unboxing throws if the state holds null.
-                    Boolean value = (Boolean) ((StateOwner) captured1).state.getValue();
+                    Boolean value = (Boolean) ((SlotNodeState) captured1).state.getValue();
                     boolean active = value;
                     // Pairs with the u() below. The boolean recorded here and the h result decide
                     // between running content and calling o(changed).
@@ -502,11 +500,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 ItemsProvider itemsProvider = (ItemsProvider) first;
                 long constraints = ((Nm) second).a;
                 ListHolder listHolder = (ListHolder) captured1;
-                // A new ItemScope is created per call from captured1 and the incoming provider.
-                ItemScope itemScope = new ItemScope(listHolder, itemsProvider);
+                // A new measure scope is created per call from captured1 and the incoming provider.
+                LazyMeasureScope itemScope = new LazyMeasureScope(listHolder, itemsProvider);
                 Nm boxedConstraints = new Nm(constraints);
-                // Result is cast to SessionStore, so captured2 must return one.
-                return (SessionStore) ((bL) captured2).invoke(itemScope, boxedConstraints);
+                // Result is cast to MeasureResult, so captured2 must return one.
+                return (MeasureResult) ((bL) captured2).invoke(itemScope, boxedConstraints);
             }
             case 17: {
                 Composer composer = (Composer) first;
@@ -674,7 +672,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 if ((((Number) second).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    ScopeStore value = ((ScopeBinding) captured2).second;
+                    HostState value = ((ScopeBinding) captured2).second;
                     Integer changedFlags = 0;
                     ((TriFunction) captured1).invoke(value, composer, changedFlags);
                 }
@@ -739,7 +737,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 } else if (sessionEvent instanceof EditSessionEvent) {
                     Router router = controller.router;
                     String sessionId = ((EditSessionEvent) sessionEvent).sessionId;
-                    EditSessionRoute route = new EditSessionRoute(sessionId, false);
+                    ShowTraining route = new ShowTraining(sessionId);
                     ((Router) router).navigate(route);
                 } else {
                     boolean updated = sessionEvent instanceof EditorEvent;

@@ -76,7 +76,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                     composer.P();
                 } else {
                     iW itemsProvider = (iW)this.target;
-                    DatabaseConfig2 intervals = itemsProvider.b.a;
+                    IntervalList intervals = itemsProvider.b.a;
                     // In this case changedFlags is not a flag set but the global item index looked
                     // up in intervals.
                     key = this.changedFlags;

@@ -13,6 +13,13 @@ public final class ComposeUtils {
         return (AlarmHost) remembered;
     }
 
+    /** Compose's RoundRect.isSimple: all four corners have the same radius, as wide as it is high. */
+    public static boolean isSimple(RoundedRect rect) {
+        long radius = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
+
     /** What a list screen's switcher shows: whether there is nothing to list (its message instead). */
     public static Boolean targetStateOf(java.util.List items) {
         return Boolean.valueOf(items == null || items.isEmpty());
@@ -83,6 +90,16 @@ public final class ComposeUtils {
             LazyLists.lazyColumn(modifier, state, reverseLayout, verticalArrangement != null ? verticalArrangement.c() : 0f, contentPadding, flingBehavior, content, composer, changed, 0);
         } else {
             LazyLists.lazyRow(modifier, state, reverseLayout, horizontalArrangement != null ? horizontalArrangement.c() : 0f, contentPadding, flingBehavior, content, composer, changed, 0);
+        }
+    }
+
+    /** Composes content with scope as its receiver (ActionLambda2 13 composes it again). */
+    public static void renderSpec(SpecScope scope, SpecHolder content, Composer composer, int changed) {
+        composer.startRestartGroup(-2010543911);
+        content.invoke(scope, composer, Integer.valueOf(changed & 14));
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ActionLambda2(scope, changed, 13, content);
         }
     }
 

@@ -82,6 +82,11 @@ public final class ConfigState {
         return route.equals(backStack.getTop()) ? pop() : this;
     }
 
+    /** This state with [route]'s screen closed: back to it and then without it (the root's handlers of a child's output). */
+    public ConfigState apply(Route route) {
+        return backStack.getItems().contains(route) ? reset(route).pop() : this;
+    }
+
     /** This state with the top screen closed; the bottom one stays. */
     public ConfigState pop() {
         return h(this, null, null, null, null, false, backStack.pop(), 31);

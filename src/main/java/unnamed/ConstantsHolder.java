@@ -6,4 +6,7 @@ public interface ConstantsHolder extends Fe0 {
      * callers to be rebuilt.
      */
     int NONE = 0;
+
+    /** Alignment.Companion under R8's name (Ci0), as the navigation bar's row reads it. */
+    Ci0 instance = Ci0.INSTANCE;
 }

@@ -55,7 +55,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 return new CleanupAction(1, trimContext, memoryTrimCallbacks);
             case 2:
                 CoroutineScope scope = (CoroutineScope) obj;
-                ListenerHolder listenerHolder = (ListenerHolder) this.argument;
+                TextInputSession listenerHolder = (TextInputSession) this.argument;
                 HolderCallback holderCallback = new HolderCallback(listenerHolder, 2);
                 return new InputMethodSession((Host) this.receiver, holderCallback);
             case 3:
@@ -90,7 +90,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     // first would skip the connections.
                     listenerRegistry.sessions.clear();
                 }
-                ((ListenerHolder) this.argument).b.a.f();
+                ((TextInputSession) this.argument).b.a.f();
                 return VL0.a;
             case 4:
                 unused = (EffectScope) obj;
@@ -127,22 +127,22 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 return VL0.a;
             case 9:
                 SegmentState segmentState = (SegmentState) obj;
-                Store store = (Store) this.receiver;
-                Entry entry = (Entry) store.d.e(segmentState.a());
+                StateLookup store = (StateLookup) this.receiver;
+                State entry = (State) store.states.get(segmentState.a());
                 if (entry != null) {
-                    long initialValue = ((Value) entry.getValue()).a;
+                    long initialValue = ((PackedLong) entry.getValue()).value;
                 }
                 Object targetKey = segmentState.c();
-                Entry targetEntry = (Entry) store.d.e(targetKey);
+                State targetEntry = (State) store.states.get(targetKey);
                 if (targetEntry != null) {
-                    long targetValue = ((Value) targetEntry.getValue()).a;
+                    long targetValue = ((PackedLong) targetEntry.getValue()).value;
                 }
-                HeldValue heldValue = (HeldValue) ((Holder) this.argument).c.getValue();
+                HeldValue heldValue = (HeldValue) ((SizeAnimationModifier) this.argument).c.getValue();
                 return FlowFactory.P(0.0f, 7, null);
             case 10:
-                Event event = (Event) obj;
+                EditorValue event = (EditorValue) obj;
                 // The event is forwarded only when it is not equal to the receiver event.
-                if (!eS.i((Event) this.receiver, event)) {
+                if (!eS.i((EditorValue) this.receiver, event)) {
                     ((ZK) this.argument).invoke(event);
                 }
                 return VL0.a;
@@ -185,7 +185,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 return VL0.a;
             case 15:
                 Throwable launcherCause = (Throwable) obj;
-                ((R30) ((PurchaseLauncher) this.receiver).b).n((BoundsRequest) this.argument);
+                ((ObjectVector) ((VectorHolder) this.receiver).vector).remove((BoundsRequest) this.argument);
                 return VL0.a;
             case 16:
                 Throwable poolCause = (Throwable) obj;
@@ -209,8 +209,8 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 // Key code 4 is KEYCODE_BACK. It is consumed, by returning true, only in Selection
                 // mode and when the second check also holds; otherwise false is returned.
-                if (((InputHost) this.receiver).a() == EventKind.Selection && keyEvent.getKeyCode() == 4 && XK0.J(KeyEvents.getType(keyEvent), 1)) {
-                    ((dG0) this.argument).g(null);
+                if (((TextSelectionState) this.receiver).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4 && XK0.J(KeyEvents.getType(keyEvent), 1)) {
+                    ((TextSelectionState) this.argument).deselect();
                     z = true;
                 }
                 return z;
@@ -219,8 +219,8 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 Pointer pointer = (Pointer) this.receiver;
                 Zb0.d(pointer, pointerChange);
                 DragTracker node = (DragTracker) this.argument;
-                OptionalVelocity optionalVelocity = (OptionalVelocity) ModelIds.v(node, VelocityKeys.q);
-                float limit = optionalVelocity.a();
+                ViewSettings optionalVelocity = (ViewSettings) ModelIds.v(node, UiLocals.VIEW_CONFIGURATION);
+                float limit = optionalVelocity.getMaximumFlingVelocity();
                 long maxVelocity = Velocities.c(limit, limit);
                 // Both axes must be strictly positive. Zero, negative and NaN limits all fail,
                 // because any comparison with NaN is false.

@@ -12,6 +12,11 @@ public final class CoreUtilsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** A session set row's text (SessionScreen.itemRow): the set as one line. */
+    public static String labelOf(EntryItem entry, Composer composer) {
+        return entry.label;
+    }
+
     public static void checkNotNullParameter(Object o, String name) {
         Intrinsics.checkNotNullParameter(o, name);
     }
@@ -59,5 +64,29 @@ public final class CoreUtilsKt {
     public static void pager(Modifier modifier, PageState state, int pageCount, float pageSpacing, Object slot4, Object slot5,
             kotlin.jvm.functions.Function1 key, Object content, Composer composer, int changed, int defaults) {
         Pagers.pager(modifier, state, pageCount, pageSpacing, slot4, slot5, key, content, composer, changed, defaults);
+    }
+
+    /**
+     * Material's pull-to-refresh box (PullToRefreshBox: state, onRefresh, indicator, modifier,
+     * isRefreshing, content): the content, then the indicator over it at the top centre. The stand-in
+     * host delivers no pull gesture, so onRefresh runs only when something else calls it.
+     */
+    public static void refreshBox(RefreshState state, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function3 indicator, Modifier modifier,
+            boolean isRefreshing, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1263960391);
+        composer.startNode();
+        composer.createNode(NodeFactory.instance);
+        composer.apply(BoxPolicies.boxMeasurePolicy(Presets.TopCenter, false), (node, value) -> {
+            ((LayoutNode) node).setMeasureStrategy(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.apply(modifier == null ? Modifier.Companion : modifier, (node, value) -> {
+            ((LayoutNode) node).setModifier((Modifier) value);
+            return kotlin.Unit.INSTANCE;
+        });
+        content.invoke(BoxScopeInstance.INSTANCE, composer, (changed >> 15) & 14);
+        indicator.invoke(BoxScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+        composer.end(false);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A countdown's TimerState, as CountdownDelegate names it. */
+/** A countdown's TimerState, as CountdownDelegate names it: a rest's, so running. */
 public final class CountdownState extends TimerState {
     public CountdownState(long remaining, float progress, boolean finished, boolean urgent) {
-        super(remaining, progress, finished, urgent);
+        super(remaining, progress, finished, urgent, true);
     }
 }

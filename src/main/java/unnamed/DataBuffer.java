@@ -10,6 +10,7 @@ import okio.ByteString;
  */
 public final class DataBuffer {
     public final Buffer buffer = new Buffer();
+    private final SnapshotReader reader = new SnapshotReader(buffer);
     public long size;
 
     public DataBuffer writeBytes(ByteString bytes) {
@@ -39,19 +40,19 @@ public final class DataBuffer {
     }
 
     public int readInt() {
-        int value = buffer.readInt();
+        int value = reader.readInt();
         size = buffer.size();
         return value;
     }
 
     public String readString(long byteCount, Charset charset) {
-        String text = buffer.readString(byteCount, charset);
+        String text = reader.readString(byteCount, charset);
         size = buffer.size();
         return text;
     }
 
     public ByteString readBytes(long byteCount) {
-        ByteString bytes = buffer.readByteString(byteCount);
+        ByteString bytes = reader.readByteString(byteCount);
         size = buffer.size();
         return bytes;
     }

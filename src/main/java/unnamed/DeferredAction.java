@@ -45,9 +45,9 @@ public final class DeferredAction implements uw, Runnable {
                 ((ForwardingLookup) this.target).scope.invoke();
                 return;
             case 2:
-                DialogHost dialogHost = (DialogHost) this.target;
+                DialogWrapper dialogHost = (DialogWrapper) this.target;
                 dialogHost.dismiss();
-                DialogContentView contentView = dialogHost.content;
+                ViewGroupHost contentView = dialogHost.content;
                 LayoutHandle layoutHandle = contentView.layoutHandle;
                 // Release the current layout handle before dropping the reference, then request a
                 // fresh layout.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 private suspend fun invokeAfterDelay(
-    event: ActionHolder,
+    event: Subscriber2,
     runnable: DuplicatedProgram
 ) {
     // Waits 500 ms, then runs kind 21 with event.emitter as its argument.

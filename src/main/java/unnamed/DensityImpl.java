@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DensityImpl implements DensityConverter {
+public final class DensityImpl implements DensityConverter, ScreenDensity {
     public FunctionAdapter handler;
     /**
      * Density and font scale are read from converter.current() on each call, so they follow any

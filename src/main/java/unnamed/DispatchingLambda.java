@@ -445,7 +445,7 @@ public final class DispatchingLambda extends wU implements ZK {
       case 7: {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
-        iY.b(listScope, (List) this.first, null, false, new sk(-140636408, new DC((hR) this.second, 3), true));
+        iY.b(listScope, (List) this.first, null, false, new sk(-140636408, new LazyItemsIndexedContent((RowRenderer) this.second, 3), true));
         return VL0.a;
       }
       case 8:
@@ -537,7 +537,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
         final C20 screen = (C20) this.second;
-        final F20 model = (F20) this.first;
+        final MovementItem model = (MovementItem) this.first;
         // The four fixed items are added before the model's list, in t20 order 0 to 3.
         iY.a(listScope, null, false, false, new sk(1707744951, new t20(screen, model, 0), true), 31);
         iY.a(listScope, null, false, false, new sk(-515751826, new t20(screen, model, 1), true), 31);
@@ -860,7 +860,7 @@ public final class DispatchingLambda extends wU implements ZK {
       default: {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
-        iY.b(listScope, (List) this.first, y80.f, false, new sk(-140636408, new DC((td0) this.second, 4), true));
+        iY.b(listScope, (List) this.first, y80.f, false, new sk(-140636408, new LazyItemsIndexedContent((PlateScreen) this.second, 4), true));
         return VL0.a;
       }
     }

@@ -9,7 +9,7 @@ public final class DrawerStateHolder {
 
     public final DragState dragState;
 
-    public DrawerStateHolder(DrawerPosition initialValue, UnaryFunction confirmChange) {
+    public DrawerStateHolder(DrawerPosition initialValue, kotlin.jvm.functions.Function1 confirmChange) {
         TweenSpec spec = DrawerAnim.DefaultAnimationSpec;
         this.dragState = new DragState(initialValue, new DrawerLambda(this, 1), new SwitchLambda(this, 17), spec, confirmChange);
     }

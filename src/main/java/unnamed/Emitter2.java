@@ -13,8 +13,18 @@ public final class Emitter2 {
         listener.invoke(event);
     }
 
+    /** emit under the name the root prompt's dismiss (CallbackTask 0) uses. */
+    public void send(Object event) {
+        emit(event);
+    }
+
     /** emit under the name the settings handlers use. */
     public void dispatch(Object event) {
+        emit(event);
+    }
+
+    /** emit under R8's name (DispatchingLambda 14's screen sink). */
+    public void a(Object event) {
         emit(event);
     }
 

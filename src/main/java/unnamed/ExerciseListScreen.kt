@@ -99,7 +99,7 @@ data class ExerciseListScreen(
         composer.endRestartGroup()?.block = ScreenRestarter(this, changed, 0)
     }
 
-    fun ShowItem(itemShape: ItemShape, composer: Composer, changed: Int) {
+    fun ShowItem(itemShape: SectionHeaderItem, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1911786639)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(itemShape)) 4 else 2) or changed else changed
         if ((dirty and 3) == 2 && composer.skipping) {
@@ -233,7 +233,7 @@ data class ExerciseListScreen(
             composer.endDefaults()
             // The page count follows sections.size on every recomposition.
             Pagers.syncPageCount(current, sections.size, composer, 0)
-            val content = PagerContent(PageSource(sheetState, 1))
+            val content = PagerContent(this)
             composer.startReplaceableGroup(1993589739)
             // Only a change in this (0x1c00 slot equal to 2048) rebuilds the page callback.
             val invalid = (dirty2 and 0x1c00) == 2048
@@ -326,8 +326,8 @@ data class ExerciseListScreen(
         // Emitted before the null check, so it is sent even when there is no prompt.
         emitter.emit(PromptOpened)
         if (prompt == null) return
-        val title = strings.resolve(NamedText(prompt.name))
-        val message = strings.resolve(StringRes(StringRes.promptMessage))
+        val title = strings.resolve(AddedLabel(prompt.name))
+        val message = strings.resolve(StringLabel(StringLabel.actionEdit))
         val result = dialogs.show(title, message)
         // Only ordinal 1 counts as confirmation; any other result emits nothing more.
         if (result.ordinal == 1) {
@@ -359,7 +359,7 @@ data class ExerciseListScreen(
                 null,
                 sheetState,
                 ComposeHelpers.composableLambda(1811570872, ScreenSlot(this, 0), composer),
-                ComposeHelpers.composableLambda(-1361117225, SheetSlot(12, sheetState, this), composer),
+                ComposeHelpers.composableLambda(-1361117225, ComposeLambdaDispatcher(12, sheetState, this), composer),
                 null,
                 ComposeHelpers.composableLambda(1793224370, BoundSlot(12, this, sheetState), composer),
                 composer,
@@ -371,5 +371,12 @@ data class ExerciseListScreen(
             ScreenEffects(sheetState, null, composer, (dirty shl 6) and 0x380)
         }
         composer.endRestartGroup()?.block = ScreenRestarter(this, changed, 2)
+    }
+
+    companion object {
+        /** A section header row of the list (LazyItemsIndexedContent 1): [ShowItem] on [screen]. */
+        @JvmStatic
+        fun ShowSectionHeader(screen: ExerciseListScreen, header: SectionHeaderItem, composer: Composer, changed: Int) =
+            screen.ShowItem(header, composer, changed)
     }
 }

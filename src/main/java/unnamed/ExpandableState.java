@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class ExpandableState {
     public final DragState animatable;
+    /** The drag state under the name BottomSheetScaffoldController reads (Material's anchoredDraggableState). */
+    public final DragState anchorState;
 
     public ExpandableState(SheetValue initial, Fv density,
                            Resolver specSelector,
@@ -18,6 +20,7 @@ public final class ExpandableState {
             specSelector,
             vectorMapper
         );
+        this.anchorState = this.animatable;
     }
 
     /**

@@ -174,18 +174,19 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
     }
 
     /**
-     * Kind 6 calls node.x directly. Other kinds go through the P40 in node.G.d, converting j with
-     * H0 and always passing true as the fourth flag.
+     * Compose's HitTestSource.childHitTest: kind 6 (pointer input) calls node.x (hitTest) directly.
+     * Other kinds (semantics) go through the outer coordinator in node.G.d, converting j with H0
+     * and always passing true as the fourth flag; the source handed on is this one.
      */
-    public void c(VU node, long j, UO result, boolean z, boolean z2) {
+    public void c(LayoutNode node, long j, UO result, boolean z, boolean z2) {
         switch (this.kind) {
             case 6:
                 node.x(j, result, z, z2);
                 return;
             default:
-                Jl nodeChain = node.G;
-                Vn0 companion = P40.Q;
-                ((P40) nodeChain.d).O0(P40.U, ((P40) nodeChain.d).H0(j, true), result, true, z2);
+                NodeChain nodeChain = node.G;
+                LayoutCoordinator outer = nodeChain.d;
+                outer.O0(this, outer.H0(j, true), result, true, z2);
                 return;
         }
     }
@@ -261,15 +262,16 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
     }
 
     /**
-     * Kind 6 always accepts. Other kinds reject a node only when o() is non-null and its c is set.
+     * Compose's shouldHitTestChildren: kind 6 always accepts. Other kinds reject a node only when
+     * o() (its collapsed semantics) is non-null and clears its children's.
      */
-    public boolean q(VU node) {
+    public boolean q(LayoutNode node) {
         switch (this.kind) {
             case 6:
                 return true;
             default:
-                lt0 info = node.o();
-                return !(info != null && info.c);
+                ComposerScope info = node.o();
+                return !(info != null && info.cleared);
         }
     }
 

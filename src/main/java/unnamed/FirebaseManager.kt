@@ -77,6 +77,10 @@ value class FirebaseManager(private val store: SyncManager) {
         )
 
     companion object {
+        /** The manager over [store], boxed (what the component's provider of it, ProviderFactory kind 10, hands out). */
+        @JvmStatic
+        fun boxed(store: SyncManager): Any = FirebaseManager(store)
+
         const val PREFIX = "firebase_"
         const val KEY_LAST_VERSION = "last_version"
         const val KEY_MERGED = "merged"

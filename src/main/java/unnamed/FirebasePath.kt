@@ -33,5 +33,9 @@ value class FirebasePath(private val reference: DatabaseReference) {
          * the instance is first created.
          */
         private val database: FirebaseDatabase = FirebaseDatabase.getInstance().apply { setPersistenceEnabled(true) }
+
+        /** The app's database, persistence on (we0.u: SharedStoreFactory readies it before a sync store joins). */
+        @JvmStatic
+        fun database(): FirebaseDatabase = database
     }
 }

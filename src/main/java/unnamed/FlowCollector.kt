@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.map
 import progression.feature.exercise.list.ExerciseListController
 import progression.feature.plate.PlateController
@@ -151,7 +152,7 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                     // in this case.
                     val profile = (collector as ProfileHolder).profile
                     val history = input as SessionHistory
-                    val catalog = ((owner as ScoreSource).catalogState.current() as CatalogSnapshot).catalog
+                    val catalog = ((owner as ScoreSource).catalogState.value as CatalogSnapshot).catalog
                     collector = null
                     label = 1
 
@@ -167,9 +168,9 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                         val calendar = Calendar.getInstance()
                         val sessionsByTime = LinkedHashMap<Long, MutableList<Any?>>()
                         for (item in history.sessions) {
-                            val session = item as Session
-                            val millis = session.startedAt.toEpochMillis()
-                            TimeZones.system
+                            val session = item as SessionModel
+                            val millis = session.stage.startTime()!!.millis
+                            TimeZone.getDefault()
                             calendar.timeInMillis = millis
                             period.truncate(calendar)
                             val time = calendar.timeInMillis
@@ -183,14 +184,14 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                             for (session in sessions) {
                                 // All sessions of a group feed one workload, so each target is
                                 // scored once per group.
-                                builder.add(session as Session, CatalogFunction(catalog, 9))
+                                builder.add(session as SessionModel, CatalogFunction(catalog, 9))
                             }
                             val workload = builder.build()
 
-                            // This exercise set is shared by every entry created for this group.
-                            val exercises = LinkedHashSet<ExerciseRef>()
+                            // This set of the group's session ids is shared by every entry created for this group.
+                            val exercises = LinkedHashSet<UniqueId>()
                             for (session in sessions) {
-                                exercises.add(ExerciseRef((session as Session).id))
+                                exercises.add(UniqueId((session as SessionModel).id))
                             }
 
                             for (target in ScoreTarget.values()) {
@@ -208,11 +209,11 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                         for ((target, scores) in targets) {
                             // Entries were added in group order; they are re-sorted here before
                             // storing.
-                            scoresForTarget.add(TargetScores(target, ListOps.sortedWith(scores, EntryComparator(9))))
+                            scoresForTarget.add(TargetScores(target, scores.sortedWith(ListComparator(9))))
                         }
                         pairs.add(ValuePair(period, scoresForTarget))
                     }
-                    entries = MapOps.toMap(pairs)
+                    entries = pairs.toMap()
                     if (entries === suspended) {
                         return suspended
                     }
@@ -235,10 +236,10 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                     if (input as Boolean) {
                         val repository = owner as HistoryRepository
                         val store = repository.store
-                        val reader = RecordReader()
+                        val reader = HistoryRecordReader()
                         val records = store.observe(
                             ReadReference(
-                                2, reader, RecordReader::class.java, "read",
+                                2, reader, HistoryRecordReader::class.java, "read",
                                 "read(Lprogression/storage/store/Reader;)Ljava/lang/Object;", 4, 1,
                             )
                         )
@@ -333,7 +334,8 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val target = collector as ValueCollector
-                    val group = input as Request
+                    // The list's request is built from the filter the list state holds.
+                    val group = ExerciseCatalogQuery(input)
                     val source = ((owner as ExerciseListController).mediator as MediatorImpl).query(group)
                     label = 1
                     // Every answer to the list's request goes to the collector (kotlinx's emitAll,

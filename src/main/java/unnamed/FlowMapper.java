@@ -13,4 +13,19 @@ public final class FlowMapper extends MappedStream {
         super(source, kind);
         this.captured = captured;
     }
+
+    /**
+     * Kind 19 (the training activity's history, captured = the exercise id): the page's rows; kind
+     * 20 (the exercise history's, captured = the exercise id): the list's items.
+     */
+    @Override
+    public Object collect(Emitter emitter, kotlin.coroutines.Continuation continuation) {
+        if (kind == 20) {
+            return source.collect((value, c) -> emitter.emit(SnapshotItem.itemsOf(value, (String) captured), c), continuation);
+        }
+        if (kind != 19) {
+            return super.collect(emitter, continuation);
+        }
+        return source.collect((value, c) -> emitter.emit(ActivityRow.rowsOf(value, (String) captured), c), continuation);
+    }
 }

@@ -23,6 +23,10 @@ import kotlinx.coroutines.handleCoroutineException
  */
 @OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class)
 object FlowOps {
+    /** The provider of the state mapper ProviderFactory kind 22 builds on (FactoryHolder kind 10). */
+    @JvmField
+    val factory = FactoryHolder(10)
+
     /** transformLatest with the app's suspend block (collector, value). */
     @JvmStatic
     fun transformWith(flow: Flow<*>, transform: Any): DataStream =

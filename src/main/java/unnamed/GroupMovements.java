@@ -7,7 +7,13 @@ public final class GroupMovements implements EditCommand {
     public final java.util.Set movementIds;
 
     public GroupMovements(java.util.Set movementIds) {
-        this.movementIds = movementIds;
+        // The superset screen's checked movements are ids as value objects: kept as their text,
+        // as the workout's movements hold them.
+        java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+        for (Object id : movementIds) {
+            ids.add(id instanceof UniqueId ? ((UniqueId) id).value : id);
+        }
+        this.movementIds = ids;
     }
 
     @Override

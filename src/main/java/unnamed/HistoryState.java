@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class HistoryState {
 
-   public final List sections;
+   public final List<HistorySection> sections;
 
    public final boolean pending;
 

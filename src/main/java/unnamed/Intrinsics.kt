@@ -19,10 +19,10 @@ object Intrinsics {
     var historyIcon: ImageVector? = null
 
     @JvmField
-    val int12Holder = Marker(12)
+    val int12Holder = KindSingleton(12)
 
     @JvmField
-    val int13Holder = Marker(13)
+    val int13Holder = KindSingleton(13)
 
     @JvmField
     val unitScale = Gv(1.0f, 1.0f)
@@ -34,7 +34,7 @@ object Intrinsics {
     val indexedProvider = IndexedProvider(14)
 
     @JvmField
-    val indexedSource = IndexedSource(2)
+    val indexedSource = IndexedProvider(2)
 
     @JvmField
     val int1Holder = IndexedOption(1)
@@ -413,14 +413,14 @@ object Intrinsics {
         if (title == null) {
             val entries = data.entries
             val items = ArrayList<Any?>(IterableSupport.collectionSizeOrDefault(entries, 10))
-            for (entry in entries as Iterable<WorkoutEntry>) {
+            for (entry in entries as Iterable<ExerciseDetail>) {
                 items.add(entry.item)
             }
             // Repeated items contribute one name each.
             val distinctItems = CollectionSupport.distinct(items) as Iterable<*>
             val names = ArrayList<Any?>(IterableSupport.collectionSizeOrDefault(distinctItems, 10))
-            for (item in distinctItems as Iterable<EntryItem>) {
-                names.add(MiscSupport.nameOf(item))
+            for (item in distinctItems as Iterable<ExerciseModel>) {
+                names.add(SharedFunctions.nameOf(item))
             }
             val joined = CollectionSupport.joinToString(names, null, null, null, 3, EntryNameTransform.INSTANCE, 23)
             // Without entries the joined text is empty. That case is reported as null rather than
@@ -437,7 +437,7 @@ object Intrinsics {
         if (label == null) {
             val exercises = data.exercises() as Iterable<*>
             val descriptions = ArrayList<Any?>(IterableSupport.collectionSizeOrDefault(exercises, 10))
-            for (exercise in exercises as Iterable<Exercise>) {
+            for (exercise in exercises as Iterable<ExerciseModel>) {
                 descriptions.add(SharedFunctions.describe(exercise))
             }
             val joined = CollectionSupport.joinToString(descriptions, null, null, null, 3, ExerciseNameTransform.INSTANCE, 23)
@@ -1380,8 +1380,8 @@ object Intrinsics {
     @JvmStatic
     fun getPlanSummary(plan: Plan, composer: Composer): String {
         val formatter = composer.consume(Translation.localFormatter) as Formatter
-        val details = plan.details
-        return formatter.format(PlanSummaryText(details.setCount, details.config))
+        // A plan alone does not know its position among its movement's plans: it reads as the first set.
+        return formatter.format(SetLabel(plan.goal, 0))
     }
 
     /** Reuses [current] or the last created cache when all inputs match, otherwise creates a new one. */
@@ -1497,6 +1497,10 @@ object Intrinsics {
 
     @JvmStatic
     fun compare(first: Int, second: Int): Int = compareInts(first, second)
+
+    /** Compose's invalidateDraw(node) (CallbackTask 1 / 3, text substitution cleared): as LayoutNodes' invalidation. */
+    @JvmStatic
+    fun invalidateDraw(node: ModifierNode) = NodeInvalidation.invalidateUpdated(node)
 
     /** The pager's remembered state (CommonUtils.rememberDerived): first page, page-change callback. */
     @JvmStatic

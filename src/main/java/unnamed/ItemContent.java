@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content and kind 1 holds a
- * WK. invoke casts content by kind, so the two must stay paired.
+ * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content, kind 1 a WK, kind 4
+ * an ExerciseFilterScreen and kind 14 a program of the program list. invoke casts content by kind,
+ * so the two must stay paired.
  */
 public final class ItemContent extends wU implements cL {
     public final int index;
@@ -29,6 +30,14 @@ public final class ItemContent extends wU implements cL {
         super(3);
         this.kind = kind;
         this.content = screen;
+        this.index = 0;
+    }
+
+    /** Kind 14: a program card's content in the program list (ComposeContent 26): the program's name over its description. */
+    public ItemContent(TrainingProgram program, int kind) {
+        super(3);
+        this.kind = kind;
+        this.content = program;
         this.index = 0;
     }
 
@@ -60,6 +69,21 @@ public final class ItemContent extends wU implements cL {
                     return VL0.a;
                 };
                 ModelIds.ActionButton(o10.b, UiLocals.stringResource(StringLabel.actionClear, composer), ButtonVisibility.Invisible, onClear, null, 0L, false, false, true, null, null, composer, 0, 0, 1776);
+                return VL0.a;
+            }
+            case 14: {
+                eS.n((ColumnScope) src, "$this$Card");
+                Composer composer = (Composer) obj2;
+                // The list's programs are ProgramWrappers (ProgramSection.rows).
+                ProgramModel program = ((ProgramWrapper) this.content).program;
+                ScreenParts.column(androidx.compose.foundation.layout.a.h(o10.b, Dimens.padding), composer, c -> {
+                    if (program.name != null && !program.name.isEmpty()) {
+                        ScreenParts.text(program.name, null, TextVariant.Subtitle, false, c);
+                    }
+                    if (program.description != null && !program.description.isEmpty()) {
+                        ScreenParts.text(program.description, null, TextVariant.Body, true, c);
+                    }
+                });
                 return VL0.a;
             }
             default:

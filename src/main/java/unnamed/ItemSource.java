@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds nothing to ItemCollection and serves only as a distinct type.
+ * An ItemCollection whose items can be read by index.
  */
 public interface ItemSource extends ItemCollection {
+    Object get(int i);
 }

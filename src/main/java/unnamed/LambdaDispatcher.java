@@ -58,7 +58,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 Object value = stateEntry.state.getValue();
                 // The state value is read before the input is converted, and both go to the target
                 // function in that order.
-                Object converted = ((Converter) obj2).mapper.invoke(stateEntry.input);
+                Object converted = ((UK0) obj2).convertFromVector.invoke(stateEntry.input);
                 ((Function2) obj3).invoke(value, converted);
                 return unit;
             case 3:
@@ -83,7 +83,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     } else if (KeyEventUtils.matchesKeyCode(nativeKeyEvent, 22)) {
                         i = ((androidx.compose.ui.focus.b) focusHolder).d(4) ? 1 : 0;
                     } else if (KeyEventUtils.matchesKeyCode(nativeKeyEvent, 23)) {
-                        ClickAction clickAction = ((ClickOwner) obj2).clickAction;
+                        ClickActionImpl clickAction = ((LayoutRef) obj2).keyboardController;
                         // The center key counts as consumed even when there is no click action.
                         if (clickAction != null) {
                             ((ClickActionImpl) clickAction).perform();
@@ -99,7 +99,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 return new CleanupAction(5, (MutableValueHolder) obj3, (PageSource) obj2);
             case 5:
                 ItemsBuilder itemsBuilder = (ItemsBuilder) obj;
-                EditorModel editorModel = (EditorModel) obj3;
+                TextSelectionState editorModel = (TextSelectionState) obj3;
                 TextEditor textEditor = editorModel.editor;
                 boolean hasSelection = !SelectionUtils.isCollapsed(editorModel.getTextState().selection);
                 State canPaste = editorModel.canPaste;
@@ -148,14 +148,14 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 // The event is emitted first, then the delay is scheduled.
                 Checks.checkNotNullParameter(request, "performance");
                 ((Emitter2) ((MutableValueHolder) obj2).getValue()).emit(new RequestEvent(request));
-                ((SchedulerImpl) (Scheduler) obj3).schedule(new Delay(11L));
+                ((AlarmHost) (AlarmRequester) obj3).request(new AlarmRequest(11L));
                 return unit;
             case 8:
                 Receiver receiver2 = (Receiver) obj;
                 Helpers.launch((CoroutineScope) obj3, null, CoroutineStart.UNDISPATCHED, new PeriodicAnimator((TransitionNode) obj2, null), 1);
                 // The animator is launched in the target scope before the dispose action is
                 // returned.
-                return new DisposeAction(2);
+                return new NoopAction(2);
             case 9:
                 Receiver receiver3 = (Receiver) obj;
                 TransitionNode parentNode = (TransitionNode) obj3;
@@ -314,7 +314,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
     public LambdaDispatcher(Function2 function2) {
         super(1);
         this.kind = 2;
-        Converter converter = ConverterHolder.DEFAULT;
+        UK0 converter = NO0.a;
         this.target = function2;
         this.argument = converter;
     }

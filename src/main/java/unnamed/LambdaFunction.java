@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * One Function2 holds many unrelated two-argument bodies, chosen by index. Each OpN constant uses
- * index N, and any index above 28 reaches the default branch.
+ * index N, and any index above 28 reaches the default branch (but 30, INSTANCE).
  */
 public final class LambdaFunction extends Lambda implements Function2, KeyHashSetter, bL {
     public static final LambdaFunction Op0 = new LambdaFunction(2, 0);
@@ -53,6 +53,8 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
     public static final LambdaFunction EDITOR_EQUIPMENT = Op18;
     public static final LambdaFunction FILTER_MUSCLES = Op19;
     public static final LambdaFunction FILTER_EQUIPMENT = Op20;
+    /** The drawer Saver's save (SliderDefaults.rememberDrawerState): the drawer state's current value. */
+    public static final LambdaFunction INSTANCE = new LambdaFunction(2, 30);
     public static final LambdaFunction FILTER_TOGGLE = Op21;
     public final int index;
 
@@ -225,7 +227,7 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
             case 9:
                 // Reads the lazily computed value of the provider's source; the first argument is
                 // not read.
-                return (ProvidedValue) ((ValueProvider) obj2).source.lazyValue.getValue();
+                return (ProvidedValue) ((SourcedValue) obj2).source.lazyValue.getValue();
             case 10:
                 // Cases 10 and 11 have the same body: the equipment type paired with the note's
                 // name.
@@ -368,6 +370,8 @@ public final class LambdaFunction extends Lambda implements Function2, KeyHashSe
             case 28:
                 ((Subscriber2) ((Subscriber2) obj)).emitOutput(new OpenPage(ExploreTab.HOME));
                 return Unit.INSTANCE;
+            case 30:
+                return ((DrawerStateHolder) obj2).dragState.currentValue.getValue();
             // Index 29 and any other unlisted index land here, and the sync status replaces the
             // state.
             default: {

@@ -68,7 +68,7 @@ public final class LambdaSwitch extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                ComponentStateA componentState = (ComponentStateA) arg;
+                FocusTarget componentState = (FocusTarget) arg;
                 return Boolean.TRUE;
             }
             case 3: {
@@ -146,10 +146,10 @@ public final class LambdaSwitch extends Lambda implements Function1 {
             case 22:
                 return -((Number) arg).intValue();
             case 23:
-                ((ScrollState) arg).reset();
+                ((ScrollPosition) arg).reset();
                 return unit;
             case 24:
-                ModifierState modifier = (ModifierState) arg;
+                FG0 modifier = (FG0) arg;
                 return unit;
             case 25:
                 DrawingScope viewHolder = (DrawingScope) arg;
@@ -166,19 +166,19 @@ public final class LambdaSwitch extends Lambda implements Function1 {
                 return unit;
             default:
                 // Kind 29 and any other unlisted kind land here.
-                PedometerModule statViewModel = (PedometerModule) arg;
+                ScopeReceiver statViewModel = (ScopeReceiver) arg;
                 // A null argument throws NullPointerException naming "$this$null" before any field
                 // is read.
                 Intrinsics.checkNotNullParameter(statViewModel, "$this$null");
-                Metadata metaData = statViewModel.data.spec;
+                Weight metaData = statViewModel.statistics.volume;
                 Object result;
                 if (metaData != null) {
-                    // Only a converted value strictly above 1.0 with a KILOGRAMS unit gives
-                    // MeasureResultA. Exactly 1.0 or any other unit gives WeightFormat, and a null
+                    // The statistics' volume: only a value strictly above 1.0 ton with a KILOGRAMS
+                    // unit gives TonCount. Exactly 1.0 or any other unit gives WeightFormat, and a null
                     // spec returns null.
                     if (metaData.converter.convert(metaData.value) > 1.0f
                             && metaData.unit == WeightUnit.KILOGRAMS) {
-                        result = new MeasureResultA(metaData);
+                        result = new TonCount(metaData);
                     } else {
                         result = new WeightFormat(metaData);
                     }

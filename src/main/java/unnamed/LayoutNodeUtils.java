@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LayoutNodeUtils {
-   public static final ScaleFactor ownerLookup = NodeSupport.defaultValue();
+   public static final Density ownerLookup = NodeSupport.defaultValue();
 
    /**
     * Returns the node's owner. A detached node fails here instead of returning null.

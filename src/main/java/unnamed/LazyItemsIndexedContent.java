@@ -115,8 +115,8 @@ public final class LazyItemsIndexedContent extends LambdaBase implements ItemsIn
                 int changedFlags = (e >> 3) & 0x70 | e & 0xE;
                 TrainingHandle item = (TrainingHandle) p2;
                 composer.startReplaceableGroup(735493520);
-                TrainingScreen screen = (TrainingScreen) this.target;
-                TrainingScreen.TrainingItem(screen, item, scope, 0.0f, composer, (changedFlags >> 3) & 0xE);
+                HistoryState screen = (HistoryState) this.target;
+                ItemsSection.TrainingItem(screen, item, scope, 0.0f, composer, (changedFlags >> 3) & 0xE);
                 composer.end(false);
                 return Unit.INSTANCE;
             }
@@ -200,7 +200,17 @@ public final class LazyItemsIndexedContent extends LambdaBase implements ItemsIn
                 TrainingProgram program = (TrainingProgram) p2;
                 composer.startReplaceableGroup(-366661568);
                 ProgramListScreen screen = (ProgramListScreen) this.target;
-                ProgramListScreen.SectionItem(screen, program, scope, composer, (changedFlags >> 3) & 0xE);
+                // The card's place in its section: the last one is spaced by the full padding.
+                ItemPosition position = ItemPosition.Inner;
+                for (Object section : screen.sections) {
+                    java.util.List rows = ((ProgramSection) section).rows;
+                    int at = rows.indexOf(program);
+                    if (at >= 0) {
+                        position = at == rows.size() - 1 ? ItemPosition.Last : ItemPosition.Inner;
+                        break;
+                    }
+                }
+                ProgramListScreen.SectionItem(screen, program, position, composer, (changedFlags >> 3) & 0xE);
                 composer.end(false);
                 return Unit.INSTANCE;
             }

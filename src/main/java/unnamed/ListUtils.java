@@ -27,6 +27,11 @@ public final class ListUtils {
         return CollectionsKt.windowed(iterable, size, step, true);
     }
 
+    /** The number of pages (elements) of a list: the upgrade carousel's page count. */
+    public static int defaultSpacingPx(Collection pages) {
+        return pages.size();
+    }
+
     public static boolean addAll(Iterable elements, Collection destination) {
         return CollectionsKt.addAll(destination, elements);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -19,7 +20,27 @@ class MappedFlow(private val source: Flow<*>, @JvmField val kind: Int) : Flow<An
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val reader = this.reader
-        source.collect { value -> collector.emit(if (reader == null) value else read(reader, value)) }
+        source.collect { value -> collector.emit(if (reader == null) map(value) else read(reader, value)) }
+    }
+
+    // Kind 4 is the history's step: the trainings (a SessionList) grouped by the month their
+    // session started in, one HistorySection per month (keyed by the month's first day at
+    // midnight), in the order the trainings come.
+    private fun map(value: Any?): Any? {
+        if (kind != 4) return value
+        val calendar = Calendar.getInstance()
+        val grouped = (value as SessionList).values.groupBy { training ->
+            calendar.timeInMillis = (training as Training).session.getStartedAt()
+            val year = calendar.get(Calendar.YEAR)
+            val month = calendar.get(Calendar.MONTH)
+            calendar.clear()
+            calendar.set(Calendar.YEAR, year)
+            calendar.set(Calendar.MONTH, month)
+            calendar.timeInMillis
+        }
+        return grouped.map { (monthStart, trainings) ->
+            HistorySection(monthStart, ArrayList(trainings.map { TrainingState2(it as Training) }))
+        }
     }
 
     private suspend fun read(reader: Invokable2, state: Any?): Any? =

@@ -9,6 +9,17 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The AnimatedContent of a number (SwitchableLambda4 4): the number as decimal text. */
+    public static void showValue(Long value, Composer composer, int changed) {
+        ParcelUiHelpers.SimpleText(String.valueOf(value), null, TextVariant.Body, 0L, 0, null, null, false, false, composer, 384, 506);
+    }
+
+    /** The same AnimatedContent with no number: nothing is shown. */
+    public static void showEmpty(int changed, Composer composer) {
+        composer.startReplaceableGroup(-1109421520);
+        composer.end(false);
+    }
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -9,4 +9,9 @@ public final class ModifierSupport {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** movableContentOf(content): the stand-in composer never moves content, so it is kept as it is. */
+    public static Object wrapContent(Object content) {
+        return content;
+    }
 }

@@ -19,6 +19,11 @@ public final class ModifierUtils {
         return modifier.then(element);
     }
 
+    /** modifier.then(element) under the name the text-field magnifier (ComposeLambda4 22) calls. */
+    public static Modifier withNode(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
+
     /** fillMaxWidth(). */
     public static Modifier fillMaxWidth(Modifier modifier) {
         return modifier.then(androidx.compose.foundation.layout.c.a);

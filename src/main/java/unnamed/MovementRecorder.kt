@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  * Handles movement recording and selection loading.
  */
 class MovementRecorder(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val store: AndroidRegistry,
-    val repository: MultiRoleAdapter,
+    @JvmField val repository: MultiRoleAdapter,
 ) : RecordService {
 
     /**

@@ -25,7 +25,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
     /**
      * Always sets kind 2. The content argument is accepted but not stored.
      */
-    public MultiActionLambda2(Composer composer, ChangeList changeList, ProviderMap providerMap, ContentReference content) {
+    public MultiActionLambda2(Composer composer, ChangeList changeList, CompositionLocalMap providerMap, ContentReference content) {
         super(0);
         this.kind = 2;
         this.first = composer;
@@ -48,14 +48,14 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
             // and stores it in the holder in first.
             case 0: {
                 Shape shape = ((ShapeOwner) this.second).shape;
-                LayoutScope scope = (LayoutScope) this.third;
-                ShapeOutline outline = shape.createOutline(scope.layoutNode.size(), scope.getLayoutDirection(), scope);
+                DrawingScope scope = (DrawingScope) this.third;
+                ShapeOutline outline = ((OutlineShape) shape).createOutline(scope.getSize(), scope.getLayoutDirection(), (ScreenDensity) scope);
                 ((MutableValueHolder) this.first).value = outline;
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function0 = (Function0) this.third;
-                NodeCoordinator node = (NodeCoordinator) (GU) this.second;
+                LayoutCoordinator node = (LayoutCoordinator) (GU) this.second;
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
                 Rect bounds = null;
                 // Returns null when no bounds resolve. Otherwise the bounds are shifted by the
@@ -77,14 +77,14 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 Composer composer = (Composer) this.first;
                 ChangeRecorder recorder = composer.changeRecorder;
                 ChangeList changeList = (ChangeList) this.second;
-                ProviderMap providerMap = (ProviderMap) this.third;
+                CompositionLocalMap providerMap = (CompositionLocalMap) this.third;
                 // Each field swapped out here is put back by its matching finally block, innermost
                 // first. The recorder and composer leave this case as they entered it, whatever is
                 // thrown.
                 ChangeList previousChanges = recorder.changeList;
                 try {
                     recorder.changeList = changeList;
-                    ProviderMap previousProviders = composer.providers;
+                    CompositionLocalMap previousProviders = composer.providers;
                     int[] groupSlots = composer.groupSlots;
                     VectorHolder providerUpdates = composer.providerUpdates;
                     // groupSlots and providerUpdates are cleared for the duration of the body and
@@ -119,14 +119,14 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     int last = vector.size - 1;
-                    Rect bounds = (Rect) ((ScrollRequest) vector.content[last]).currentBounds.invoke();
+                    Rect bounds = (Rect) ((BoundsRequest) vector.content[last]).currentBounds.invoke();
                     // Null bounds count as in view, so that request is resumed too. The first
                     // request found out of view stops the loop, and it and every older request
                     // stay queued.
                     if (bounds != null && !scrollNode.isInView(bounds, scrollNode.viewportSize)) {
                         break;
                     }
-                    ((ScrollRequest) vector.removeAt(vector.size - 1)).continuation.resumeWith(Unit.INSTANCE);
+                    ((BoundsRequest) vector.removeAt(vector.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused rect is in view. While it is out of view,
                 // tracking continues.
@@ -179,59 +179,59 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 // Placement pass for the children. Before placing, each child's old order is saved
                 // and placeOrder is set to Integer.MAX_VALUE, meaning "not placed this pass".
                 // Usage 2 becomes 3.
-                PassDelegate delegate = (PassDelegate) this.first;
-                LayoutState state = delegate.layoutState;
-                state.childCounter = 0;
+                MeasurePass delegate = (MeasurePass) this.first;
+                LayoutState state = delegate.owner;
+                state.nextPlaceOrder = 0;
                 ObjectVector children = state.node.childVector();
                 int count = children.size;
                 if (count > 0) {
                     Object[] content = children.content;
                     int i = 0;
                     do {
-                        PassDelegate child = ((LayoutNode) content[i]).delegates.passDelegate;
+                        MeasurePass child = ((LayoutNode) content[i]).layoutState.lookaheadPass;
                         Intrinsics.checkNotNull(child);
                         child.previousPlaceOrder = child.placeOrder;
                         child.placeOrder = Integer.MAX_VALUE;
-                        if (child.usage == 2) {
-                            child.usage = 3;
+                        if (child.usageState == 2) {
+                            child.usageState = 3;
                         }
                         i++;
                     } while (i < count);
                 }
-                LayoutState state2 = delegate.layoutState;
+                LayoutState state2 = delegate.owner;
                 ObjectVector children2 = state2.node.childVector();
                 int count2 = children2.size;
                 if (count2 > 0) {
                     Object[] content = children2.content;
                     int i = 0;
                     do {
-                        PassDelegate child = ((LayoutNode) content[i]).delegates.passDelegate;
+                        MeasurePass child = ((LayoutNode) content[i]).layoutState.lookaheadPass;
                         Intrinsics.checkNotNull(child);
-                        child.alignmentFlags.usedInPlacement = false;
+                        child.alignments.used = false;
                         i++;
                     } while (i < count2);
                 }
                 // The parent's placingForAlignment flag is copied to each child's lookahead
                 // delegate only for the placeChildren call, then cleared.
-                Layout2 lookahead = delegate.innerCoordinator().lookahead;
+                Layout2 lookahead = delegate.getInnerCoordinator().lookahead;
                 LayoutState targetState = (LayoutState) this.third;
                 if (lookahead != null) {
                     boolean placing = lookahead.placingForAlignment;
                     List nodes = targetState.node.childList();
                     int size = nodes.size();
                     for (int i = 0; i < size; i++) {
-                        Layout2 childLookahead = ((NodeCoordinator) ((LayoutNode) nodes.get(i)).nodeChain.outer).lookaheadDelegate();
+                        Layout2 childLookahead = ((LayoutCoordinator) ((LayoutNode) nodes.get(i)).nodeChain.outer).lookaheadDelegate();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = placing;
                         }
                     }
                 }
-                ((MeasuredLayout) this.second).result().placeChildren();
-                if (delegate.innerCoordinator().lookahead != null) {
+                ((Layout2) this.second).result().placeChildren();
+                if (delegate.getInnerCoordinator().lookahead != null) {
                     List nodes = targetState.node.childList();
                     int size = nodes.size();
                     for (int i = 0; i < size; i++) {
-                        Layout2 childLookahead = ((NodeCoordinator) ((LayoutNode) nodes.get(i)).nodeChain.outer).lookaheadDelegate();
+                        Layout2 childLookahead = ((LayoutCoordinator) ((LayoutNode) nodes.get(i)).nodeChain.outer).lookaheadDelegate();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = false;
                         }
@@ -244,7 +244,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                     Object[] content = children3.content;
                     int i = 0;
                     do {
-                        PassDelegate child = ((LayoutNode) content[i]).delegates.passDelegate;
+                        MeasurePass child = ((LayoutNode) content[i]).layoutState.lookaheadPass;
                         Intrinsics.checkNotNull(child);
                         int previousOrder = child.previousPlaceOrder;
                         int order = child.placeOrder;
@@ -253,7 +253,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                         // it was placed last pass and is now marked not placed. A child at
                         // MAX_VALUE both times is left alone.
                         if (previousOrder != order && order == Integer.MAX_VALUE) {
-                            child.markNotPlaced();
+                            child.detach();
                         }
                         i++;
                     } while (i < count3);
@@ -264,11 +264,11 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                     Object[] content = children4.content;
                     int i = 0;
                     do {
-                        PassDelegate child = ((LayoutNode) content[i]).delegates.passDelegate;
+                        MeasurePass child = ((LayoutNode) content[i]).layoutState.lookaheadPass;
                         Intrinsics.checkNotNull(child);
-                        AlignmentFlags flags = child.alignmentFlags;
+                        AlignmentLines flags = child.alignments;
                         // Snapshots usedInPlacement so the next pass can compare against it.
-                        flags.previouslyUsedInPlacement = flags.usedInPlacement;
+                        flags.previouslyUsed = flags.used;
                         i++;
                     } while (i < count4);
                 }
@@ -279,17 +279,17 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
                 // the model. Settings are read at construction time only.
                 StatsSelection selection = (StatsSelection) ((State) this.first).getValue();
                 Stats stats = (Stats) this.second;
-                DatabaseConfig2 config = new DatabaseConfig2((UserSettings) ((StateValue) stats.store.settings).getValue(), selection);
+                DatabaseConfig2 config = new DatabaseConfig2((UserPreferences) stats.store.settings.getValue(), selection);
                 return new StatsModel(stats, selection, (StatsActions) this.third, config);
             }
             case 8:
-                ((PlanListScreen) this.first).emitter.emit(new ClickedPlan((Movement) this.second, (Plan) this.third));
+                ((MovementsContent) this.first).emitter.emit(new ClickedPlan((Movement) this.second, (Plan) this.third));
                 return Unit.INSTANCE;
             case 9: {
-                LayerScope layerScope = NodeCoordinator.sharedLayerScope;
+                GraphicsLayerScope layerScope = LayoutCoordinator.sharedLayerScope;
                 PathCanvas pathCanvas = (PathCanvas) this.second;
-                DrawLayer layer = (DrawLayer) this.third;
-                ((NodeCoordinator) this.first).drawWithLayer(pathCanvas, layer);
+                NN layer = (NN) this.third;
+                ((LayoutCoordinator) this.first).drawWithLayer(pathCanvas, layer);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -331,9 +331,9 @@ public final class MultiActionLambda2 extends LambdaBase implements Function0 {
             default: {
                 View view = (ViewGroupHost) this.first;
                 view.removeOnAttachStateChangeListener((AttachStateListener) this.second);
-                int tagKey = PoolingContainerUtils.tagKey;
+                int tagKey = TagKeys.listenerHolderTag;
                 SelectionAdjuster listener = (SelectionAdjuster) this.third;
-                PoolingContainerUtils.holderFor(view).listeners.remove(listener);
+                TagKeys.getPoolingContainerListenerHolder(view).listeners.remove(listener);
                 return Unit.INSTANCE;
             }
         }

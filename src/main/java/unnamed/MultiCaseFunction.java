@@ -144,9 +144,9 @@ public final class MultiCaseFunction extends wU implements ZK {
       case 5: {
          Throwable error = (Throwable)value;
          wD0 holder = (wD0)this.target;
-         yf continuation = holder.c;
+         kotlinx.coroutines.CancellableContinuation continuation = holder.c;
          if(continuation != null) {
-            continuation.o(error);
+            continuation.cancel(error);
          }
 
          // holder.c is cleared even when it was already null, so a later call through this path
@@ -216,7 +216,7 @@ public final class MultiCaseFunction extends wU implements ZK {
             }
 
             // Falls back to String.valueOf(type) when type is not a ZK0 or its text is null.
-            if(typeReference == null || (text = typeReference.a(true)) == null) {
+            if(typeReference == null || (text = TypeReferences.asString(typeReference, true)) == null) {
                text = String.valueOf(type);
             }
 

@@ -42,7 +42,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    SurfaceLayout.render((z3) first, (ContentAlignment) second, (bL) third, composer, 0);
+                    SurfaceLayout.render((z3) first, (UriOpener) second, (bL) third, composer, 0);
                 }
                 return unit;
             }
@@ -64,8 +64,8 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.A()) {
                     // The boolean passed after first is false only when second is
-                    // InteractionState.Disabled.
-                    ParcelUiHelpers.text((String) third, androidx.compose.foundation.layout.a.i(A00.T(EmptyModifier.INSTANCE, null, (WK) first, ((InteractionState) second) != InteractionState.Disabled, false, 25), Paddings.horizontal, Paddings.vertical), TextVariant.Body, 0L, 1, null, null, false, false, composer3, 24960, 488);
+                    // PressState.Disabled.
+                    ParcelUiHelpers.text((String) third, androidx.compose.foundation.layout.a.i(A00.T(EmptyModifier.INSTANCE, null, (WK) first, ((PressState) second) != PressState.Disabled, false, 25), Paddings.horizontal, Paddings.vertical), TextVariant.Body, 0L, 1, null, null, false, false, composer3, 24960, 488);
                 } else {
                     composer3.P();
                 }
@@ -224,7 +224,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 SpecHolder spec = (SpecHolder) second;
                 bL content = (bL) third;
                 SubcomposeMeasure measure = new SubcomposeMeasure(content, height, scope, constraints, sizeProvider, spec);
-                return scope.subcompose(width, height, Empty.INSTANCE, measure);
+                return scope.layout(width, height, EmptyMap.INSTANCE, measure);
             }
             case 8: {
                 // The second float is ignored. The accumulator advances only by the amount
@@ -237,8 +237,8 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 float delta = floatValue - accumulator.element;
                 DragScrollDelegate scroll = (DragScrollDelegate) second;
                 long mainAxisOffset = scroll.toMainAxisOffset(scroll.flipFloatIfReversed(delta));
-                DragScrollDelegate delegate = ((ScrollHolder) third).delegate;
-                float consumed = scroll.flipFloatIfReversed(scroll.mainAxisComponent(DragScrollDelegate.applyNestedDelta(delegate, delegate.source, mainAxisOffset, 1)));
+                DragScrollDelegate delegate = ((DeltaReceiver) third).delegate;
+                float consumed = scroll.flipFloatIfReversed(scroll.mainAxisComponent(DragScrollDelegate.applyNestedDelta(delegate, delegate.getNestedDelta(), mainAxisOffset, 1)));
                 accumulator.element += consumed;
                 return unit;
             }
@@ -246,7 +246,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.A()) {
                     Modifier tagged = androidx.compose.ui.layout.a.c("border");
-                    long color = ((BorderColorValue) ((MutableValueHolder) first).getValue()).value;
+                    long color = ((by0) ((MutableValueHolder) first).getValue()).value;
                     float borderWidth = BorderDefaults.width;
                     IntrinsicSizeProvider sizeProvider = (IntrinsicSizeProvider) second;
                     Modifier drawn = androidx.compose.ui.draw.a.c(tagged, new BorderDrawModifier(sizeProvider, 2, color));

@@ -41,24 +41,24 @@ public final class MultiLambda extends wU implements WK
 		{
 			case 0:
 			{
-				AnimationRunner anim = (AnimationRunner) this.first;
-				AnimationMutator mutator = anim.mutator;
-				FloatConverter converter = anim.converter();
+				DragState anim = (DragState) this.first;
+				DragState mutator = anim;
+				AnchorSet converter = anim.anchors;
 				Object newValue = this.second;
-				float startValue = converter.toFloat(newValue);
-				// NaN means the new value has no float form. In that case the current value,
-				// velocity and target stay as they are, and only setValue runs.
+				float startValue = converter.positionOf(newValue);
+				// NaN means the new value has no anchor. In that case the offset, velocity and
+				// drag target stay as they are, and only the current value is set (trySnapTo).
 				if (!Float.isNaN(startValue))
 				{
-					AnimationRunner target = mutator.target;
-					target.currentValue.setFloat(startValue);
+					DragState target = mutator;
+					target.offset = startValue;
 					// Velocity is reset along with the value, so no speed from an earlier run
 					// carries over to the new start value.
-					target.currentVelocity.setFloat(0.0f);
-					anim.setTarget(null);
+					target.lastVelocity = 0.0f;
+					anim.dragTarget = null;
 				}
 
-				anim.setValue(newValue);
+				anim.g.setValue(newValue);
 				return VL0.a;
 			}
 
@@ -71,7 +71,7 @@ public final class MultiLambda extends wU implements WK
 				// The view leaves layout first. The holder-to-node removal then yields the node
 				// key that is used to drop the matching node-to-holder entry.
 				wrapper.getAndroidViewsHandler$ui_release().removeViewInLayout((ComposeHostView) this.second);
-				Map<UiNode, ComposeHostView> viewMap = wrapper.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+				Map<LayoutNode, ComposeHostView> viewMap = wrapper.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
 				Object removedNode = wrapper.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(this.second);
 				XK0.toMutableMap(viewMap).remove(removedNode);
 				((ComposeHostView) this.second).setImportantForAccessibility(0);
@@ -201,7 +201,7 @@ public final class MultiLambda extends wU implements WK
 				return VL0.a;
 
 			case 7:
-				((PeriodStatsModel) this.first).events.emit(new ClickedPeriod((StatsPeriod) this.second));
+				((PeriodStatsModel) this.first).events.emit(new ClickedPeriod((PeriodOption) this.second));
 				return VL0.a;
 
 			case 8:
@@ -356,7 +356,7 @@ public final class MultiLambda extends wU implements WK
 
 			case 20:
 			{
-				ComponentStateA composable = (ComponentStateA) this.second;
+				FocusTarget composable = (FocusTarget) this.second;
 				FlagState flagState = composable.readFlags();
 				((MutableValueHolder) this.first).value = flagState;
 				return VL0.a;
@@ -364,7 +364,7 @@ public final class MultiLambda extends wU implements WK
 
 			case 21:
 			{
-				CompositionNode model = (CompositionNode) this.second;
+				ModifierNode model = (ModifierNode) this.second;
 				LocalKey context = LocalKeys.primary;
 				Object firstComponent = ModelIds.lookup(model, context);
 				((MutableValueHolder) this.first).value = firstComponent;
@@ -392,8 +392,8 @@ public final class MultiLambda extends wU implements WK
 			case 24:
 			{
 				HomeScreen home = (HomeScreen) this.first;
-				TrainingProgram program = (TrainingProgram) this.second;
-				home.emitter.emit(new OpenProgram(program.details.programId));
+				ScheduleWrapper program = (ScheduleWrapper) this.second;
+				home.emitter.emit(new HomeSessionMenuClicked(program.schedule.programId));
 				return VL0.a;
 			}
 
@@ -570,24 +570,24 @@ public final class MultiLambda extends wU implements WK
 
 			case 27:
 			{
-				PlacementOwner holder = (PlacementOwner) this.first;
+				MeasurePass holder = (MeasurePass) this.first;
 				Layout2 intermediateLayout = holder.coordinator().lookahead;
 				ActionState actionState = intermediateLayout != null ? intermediateLayout.placementScope : null;
 				// The placement scope comes from the lookahead layout when there is one, otherwise
 				// from the owner.
 				if (actionState == null)
 				{
-					actionState = ((z3) LayoutNodeUtils.requireOwner(holder.layoutNode)).getPlacementScope();
+					actionState = ((z3) LayoutNodeUtils.requireOwner(holder.owner.node)).getPlacementScope();
 				}
 
-				PlacedNode node = (PlacedNode) this.second;
+				MeasurePass node = (MeasurePass) this.second;
 				ZK layerConfig = node.layerConfig;
-				DrawLayer layerBlock = node.graphicsLayer;
+				NN layerBlock = node.graphicsLayer;
 				// A graphics layer takes precedence over layerConfig, and with neither the node is
 				// placed without a layer. Every branch adds apparentOffset to the position.
 				if (layerBlock != null)
 				{
-					CoordinatorNode placeable = holder.coordinator();
+					LayoutCoordinator placeable = holder.coordinator();
 					long position = node.position;
 					float zIndex = node.zIndex;
 					actionState.getClass();
@@ -597,7 +597,7 @@ public final class MultiLambda extends wU implements WK
 				}
 				else if (layerConfig == null)
 				{
-					PlaceableItem placeable = holder.coordinator();
+					LayoutCoordinator placeable = holder.coordinator();
 					long position = node.position;
 					float zIndex = node.zIndex;
 					actionState.getClass();
@@ -607,7 +607,7 @@ public final class MultiLambda extends wU implements WK
 				}
 				else
 				{
-					PlaceableItem placeable = holder.coordinator();
+					LayoutCoordinator placeable = holder.coordinator();
 					long position = node.position;
 					float zIndex = node.zIndex;
 					actionState.getClass();
@@ -638,7 +638,7 @@ public final class MultiLambda extends wU implements WK
 				// Only ordinal 0 switches the mode to Detail. Any other mode is left unchanged.
 				if (((ViewMode) this.first).ordinal() == 0)
 				{
-					((SaverHolder) this.second).setMode(ViewMode.Detail);
+					((ViewModeHolder) this.second).setMode(ViewMode.Detail);
 				}
 
 				return VL0.a;

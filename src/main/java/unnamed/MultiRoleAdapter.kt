@@ -61,8 +61,8 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
      * ClassCastException.
      */
     val kind: Int
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     constructor(kind: Int, secondary: Any?, primary: Any?) {
         this.kind = kind

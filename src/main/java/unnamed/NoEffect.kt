@@ -1,4 +1,4 @@
 package unnamed
 
 /** The exercise screen's output once its exercise was deleted: whoever shows it closes it. */
-object NoEffect
+object NoEffect : PickerOutput

@@ -5,6 +5,16 @@ public final class Outlines {
     private Outlines() {
     }
 
+    /** Throws the given Throwable (SelectorLambda 23: a Function1 that rethrows its argument). */
+    public static void raise(Object error) {
+        Outlines.<RuntimeException>rethrow((Throwable) error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
     public static String appendAndFinish(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -14,6 +14,8 @@ public class PerformanceModel extends IdentifiedModel {
     /** record under the name the training activity's rows read. */
     public final RecordData snapshot;
     public final long timestamp;
+    /** The movement and its exercise, by id (the exercise history row reads movement.exercise). */
+    public final MovementRef movement;
 
     /**
      * Every string field and the record must be non-null; completedAt is a plain long.
@@ -36,6 +38,7 @@ public class PerformanceModel extends IdentifiedModel {
         this.metrics = record;
         this.snapshot = record;
         this.timestamp = completedAt;
+        this.movement = new MovementRef(movementId, new ExerciseRef(exerciseId));
     }
 
     /**

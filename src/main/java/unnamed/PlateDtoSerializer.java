@@ -1,18 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0–4 (id, weight, unit, category, count) must line up across the descriptor,
  * childSerializers, deserialize and serialize.
  */
 public final class PlateDtoSerializer
-implements ChildrenHolder {
+implements GeneratedSerializer {
 
     public static final PlateDtoSerializer instance = new PlateDtoSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // 5 matches the five elements added below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("progression.storage.model.dto.PlateDto", instance, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("progression.storage.model.dto.PlateDto", instance, 5);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("weight", false);
         generatedDescriptor.addElement("unit", false);
@@ -22,18 +35,18 @@ implements ChildrenHolder {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor desc = PlateDtoSerializer.descriptor;
-        CompositeReader reader = decoder.beginStructure(desc);
-        // unit and category use Plate's serializers at indices 2 and 3.
-        ValueSerializer[] serializers = Plate.serializers;
+        PluginGeneratedSerialDescriptor desc = PlateDtoSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
+        // unit and category use PlateDto's serializers at indices 2 and 3.
+        KSerializer[] serializers = PlateDto.serializers;
         String id = null;
         WeightUnit unit = null;
-        CategoryType category = null;
+        String category = null;
         boolean reading = true;
         // One bit per field read: id 1, weight 2, unit 4, category 8, count 16. A plate with all
-        // fields yields 31 (0x1F); Plate receives the mask with the values.
+        // fields yields 31 (0x1F); PlateDto receives the mask with the values.
         int seenMask = 0;
         // Absent fields keep null, 0.0f or 0, and their bit stays clear.
         float weight = 0.0f;
@@ -59,7 +72,7 @@ implements ChildrenHolder {
                     seenMask |= 4;
                     break;
                 case 3:
-                    category = (CategoryType) reader.decodeSerializableElement(desc, 3, serializers[3], category);
+                    category = (String) reader.decodeSerializableElement(desc, 3, serializers[3], category);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -68,42 +81,45 @@ implements ChildrenHolder {
                     break;
                 // Any index outside -1..4 stops decoding with UnknownElementException.
                 default:
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(desc);
-        return new Plate(seenMask, id, weight, unit, category, count);
+        return new PlateDto(seenMask, id, weight, unit, category, count);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = Plate.serializers;
-        ValueSerializer unitSerializer = serializers[2];
-        ValueSerializer categorySerializer = serializers[3];
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE, unitSerializer, categorySerializer, IntValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = PlateDto.serializers;
+        KSerializer unitSerializer = serializers[2];
+        KSerializer categorySerializer = serializers[3];
+        return new KSerializer[]{StringSerializer.INSTANCE, FloatSerializer.INSTANCE, unitSerializer, categorySerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object object) {
-        Plate value = (Plate) object;
+    public final void serialize(Encoder encoder, Object object) {
+        PlateDto value = (PlateDto) object;
         RuntimeChecks.checkNotNullParameter(encoder, "encoder");
         RuntimeChecks.checkNotNullParameter(value, "value");
-        GeneratedDescriptor desc = PlateDtoSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = PlateDtoSerializer.descriptor;
         // All five fields are written every time, in index order.
-        ValueEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.id);
-        // weight takes two calls: the element marker for index 1, then the float itself.
-        output.encodeElement(desc, 1);
-        output.encodeFloat(value.weight);
-        ValueSerializer[] serializers = Plate.serializers;
+        output.encodeFloatElement(desc, 1, value.weight);
+        KSerializer[] serializers = PlateDto.serializers;
         output.encodeSerializableElement(desc, 2, serializers[2], value.unit);
         output.encodeSerializableElement(desc, 3, serializers[3], value.category);
-        output.encodeIntElement(4, value.count, desc);
+        output.encodeIntElement(desc, 4, value.count);
         output.endStructure(desc);
     }
 }

@@ -273,24 +273,24 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
         // one encoder per class.
         switch (this.kind) {
             case 2:
-                J9 j9 = J9.a;
-                encoderConfig.registerEncoder(Mb.class, j9);
-                encoderConfig.registerEncoder(fa.class, j9);
+                LogRequestEncoder j9 = LogRequestEncoder.INSTANCE;
+                encoderConfig.registerEncoder(LogBatch.class, j9);
+                encoderConfig.registerEncoder(LogBatchImpl.class, j9);
                 M9 m9 = M9.a;
                 encoderConfig.registerEncoder(iZ.class, m9);
                 encoderConfig.registerEncoder(sa.class, m9);
-                K9 k9 = K9.a;
+                ClientInfoEncoder k9 = ClientInfoEncoder.INSTANCE;
                 encoderConfig.registerEncoder(ei.class, k9);
-                encoderConfig.registerEncoder(ga.class, k9);
+                encoderConfig.registerEncoder(ClientInfoData.class, k9);
                 I9 i9 = I9.a;
                 encoderConfig.registerEncoder(e3.class, i9);
-                encoderConfig.registerEncoder(da.class, i9);
+                encoderConfig.registerEncoder(AndroidClientInfo.class, i9);
                 L9 l9 = L9.a;
-                encoderConfig.registerEncoder(eZ.class, l9);
-                encoderConfig.registerEncoder(ra.class, l9);
+                encoderConfig.registerEncoder(BaseLogEvent.class, l9);
+                encoderConfig.registerEncoder(LogEvent.class, l9);
                 N9 n9 = N9.a;
-                encoderConfig.registerEncoder(v40.class, n9);
-                encoderConfig.registerEncoder(ua.class, n9);
+                encoderConfig.registerEncoder(ConnectionInfo.class, n9);
+                encoderConfig.registerEncoder(ConnectionInfoValue.class, n9);
                 return;
             default:
                 encoderConfig.registerEncoder(ti0.class, S9.a);
@@ -590,6 +590,8 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     public static final Presets Variant27 = new Presets(27);
     public static final Presets Variant28 = new Presets(28);
     public static final Presets Variant29 = new Presets(29);
+    /** The statistics panel's arrangement: the one the other statistics views pass (Variant25). */
+    public static final Presets Panel = Variant25;
     /** The resource formatter's cached Calendar (kind 4) and currency NumberFormat (kind 0, which has no other instance). */
     public static final Presets CALENDAR = Variant4;
     public static final Presets CURRENCY_FORMAT = new Presets(0);

@@ -132,6 +132,10 @@ class ProgramEditor(
                     // The deleted id is recorded in scheduled after the selection update.
                     scheduled += ScheduledWorkout(workoutId)
                 }
+                is FollowProgram -> {
+                    // Follows (or stops following) the program from the workout it is at.
+                    selection = WorkoutSelection(selection.second, action.active)
+                }
                 is SetUpcomingWorkout -> {
                     // Unlike the edits above, this action does not call markDirty.
                     selection = WorkoutSelection(action.workoutId, selection.first)

@@ -8,9 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgramWrapper implements ProgramHolder {
     public final ProgramModel program;
+    /** The program's state as the program screen reads it (state.settings.enabled). */
+    public final ProgramView state;
 
     public ProgramWrapper(ProgramModel program) {
         this.program = program;
+        this.state = new ProgramView(program);
     }
 
     public static final ProgramWrapper box_impl(ProgramModel program) {

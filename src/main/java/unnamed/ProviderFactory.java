@@ -79,7 +79,7 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
             case 10:
                 SyncManager syncManager = (SyncManager) this.delegate.get();
                 Intrinsics.checkNotNullParameter(syncManager, "store");
-                return new SyncHandler(syncManager);
+                return FirebaseManager.boxed(syncManager);
             case 11:
                 Environment environment = (Environment) this.delegate.get();
                 Intrinsics.checkNotNullParameter(environment, "environment");
@@ -108,7 +108,7 @@ public final class ProviderFactory implements DispatcherSource, Factory, Provide
             case 17:
                 return new SessionPlanUpdater((SessionRepository) this.delegate.get());
             case 18:
-                return new AdapterLoader((ContextProvider) this.delegate.get());
+                return new ProgramAssembler((ContextProvider) this.delegate.get());
             case 19:
                 return new ProgramDeletedSubscriber((WorkoutRepository) this.delegate.get());
             case 20:

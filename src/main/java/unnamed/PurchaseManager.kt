@@ -17,6 +17,8 @@ import org.json.JSONObject
  * opens the billing connection, whose callbacks land in the handler methods below.
  */
 class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQueryListener, PurchaseRepository {
+    /** A field for Java too: the purchase launch (BillingFlowLambda's last kind) reads it. */
+    @JvmField
     val billingClient: BillingConnection = BillingConnection(context, this)
     val stateFlow: MutableStateFlow<BillingState> =
         MutableStateFlow(BillingState(null, null, false, EntitlementStatus.UNRESOLVED))

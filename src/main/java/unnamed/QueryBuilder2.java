@@ -36,6 +36,11 @@ public final class QueryBuilder2 implements MeasureEntry {
         return this.spec.parse(this.text);
     }
 
+    /** The text stands for a value (the row offers its commit action then: InputRowLambda, ActionLambda5 23). */
+    public final boolean isCommitted() {
+        return value() != null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -441,6 +441,8 @@ public final class ResourceFormatter implements ResourceResolver {
             );
         } else if (resource instanceof AppVersion) {
             return Strings.surround(new StringBuilder().append(((AppVersion) resource).versionName).append(" ("), ((AppVersion) resource).versionCode, ")");
+        } else if (resource instanceof PlateLabelText) {
+            return formatResource(context, new WeightFormat(((PlateLabelText) resource).label.plate));
         } else if (resource instanceof WeightUnitName) {
             return ComposeUtils.resourceText(context, switch (((WeightUnitName) resource).unit) {
                 case KILOGRAMS -> ((WeightUnitName) resource).format == NameFormat.Compact ? R.string.kilograms_compact : R.string.kilograms;

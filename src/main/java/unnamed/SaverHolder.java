@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's SaveableStateHolder under the name these callers use: Content (SaveableStateProvider,
- * also show, provide and the four-argument register) composes content whose saveable state is kept under
+ * also show, provide, save and the four-argument register) composes content whose saveable state is kept under
  * key; register(key) (removeState, also release) lets go of a key's state.
  */
 public interface SaverHolder {
@@ -21,6 +21,10 @@ public interface SaverHolder {
     }
 
     default void provide(Object key, Function2 content, Composer composer, int changed) {
+        Content(key, content, composer, changed);
+    }
+
+    default void save(Object key, Function2 content, Composer composer, int changed) {
         Content(key, content, composer, changed);
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScopeBinding {
 	public final DrawerStateHolder first;
-	public final ScopeStore second;
+	public final HostState second;
 
-	public ScopeBinding(DrawerStateHolder drawerState, ScopeStore scope) {
+	public ScopeBinding(DrawerStateHolder drawerState, HostState scope) {
 		this.first = drawerState;
 		this.second = scope;
 	}

@@ -120,7 +120,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     composer.end(false);
                     ComposeBuilders.toggleItem(null, false, false, function0,
                                                ComposeBuilders.composableLambda(1850825103,
-                                                                                new DurationLabel(seconds, 0),
+                                                                                new AlertContentLambda(seconds, 0),
                                                                                 composer),
                                                ToggleSingletons.content, null, null, composer, 221184, 199);
                 }
@@ -198,10 +198,11 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The button shows as selected when the current selection equals this item's
-                    // value. A click calls the third capture.
+                    // The button shows as selected when the current selection (the first capture, the
+                    // remembered selection state) equals this item's value. A click calls the third
+                    // capture.
                     boolean selected = Checks.areEqual(
-                        ((Selection) this.first).value,
+                        ((State) this.first).getValue(),
                         this.second);
                     UiHelpers.RadioButton(0, composer, (Function0) this.third,
                                           null, selected);
@@ -256,8 +257,8 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                                               196608);
                     composer.end(false);
                     composer.end(false);
-                    // The second animated slot repeats the first for the trailing content, with
-                    // its own holder and the same transition.
+                    // The second animated slot repeats the first for the trailing text (shown by
+                    // AnimatedContentContent 5 as text), with its own holder and the same transition.
                     composer.startReplaceGroup(1507814545);
                     composer.startReplaceGroup(-303335671);
                     Object value5 = composer.rememberedValue();
@@ -267,7 +268,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                     }
                     LastValueHolder holder2 = (LastValueHolder) value5;
                     composer.end(false);
-                    TrailingContent weight = (TrailingContent) this.third;
+                    String weight = (String) this.third;
                     if (weight != null) {
                         holder2.value = weight;
                     }

@@ -69,9 +69,9 @@ public final class SelectorLambda extends LambdaBase implements Function1 {
             case 6:
                 AnimatedScope animatedScope = (AnimatedScope) obj;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
-                // A larger target offset slides in vertically and a smaller one slides out. An
-                // equal offset fades.
-                return (((Offset) animatedScope.getTargetState()).value > ((Offset) animatedScope.getInitialState()).value ? TransitionStyle.SlideEnterVertically : ((Offset) animatedScope.getTargetState()).value < ((Offset) animatedScope.getInitialState()).value ? TransitionStyle.SlideExitVertically : TransitionStyle.Fade).create();
+                // A counter's AnimatedContent: a larger target number slides in vertically and a
+                // smaller one slides out. An equal number fades.
+                return (((Number) animatedScope.getTargetState()).intValue() > ((Number) animatedScope.getInitialState()).intValue() ? TransitionStyle.SlideEnterVertically : ((Number) animatedScope.getTargetState()).intValue() < ((Number) animatedScope.getInitialState()).intValue() ? TransitionStyle.SlideExitVertically : TransitionStyle.Fade).create();
             case 7:
             case 8:
             case 9:

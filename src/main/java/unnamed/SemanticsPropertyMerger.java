@@ -135,7 +135,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                     SessionState state = (SessionState) subscriber.holder.state;
 
                     PerformanceAggregator aggregator = new PerformanceAggregator();
-                    SwitchLambda mapper = SwitchLambda.sessionMapper;
+                    kotlin.jvm.functions.Function1 mapper = SwitchLambda.sessionMapper;
                     aggregator.addSession(input.session, mapper);
 
                     // Mask 12 (binary 1100) sets the bits for the program and the flag, which
@@ -187,6 +187,11 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Intrinsics.checkNotNullParameter(pressEvent, "it");
                 Subscriber2 subscriber4 = (Subscriber2) emitter4;
                 StopwatchState currentState = (StopwatchState) subscriber4.holder.state;
+                // The time dialog's OK sets the start time; every other event is a press.
+                if (pressEvent instanceof StopwatchStartSet) {
+                    subscriber4.setValue(new StopwatchState(((StopwatchStartSet) pressEvent).startTime));
+                    return obj;
+                }
 
                 // Pressing toggles the stopwatch: a running one, which has a start time, resets to
                 // null, and a stopped one starts.
@@ -265,11 +270,11 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Intrinsics.checkNotNullParameter(emitter7, "$this$subscribe");
                 Intrinsics.checkNotNullParameter(ids, "snapshots");
                 Subscriber2 subscriber7 = (Subscriber2) emitter7;
-                SnapshotState snapshotState = (SnapshotState) subscriber7.holder.state;
+                SnapshotListState snapshotState = (SnapshotListState) subscriber7.holder.state;
 
                 String name = snapshotState.name;
                 // The name is kept from the current state and only the snapshot list is replaced.
-                SnapshotState updated = new SnapshotState(name, ids);
+                SnapshotListState updated = new SnapshotListState(name, ids);
                 subscriber7.setValue(updated);
                 return obj;
             case 22:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The session controller's output when its training cannot be loaded (SemanticsPropertyMerger 9): the root closes the session screen. */
-public final class SessionReset {
+public final class SessionReset implements EditorOutput {
     public static final SessionReset INSTANCE = new SessionReset();
 
     private SessionReset() {

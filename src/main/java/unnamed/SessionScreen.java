@@ -114,7 +114,7 @@ public final class SessionScreen implements Screen {
         if ((y & 0x30) == 0) dirty |= e.g(m) ? 32 : 16;
         if ((dirty & 0x13) == 18 && e.A()) e.P();
         else {
-            XX l = AtomicUpdaterBase.rememberSheetState(e);
+            ListScrollState l = AtomicUpdaterBase.rememberSheetState(e);
             // The sheet stays visible exactly while m.program is non-null.
             AtomicUpdaterBase.syncVisibility(l, m.program != null, e, 0);
             e.U(-1217365206);

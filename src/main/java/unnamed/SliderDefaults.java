@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Size constants and the composables for the drawer-style slider and its label.
  */
 public abstract class SliderDefaults {
     public static final float DefaultSize;
-    public static final TrackSpec DefaultTrack;
+    public static final TweenSpec DefaultTrack;
     public static final float MaxSize;
     public static final float MinSize;
     
@@ -16,7 +21,7 @@ public abstract class SliderDefaults {
         // The default size is the minimum size.
         DefaultSize = MinSize;
         MaxSize = 400.0f;
-        DefaultTrack = new TrackSpec(256, null, 6);
+        DefaultTrack = new TweenSpec(256, null, 6);
     }
     
     /**
@@ -24,7 +29,7 @@ public abstract class SliderDefaults {
      * a field at 0, the composer is asked, and the field gets its high bit for changed (for
      * example 4 for content) or its low bit for unchanged (2).
      */
-    public static final void Slider(final TriFunction content, final Modifier2 modifier, final DrawerStateHolder drawerState, final boolean enabled, final ShapeSpec shape, final float width, final long primaryColor, final long trackColor, final long thumbColor, final SpecHolder spec, final Composer composer, final int changed) {
+    public static final void Slider(final TriFunction content, final Modifier modifier, final DrawerStateHolder drawerState, final boolean enabled, final Shape shape, final float width, final long primaryColor, final long trackColor, final long thumbColor, final SpecHolder spec, final Composer composer, final int changed) {
         composer.startRestartGroup(1305806945);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -73,13 +78,13 @@ public abstract class SliderDefaults {
             // recompositions.
             Object o = composer.rememberedValue();
             if (o == ComposerConstants.EMPTY) {
-                final CompositionCoroutineScope compositionScope = ScopeFactory.createCompositionScope(composer);
+                final ComposeEffects.CompositionScope compositionScope = EffectHelpers.createCompositionScope(composer);
                 final ActionHandler handler = new ActionHandler(compositionScope);
                 composer.updateRememberedValue(handler);
                 o = handler;
             }
             final CoroutineScope scope = ((ActionHandler)o).navigator;
-            FloatFormat.Surface(modifier.then(androidx.compose.foundation.layout.c.c), null, false, ComposeHelpers.composableLambda(816674999, new SliderContent(drawerState, enabled, (CompositionCoroutineScope)scope, thumbColor, shape, primaryColor, trackColor, width, spec, content), composer), composer, 3072);
+            BoxWithConstraints.BoxWithConstraints(modifier.then(androidx.compose.foundation.layout.c.c), null, false, ComposeHelpers.composableLambda(816674999, new ModalDrawerContent(drawerState, enabled, scope, thumbColor, shape, primaryColor, trackColor, width, spec, content), composer), composer, 3072);
         }
         // The restart block calls Slider again with the same arguments when this group is
         // invalidated.
@@ -114,9 +119,9 @@ public abstract class SliderDefaults {
         }
         else {
             int clickFlag = 1;
-            final String materialString = PerformanceMaterialStrings.getMaterialString(1, composer);
-            Modifier2 labelModifier = BaseModifier.INSTANCE;
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final String materialString = MaterialStringResources.getMaterialString(1, composer);
+            Modifier labelModifier = BaseModifier.INSTANCE;
+            final SentinelToken empty = ComposerConstants.EMPTY;
             if (clickable) {
                 composer.startReplaceableGroup(487703622);
                 // A value of 32 means onClick changed, so the remembered pointer handler is
@@ -148,7 +153,7 @@ public abstract class SliderDefaults {
                 composer.startReplaceableGroup(487952490);
                 composer.endReplaceGroup(false);
             }
-            final Modifier2 modifier = androidx.compose.foundation.layout.c.c.then(labelModifier);
+            final Modifier modifier = androidx.compose.foundation.layout.c.c.then(labelModifier);
             // The draw block is rebuilt when color (field value 2048) or valueProvider (field
             // value 256) changed.
             final int drawChanged = ((dirty & 0x1C00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : clickFlag);
@@ -174,8 +179,8 @@ public abstract class SliderDefaults {
         final Object[] array = new Object[0];
         final LambdaFunction save = LambdaFunction.INSTANCE;
         final SwitchFunction restore = new SwitchFunction(0, initialValue);
-        final ComposeSpec sharedStyle = TypeDefaults.defaultStyle;
-        final ComposeSpec saver = new ComposeSpec(18, save, restore);
+        final Saver sharedStyle = TypeDefaults.defaultStyle;
+        final Saver saver = Saver.of(save, restore);
         final boolean changed = composer.changed(initialValue);
         Object o = composer.rememberedValue();
         // The initializer is replaced only on first composition or when the initial value changes.
@@ -183,6 +188,6 @@ public abstract class SliderDefaults {
             o = new MultiLambda(initialValue);
             composer.updateRememberedValue(o);
         }
-        return (DrawerStateHolder)ComposableUtils.rememberSaved(array, saver, null, (Function0)o, composer, 0, 4);
+        return (DrawerStateHolder)ModelIds.rememberSaveable(array, saver, null, (Function0)o, composer, 0, 4);
     }
 }

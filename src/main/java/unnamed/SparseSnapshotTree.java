@@ -21,7 +21,7 @@ public final class SparseSnapshotTree {
      * A stored node is visited whole; children are visited only when there is no node, each with
      * the path extended by its key.
      */
-    public final void forEachTree(Path path, MixedStateHolder mixedStateHolder) {
+    public final void forEachTree(Path path, com.google.firebase.database.core.SparseSnapshotTree.SparseSnapshotTreeVisitor mixedStateHolder) {
         Node node = this.node;
         if (node != null) {
             mixedStateHolder.visitTree(path, node);

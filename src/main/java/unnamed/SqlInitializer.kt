@@ -177,7 +177,7 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
                 Json.decodeFromString(ListSerializer(ExerciseDtoSerializer.INSTANCE as KSerializer<ExerciseDto>), it)
             }
             val plates = ctx.resources.openRawResource(R.raw.plates).bufferedReader().use { it.readText() }.let {
-                Json.decodeFromString(ListSerializer(Plate.serializer()), it)
+                Json.decodeFromString(ListSerializer(PlateDto.serializer()), it)
             }
             val programs = ctx.resources.openRawResource(R.raw.programs).bufferedReader().use { it.readText() }.let {
                 Json.decodeFromString(ListSerializer(ProgramDto.Companion.serializer() as KSerializer<ProgramDto>), it)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class StateMapper implements Mapper {
     /** mapAll: the interface's default (each item through map). */
     @Override
-    public final Object mapAll(List<?> list, Continuation previousResult) {
+    public final Object mapAll(List list, Continuation previousResult) {
         return Mapper.DefaultImpls.mapAll(this, list, previousResult);
     }
 

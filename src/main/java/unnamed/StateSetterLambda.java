@@ -68,7 +68,7 @@ public final class StateSetterLambda extends LambdaBase implements UnaryFunction
                 this.state.setValue(str8);
                 return UnitValue.INSTANCE;
             case 9:
-                FieldState fieldState = (FieldState) object;
+                FocusStatus fieldState = (FocusStatus) object;
                 Checks.checkParameter(fieldState, "state");
                 // A set field stores an empty string, and an unset field stores a single space.
                 this.state.setValue(fieldState.isSet() ? "" : " ");

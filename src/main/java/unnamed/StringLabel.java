@@ -91,6 +91,8 @@ public final class StringLabel implements PricingInfo {
    public static final int privacyPolicy;
    public static final int termsConditions;
    public static final int licenses;
+   /** UiSlotLambda 11's checkbox label (beside kind 12's "Available plates" header): the plate calculator's show-during-training option (a reading). */
+   public static final int isLayoutDebugEnabled;
    public static final int unnamedLabel;
    /**
     * The three plate calculator ids. The show-during-training label is declared further up.
@@ -166,6 +168,12 @@ public final class StringLabel implements PricingInfo {
    /** The record screen's comment chip: with a comment (TitleText), without one (TitleNone). */
    public static final int titleSetLabel;
    public static final int titleUnsetLabel;
+   /** The record screen's mark chip when no mark is set. */
+   public static final int noMark;
+   /** The text dialog's field hint (SelectorContent 10), its Save button and a timer's Stop button. */
+   public static final int inputHint;
+   public static final int saveChanges;
+   public static final int actionStop;
    public static final int exploreTheApp;
    public static final int actionUpdate;
    public static final int confirmDuplicateProgram;
@@ -317,6 +325,7 @@ public final class StringLabel implements PricingInfo {
       privacyPolicy = R.string.privacy_policy;
       termsConditions = R.string.terms_conditions;
       licenses = R.string.licenses;
+      isLayoutDebugEnabled = R.string.plate_calculator_show_during_training;
       unnamedLabel = R.string.unnamed;
       plateCalculator = R.string.plate_calculator;
       plateCalculatorEquipmentWeight = R.string.plate_calculator_equipment_weight;
@@ -387,6 +396,10 @@ public final class StringLabel implements PricingInfo {
       confirmedLabel = R.string.action_done;
       titleSetLabel = R.string.edit_comment;
       titleUnsetLabel = R.string.comment;
+      noMark = R.string.note;
+      inputHint = R.string.note;
+      saveChanges = R.string.save_changes;
+      actionStop = R.string.action_stop;
       exploreTheApp = R.string.explore_the_app;
       actionUpdate = R.string.action_update;
       confirmDuplicateProgram = R.string.confirm_duplicate_program;

@@ -20,6 +20,9 @@ class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitte
     /** This subscriber, as the blocks it launches name what they act on. */
     val target: Subscriber2 get() = this
 
+    /** This subscriber, as the emitter the delayed blocks hand on (DelayedInvoker). */
+    val emitter: Subscriber2 get() = this
+
     fun setState(state: Any?) = store.setState(state)
 
     // setState as other callers name it.

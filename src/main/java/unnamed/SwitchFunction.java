@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 whose behavior is chosen by kind. Most kinds apply mapper to one 32-bit half of a
  * packed long.
@@ -18,7 +22,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
     public Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                DrawerInput input = (DrawerInput) p1;
+                DrawerPosition input = (DrawerPosition) p1;
                 return new DrawerStateHolder(input, mapper);
             }
             case 1: {
@@ -92,7 +96,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
                 return result;
             }
             case 9: {
-                Snapshot snapshot = (Snapshot) p1;
+                SnapshotIdSet snapshot = (SnapshotIdSet) p1;
                 Object lock = SnapshotKt.lock;
                 int id;
                 // Reading and bumping the counter under SnapshotKt.lock keeps two concurrent
@@ -104,7 +108,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
                 return new Observer(id, snapshot, mapper);
             }
             case 10: {
-                ListBuilder builder = (ListBuilder) p1;
+                LazyListBuilder builder = (LazyListBuilder) p1;
                 Intrinsics.checkNotNullParameter(builder, "$this$ActualList");
                 ListScope scope = new ListScope(builder);
                 mapper.invoke(scope);
@@ -117,7 +121,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
                 return mapper.invoke(nanos);
             }
             case 12: {
-                Snapshot snapshot = (Snapshot) p1;
+                SnapshotIdSet snapshot = (SnapshotIdSet) p1;
                 // mapper runs outside the lock. Only the update of the global snapshot's id is
                 // guarded.
                 MutableSnapshot result = (MutableSnapshot) mapper.invoke(snapshot);

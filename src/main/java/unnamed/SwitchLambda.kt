@@ -32,16 +32,16 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 (target as Scope2).onDismiss.invoke()
                 true
             }
-            // Pairs each plan record with the first performance whose exerciseId equals the record
-            // label, or with null if none matches, then sorts the pairs.
+            // ActionData's plans: pairs each plan of the movement with the first performance whose
+            // planId is the plan's id, or with null if none matches, then sorts the pairs.
             1 -> {
-                val model = target as PendingPlanModel
-                val records = model.plan.records
-                val entries = ArrayList<PlanEntry>(IterableUtils.sizeOrDefault(records, 10))
-                for (record in records as Iterable<ScheduleRecord>) {
+                val model = target as ActionData
+                val records = model.movement.plans
+                val entries = ArrayList<PendingPlanModel>(CollectionUtils.sizeOrDefault(records, 10))
+                for (record in records as Iterable<Plan>) {
                     // A fresh iterator per record, so every record scans all performances: records
                     // × performances comparisons.
-                    val candidates = model.performance.iterator()
+                    val candidates = model.performances.iterator()
                     var match: Any?
                     while (true) {
                         if (!candidates.hasNext()) {
@@ -49,19 +49,19 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                             break
                         }
                         match = candidates.next()
-                        val exerciseId = (match as Performance).exerciseId
-                        val label = record.label
-                        SharedTokens.DEFAULT
+                        val exerciseId = (match as PerformanceModel).planId
+                        val label = record.id
+                        UniqueId.companion
                         if (exerciseId == label) {
                             break
                         }
                     }
-                    entries.add(PlanEntry(record, match as Performance?))
+                    entries.add(PendingPlanModel(record, match as PerformanceModel?))
                 }
-                CollectionUtils.sortedWith(entries, SortKeySelector(6))
+                entries.sortedWith(SortKeySelector(6))
             }
             2 -> {
-                CoroutineScopes.cancelScope((target as ScopeOwner).scope, null)
+                CoroutineScopes.cancelScope((target as ComposeEffects.CompositionScope).scope, null)
                 unit
             }
             3 -> {
@@ -73,7 +73,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 unit
             }
             4 -> {
-                ModelIds.unregister(target as Listener)
+                ModelIds.unregister(target as Nq0)
                 unit
             }
             5 -> {
@@ -114,11 +114,11 @@ class SwitchLambda : ArityLambda, NoArgFunction {
             }
             17 -> DrawerStateHolder.`access$getDensity`(target as DrawerStateHolder).toPx(SizeTokens.BASE_SIZE)
             18 -> {
-                (target as ActionModel).events.emit(ActionSignal.INSTANCE)
+                (target as ProgramScreen).emitter.emit(ActionSignal.INSTANCE)
                 unit
             }
             19 -> {
-                (target as PerformanceModel).events.emit(PerformanceSignal.INSTANCE)
+                (target as PerformanceScreen).events.emit(PerformanceSignal.INSTANCE)
                 unit
             }
             20 -> {
@@ -256,7 +256,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
             23 -> ContextScopes.fromContext((target as CoroutineScope2).context())
             24 -> {
                 // get InputMethodManager
-                ((target as Screen).view as View).context.getSystemService("input_method") as InputMethodManager
+                ((target as MultiRoleAdapter).primary as View).context.getSystemService("input_method") as InputMethodManager
             }
             25 -> {
                 ((target as MultiRoleAdapter).primary as View).context.getSystemService("input_method") as InputMethodManager
@@ -354,5 +354,21 @@ class SwitchLambda : ArityLambda, NoArgFunction {
                 unit
             }
         }
+    }
+
+    companion object {
+        /**
+         * The filter of the performances the session screen's statistics add up (its reducer,
+         * SemanticsPropertyMerger 9: PerformanceAggregator.addSession): every performance counts.
+         */
+        @JvmField
+        val sessionMapper: (Any?) -> Boolean = { true }
+
+        /**
+         * Modifier.selectableGroup's semantics (the navigation bar's row, ComposeLambdaDispatcher
+         * 3): the node is marked a selectable group.
+         */
+        @JvmField
+        val defaultEnabled: (Any?) -> Unit = { (it as ComposerScope).set(TextStyleKeys.SELECTABLE_GROUP, Unit) }
     }
 }

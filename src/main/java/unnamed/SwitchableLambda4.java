@@ -152,7 +152,7 @@ public final class SwitchableLambda4 extends LambdaBase implements Function4 {
                 composer.startReplaceableGroup(1247183853);
                 // The explore button appears only in the unlocked state.
                 if (!booleanValue) {
-                    EquipmentsMapper.Button(androidx.compose.foundation.layout.a.l(companion, 0.0f, Dimens.standardPadding, 0.0f, 0.0f, 13), StringResources.stringResource(StringLabel.exploreTheApp, composer), ButtonVisibility.Solid, ThemeHolder.colors(composer).primary, null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
+                    EquipmentsMapper.Button(androidx.compose.foundation.layout.a.l(companion, 0.0f, Dimens.standardPadding, 0.0f, 0.0f, 13), StringResources.stringResource(StringLabel.exploreTheApp, composer), ButtonVisibility.Solid, new BackPressAction((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)), null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
                 }
                 composer.end(false);
                 // end(true) closes the reusable node started above. The ends around it close the

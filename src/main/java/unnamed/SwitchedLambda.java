@@ -261,12 +261,12 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                             float paintOffset = -bounds.left;
                             float f21 = -bounds.top;
 
-                            MixedStateHolder mState = drawScope.drawContext;
+                            BitmapDrawContext mState = drawScope.drawContext;
                             ((ProxyHolder) mState.primary).translatePoint(paintOffset, f21);
                             try {
                                 // The stroke is twice fMin because half of a centred stroke falls
                                 // on each side of the outline.
-                                DrawHelpers.drawPathDefault(drawScope, genericOutline.path, brush, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52);
+                                DrawHelpers.drawPathDefault(drawScope, genericOutline.path, brush, 0.0f, new qC0(strokeWidth, 0.0f, 0, 0, 30), 52);
                                 float scopeWidth = SizeUtil.width(drawScope.getSize());
                                 float one = 1;
                                 // Scaling by one extra pixel about the centre enlarges the second
@@ -307,7 +307,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                         // topLeftRadius is passed.
                         if (ComposeUtils.isSimple(rect)) {
                             long j = rect.topLeftRadius;
-                            StrokeStyle stroke = new StrokeStyle(fMin, 0.0f, 0, 0, 30);
+                            qC0 stroke = new qC0(fMin, 0.0f, 0, 0, 30);
                             result = density.createHandler(new RoundRectBorderDraw(z, brush, j, f2, fMin, topLeft, borderSize, stroke));
                         } else {
                             if (node.cache == null) {
@@ -351,7 +351,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                         // a stroke of fMin at the inset offset and size.
                         long offset = z ? 0L : topLeft;
                         long size = z ? density.converter.getSize() : borderSize;
-                        DrawStyle style = z ? FillStyle.INSTANCE : new StrokeStyle(fMin, 0.0f, 0, 0, 30);
+                        sF style = z ? sF.a : new qC0(fMin, 0.0f, 0, 0, 30);
                         result = density.createHandler(new RectBorderDraw(brush, offset, size, style, 0));
                     }
                 } else {
@@ -473,7 +473,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                 TraversableNode current = (TraversableNode) obj;
                 TraversalAction action;
                 // A detached node's whole subtree is skipped.
-                if (!current.node.isAttached) {
+                if (!current.node.attached) {
                     action = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     TraversableNode linked = current.linked;
@@ -548,17 +548,17 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                 // A null intent triggers no refresh.
                 if (it5 != null) {
                     GoogleAccountStore store = (GoogleAccountStore) ((ActivityResultHandler) this.target).owner.store;
-                    Coroutines.launch(store.scope, null, null, new StoreRefreshTask(null, store), 3);
+                    Helpers.launch(store.scope, null, null, new PollingCoroutine2(null, store), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 DrawingScope scope = (DrawingScope) obj;
                 PathCanvas canvas = scope.getDrawContext().getCanvas();
-                CanvasCallback onDraw = ((CanvasNode) this.target).onDraw;
+                kotlin.jvm.functions.Function2 onDraw = ((CanvasNode) this.target).onDraw;
                 // onDraw is optional. When present, it gets both the canvas and the layer handle.
                 if (onDraw != null) {
-                    onDraw.invoke(canvas, (LayerHandle) scope.getDrawContext().secondary);
+                    onDraw.invoke(canvas, (NN) scope.getDrawContext().secondary);
                 }
                 return Unit.INSTANCE;
             }
@@ -585,10 +585,10 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                     List children = section.list;
                     ItemBinder binder = new ItemBinder(state, timestamp, (ArrayList) children);
                     ListScope.item(LazyColumn, key2, true, false, new SpecHolder(721862115, binder, true), 25);
-                    ListScope.items(LazyColumn, children, HistoryItemKeys.INSTANCE, true, new SpecHolder(-140636408, new LazyItemsIndexedContent(state, 2), true));
+                    ListScope.items(LazyColumn, children, TrainingKeys.INSTANCE, true, new SpecHolder(-140636408, new LazyItemsIndexedContent(state, 2), true));
                 }
                 // The loading footer is added after all sections.
-                if (state.loadingMore) {
+                if (state.pending) {
                     ListScope.item(LazyColumn, null, false, false, LoadingFooter.CONTENT, 31);
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,21 @@ public abstract class TextFieldDefaults {
 
     public static final float IconSpacing = 12;
 
+    /**
+     * Material's Snackbar(data, modifier, actionOnNewLine, shape, backgroundColor, contentColor,
+     * actionColor, elevation) under the name ComposeLambda3 2 (SnackbarHost's `{ Snackbar(it) }`)
+     * calls it: with the colours left to their defaults (bits 16, 32, 64) it is the theme's snackbar
+     * (UiSlotLambda 21), else CardBodies.render with the colours given.
+     */
+    public static final void TextField(DataScope data, Modifier modifier, boolean actionOnNewLine, Object shape, long backgroundColor,
+                                       long contentColor, long actionColor, float elevation, Composer composer, int changed, int defaults) {
+        if ((defaults & 112) == 112) {
+            ((kotlin.jvm.functions.Function3) UiSlotLambda.tooltipSlot).invoke(data, composer, changed & 14);
+        } else {
+            CardBodies.render(data, modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, changed, defaults);
+        }
+    }
+
     public static final Modifier DefaultContentPadding = androidx.compose.foundation.layout.c.a(Modifier2.EMPTY, 48, 48);
 
     /**
@@ -22,11 +37,11 @@ public abstract class TextFieldDefaults {
      * the end replays this call with the same arguments, so the argument list and the restart
      * constructor must stay in the same order.
      */
-    public static final void TextFieldContent(TextFieldState state, String placeholder, Function2 modifier,
+    public static final void TextFieldContent(TextFieldType state, String placeholder, Function2 modifier,
                                         StateSaver transformation, Function2 content, Function2 leadingIcon,
                                         Function2 trailingIcon, Function2 prefix, boolean isError, boolean enabled,
                                         boolean readOnly, PageSource interactionSource,
-                                        IntrinsicSizeProvider minLines, TextFieldColors outputTransformation,
+                                        IntrinsicSizeProvider minLines, Shape outputTransformation,
                                         TextFieldStyle lineLimits, Function2 colors, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(341783750);
         int dirty = ((changed & 6) == 0 ? (composer.changed(state) ? 4 : 2) | changed : changed) | (((changed & 48) == 0 ? composer.changed(placeholder) ? 32 : 16 : 0) | ((changed & 384) == 0 ? composer.changedInstance(modifier) ? 256 : 128 : 0) | ((changed & 3072) == 0 ? composer.changed(transformation) ? 2048 : 1024 : 0) | ((changed & 24576) == 0 ? composer.changedInstance(content) ? 16384 : 8192 : 0) | ((changed & 196608) == 0 ? composer.changedInstance(leadingIcon) ? 131072 : 65536 : 0) | ((1572864 & changed) == 0 ? composer.changedInstance(trailingIcon) ? 1048576 : 524288 : 0) | ((12582912 & changed) == 0 ? composer.changedInstance(prefix) ? 8388608 : 4194304 : 0) | ((100663296 & changed) == 0 ? composer.changedBoolean(isError) ? 67108864 : 33554432 : 0) | ((805306368 & changed) == 0 ? composer.changedBoolean(enabled) ? 536870912 : 268435456 : 0));
@@ -46,7 +61,7 @@ public abstract class TextFieldDefaults {
                 remembered = transformation.apply(new StyledText(6, placeholder, null));
                 composer.updateRememberedValue(remembered);
             }
-            String text = ((TextValue) remembered).content.text;
+            String text = ((TransformedText) remembered).content.text;
             FocusState focusState;
             // Focus wins over emptiness. A focused field is always Focused, even when its text is
             // empty.

@@ -13,4 +13,5 @@ public final class TextStyleKeys {
     public static final SemanticsKey keyR = new SemanticsKey("keyR");
     public static final SemanticsKey EQUIPMENTS = new SemanticsKey("Equipments");
     public static final SemanticsKey NAME = new SemanticsKey("Name");
+    public static final SemanticsKey SELECTABLE_GROUP = new SemanticsKey("SelectableGroup");
 }

@@ -13,7 +13,7 @@ public final class TrainingOverviewScreen implements Screen {
     public final List activities;
     public final Emitter2 emitter;
 
-    public TrainingOverviewScreen(ArrayList arrayList, Emitter2 emitter) {
+    public TrainingOverviewScreen(List arrayList, Emitter2 emitter) {
         // Only the emitter is null-checked. The list is stored exactly as passed in.
         Checks.checkNotNull(emitter, "emitter");
         this.activities = arrayList;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class TypeDefaults {
-   public static final VU0 defaults;
+   public static final Saver defaultStyle;
 
    static {
       Uo0 first = Uo0.e;
-      y80 second = y80.x;
-      // Built once at class load; every reader shares this VU0 instance.
-      defaults = new VU0(18, first, second);
+      kotlin.jvm.functions.Function1 second = Uo0.x;
+      // Built once at class load; every reader shares this Saver instance.
+      defaultStyle = Saver.of(first, second);
    }
 }

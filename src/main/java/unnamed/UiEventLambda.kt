@@ -566,7 +566,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					composer.skipToGroupEnd()
 				}
 				else {
-					val titleState = u as TitleState?
+					val titleState = u as AvatarTitle?
 					// First letter of the name, or "?" when there is no title
 					val initial: String
 					if (titleState != null) {
@@ -594,8 +594,8 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 			}
 			25 -> {
 				val p1 = p1 as PathCanvas
-				val p2 = p2 as LayerHandle
-				val u = u as LayerNode
+				val p2 = p2 as NN
+				val u = u as LayoutCoordinator
 				// Layer changes are observed only while the node is attached. needsUpdate records
 				// that the observation was skipped.
 				if (u.layoutNode.isAttached()) {

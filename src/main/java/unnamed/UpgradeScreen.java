@@ -313,7 +313,7 @@ public final class UpgradeScreen implements Screen {
             }
             // dirty & 0xe passes only modifier's bits as Surface's first slot. 0x6000000 sets the
             // low two bits of the ninth slot (bits 25-26), which holds the content lambda.
-            FloatFormat.Surface(modifier, null, null, false, false, ((ColorValue) CardDefaults.animateColor(color, composer, 0).getValue()).value, Dimens.borderWidth, null, AbstractDecoder.rememberComposition(-655940172, new PlanOptionContentLambda(planType, onClick, secondaryPrice, price, extraValue, selected, currencyCode), composer), composer, dirty & 0xe | 0x6000000, 158);
+            FloatFormat.Surface(modifier, null, null, false, false, ((ColorValue) CardDefaults.animateColor(color, composer, 0).getValue()).value, Dimens.borderWidth, null, AbstractDecoder.rememberComposition(-655940172, new CardContent(planType, onClick, secondaryPrice, price, extraValue, selected, currencyCode), composer), composer, dirty & 0xe | 0x6000000, 158);
         } else {
             composer.skipToGroupEnd();
         }
@@ -484,7 +484,7 @@ public final class UpgradeScreen implements Screen {
             boolean zChanged = composer.changed(list);
             Object linkedHashMap = composer.rememberedValue();
             // The map is rebuilt only when the list changes. Capacity is floored at 16. A
-            // duplicate product id keeps the later plan.
+            // duplicate plan type keeps the later plan.
             if (zChanged || linkedHashMap == ComposerKt.Empty) {
                 int iMapCapacity = MathUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 10));
                 if (iMapCapacity < 16) {
@@ -492,7 +492,7 @@ public final class UpgradeScreen implements Screen {
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(iMapCapacity);
                 for (Object obj : list) {
-                    linkedHashMap2.put(((PlanItemData) obj).priceInfo.getProductId(), obj);
+                    linkedHashMap2.put(((PlanItemData) obj).priceInfo.getPlanType(), obj);
                 }
                 linkedHashMap = linkedHashMap2;
                 composer.updateRememberedValue(linkedHashMap);

@@ -49,7 +49,7 @@ public final class ViewHostContent extends wU implements bL {
                         composer.U(1851654867);
                         boolean changedContext = composer.g(context);
                         Object value = composer.K();
-                        QP0 empty = tl.a;
+                        Object empty = tl.a;
                         // The view is rebuilt when the context check reports a change or the slot
                         // holds the empty marker; otherwise the stored view is reused.
                         if (changedContext || value == empty) {
@@ -76,7 +76,7 @@ public final class ViewHostContent extends wU implements bL {
                             block = new PlanSyncCoroutine(view, host, timeout, index1, hostContent, null);
                             composer.e0(block);
                         }
-                        bL effect = (bL) block;
+                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) block;
                         composer.r(false);
                         int flags = HostView.u;
                         aU.h(composer, effect, view);

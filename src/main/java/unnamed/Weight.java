@@ -13,6 +13,8 @@ public final class Weight implements Comparable {
     /** amount under the name the resource formatter reads. */
     public final float value;
     public final WeightUnit b;
+    /** unit under the name the ton count reads (its convert gives an amount in tons). */
+    public final WeightUnit converter;
 
     public Weight(float amount, WeightUnit unit) {
         this.amount = amount;
@@ -20,6 +22,7 @@ public final class Weight implements Comparable {
         this.a = amount;
         this.value = amount;
         this.b = unit;
+        this.converter = unit;
     }
 
     public Weight copy(float amount, WeightUnit unit) {

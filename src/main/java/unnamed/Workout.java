@@ -11,6 +11,8 @@ public final class Workout extends CollectionHolder {
    public String name;
    public String description;
    public List<Movement> movements;
+   /** The workout's two texts as its details header edits them (WorkoutScreen.renderDetails). */
+   public final WorkoutInfo info = new WorkoutInfo(this);
 
    public Workout(String id, String name, String description, List<Movement> movements) {
       super(new UniqueId(id));

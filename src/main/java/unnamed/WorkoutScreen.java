@@ -128,7 +128,7 @@ public final class WorkoutScreen implements cl0 {
         if ((((i & 6) == 0 ? (composer.g(selector) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            WorkoutHolder holder = (WorkoutHolder) selector.workout;
+            Workout holder = selector.workout;
             String title = holder.info.getTitle();
             composer.U(-920197959);
             // The holder is rebuilt from the workout's current title when g(title) is true or the
@@ -209,7 +209,7 @@ public final class WorkoutScreen implements cl0 {
         if ((i2 & 19) == 18 && forParam.A()) {
             forParam.P();
         } else {
-            XX selectState = kT0.M(forParam);
+            ListScrollState selectState = kT0.M(forParam);
             kT0.j(selectState, selector.editing, forParam, 0);
             forParam.U(1333610193);
             // True only when the selector slot reads exactly 32 with bit 64 clear; otherwise the

@@ -14,7 +14,30 @@ public final class XK0 {
     private XK0() {
     }
 
+    /** AnchoredDraggableState.animateTo(target) (the bottom sheet's expand / collapse). */
+    public static Object n(DragState state, Object target, kotlin.coroutines.Continuation continuation) {
+        return state.animateTo(target);
+    }
+
     /** materializeModifier: the modifier with its composed elements made in this composition. */
+    /**
+     * Compose's SkippableItem: the lazy layout item at index (with key) composed under its key's
+     * saveable state (scope, the SaveableStateHolder), so a scrolled-away item's saved state is kept.
+     */
+    public static void i(ListSnapshot items, SaverHolder scope, int index, Object key, Composer composer, int changed) {
+        composer.startReplaceableGroup(1439843069);
+        scope.Content(key, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            items.Item(index, key, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.end(false);
+    }
+
+    /** Modifier.composed(factory): the factory makes the modifier in the composition. */
+    public static Modifier E(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
     public static Modifier X(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
@@ -54,6 +77,14 @@ public final class XK0 {
     /** withContext(context, block). */
     public static Object j0(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * j0 for a block Kotlin declares as a suspend function type (ReplaceEntryCoroutine,
+     * ListPairCollector: Kotlin does not take those as a Function2, though on the JVM they are one).
+     */
+    public static Object j0(CoroutineContext context, Object block, Continuation continuation) {
+        return j0(context, (Function2) block, continuation);
     }
 
     /** The map itself, as a mutable map (Kotlin's asMutableMap cast). */

@@ -13,7 +13,41 @@ public final class Zb0 {
         return value;
     }
 
+    /** Play services' Preconditions.checkNotNull: the reference, which must not be null. */
+    public static Object m(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** Play services' Preconditions.checkNotEmpty, under the name the sign-in intent's options call it. */
+    public static String j(String value) {
+        return m(value);
+    }
+
+    /** Play services' Preconditions.checkArgument: an argument check that fails with the message. */
+    public static void g(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+    }
+
     /** mutableStateOf: a mutable state holding [value] under [policy]. */
+    /** Compose's findFollowingBreak: the character boundary after offset (-1 at the end). */
+    public static int A(int offset, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.following(offset);
+    }
+
+    /** Compose's findPrecedingBreak: the character boundary before offset (-1 at the start). */
+    public static int B(int offset, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.preceding(offset);
+    }
+
     public static MutableValueHolder E(Object value, oo policy) {
         return new MutableValueHolder(value, policy);
     }
@@ -26,6 +60,20 @@ public final class Zb0 {
     /** rememberUpdatedState(value). */
     public static MutableValueHolder H(Object value, Composer composer) {
         return ComposeEffects.rememberUpdatedState(value, composer);
+    }
+
+    /**
+     * A click callback that stays the same object across compositions and always runs the latest
+     * onClick (rememberUpdatedState, then a remembered lambda reading it).
+     */
+    public static kotlin.jvm.functions.Function0 M(kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        MutableValueHolder latest = H(onClick, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function0) latest.getValue()).invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return (kotlin.jvm.functions.Function0) remembered;
     }
 
     /** VelocityTracker.addPointerInputChange (Pointer). */

@@ -14,6 +14,11 @@ public final class r7 {
         Updater.update(key, composer, hash, setter);
     }
 
+    /** The ordinal of an enum value as R8 keeps it (an int, ordinal + 1; 0 is null). */
+    public static int B(int value) {
+        return value - 1;
+    }
+
     /** Three strings in one (R8's string concatenation outline). */
     public static String n(String first, String second, String third) {
         return first + second + third;

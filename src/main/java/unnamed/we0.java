@@ -8,6 +8,15 @@ public final class we0 {
     private we0() {
     }
 
+    /**
+     * The Realtime Database with its persistence on (Firebase KTX's Firebase.database under R8's name,
+     * as FirebasePath keeps it): SharedStoreFactory calls it for its side effect before a sync store
+     * is registered, so persistence is set before the store's first read.
+     */
+    public static com.google.firebase.database.FirebaseDatabase u() {
+        return FirebasePath.database();
+    }
+
     /** coerceIn */
     public static float p(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

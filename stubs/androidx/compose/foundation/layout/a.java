@@ -31,6 +31,15 @@ public final class a {
     }
 
     /** padding(all). */
+    /**
+     * A window-insets padding with no other argument (imePadding / navigationBarsPadding-like; which
+     * one R8 merged here is not evident: MultiCaseLambda 5): the stand-in host reports no window
+     * insets, so the padding is zero and the modifier stays as it is.
+     */
+    public static Modifier n(Modifier modifier) {
+        return modifier;
+    }
+
     public static Modifier h(Modifier modifier, float all) {
         return k(modifier, all, all, all, all);
     }

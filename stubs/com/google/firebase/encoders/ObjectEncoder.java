@@ -2,8 +2,6 @@
 // Central): writes the fields of an object to an encoder context.
 package com.google.firebase.encoders;
 
-import java.io.IOException;
-
-public interface ObjectEncoder<T> {
-    void encode(T obj, ObjectEncoderContext context) throws IOException;
+/** encode(T, ObjectEncoderContext) is Encoder's, as in the library (raw implementations take encode(Object, Object)). */
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {
 }

@@ -1,6 +1,8 @@
 package progression.app.phone
 
 import android.app.Activity
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.LifecycleRegistry
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -21,13 +23,25 @@ import unnamed.LocalProviders
 import unnamed.LocalStrings
 import unnamed.NotificationCollector2
 import unnamed.ControllerHost
+import unnamed.LifecycleOwner
+import unnamed.LocalLifecycle
+import unnamed.PromptFlags
 import unnamed.Screen
 
 /**
  * The newer app's launcher: runs the root controller on the main thread and shows each screen it
- * renders. The root's state survives a restart of the activity in its saved instance state.
+ * renders. The root's state survives a restart of the activity in its saved instance state. It is
+ * the screens' lifecycle owner (LocalLifecycle: the training screen's notification prompt reads
+ * and writes its flags through it).
  */
-class PhoneActivity : Activity() {
+class PhoneActivity : Activity(), LifecycleOwner {
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    private val promptFlags by lazy { PromptFlags(this) }
+    override val preferences: PromptFlags get() = promptFlags
+    override val notifier: PromptFlags get() = promptFlags
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
     private lateinit var host: ControllerHost
     private lateinit var view: ComposeView
     private lateinit var scope: CoroutineScope
@@ -39,6 +53,7 @@ class PhoneActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         view = ComposeView(this)
         setContentView(view)
         val main = Handler(Looper.getMainLooper())
@@ -52,9 +67,10 @@ class PhoneActivity : Activity() {
         val screen = rendering as Screen
         // The screens read the app's formatter (their texts, dates, weights) from LocalResolver.
         val strings = LocalStrings.LocalResolver.provides(app.services.resources)
+        val owner = LocalLifecycle.provider.provides(this)
         view.setContent { composer, changed ->
             LocalProviders.provide(
-                arrayOf(strings),
+                arrayOf(strings, owner),
                 { c: Composer, ch: Int -> screen.Content(ch, c) },
                 composer,
                 changed,
@@ -64,6 +80,7 @@ class PhoneActivity : Activity() {
 
     override fun onStart() {
         super.onStart()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         // While the activity is shown, PhoneService runs for as long as a training is going on.
         notifications = scope.launch { NotificationCollector2(this@PhoneActivity) }
     }
@@ -71,6 +88,7 @@ class PhoneActivity : Activity() {
     override fun onStop() {
         notifications?.cancel()
         notifications = null
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         super.onStop()
     }
 
@@ -89,6 +107,13 @@ class PhoneActivity : Activity() {
         }
     }
 
+    /** The screens' permission requests (ActivityResults.requestPermission) come back here. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (!ActivityResults.dispatchPermissions(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         host.save()?.let { outState.putByteArray(STATE, it.toByteArray()) }
@@ -97,6 +122,7 @@ class PhoneActivity : Activity() {
     override fun onDestroy() {
         host.stop()
         scope.cancel()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
 

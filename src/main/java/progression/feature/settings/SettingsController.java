@@ -1,5 +1,7 @@
 package progression.feature.settings;
 
+import unnamed.FeedbackTarget;
+import unnamed.TextTarget;
 import kotlin.coroutines.CoroutineContext;
 
 import java.text.SimpleDateFormat;
@@ -168,6 +170,15 @@ public final class SettingsController extends Controller {
     public final ValueProvider2 importData(ImportSource importSource) {
         DataImport dataImport = new DataImport(this.dataReport, importSource);
         return ((FileGenerator) this.generator).submit(dataImport);
+    }
+
+    /**
+     * "Get in touch": the feedback report (the device's API level, model, brand, app version and
+     * country, then room to write) is written as text and offered to share.
+     */
+    public final ValueProvider2 sendFeedback() {
+        WriteRequest request = new WriteRequest(new TextTarget(FeedbackTarget.INSTANCE), this.feedbackReport, Unit.INSTANCE);
+        return ((FileGenerator) this.generator).submit(request);
     }
 
 }

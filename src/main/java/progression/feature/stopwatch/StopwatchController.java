@@ -8,6 +8,7 @@ import unnamed.Emitter2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RenderContext;
 import unnamed.SemanticsPropertyMerger;
+import unnamed.SnapshotReader;
 import unnamed.StopwatchScreen;
 import unnamed.StopwatchState;
 import unnamed.Timer;
@@ -36,9 +37,10 @@ public final class StopwatchController extends Controller {
         if (byteString != null) {
             Buffer buffer = new Buffer();
             buffer.write(byteString);
-            int b = buffer.readByte();
+            SnapshotReader reader = new SnapshotReader(buffer);
+            int b = reader.readByte();
             // Any flag other than 1 counts as unset, and the remaining bytes are not read.
-            Long l = (b == 1) ? Long.valueOf(buffer.readLong()) : null;
+            Long l = (b == 1) ? Long.valueOf(reader.readLong()) : null;
             stopwatchState = new StopwatchState(l);
         } else {
             stopwatchState = new StopwatchState(null);
@@ -77,7 +79,7 @@ public final class StopwatchController extends Controller {
             // Big-endian write of the start time.
             buffer.writeLong(longValue);
         }
-        ByteString bytes = buffer.readByteString(buffer.size());
+        ByteString bytes = buffer.readByteString();
         Intrinsics.checkNotNullParameter(bytes, "byteString");
         return bytes;
     }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.util.inject.Injector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,22 +107,23 @@ public class StartApp {
     /** Takes the application from -Dstart.application, else the manifest's. */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
+            super(testClass, injector());
         }
 
-        @Override
-        protected Config buildGlobalConfig() {
+        private static Injector injector() {
             String application = System.getProperty("start.application", "");
-            if (application.isEmpty()) {
-                return super.buildGlobalConfig();
+            Injector.Builder builder = defaultInjector();
+            if (!application.isEmpty()) {
+                try {
+                    Config config = new Config.Builder()
+                            .setApplication(Class.forName(application).asSubclass(Application.class))
+                            .build();
+                    builder.bind(GlobalConfigProvider.class, () -> config);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(e);
+                }
             }
-            try {
-                return new Config.Builder(super.buildGlobalConfig())
-                        .setApplication(Class.forName(application).asSubclass(Application.class))
-                        .build();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalArgumentException(e);
-            }
+            return builder.build();
         }
     }
 }

@@ -22,6 +22,7 @@ import okio.ByteString;
 import unnamed.ChannelFlowCollector;
 import unnamed.CloseEffect;
 import unnamed.ComposeLambdaDispatcher;
+import unnamed.ConfirmPrompt;
 import unnamed.ContentHolder;
 import unnamed.ContentScreen;
 import unnamed.EditorArgs;
@@ -151,7 +152,7 @@ public final class ExerciseListController extends BaseController {
         StateStore store = renderScope.store;
         String searchQuery = ((ExerciseListState) store.state()).searchQuery;
         boolean searchActive = ((ExerciseListState) store.state()).searchActive;
-        Object filter = ((ExerciseListState) store.state()).filter;
+        ConfirmPrompt filter = ((ExerciseListState) store.state()).filter;
         Object stateOfType = renderFilter(renderScope);
         return new ExerciseListScreen(current, sections, searchQuery, searchActive, stateOfType, filter, renderScope.remember(new UiEventLambda(this, 14)));
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The program screen's footer button while editing (kind 4): sends AddWeek. */
+public final class ActionInvoker implements WK {
+    private final ProgramScreen screen;
+    private final int kind;
+
+    public ActionInvoker(ProgramScreen screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        screen.emitter.emit(AddWeek.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

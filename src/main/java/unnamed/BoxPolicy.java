@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's MeasurePolicy (of a box) under the name these callers use; u00 is it. */
+public interface BoxPolicy {
+    static BoxMeasurePolicy create(i2 alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The receiver of a card's content and footer (Cards.card): the card's content padding. */
+public final class CardScope implements ColumnScope {
+    public final IntrinsicSizeProvider padding;
+
+    public CardScope(IntrinsicSizeProvider padding) {
+        this.padding = padding;
+    }
+
+    /** The card's action button in the footer (CardActionScope.CardActionButton). */
+    public static void footer(IntrinsicSizeProvider padding, String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CardActionScope.CardActionButton(padding, text, onClick, composer, changed);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One state of the exercise catalog (ScoreSource.catalogState's value). */
+data class CatalogSnapshot(@JvmField val catalog: Any?)

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's rememberColumnMeasurePolicy under the name these callers use. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(F8 arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.column(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+/** The exercise list's search action's icon, a plain named placeholder. */
+private val SEARCH_ICON: ImageVector = ImageVectorBuilder("Rounded.Search").build()
+
+/**
+ * The exercise list's top bar slots (ExerciseListScreen.ScreenContent / ShowTopBar): kind 0 the
+ * bar's title (the search field while searching, else the list's title bar), kind 1 the bar's
+ * actions (the search toggle: ModeToggled; the close icon while searching), kind 2 the title bar's
+ * own actions (none: the bar's actions hold the search toggle).
+ */
+class ListSlot(private val screen: ExerciseListScreen, private val kind: Int) :
+    LambdaBase(if (kind == 0) 2 else 3), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+
+    /** Kind 0: the title. */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else if (screen.searchActive) {
+            screen.ShowSearchField(composer, 0)
+        } else {
+            screen.ShowTopBar(composer, 0)
+        }
+        return Unit
+    }
+
+    /** Kinds 1 and 2: actions (a RowScope). */
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else if (kind == 1) {
+            val emitter = screen.emitter
+            val icon = VectorImage(if (screen.searchActive) FilledIcons.close else SEARCH_ICON)
+            IconButtons.iconButton(null, icon, false, false, { emitter.emit(ModeToggled); Unit }, composer, 0, 1 or 4 or 8)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The exercise list's callbacks: kind 0 the sections pager's page key (the section's category at
+ * that index), kind 1 the search field's edit (QueryChanged with the text).
+ */
+class ScreenCallback(private val screen: ExerciseListScreen, private val kind: Int) : LambdaBase(1), Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? =
+        if (kind == 0) {
+            (screen.sections[(value as Number).toInt()] as ExerciseListSection).category
+        } else {
+            screen.emitter.emit(QueryChanged(value as String?))
+            Unit
+        }
+}
+
+/**
+ * ExerciseListScreen.AnimatedSection's content (the animated content's scope, the sections shown,
+ * composer, flags): the sections' pager in the padding, over the filter sheet's state.
+ */
+class SectionsContent(
+    private val screen: ExerciseListScreen,
+    @Suppress("UNUSED_PARAMETER") dirty: Int,
+    private val padding: ContentPadding,
+    private val sheetState: SheetState,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) : LambdaBase(4), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, sections: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        screen.ShowSections(padding, null, sheetState, composerArg as Composer, 0)
+        return Unit
+    }
+}

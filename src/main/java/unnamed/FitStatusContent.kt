@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * The Google Fit screen: while signed in, the time of the last sync with buttons that sync now
+ * (SyncClicked) and sign out (SignOutClicked); while not, a button that starts Play services'
+ * sign-in, after which [statusCall] checks the account's scopes again (the status follows).
+ */
+data class FitStatusContent(
+    @JvmField val statusCall: Function0<Unit>,
+    @JvmField val status: FitStatus,
+    @JvmField val emitter: Emitter2,
+) : Screen {
+    override fun Content(changed: Int, composer: Composer) {
+        composer.startReplaceGroup(-1736019204)
+        if (status.signedIn) {
+            text("Google Fit: connected", composer)
+            val lastSync = status.lastSync
+            text(if (lastSync == null) "Not synced yet" else "Last sync: " + DateFormat.getDateTimeInstance().format(Date(lastSync)), composer)
+            button("Sync now", composer) { emitter.emit(SyncClicked) }
+            button("Sign out", composer) { emitter.emit(SignOutClicked) }
+        } else {
+            text("Google Fit: not connected", composer)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+            button("Connect", composer) {
+                ActivityResults.launch(context, status.signInIntent) { _, _ -> statusCall() }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun text(text: String, composer: Composer) {
+        ParcelUiHelpers.SimpleText(text, null, TextVariant.Body, ColorValue.UNSPECIFIED, 1, null, null, false, false, composer, 0, 482)
+    }
+
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+        EquipmentsMapper.Button(null, label, ButtonVisibility.Solid, onClick, null, ColorValue.UNSPECIFIED, true, false, false, null, null, composer, 0, 0, 0)
+    }
+}

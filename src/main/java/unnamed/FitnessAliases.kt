@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Google Fit options (their scopes) under the name the Fit export uses. */
+typealias FitnessScopes = UniqueSetKey

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * An exercise list mode's action: the picked exercise is added to the workout as a new movement
+ * (LoadExerciseCoroutine), which then opens.
+ */
+public final class LoadAction implements ExerciseAction {
+    public final String workoutId;
+
+    public LoadAction(String workoutId) {
+        Checks.checkNotNullParameter(workoutId, "workoutId");
+        this.workoutId = workoutId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LoadAction && Objects.equals(workoutId, ((LoadAction) other).workoutId);
+    }
+
+    @Override
+    public int hashCode() {
+        return workoutId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAction(workoutId=" + UniqueId.format(workoutId) + ")";
+    }
+}

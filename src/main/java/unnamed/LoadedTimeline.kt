@@ -1,0 +1,4 @@
+package unnamed
+
+/** The program's timeline once loaded (ProgramController). */
+typealias LoadedTimeline = TimelineWrapper

@@ -1,0 +1,109 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart blocks of several screens' composables in one class: each composes its composable
+ * again with the arguments it was given and its change flags (bit 0 set), chosen by the shape of
+ * the constructor and kind.
+ */
+public final class RestartLambda implements Function2 {
+    private final int shape;
+    private final int kind;
+    private final int changed;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+    private final Object sixth;
+    private final boolean flag;
+
+    private RestartLambda(int shape, int kind, int changed, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, boolean flag) {
+        this.shape = shape;
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.flag = flag;
+    }
+
+    /** SessionScreen's programSheet (14) and header (15), WorkoutScreen's renderEditor (27) and renderHeader (28). */
+    public RestartLambda(Object screen, int changed, int kind, Object argument) {
+        this(0, kind, changed, screen, argument, null, null, null, null, false);
+    }
+
+    /** TrainingScreen's permissionPrompt (kinds 0 and 1). */
+    public RestartLambda(Object screen, Object context, int changed, int kind) {
+        this(1, kind, changed, screen, context, null, null, null, null, false);
+    }
+
+    /** TrainingOverviewScreen's TopBar (0), LoadingIndicator (1) and Render (2). */
+    public RestartLambda(Object screen, int changed, int kind) {
+        this(2, kind, changed, screen, null, null, null, null, null, false);
+    }
+
+    /** ExerciseScreen's Pager (13). */
+    public RestartLambda(Object screen, Object padding, Object pageState, int changed, int kind) {
+        this(3, kind, changed, screen, padding, pageState, null, null, null, false);
+    }
+
+    /** UiHelpers' Switch (2). */
+    public RestartLambda(Object modifier, boolean checked, Object onCheckedChange, int changed, int kind) {
+        this(4, kind, changed, modifier, onCheckedChange, null, null, null, null, checked);
+    }
+
+    /** Presets' ThemedSurface (2). */
+    public RestartLambda(Object presets, Object themeMode, Object palette, Object structure, Object surface, Object content, int changed, int kind) {
+        this(5, kind, changed, presets, themeMode, palette, structure, surface, content, false);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        int flags = ComposeUtils.updateChangedFlags(changed | 1);
+        switch (shape) {
+            case 0:
+                if (kind == 14) {
+                    SessionScreen.programSheet((SessionScreen) first, (IntrinsicSizeProvider) second, composer, flags);
+                } else if (kind == 15) {
+                    SessionScreen.header((SessionScreen) first, (String) second, composer, flags);
+                } else if (kind == 27) {
+                    WorkoutScreen.renderEditor((WorkoutScreen) first, (IntrinsicSizeProvider) second, composer, flags);
+                } else {
+                    WorkoutScreen.renderHeader((WorkoutScreen) first, (ListItem) second, composer, flags);
+                }
+                break;
+            case 1:
+                ((TrainingScreen) first).permissionPrompt((Context) second, composer, flags);
+                break;
+            case 2:
+                if (kind == 0) {
+                    TrainingOverviewScreen.TopBar((TrainingOverviewScreen) first, composer, flags);
+                } else if (kind == 1) {
+                    TrainingOverviewScreen.LoadingIndicator((TrainingOverviewScreen) first, composer, flags);
+                } else {
+                    ((TrainingOverviewScreen) first).Render(flags, composer);
+                }
+                break;
+            case 3:
+                ExerciseScreen.Pager((ExerciseScreen) first, (ContentPadding) second, (PageState) third, composer, flags);
+                break;
+            case 4:
+                UiHelpers.Switch((Modifier) first, flag, (Function1) second, composer, flags);
+                break;
+            default:
+                ((Presets) first).ThemedSurface((ThemeMode) second, (Palette) third, (Shapes) fourth, (FontFamily) fifth, (SpecHolder) sixth, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

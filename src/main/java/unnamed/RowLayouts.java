@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's rememberRowMeasurePolicy under the name these callers use. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment, composer);
+    }
+
+    public static RowMeasurePolicy rowPolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment, composer);
+    }
+}

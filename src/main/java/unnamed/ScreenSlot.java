@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Slots of the exercise screen and the plate editor. Exercise screen: kind 0 the top bar's title
+ * (the exercise's name), kind 3 its actions (delete, which asks the controller for its
+ * confirmation dialog: DialogShown), kind 4 a page of the pager (that page's rendering), kind 5
+ * the body under the provided page state (the screen's content). Plate editor: kind 0 its top
+ * bar. Exercise list: kind 0 the top bar over its bottom sheet (ScreenContent), kind 1 the sheet's
+ * content (the filter's rendering).
+ */
+public final class ScreenSlot extends LambdaBase implements Function2, Function3, Function4 {
+    public final Object screen;
+    public final int kind;
+
+    public ScreenSlot(Object screen, int kind) {
+        super(kind == 3 ? 3 : kind == 4 ? 4 : 2);
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.screen instanceof PlateEditorScreen) {
+            PlateEditorScreen.screenTopBar((PlateEditorScreen) this.screen, composer, 0);
+        } else if (this.screen instanceof ExerciseListScreen && this.kind == 1) {
+            // The filter sheet's content: the filter child's rendering.
+            RenderingsKt.showRendering(((ExerciseListScreen) this.screen).getFilter(), composer);
+        } else if (this.screen instanceof ExerciseListScreen) {
+            ((ExerciseListScreen) this.screen).ScreenContent(composer, 0);
+        } else if (this.kind == 0) {
+            TitleKt.Title(null, ((ExerciseScreen) this.screen).exercise.name, null, composer, 0, 5);
+        } else {
+            ((ExerciseScreen) this.screen).Content(0, composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The actions of the exercise screen's top bar. */
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ActionBarScope scope = (ActionBarScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ExerciseScreen exerciseScreen = (ExerciseScreen) this.screen;
+        composer.startReplaceGroup(1364235516);
+        boolean changed = composer.changed(exerciseScreen);
+        Object onDelete = composer.rememberedValue();
+        if (changed || onDelete == ComposerDefaults.EMPTY) {
+            onDelete = (kotlin.jvm.functions.Function0) () -> {
+                exerciseScreen.emitter.emit(DialogShown.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onDelete);
+        }
+        composer.endReplaceGroup();
+        scope.ActionBarItem(null, new VectorImage(FP.d), 0L, false, (kotlin.jvm.functions.Function0) onDelete, composer, 0, 13);
+        return Unit.INSTANCE;
+    }
+
+    /** A page of the exercise screen's pager: the rendering of that page's entry. */
+    @Override
+    public Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changedArg) {
+        List entries = ((ExerciseScreen) this.screen).entries;
+        ExerciseEntry entry = (ExerciseEntry) entries.get(((Number) pageArg).intValue());
+        OrderedJsonArray.render(null, entry.content, (Composer) composerArg, 0);
+        return Unit.INSTANCE;
+    }
+}

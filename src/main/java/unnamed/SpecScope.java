@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a content lambda is composed in (ComposeUtils.renderSpec, ActionLambda2 13). */
+public interface SpecScope {
+}

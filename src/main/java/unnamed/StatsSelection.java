@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the statistics view shows (the selection state MultiActionLambda2 7 reads). */
+public interface StatsSelection {
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+/**
+ * The account sync screen: while signed in, whether a sync runs now and a button that signs out
+ * (DisconnectEvent); while not, a button that starts the sign-in of [authorizer], whose answer
+ * goes out as ConnectEvent with the account's credential.
+ */
+data class SyncScreen(
+    @JvmField val status: SyncStatus,
+    @JvmField val authorizer: SignInIntentProvider,
+    @JvmField val emitter: Emitter2,
+) : Screen {
+    override fun Content(changed: Int, composer: Composer) {
+        composer.startReplaceGroup(-1202383618)
+        if (status.signedIn) {
+            text(if (status.syncing) "Synchronizing…" else "Signed in: your data is synchronized", composer)
+            button("Sign out", composer) { emitter.emit(DisconnectEvent) }
+        } else {
+            text("Not signed in", composer)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+            button("Sign in", composer) {
+                ActivityResults.launch(context, authorizer.signInIntent(context)) { code, data ->
+                    if (code == Activity.RESULT_OK && data != null) {
+                        // A sign-in answer that does not parse gives no credential (reported by the parse).
+                        authorizer.parseIntent(data as android.content.Intent)?.let { emitter.emit(ConnectEvent(it)) }
+                    }
+                }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun text(text: String, composer: Composer) {
+        ParcelUiHelpers.SimpleText(text, null, TextVariant.Body, ColorValue.UNSPECIFIED, 1, null, null, false, false, composer, 0, 482)
+    }
+
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+        EquipmentsMapper.Button(null, label, ButtonVisibility.Solid, onClick, null, ColorValue.UNSPECIFIED, true, false, false, null, null, composer, 0, 0, 0)
+    }
+}

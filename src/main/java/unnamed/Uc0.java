@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The key of a plate editor row (DispatchingLambda 24): the plate's id. */
+public final class Uc0 {
+    private Uc0() {
+    }
+
+    public static final Function1 a = row -> ((PlateSection) row).info.id;
+}

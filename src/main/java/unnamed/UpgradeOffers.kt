@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import org.json.JSONObject
+
+/**
+ * The upgrade screen's billing (BillingService) over the purchases (PurchaseRepository): the plans
+ * on offer are Play's product details in the billing state, each priced by its offer (a one-time
+ * offer is the lifetime plan, a subscription's base phase is monthly or yearly); a trial is offered
+ * when the user has no purchase history and a subscription starts with a free phase. Until the
+ * product details are loaded the screen gets nothing, and a purchase is only made through the
+ * billing client (purchaseAction).
+ */
+class UpgradeOffers(private val billing: PurchaseRepository) : BillingService {
+    override fun observePurchases(): Flow<UpgradeData> =
+        (billing.state() as Flow<BillingState>).mapNotNull { state ->
+            val details = state.trials?.filterIsInstance<Jf0>() ?: return@mapNotNull null
+            val plans = details.flatMap { product -> plansOf(product) }
+            val freePhase = details.any { product -> hasFreePhase(product.b) }
+            UpgradeData(plans, TrialInfo(state.historyEmpty && freePhase))
+        }
+
+    override fun getCurrentPlan(): PurchaseLauncher = billing.purchaseAction()
+
+    private fun plansOf(product: Jf0): List<PlanItemData> {
+        val oneTime = product.b.optJSONObject("oneTimePurchaseOfferDetails")
+        if (oneTime != null) {
+            val price = PriceInfo(product.c, PlanType.LIFETIME, oneTime.optString("offerIdToken"), priceOf(oneTime), oneTime.optString("priceCurrencyCode"))
+            return listOf(PlanItemData(price, product))
+        }
+        val offers = product.b.optJSONArray("subscriptionOfferDetails") ?: return emptyList()
+        val plans = ArrayList<PlanItemData>()
+        for (i in 0 until offers.length()) {
+            val offer = offers.optJSONObject(i) ?: continue
+            val phases = phasesOf(offer)
+            // The last phase is the plan's recurring price (earlier ones are trials / intro prices).
+            val base = phases.lastOrNull() ?: continue
+            val type = if (base.optString("billingPeriod") == "P1Y") PlanType.ANNUALLY else PlanType.MONTHLY
+            plans.add(PlanItemData(PriceInfo(product.c, type, offer.optString("offerIdToken"), priceOf(base), base.optString("priceCurrencyCode")), product))
+        }
+        return plans
+    }
+
+    private fun hasFreePhase(json: JSONObject): Boolean {
+        val offers = json.optJSONArray("subscriptionOfferDetails") ?: return false
+        for (i in 0 until offers.length()) {
+            val offer = offers.optJSONObject(i) ?: continue
+            if (phasesOf(offer).any { it.optLong("priceAmountMicros", -1L) == 0L }) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun phasesOf(offer: JSONObject): List<JSONObject> {
+        val phases = offer.optJSONArray("pricingPhases") ?: return emptyList()
+        return (0 until phases.length()).mapNotNull { phases.optJSONObject(it) }
+    }
+
+    private fun priceOf(json: JSONObject): Float = json.optLong("priceAmountMicros") / 1_000_000f
+}

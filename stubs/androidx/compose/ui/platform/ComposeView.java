@@ -1,0 +1,593 @@
+// Stand-in for Jetpack Compose's ComposeView (androidx.compose.ui.platform; not on Maven Central),
+// the UI host: an Android view that runs a composition (the stand-in Composer, with the Android
+// context, configuration, view, density, layout direction, view configuration, focus manager and
+// link opener provided as composition locals) and shows the nodes it emits as plain Android views: a row or column node as
+// a LinearNodeLayout, a lazy list or a scrolling node inside a scroll view, the text / Material
+// stand-ins' nodes as a TextView, an EditText (each edit and keyboard action handed to the field),
+// a Switch or RadioButton, a ProgressBar, a clickable button or menu item container, a scaffold or
+// app bar (its content or title taking the room left), a node carrying a ViewElement as the view
+// that element makes, any other node as a FrameLayout. The layout modifiers (padding, size, fill,
+// weight, align, minimum size), background colour and click modifiers of a node go to its view. A
+// write to a state the app keeps composes again (posted to the view's thread, once for any number
+// of writes); the views of nodes that live on are reused, so a text field keeps its focus and text.
+// Effects run on the view's main thread; leaving the window ends the composition.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import java.util.IdentityHashMap;
+import java.util.List;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.AndroidDensity;
+import unnamed.AndroidViewSettings;
+import unnamed.BackgroundElement;
+import unnamed.BasicText;
+import unnamed.ClickableElement;
+import unnamed.ColorValue;
+import unnamed.Composer;
+import unnamed.Direction;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutNode;
+import unnamed.LazyColumnPolicy;
+import unnamed.LinearNodeLayout;
+import unnamed.FlowNodeLayout;
+import unnamed.FlowPolicy;
+import unnamed.LinearPolicy;
+import unnamed.MaterialButton;
+import unnamed.MaterialIndicator;
+import unnamed.MaterialMenu;
+import unnamed.MaterialScaffold;
+import unnamed.MaterialTextField;
+import unnamed.MaterialToggle;
+import unnamed.Modifier;
+import unnamed.NodeApplier;
+import unnamed.ScreenDensity;
+import unnamed.ScrollElement;
+import unnamed.Snapshots;
+import unnamed.UiLayoutNode;
+import unnamed.ViewElement;
+
+public class ComposeView extends FrameLayout {
+    private final LayoutNode root = new UiLayoutNode();
+    private final NodeApplier applier = new NodeApplier(root);
+    private final Composer composer = new Composer(applier);
+    private final ScreenDensity density;
+    private Function2<? super Composer, ? super Integer, Unit> content;
+    private IdentityHashMap<Object, View> views = new IdentityHashMap<>();
+    private final java.util.WeakHashMap<View, String> kinds = new java.util.WeakHashMap<>();
+    private boolean composing;
+    private Function0 backHandler;
+    private boolean disposed;
+    private boolean pending;
+    private final Runnable recompose = this::compose;
+    private final Runnable onWrite = () -> {
+        if (!composing && !pending && content != null) {
+            pending = true;
+            post(recompose);
+        }
+    };
+
+    public ComposeView(Context context) {
+        this(context, null);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        density = new AndroidDensity(context);
+        Handler main = new Handler(context.getMainLooper());
+        composer.effectContext = ExecutorsKt.from(main::post);
+    }
+
+    /**
+     * Sets what a back press does while the current content is shown (Compose's BackHandler; null:
+     * the content does not handle it).
+     */
+    public void setBackHandler(Function0 handler) {
+        backHandler = handler;
+    }
+
+    /** Hands a back press to the content's back handler; false if the content has none. */
+    public boolean handleBack() {
+        if (backHandler == null) {
+            return false;
+        }
+        backHandler.invoke();
+        return true;
+    }
+
+    /** Shows [content] (a composable taking the composer and its change flags) from now on. */
+    public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
+        this.content = content;
+        compose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Snapshots.registerWriteObserver(onWrite);
+        if (disposed) {
+            disposed = false;
+            compose();
+        }
+    }
+
+    /** Leaving the window ends the composition (its effects stop); coming back composes anew. */
+    @Override
+    protected void onDetachedFromWindow() {
+        Snapshots.unregisterWriteObserver(onWrite);
+        composer.dispose();
+        disposed = true;
+        super.onDetachedFromWindow();
+    }
+
+    /** Ends the composition now (its effects stop); it is composed anew when the view is attached again. */
+    public void disposeComposition() {
+        if (!disposed) {
+            Snapshots.unregisterWriteObserver(onWrite);
+            composer.dispose();
+            disposed = true;
+        }
+    }
+
+    private void compose() {
+        pending = false;
+        if (content == null) {
+            return;
+        }
+        Context context = getContext();
+        Object[] locals = {
+            AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+            AndroidCompositionLocals_androidKt.LocalConfiguration.provides(context.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.LocalView.provides(this),
+            CompositionLocalsKt.LocalDensity.provides(density),
+            CompositionLocalsKt.LocalLayoutDirection.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr),
+            CompositionLocalsKt.LocalViewConfiguration.provides(new AndroidViewSettings(context)),
+            CompositionLocalsKt.LocalFocusManager.provides(new androidx.compose.ui.focus.b(this)),
+            CompositionLocalsKt.LocalUriHandler.provides(new unnamed.AndroidUriOpener(context)),
+        };
+        composing = true;
+        backHandler = null;
+        try {
+            composer.compose((current, changed) -> {
+                Composer c = (Composer) current;
+                c.startProviders(locals);
+                content.invoke(c, 0);
+                c.endProviders();
+                return Unit.INSTANCE;
+            });
+        } finally {
+            composing = false;
+        }
+        IdentityHashMap<Object, View> shown = new IdentityHashMap<>();
+        show(this, applier.getChildren(root), shown);
+        views = shown;
+    }
+
+    /** Puts the views of [nodes] into [parent], in order, making or reusing each. */
+    private void show(ViewGroup parent, List<Object> nodes, IdentityHashMap<Object, View> shown) {
+        for (int index = 0; index < nodes.size(); index++) {
+            Object node = nodes.get(index);
+            View view = viewOf((LayoutNode) node);
+            shown.put(node, view);
+            if (parent.getChildAt(index) != view) {
+                ViewParent old = view.getParent();
+                if (old instanceof ViewGroup) {
+                    ((ViewGroup) old).removeView(view);
+                }
+                parent.addView(view, Math.min(index, parent.getChildCount()));
+            }
+            apply((LayoutNode) node, view, parent);
+            ViewGroup container = containerOf(view);
+            if (container != null) {
+                show(container, applier.getChildren(node), shown);
+                weighSlots((LayoutNode) node, container);
+            }
+        }
+        while (parent.getChildCount() > nodes.size()) {
+            parent.removeViewAt(parent.getChildCount() - 1);
+        }
+    }
+
+    private static ViewElement viewElement(Modifier modifier) {
+        return (ViewElement) modifier.foldIn(null, (found, element) -> element instanceof ViewElement ? element : found);
+    }
+
+    /** What kind of view [node] is shown as. */
+    private static String kindOf(LayoutNode node, ViewElement element, ScrollElement scrolling) {
+        Object policy = node.measurePolicy;
+        if (element != null) {
+            return "element";
+        } else if (policy instanceof LazyColumnPolicy) {
+            return ((LazyColumnPolicy) policy).vertical ? "lazy-column" : "lazy-row";
+        } else if (policy instanceof BasicText) {
+            return "text";
+        } else if (policy instanceof MaterialTextField) {
+            return "text-field";
+        } else if (policy instanceof MaterialToggle) {
+            int toggleKind = ((MaterialToggle) policy).kind;
+            return toggleKind == MaterialToggle.SWITCH ? "switch" : toggleKind == MaterialToggle.RADIO ? "radio" : "checkbox";
+        } else if (policy instanceof MaterialIndicator && ((MaterialIndicator) policy).kind == MaterialIndicator.PROGRESS) {
+            return "progress";
+        } else if (policy instanceof MaterialScaffold) {
+            return ((MaterialScaffold) policy).kind == MaterialScaffold.SCAFFOLD ? "scaffold" : "app-bar";
+        } else if (policy instanceof MaterialMenu) {
+            return "menu";
+        }
+        if (policy instanceof FlowPolicy) {
+            return "flow";
+        }
+        String layout = policy instanceof LinearPolicy ? "linear" : "box";
+        if (scrolling != null) {
+            return (scrolling.vertical ? "scroll-column:" : "scroll-row:") + layout;
+        }
+        return layout;
+    }
+
+    /** The view [node] had, if it is still of the right kind, else a new one. */
+    private View viewOf(LayoutNode node) {
+        View view = views.get(node);
+        ViewElement element = viewElement(node.modifier);
+        ScrollElement scrolling = (ScrollElement) node.modifier.foldIn(null, (found, e) -> e instanceof ScrollElement ? e : found);
+        String kind = kindOf(node, element, scrolling);
+        if (view != null && kind.equals(kinds.get(view)) && (element == null || view.getTag() == element.factory)) {
+            return view;
+        }
+        Context context = getContext();
+        switch (kind) {
+            case "element":
+                view = (View) element.factory.invoke(context);
+                view.setTag(element.factory);
+                break;
+            case "lazy-column":
+            case "lazy-row": {
+                boolean vertical = kind.equals("lazy-column");
+                LinearLayout list = new LinearLayout(context);
+                list.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+                view = scroll(vertical, list);
+                break;
+            }
+            case "text":
+                view = new TextView(context);
+                break;
+            case "text-field":
+                view = textField(context);
+                break;
+            case "switch":
+            case "radio":
+            case "checkbox": {
+                view = kind.equals("switch") ? new Switch(context) : kind.equals("radio") ? new RadioButton(context) : new CheckBox(context);
+                break;
+            }
+            case "progress":
+                view = new ProgressBar(context);
+                break;
+            case "flow":
+                view = new FlowNodeLayout(context, density);
+                break;
+            case "scaffold":
+            case "menu": {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                view = column;
+                break;
+            }
+            case "app-bar": {
+                LinearLayout row = new LinearLayout(context);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                row.setGravity(Gravity.CENTER_VERTICAL);
+                view = row;
+                break;
+            }
+            default: {
+                ViewGroup inner = kind.endsWith("linear") ? new LinearNodeLayout(context, density) : new FrameLayout(context);
+                view = kind.startsWith("scroll-") ? scroll(kind.startsWith("scroll-column"), inner) : inner;
+                break;
+            }
+        }
+        kinds.put(view, kind);
+        return view;
+    }
+
+    private View scroll(boolean vertical, ViewGroup content) {
+        FrameLayout scroll = vertical ? new ScrollView(getContext()) : new HorizontalScrollView(getContext());
+        scroll.addView(content);
+        return scroll;
+    }
+
+    /** An EditText that hands each edit and the keyboard action to the field node it shows now. */
+    private static EditText textField(Context context) {
+        EditText field = new EditText(context);
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                Object current = field.getTag();
+                if (current instanceof MaterialTextField) {
+                    ((MaterialTextField) current).edit(text.toString());
+                }
+            }
+        });
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            Object current = field.getTag();
+            return current instanceof MaterialTextField && ((MaterialTextField) current).action();
+        });
+        return field;
+    }
+
+    private static ViewGroup containerOf(View view) {
+        if (view instanceof ScrollView || view instanceof HorizontalScrollView) {
+            return (ViewGroup) ((ViewGroup) view).getChildAt(0);
+        }
+        return view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    /** Brings the view of a node shown by one of the Material / text stand-ins up to date. */
+    private void update(LayoutNode node, View view) {
+        Object policy = node.measurePolicy;
+        if (view instanceof LinearNodeLayout && policy instanceof LinearPolicy) {
+            ((LinearNodeLayout) view).setPolicy((LinearPolicy) policy);
+        } else if (view instanceof FlowNodeLayout && policy instanceof FlowPolicy) {
+            ((FlowNodeLayout) view).setPolicy((FlowPolicy) policy);
+        } else if (view instanceof ScrollView || view instanceof HorizontalScrollView) {
+            View inner = ((ViewGroup) view).getChildAt(0);
+            if (inner instanceof LinearNodeLayout && policy instanceof LinearPolicy) {
+                ((LinearNodeLayout) inner).setPolicy((LinearPolicy) policy);
+            }
+        } else if (policy instanceof BasicText && view instanceof TextView) {
+            BasicText text = (BasicText) policy;
+            ((TextView) view).setText(text.text);
+            ((TextView) view).setMaxLines(text.maxLines);
+            ((TextView) view).setMinLines(text.minLines);
+            ((TextView) view).setHorizontallyScrolling(!text.softWrap);
+            ((TextView) view).setEllipsize(text.overflow == BasicText.OVERFLOW_ELLIPSIS ? TextUtils.TruncateAt.END : null);
+        } else if (policy instanceof MaterialTextField && view instanceof EditText) {
+            MaterialTextField field = (MaterialTextField) policy;
+            EditText edit = (EditText) view;
+            edit.setTag(null);
+            String value = field.value == null ? "" : field.value;
+            if (!value.contentEquals(edit.getText())) {
+                edit.setText(value);
+                edit.setSelection(value.length());
+            }
+            edit.setHint(field.label != null ? field.label : field.placeholder);
+            if (field.inputType != 0 && edit.getInputType() != field.inputType) {
+                edit.setInputType(field.inputType);
+            }
+            if (edit.getImeOptions() != field.imeAction) {
+                edit.setImeOptions(field.imeAction);
+            }
+            edit.setSingleLine(field.singleLine);
+            edit.setEnabled(!field.readOnly);
+            edit.setTag(field);
+        } else if (policy instanceof MaterialToggle && view instanceof CompoundButton) {
+            MaterialToggle toggle = (MaterialToggle) policy;
+            ((CompoundButton) view).setChecked(toggle.checked);
+            view.setOnClickListener(v -> {
+                ((CompoundButton) v).setChecked(toggle.checked);
+                toggle.click();
+            });
+            view.setEnabled(toggle.isEnabled());
+        } else if (policy instanceof MaterialButton) {
+            MaterialButton button = (MaterialButton) policy;
+            view.setOnClickListener(v -> button.click());
+            view.setEnabled(button.enabled);
+        } else if (policy instanceof MaterialMenu) {
+            MaterialMenu menu = (MaterialMenu) policy;
+            view.setVisibility(menu.item || menu.expanded ? VISIBLE : GONE);
+            if (menu.item) {
+                view.setOnClickListener(v -> menu.dismissOrClick());
+                view.setEnabled(menu.enabled);
+            }
+        }
+    }
+
+    /**
+     * In a scaffold or app bar, the content (or title) child takes the room the others leave; an
+     * app bar's navigation icon goes first.
+     */
+    private static void weighSlots(LayoutNode node, ViewGroup container) {
+        if (!(node.measurePolicy instanceof MaterialScaffold) || !(container instanceof LinearLayout)) {
+            return;
+        }
+        boolean[] slots = ((MaterialScaffold) node.measurePolicy).slots;
+        int present = 0;
+        int stretch = -1;
+        for (int slot = 0; slot < slots.length; slot++) {
+            if (slots[slot]) {
+                if (slot == (((MaterialScaffold) node.measurePolicy).kind == MaterialScaffold.SCAFFOLD ? 1 : 0)) {
+                    stretch = present;
+                }
+                present++;
+            }
+        }
+        if (present != container.getChildCount()) {
+            return;
+        }
+        boolean appBar = ((MaterialScaffold) node.measurePolicy).kind != MaterialScaffold.SCAFFOLD;
+        if (appBar && slots.length > 1 && slots[0] && slots[1]) {
+            // An app bar shows its navigation icon (composed after the title) before the title.
+            View navigation = container.getChildAt(1);
+            container.removeViewAt(1);
+            container.addView(navigation, 0);
+            stretch = 1;
+        }
+        for (int index = 0; index < container.getChildCount(); index++) {
+            View child = container.getChildAt(index);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) child.getLayoutParams();
+            params.weight = index == stretch ? 1.0f : 0.0f;
+            if (index == stretch) {
+                if (((LinearLayout) container).getOrientation() == LinearLayout.VERTICAL) {
+                    params.height = 0;
+                } else {
+                    params.width = 0;
+                }
+            }
+            child.setLayoutParams(params);
+        }
+    }
+
+    /** Gives [view] what the node's modifiers say: padding, size, fill, weight, clicks, content. */
+    private void apply(LayoutNode node, View view, ViewGroup parent) {
+        float[] padding = new float[4];
+        float[] size = {Float.NaN, Float.NaN};
+        boolean[] fill = new boolean[2];
+        float[] weight = {0.0f};
+        boolean[] weightFill = {true};
+        ClickableElement[] click = new ClickableElement[1];
+        unnamed.DragModifierElement[] drag = new unnamed.DragModifierElement[1];
+        java.util.List<androidx.compose.ui.focus.a.FocusChangedElement> focusCallbacks = new java.util.ArrayList<>();
+        long[] background = {ColorValue.UNSPECIFIED};
+        boolean[] centred = new boolean[1];
+        float[] minSize = {Float.NaN, Float.NaN};
+        node.modifier.foldIn(null, (unused, element) -> {
+            if (element instanceof LayoutModifiers.Padding) {
+                LayoutModifiers.Padding p = (LayoutModifiers.Padding) element;
+                padding[0] += p.start;
+                padding[1] += p.top;
+                padding[2] += p.end;
+                padding[3] += p.bottom;
+            } else if (element instanceof LayoutModifiers.Size) {
+                LayoutModifiers.Size s = (LayoutModifiers.Size) element;
+                if (!Float.isNaN(s.width) && Float.isNaN(size[0])) {
+                    size[0] = s.width;
+                }
+                if (!Float.isNaN(s.height) && Float.isNaN(size[1])) {
+                    size[1] = s.height;
+                }
+            } else if (element instanceof FillElement) {
+                fill[0] |= ((FillElement) element).width;
+                fill[1] |= ((FillElement) element).height;
+            } else if (element instanceof LayoutWeightElement) {
+                weight[0] = ((LayoutWeightElement) element).weight;
+                weightFill[0] = ((LayoutWeightElement) element).fill;
+            } else if (element instanceof ClickableElement) {
+                click[0] = (ClickableElement) element;
+            } else if (element instanceof unnamed.DragModifierElement) {
+                drag[0] = (unnamed.DragModifierElement) element;
+            } else if (element instanceof androidx.compose.ui.focus.a.FocusChangedElement) {
+                focusCallbacks.add((androidx.compose.ui.focus.a.FocusChangedElement) element);
+            } else if (element instanceof HorizontalAlignElement || element instanceof VerticalAlignElement) {
+                centred[0] = true;
+            } else if (element instanceof BackgroundElement && ((BackgroundElement) element).color != ColorValue.UNSPECIFIED) {
+                background[0] = ((BackgroundElement) element).color;
+            } else if (element instanceof androidx.compose.foundation.layout.c.MinSizeElement) {
+                androidx.compose.foundation.layout.c.MinSizeElement m = (androidx.compose.foundation.layout.c.MinSizeElement) element;
+                minSize[0] = Float.isNaN(m.minWidth) ? minSize[0] : Float.isNaN(minSize[0]) ? m.minWidth : Math.max(minSize[0], m.minWidth);
+                minSize[1] = Float.isNaN(m.minHeight) ? minSize[1] : Float.isNaN(minSize[1]) ? m.minHeight : Math.max(minSize[1], m.minHeight);
+            } else if (element == androidx.compose.material.MinimumInteractiveModifier.b) {
+                // An interactive element is at least 48 x 48 dp.
+                minSize[0] = Float.isNaN(minSize[0]) ? 48.0f : Math.max(minSize[0], 48.0f);
+                minSize[1] = Float.isNaN(minSize[1]) ? 48.0f : Math.max(minSize[1], 48.0f);
+            }
+            return null;
+        });
+        // A minimum size (defaultMinSize, widthIn's minimum, the touch target) is set only when a
+        // modifier asks for one, so the views' own minimums stay otherwise.
+        if (!Float.isNaN(minSize[0])) {
+            view.setMinimumWidth(density.H(minSize[0]));
+        }
+        if (!Float.isNaN(minSize[1])) {
+            view.setMinimumHeight(density.H(minSize[1]));
+        }
+        view.setPaddingRelative(density.H(padding[0]), density.H(padding[1]), density.H(padding[2]), density.H(padding[3]));
+        int width = fill[0] ? ViewGroup.LayoutParams.MATCH_PARENT : Float.isNaN(size[0]) ? ViewGroup.LayoutParams.WRAP_CONTENT : density.H(size[0]);
+        int height = fill[1] ? ViewGroup.LayoutParams.MATCH_PARENT : Float.isNaN(size[1]) ? ViewGroup.LayoutParams.WRAP_CONTENT : density.H(size[1]);
+        ViewGroup.LayoutParams params;
+        if (parent instanceof LinearNodeLayout) {
+            LinearNodeLayout.Params linear = new LinearNodeLayout.Params(width, height);
+            linear.weight = weight[0];
+            linear.fill = weightFill[0];
+            linear.crossBias = centred[0] ? 0.0f : Float.NaN;
+            params = linear;
+        } else if (parent instanceof LinearLayout) {
+            LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(width, height, weight[0]);
+            if (centred[0]) {
+                linear.gravity = ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL ? Gravity.CENTER_HORIZONTAL : Gravity.CENTER_VERTICAL;
+            }
+            params = linear;
+        } else {
+            params = new FrameLayout.LayoutParams(width, height, centred[0] ? Gravity.CENTER : Gravity.NO_GRAVITY);
+        }
+        view.setLayoutParams(params);
+        ClickableElement clickable = click[0];
+        if (clickable != null && clickable.onClick != null) {
+            view.setOnClickListener(v -> clickable.onClick.invoke());
+        } else if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        if (clickable != null && clickable.onLongClick != null) {
+            Function0 longClick = clickable.onLongClick;
+            view.setOnLongClickListener(v -> {
+                longClick.invoke();
+                return true;
+            });
+        }
+        view.setEnabled(clickable == null || clickable.enabled);
+        // Modifier.draggable (horizontal): each touch move along x is reported; the view keeps its own
+        // handling of the touch (a field still takes its taps).
+        if (drag[0] != null) {
+            kotlin.jvm.functions.Function1 onDrag = drag[0].onDrag;
+            float[] lastX = new float[1];
+            view.setOnTouchListener((v, event) -> {
+                if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                    lastX[0] = event.getX();
+                } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+                    onDrag.invoke(event.getX() - lastX[0]);
+                    lastX[0] = event.getX();
+                }
+                return false;
+            });
+        }
+        // onFocusChanged: each callback gets the view's focus state (FocusStatus.isSet = focused).
+        if (!focusCallbacks.isEmpty()) {
+            view.setOnFocusChangeListener((v, hasFocus) -> {
+                unnamed.FocusStatus state = () -> hasFocus;
+                for (androidx.compose.ui.focus.a.FocusChangedElement callback : focusCallbacks) {
+                    callback.onFocusChanged.invoke(state);
+                }
+            });
+        }
+        if (background[0] != ColorValue.UNSPECIFIED) {
+            view.setBackgroundColor(ColorValue.toArgb(background[0]));
+        }
+        update(node, view);
+        ViewElement element = viewElement(node.modifier);
+        if (element != null && element.update != null) {
+            element.update.invoke(view);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the effect of Jetpack Compose's collectIsPressedAsState (androidx.compose.
+// foundation.interaction; not on Maven Central): collects an interaction source's interactions,
+// keeping the presses not yet released or cancelled (hf0 Press, if0 Release, gf0 Cancel), and
+// sets the state to whether any press is still down.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PressCollector implements Function2 {
+    private final PageSource interactions;
+    private final MutableValueHolder pressed;
+
+    public PressCollector(PageSource interactions, MutableValueHolder pressed, Continuation continuation) {
+        this.interactions = interactions;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        List<hf0> presses = new ArrayList<>();
+        return interactions.getStore().collect((Emitter) (interaction, c) -> {
+            if (interaction instanceof hf0) {
+                presses.add((hf0) interaction);
+            } else if (interaction instanceof if0) {
+                presses.remove(((if0) interaction).a);
+            } else if (interaction instanceof gf0) {
+                presses.remove(((gf0) interaction).a);
+            }
+            pressed.setValue(!presses.isEmpty());
+            return Unit.INSTANCE;
+        }, (Continuation) continuation);
+    }
+}
