@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CardActionScope {
+public class CardActionScope {
     public final IntrinsicSizeProvider inset;
 
     public CardActionScope(IntrinsicSizeProvider inset) {

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** The receiver of a card's content and footer (Cards.card): the card's content padding. */
-public final class CardScope implements ColumnScope {
+/**
+ * The receiver of a card's content and footer (Cards.card): the card's content padding. The
+ * footers that read it as CardActionScope (its inset) get the same padding.
+ */
+public final class CardScope extends CardActionScope implements ColumnScope {
     public final IntrinsicSizeProvider padding;
 
     public CardScope(IntrinsicSizeProvider padding) {
+        super(padding);
         this.padding = padding;
     }
 

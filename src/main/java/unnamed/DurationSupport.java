@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-/** Duration's maker (LogTag), with the steps from other time units its callers use (e is toMillis under R8's name). */
+/** Duration's maker (LogTag), with the steps from other time units its callers use. */
 public final class DurationSupport extends DocumentRegistry {
     public DurationSupport(LogTag maker) {
         super(maker.check, maker.constructor);
@@ -17,7 +17,8 @@ public final class DurationSupport extends DocumentRegistry {
         return ((Duration) get(unit.toMillis(amount))).millis;
     }
 
+    /** amount in unit as a kotlin Duration's long: how UserPreferences.restPeriod is read (DurationBits). */
     public long e(long amount, TimeUnit unit) {
-        return toMillis(amount, unit);
+        return DurationBits.INSTANCE.of(amount, unit);
     }
 }

@@ -158,8 +158,8 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
     }
 
     /**
-     * Does nothing unless the workout has finished timing. The workout name must be non-blank, and
-     * start must be positive. The end may be 0 or later than the start here, but the check after
+     * Does nothing unless the workout has finished timing. The session's identifier (the workout's
+     * name, else its start time) must be non-blank, and start must be positive. The end may be 0 or later than the start here, but the check after
      * building rejects 0.
      */
     suspend fun insertWorkoutSession(
@@ -174,7 +174,6 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
         }
         val builder = SessionInsertBuilder()
         val name = workout.name
-        Utils.checkArgument(name != null && TextUtils.getTrimmedLength(name) > 0)
         val activity = zzgo.zza("strength_training")
         val activityType = zzgp.zza(activity, zzgp.UNKNOWN)
         Utils.checkArgumentWithFormat(
@@ -194,6 +193,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
         Utils.checkState(startMillis > 0L, "Start time should be specified.")
         Utils.checkState(endMillis == 0L || endMillis > startMillis, "End time should be later than start time.")
         val identifier = if (name == null) "" + startMillis else name
+        Utils.checkArgument(TextUtils.getTrimmedLength(identifier) > 0)
         builder.session = FitSession(startMillis, endMillis, null, identifier, "", activity, null, activeMillis)
 
         val request = buildDataSets(builder, source, workout, finished)

@@ -17,7 +17,7 @@ public final class OrderedJsonArray {
     };
 
     /**
-     * Shows a child controller's rendering (a screen) in a box with [modifier]; each kind of
+     * Shows a child controller's rendering (a screen, or a RenderResult's screen) in a box with [modifier]; each kind of
      * rendering is composed under its own key, so switching screens does not mix their remembered
      * state.
      */
@@ -32,9 +32,7 @@ public final class OrderedJsonArray {
         Updater.set(composer, SET_POLICY, LayoutPolicies.box(Presets.TopStart, false));
         Updater.set(composer, SET_MODIFIER, modifier == null ? Modifier.Companion : modifier);
         composer.startMovableGroup(-1453207002, rendering == null ? null : rendering.getClass().getName());
-        if (rendering instanceof Screen) {
-            ((Screen) rendering).Content(0, composer);
-        }
+        RenderingsKt.showRendering(rendering, composer);
         composer.endMovableGroup();
         composer.endNode();
         composer.endReplaceGroup();

@@ -112,7 +112,7 @@ public final class ProgramListScreen implements Screen {
             composer.r(false);
             // (i2 << 12) & 57344 moves the first slot (mask 14) into the fifth argument's slot, so
             // 4 becomes 16384.
-            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, (ZK) rememberedValue, composer, (i2 << 12) & 57344, 47);
+            AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, (i2 << 12) & 57344, 47);
         }
         Dj0 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

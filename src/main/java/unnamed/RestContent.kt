@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.toDuration
+import kotlin.time.toDurationUnit
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -84,4 +86,7 @@ object DurationBits {
     fun toDuration(bits: Long): Duration = box.invoke(null, bits) as Duration
 
     fun toBits(duration: Duration): Long = unbox.invoke(duration) as Long
+
+    /** [amount] of [unit] as a kotlin Duration's long (the preferences' default rest period). */
+    fun of(amount: Long, unit: java.util.concurrent.TimeUnit): Long = toBits(amount.toDuration(unit.toDurationUnit()))
 }

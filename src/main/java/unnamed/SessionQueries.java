@@ -156,7 +156,11 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             return new SessionLookupQuery(sessionQueries2, str, mapper);
         }
         if (specification instanceof SessionsOfExercises) {
-            Collection exerciseIds = (Collection) ((SessionsOfExercises) specification).exerciseIds;
+            // The withExercise query binds its ids as UniqueIds (ActionLambda6 26); the specification holds their text.
+            Collection exerciseIds = new ArrayList();
+            for (Object exerciseId : ((SessionsOfExercises) specification).exerciseIds) {
+                exerciseIds.add(new UniqueId((String) exerciseId));
+            }
             SessionSqlQueries sessionQueries3 = database2.sessionQueries;
             sessionQueries3.getClass();
             eS.n(exerciseIds, "exerciseIds");

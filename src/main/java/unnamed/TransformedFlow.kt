@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A request's answers as a controller collects them (R8 merged the controllers' `transform` steps
- * into one class, told apart by [kind]): every kind hands the answers on as they come.
+ * into one class, told apart by [kind]): kind 5 is the home's, the others hand the answers on as they come.
  */
 class TransformedFlow(private val source: Flow<*>, @JvmField val kind: Int) : Flow<Any?> {
     private var transform: Invokable2? = null
@@ -18,6 +18,8 @@ class TransformedFlow(private val source: Flow<*>, @JvmField val kind: Int) : Fl
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val transform = this.transform
+        // Kind 5 is the home's trainings step (EmitDispatcher 13's): the active trainings, each in a TrainingState2.
+        if (kind == 5) return source.collect { value -> collector.emit((value as TrainingStatus).active.map { TrainingState2(it as Training) }) }
         source.collect { value ->
             collector.emit(if (transform == null) value else suspendCoroutineUninterceptedOrReturn { transform.invoke(value, it) })
         }

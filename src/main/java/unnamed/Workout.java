@@ -23,9 +23,9 @@ public final class Workout extends CollectionHolder {
       this.movements = movements;
    }
 
-   // Groups the movements by plan id and clears the plan id of one movement in each group that has one.
+   // Groups the movements by group id and clears the group id of a movement left alone in its group (a superset of one).
    public final void dedupePlanNames() {
-      // LinkedHashMap keeps groups in first-seen order, and all movements without a plan id share
+      // LinkedHashMap keeps groups in first-seen order, and all movements without a group id share
       // the null key.
       Map<UniqueId, List<Movement>> groups = new LinkedHashMap<>();
       for (Movement movement : this.movements) {
@@ -40,13 +40,12 @@ public final class Workout extends CollectionHolder {
          group.add(movement);
       }
 
-      // Only the first movement of each non-null group loses its plan id. Later ones keep theirs,
-      // and the null group is untouched. Example: plan ids A, A, B, null: the first A and the B
-      // are cleared, the second A keeps A, null stays null.
+      // Only a movement alone in its non-null group loses its group id, and the null group is
+      // untouched. Example: group ids A, A, B, null: the B is cleared, both A keep A, null stays null.
       for (Map.Entry<UniqueId, List<Movement>> entry : groups.entrySet()) {
          UniqueId key = entry.getKey();
          String id = key != null ? key.value : null;
-         Movement movement = (Movement) CollectionOps.firstOrNull(entry.getValue());
+         Movement movement = (Movement) CollectionOps.onlyElement(entry.getValue());
          if (movement != null && id != null) {
             movement.groupId = null;
          }

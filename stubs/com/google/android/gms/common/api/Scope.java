@@ -8,6 +8,17 @@ public final class Scope {
         this.scopeUri = scopeUri;
     }
 
+    /** Scopes are equal by their URI (granted scopes are compared with the ones asked for). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Scope && scopeUri.equals(((Scope) o).scopeUri);
+    }
+
+    @Override
+    public int hashCode() {
+        return scopeUri.hashCode();
+    }
+
     @Override
     public String toString() {
         return scopeUri;

@@ -1,0 +1,227 @@
+package progression.app;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.request.SessionReadRequest;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.AddMovementRequest;
+import unnamed.BillingState;
+import unnamed.CompleteSession;
+import unnamed.CompletedState;
+import unnamed.CompletionRequest;
+import unnamed.ConnectionController;
+import unnamed.CreateExercise;
+import unnamed.CreateProgram;
+import unnamed.EquipmentType;
+import unnamed.ExerciseCategory;
+import unnamed.Muscle;
+import unnamed.Mutable;
+import unnamed.NoReference;
+import unnamed.Profile;
+import unnamed.ProgramEditRequest;
+import unnamed.RecordSnapshot;
+import unnamed.Repetitions;
+import unnamed.RestState;
+import unnamed.ResumeSessionAction;
+import unnamed.RouteTarget;
+import unnamed.ScreenRequest;
+import unnamed.SessionModel;
+import unnamed.SessionTargetNone;
+import unnamed.SignInClients;
+import unnamed.UniqueId;
+import unnamed.UpdateAction;
+import unnamed.UpdateExercise;
+import unnamed.UpdateName;
+import unnamed.UpdateSessionAction;
+import unnamed.UpdateStartRestAutomatically;
+import unnamed.Weight;
+import unnamed.WeightUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The newer app's outside services as its start joins them: the account sync (Firebase), the
+ * Google Fit export, billing and the rest's alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProgressionApplication.class)
+public class NewAppServicesTest {
+    private static final String FIT_ACTIVITY_WRITE = "https://www.googleapis.com/auth/fitness.activity.write";
+
+    private final ProgressionApplication app = (ProgressionApplication) RuntimeEnvironment.getApplication();
+    private final AppServices services = app.getServices();
+
+    @After
+    public void signOut() {
+        FirebaseAuth.answerSignIn(null);
+        FirebaseAuth.getInstance().signOut();
+        SignInClients.signIn(null);
+    }
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private Object send(Object request) throws InterruptedException {
+        return await((scope, continuation) -> services.getMediator().send(request, continuation));
+    }
+
+    /** Lets the services' work run (main looper and background threads) until [done] holds, 10 s at most. */
+    private static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("never: " + what);
+    }
+
+    /** A started session with one set done of a new exercise. */
+    private String sessionWithASet() throws Exception {
+        seeded();
+        String exerciseId = ((UniqueId) send(new UpdateExercise(CreateExercise.INSTANCE, "Front squat", "",
+                EnumSet.of(Muscle.LEGS), EquipmentType.BARBELL, ExerciseCategory.LIFT))).value;
+        String sessionId = ((ResumeSessionAction) send(new ScreenRequest(NoReference.INSTANCE, false))).sessionId;
+        SessionModel session = await((scope, c) -> services.getSessionRepository().save(new UniqueId(sessionId), c));
+        String movementId = (String) send(new AddMovementRequest(session.workoutId, exerciseId));
+        send(new CompletionRequest(SessionTargetNone.NONE, sessionId, movementId,
+                new RecordSnapshot(null, null, new Weight(80f, WeightUnit.KILOGRAMS), new Repetitions(5f), null, null, null)));
+        return sessionId;
+    }
+
+    /** Waits for the start's seeding of a new database (the default profile is written with it). */
+    private void seeded() throws Exception {
+        waitFor("the database seeded", () -> {
+            try {
+                return await((scope, c) -> services.getProfileRepository().save(new UniqueId(Profile.DEFAULT_ID), c)) != null;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
+    }
+
+    private static DataSnapshot entryNamed(DatabaseReference branch, String name) {
+        for (DataSnapshot entry : branch.get().getResult().getChildren()) {
+            if (entry.child("name").exists() && name.equals(entry.child("name").getValue())) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void syncPushesAProgramAndPullsOneWrittenInTheDatabase() throws Exception {
+        String id = (String) send(CreateProgram.INSTANCE);
+        send(new ProgramEditRequest(id, new UpdateName("Wendler 5/3/1")));
+
+        FirebaseAuth.answerSignIn("user-1");
+        SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token", Collections.emptySet()));
+        ConnectionController sync = services.getConnection();
+        sync.connect(sync.authorizer().parseIntent(new Intent()));
+
+        DatabaseReference programs = FirebaseDatabase.getInstance().getReference("programs").child("user-1");
+        waitFor("the program pushed", () -> entryNamed(programs, "Wendler 5/3/1") != null);
+
+        DataSnapshot pushed = entryNamed(programs, "Wendler 5/3/1");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> changed = new HashMap<>((Map<String, Object>) pushed.getValue());
+        changed.put("name", "Wendler 5/3/1, deload");
+        changed.put("version", ((Number) changed.get("version")).longValue() + 1000);
+        pushed.getRef().setValue(changed);
+
+        waitFor("the program pulled", () -> "Wendler 5/3/1, deload".equals(((Mutable) NewAppServicesTest.<Object>await(
+                (scope, c) -> services.getProgramRepository().save(new UniqueId(id), c))).name));
+    }
+
+    @Test
+    public void completedSessionIsExportedToGoogleFit() throws Exception {
+        SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token", Collections.singleton(new Scope(FIT_ACTIVITY_WRITE))));
+        // What the Fit screen does once the sign-in returns.
+        services.getGoogleFit().checkScopes();
+        waitFor("signed in to Fit", () -> services.getGoogleFit().signedInState.getValue());
+        long start = System.currentTimeMillis();
+
+        String sessionId = sessionWithASet();
+        send(new UpdateSessionAction(sessionId, RouteTarget.INSTANCE));
+        send(new UpdateSessionAction(sessionId, CompleteSession.INSTANCE));
+
+        GoogleApiClient client = new GoogleApiClient.Builder(app).addApi(Fitness.SESSIONS_API).build();
+        client.blockingConnect();
+        SessionReadRequest today = new SessionReadRequest.Builder()
+                .setTimeInterval(start - TimeUnit.DAYS.toMillis(1), System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1), TimeUnit.MILLISECONDS)
+                .build();
+        waitFor("the session in Fit", () -> !Fitness.SessionsApi.readSession(client, today).await().getSessions().isEmpty());
+        List<Session> sessions = Fitness.SessionsApi.readSession(client, today).await().getSessions();
+        assertEquals(1, sessions.size());
+        // The Fit session spans the completed session; its workout has no name, so its start names it.
+        CompletedState done = (CompletedState) NewAppServicesTest.<SessionModel>await(
+                (scope, c) -> services.getSessionRepository().save(new UniqueId(sessionId), c)).stage;
+        assertEquals(done.getStartMillis(), sessions.get(0).getStartTime(TimeUnit.MILLISECONDS));
+        assertEquals(done.getEndMillis(), sessions.get(0).getEndTime(TimeUnit.MILLISECONDS));
+        assertEquals(String.valueOf(done.getStartMillis()), sessions.get(0).getIdentifier());
+    }
+
+    @Test
+    public void upgradeStaysUnpaid() throws Exception {
+        // The start has opened the billing connection, which Play billing refuses here.
+        shadowOf(Looper.getMainLooper()).idle();
+        BillingState billing = (BillingState) ((StateFlow<?>) services.getBilling().state()).getValue();
+        assertFalse(billing.lockState.active);
+    }
+
+    @Test
+    public void restEndAlarmReachesTheReceiver() throws Exception {
+        seeded();
+        send(new UpdateAction(new UpdateStartRestAutomatically(true)));
+        sessionWithASet();
+        waitFor("the rest running", () -> services.getRestService().restState.getValue() instanceof RestState.Running);
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        waitFor("the alarm set", () -> alarms.peekNextScheduledAlarm() != null);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        RestState.Running rest = (RestState.Running) services.getRestService().restState.getValue();
+        assertEquals(rest.getEndMillis(), alarm.getTriggerAtMs());
+
+        alarm.operation.send();
+        waitFor("the rest ended", () -> services.getRestService().restState.getValue() == RestState.Idle.INSTANCE);
+        waitFor("the alarm taken down", () -> alarms.peekNextScheduledAlarm() == null);
+    }
+}
