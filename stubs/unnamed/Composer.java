@@ -34,6 +34,9 @@ public class Composer {
         final HashMap<String, Integer> ordinals = new HashMap<>();
         Object node;
         int slot;
+        /** The values the group's changed* calls saw in the last composition, by call, apart from its slots. */
+        final ArrayList<Object> seen = new ArrayList<>();
+        int seenIndex;
         boolean inserting;
         CompositionLocalMap locals;
 
@@ -96,6 +99,7 @@ public class Composer {
             groups.put("", root);
         }
         root.slot = 0;
+        root.seenIndex = 0;
         root.ordinals.clear();
         root.locals = CompositionLocalMap.EMPTY;
         visited.add("");
@@ -179,6 +183,7 @@ public class Composer {
             groups.put(path, group);
         }
         group.slot = 0;
+        group.seenIndex = 0;
         group.ordinals.clear();
         group.locals = providers;
         visited.add(path);
@@ -353,81 +358,98 @@ public class Composer {
     public void skipCurrentGroup() {
     }
 
-    /** Every value counts as changed, so the content that depends on it runs again. */
+    /**
+     * Whether [value] differs from what the same changed call of the current group saw in the last
+     * composition (Compose's rule: equals; by identity for an instance), always on the first one.
+     */
+    private boolean changedSince(Object value, boolean byInstance) {
+        Group group = stack.peek();
+        if (group == null) {
+            return true;
+        }
+        int index = group.seenIndex++;
+        if (index >= group.seen.size()) {
+            group.seen.add(value);
+            return true;
+        }
+        Object previous = group.seen.set(index, value);
+        return byInstance ? previous != value : !java.util.Objects.equals(previous, value);
+    }
+
     public boolean changed(Object value) {
-        return true;
+        return changedSince(value, false);
     }
 
     public boolean changed(boolean value) {
-        return true;
+        return changedSince(value, false);
     }
 
     public boolean changed(int value) {
-        return true;
+        return changedSince(value, false);
     }
 
     public boolean changed(long value) {
-        return true;
+        return changedSince(value, false);
     }
 
     public boolean changed(float value) {
-        return true;
+        return changedSince(value, false);
     }
 
     public boolean changed(double value) {
-        return true;
+        return changedSince(value, false);
     }
 
     public boolean changedInstance(Object value) {
-        return true;
+        return changedSince(value, true);
     }
 
     public boolean changedObject(Object value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedValue(Object value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedInt(int value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedLong(long value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedFloat(float value) {
-        return true;
+        return changed(value);
     }
 
     public boolean g(Object value) {
-        return true;
+        return changed(value);
     }
 
     public boolean h(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public boolean i(Object value) {
-        return true;
+        return changedInstance(value);
     }
 
     public boolean e(int value) {
-        return true;
+        return changed(value);
     }
 
     public boolean f(long value) {
-        return true;
+        return changed(value);
     }
 
     public boolean d(float value) {
-        return true;
+        return changed(value);
     }
 
     /** The value remembered in the next slot of the current group, or [Empty]. */

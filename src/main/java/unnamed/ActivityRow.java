@@ -19,14 +19,14 @@ public final class ActivityRow {
     }
 
     /**
-     * The performances of the exercise in the history's trainings (a SessionList of
-     * TrainingState2), the latest session first, each session's in their order.
+     * The performances of the exercise in the history's trainings (a SessionList of Training),
+     * the latest session first, each session's in their order.
      */
     public static List<ActivityRow> rowsOf(Object history, String exerciseId) {
         List values = ((SessionList) history).values;
         ArrayList<ActivityRow> rows = new ArrayList<>();
         for (int i = values.size() - 1; i >= 0; i--) {
-            SessionModel session = ((TrainingState2) values.get(i)).data.session;
+            SessionModel session = ((Training) values.get(i)).session;
             for (Object performance : session.performances) {
                 PerformanceModel model = (PerformanceModel) performance;
                 if (exerciseId.equals(model.exerciseId)) {

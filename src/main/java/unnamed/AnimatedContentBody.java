@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The plate screen's calculation while shown (kind 1): its plates in a row. The holder keeps the
- * last calculation shown, so the row stays while it fades out.
+ * The plate screen's calculation while shown (kind 1): its plates in a row, then the weight they
+ * leave uncovered (PlateScreen.showWeight, a click on it opens the plate editor). The holder keeps
+ * the last calculation shown, so the row stays while it fades out.
  */
 public final class AnimatedContentBody extends LambdaBase implements Function3 {
     public final gk0 holder;
@@ -24,7 +25,12 @@ public final class AnimatedContentBody extends LambdaBase implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Calculation calculation = (Calculation) this.holder.a;
-        PlateScreen.showItems(this.screen, Modifier.Companion, calculation.items, (Composer) composerArg, 0);
+        ScreenParts.row(null, (Composer) composerArg, row -> {
+            PlateScreen.showItems(this.screen, Modifier.Companion, calculation.items, row, 0);
+            if (calculation.rest != null) {
+                PlateScreen.showWeight(this.screen, calculation.rest, row, 0);
+            }
+        });
         return Unit.INSTANCE;
     }
 }

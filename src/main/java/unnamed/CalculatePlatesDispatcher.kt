@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * above the equipment's own (the preferences' equipment weight) goes on a side, and each plate,
  * in order, takes as many copies as still fit, at most half of its count (the other half is on the
  * other side); each plate used is one entry with its number of copies. Weights are compared in
- * the asked weight's unit; what no plate covers is left out.
+ * the asked weight's unit; what no plate covers on a side is the calculation's rest.
  */
 class CalculatePlatesDispatcher(
     private val plateRepository: PlateRepository,
@@ -37,7 +37,7 @@ class CalculatePlatesDispatcher(
             if (copies > 0) items.add(ReadyContentState(plate, copies))
             left -= copies * size
         }
-        return Calculation(items)
+        return Calculation(items, if (left > EPSILON) Weight(left, unit) else null)
     }
 
     private companion object {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The receiver of a card's content and footer (Cards.card): the card's content padding. The
- * footers that read it as CardActionScope (its inset) get the same padding.
+ * footers that read it as CardActionScope (its inset) get the same padding; contents that read it
+ * as ItemScope ("$this$Card": ComposableTextLambda's default, the upgrade's labels) get it too.
  */
-public final class CardScope extends CardActionScope implements ColumnScope {
+public final class CardScope extends CardActionScope implements ColumnScope, ItemScope {
     public final IntrinsicSizeProvider padding;
 
     public CardScope(IntrinsicSizeProvider padding) {

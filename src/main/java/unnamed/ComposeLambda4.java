@@ -146,6 +146,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 content.getClass();
                 // Collect all items into the summary
                 PerformanceAggregator builder = new PerformanceAggregator();
+                builder.sessionId = content.session.sessionId;
                 // Statistics are rebuilt from every item on each call. With an empty list, build()
                 // runs with nothing added.
                 Iterator iterator = content.performances.iterator();
@@ -405,8 +406,8 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 } else {
                     DurationParser durationParser = DurationParser.INSTANCE;
                     StopwatchScreen exerciseState = (StopwatchScreen) obj;
-                    long startedAt = exerciseState.timer.startedAt;
-                    MutableValueHolder timeText = TimeFieldKt.rememberTimeText(durationParser, new Timestamp(startedAt), composer, 0);
+                    // The field starts at the time the stopwatch shows (elapsed since its start).
+                    MutableValueHolder timeText = TimeFieldKt.rememberTimeText(durationParser, new Duration(exerciseState.timer.getValue().remaining), composer, 0);
                     // toggle's flag bits are shifted into bits 10-12 and combined with a constant
                     // for the two composition slots.
                     AbstractDecoder.AlertDialog(null, false, false, toggle, AbstractDecoder.rememberComposition(977059587, new AlertContentLambda(timeText, 2), composer), AbstractDecoder.rememberComposition(-1186468766, new ComposeContent(28, exerciseState, timeText), composer), null, null, composer, ((intValue << 9) & 7168) | 221184, 199);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 
 class ConfigRepositoryImpl(
@@ -12,11 +13,27 @@ class ConfigRepositoryImpl(
 
     override fun getSecondSource(): CoroutineDispatcher = config.secondSource
 
+    /** Done once saveConfigRow has brought the stored data to the app's data version (seeded a new database). */
+    private val ready = CompletableDeferred<Unit>()
+
+    /** The stores' database: their reads and writes wait until the data is at the app's data version. */
     override suspend fun process(): Any {
+        ready.await()
         return database
     }
 
-    suspend fun saveConfigRow() {
+    /** This store as the migration (the seeding) works on it: it does not wait for itself. */
+    private val migrating = object : ProcessorContract by this@ConfigRepositoryImpl {
+        override suspend fun process(): Any = database
+    }
+
+    suspend fun saveConfigRow() = try {
+        writeConfigRow()
+    } finally {
+        ready.complete(Unit)
+    }
+
+    private suspend fun writeConfigRow() {
         val queries = database.configQueries
         // executeAsOne answers null while the table has no row (a new database) and throws for more
         // than one.
@@ -40,7 +57,7 @@ class ConfigRepositoryImpl(
         // Migration runs before the row is replaced. If it throws, the old values stay stored, so
         // the next call migrates again.
         config.appConfig.migrate(
-            database = this,
+            database = migrating,
             current = current,
             new = new,
         )

@@ -21,6 +21,9 @@ object ResultsReset
 /** The overlay (details or editor) was dismissed. */
 object PageDismissed
 
+/** The editor for a new exercise was asked for (ExerciseSelected opens an exercise's details). */
+object EditorOpened
+
 /** An action on an exercise was asked for (target: where it came from). */
 data class ActionRequested(@JvmField val action: ExerciseAction, @JvmField val target: String)
 

@@ -25,14 +25,15 @@ class PromptEffect(
 
 /**
  * A row's click in the exercise list (EntryItem; kind 0): the action the list was opened for (add
- * the exercise to the workout, or put it in a movement) on the row's exercise. A list opened for no
- * action has no click handler in its controller: nothing is sent.
+ * the exercise to the workout, or put it in a movement) on the row's exercise; a list opened for no
+ * action (browsed) opens the exercise (ExerciseSelected: its details over the list).
  */
 class EntryClick(private val screen: ExerciseListScreen, private val entry: ExerciseEntry, @Suppress("UNUSED_PARAMETER") kind: Int) :
     Function0<Unit> {
     override fun invoke() {
-        val action = screen.action ?: return
-        screen.emitter.emit(ActionRequested(action, (entry.content as ExerciseModel).id))
+        val id = (entry.content as ExerciseModel).id
+        val action = screen.action
+        screen.emitter.emit(if (action != null) ActionRequested(action, id) else ExerciseSelected(id))
     }
 }
 
@@ -110,7 +111,9 @@ object SheetLayout {
         topBar: Any?,
         sheetContent: Any?,
         snackbarHost: Any?,
-        content: Any?,
+        // Typed, not cast: Kotlin's cast to a function type checks the arity, which a composable
+        // lambda (SpecHolder, also a Function2) reports as 2.
+        content: Function3<Any?, Any?, Any?, Any?>?,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
         defaults: Int,
@@ -128,7 +131,7 @@ object SheetLayout {
             topBar as Function2<Any?, Any?, Any?>?,
             sheet,
             null,
-            content as Function3<Any?, Any?, Any?, Any?>?,
+            content,
             composer,
         )
     }

@@ -3,11 +3,14 @@ package unnamed
 /** The exercise list's search action's icon, a plain named placeholder. */
 private val SEARCH_ICON: ImageVector = ImageVectorBuilder("Rounded.Search").build()
 
+/** The exercise list's new-exercise action's icon, a plain named placeholder. */
+private val ADD_ICON: ImageVector = ImageVectorBuilder("Rounded.Add").build()
+
 /**
  * The exercise list's top bar slots (ExerciseListScreen.ScreenContent / ShowTopBar): kind 0 the
  * bar's title (the search field while searching, else the list's title bar), kind 1 the bar's
  * actions (the search toggle: ModeToggled; the close icon while searching), kind 2 the title bar's
- * own actions (none: the bar's actions hold the search toggle).
+ * own actions (a new exercise: EditorOpened, the editor over the list).
  */
 class ListSlot(private val screen: ExerciseListScreen, private val kind: Int) :
     LambdaBase(if (kind == 0) 2 else 3), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -34,6 +37,9 @@ class ListSlot(private val screen: ExerciseListScreen, private val kind: Int) :
             val emitter = screen.emitter
             val icon = VectorImage(if (screen.searchActive) FilledIcons.close else SEARCH_ICON)
             IconButtons.iconButton(null, icon, false, false, { emitter.emit(ModeToggled); Unit }, composer, 0, 1 or 4 or 8)
+        } else {
+            val emitter = screen.emitter
+            IconButtons.iconButton(null, VectorImage(ADD_ICON), false, false, { emitter.emit(EditorOpened); Unit }, composer, 0, 1 or 4 or 8)
         }
         return Unit
     }

@@ -14,7 +14,7 @@ import java.util.Set;
  * sheet's names. The state is the exercise filter's input, so it is a FilterSelection.
  */
 public final class ExerciseListState extends FilterSelection {
-    public static final ExerciseListSaver SAVER = new ExerciseListSaver();
+    public static final MultiHelper SAVER = new MultiHelper(15);
 
     public final ExerciseOverlay overlay;
     public final String searchQuery;

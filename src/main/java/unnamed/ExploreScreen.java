@@ -18,13 +18,17 @@ public final class ExploreScreen implements Screen {
         this.events = events;
     }
 
+    /** The exercise list's icon, a plain named placeholder. */
+    static final ImageVector EXERCISES_ICON = new ImageVectorBuilder("Rounded.FitnessCenter").build();
+
     private static final kotlin.jvm.functions.Function2 SET_POLICY = (node, value) -> {
         ((LayoutNode) node).setMeasureStrategy(value);
         return kotlin.Unit.INSTANCE;
     };
 
     /**
-     * The explore screen: a scaffold whose top bar shows the title (slot 0), whose bottom bar is a
+     * The explore screen: a scaffold whose top bar shows the title (slot 0) and the exercise list /
+     * settings entries (MarkerClicked / DestinationClicked), whose bottom bar is a
      * navigation row of the tabs (slot 1) and whose content is the tab's page in the scaffold's
      * padding (slot 2).
      */
@@ -35,7 +39,18 @@ public final class ExploreScreen implements Screen {
             MaterialScaffold.topAppBar(null, null, (kotlin.jvm.functions.Function2) (titleComposer, titleFlags) -> {
                 new BottomBarSlot(this, 0).invoke(TitledText.instance, titleComposer, 0);
                 return kotlin.Unit.INSTANCE;
-            }, null, null, (Composer) c);
+            }, null, (kotlin.jvm.functions.Function3) (scope, actionsComposer, actionsFlags) -> {
+                Composer a = (Composer) actionsComposer;
+                JE.a(null, StringResources.string(StringLabel.exercises, a), new VectorImage(EXERCISES_ICON), true, () -> {
+                    events.emit(MarkerClicked.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                }, a, 0, 1);
+                JE.a(null, StringResources.string(StringLabel.settings, a), new VectorImage(IconVectors.settings), true, () -> {
+                    events.emit(DestinationClicked.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                }, a, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 bottomBar = (c, flags) -> {

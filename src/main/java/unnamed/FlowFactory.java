@@ -78,9 +78,11 @@ public final class FlowFactory {
         TopBars.topBar(modifier, colors, title, navigationIcon, actions, composer, changed, defaults);
     }
 
-    public static void Surface(Modifier modifier, Object colors, Function2 title, Function2 navigationIcon, Function3 actions, Composer composer,
+    /** The bar whose title slot takes the TitledText receiver (the settings' bar). */
+    public static void Surface(Modifier modifier, Object colors, Function3 title, Function2 navigationIcon, Function3 actions, Composer composer,
             int changed, int defaults) {
-        TopBars.topBar(modifier, colors, title, navigationIcon, actions, composer, changed, defaults);
+        Function2 titled = title == null ? null : (Function2) (c, flags) -> title.invoke(TitledText.instance, c, flags);
+        TopBars.topBar(modifier, colors, titled, navigationIcon, actions, composer, changed, defaults);
     }
 
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The training screen's slots. Its top bar (TrainingScreen.buildTimerScreen): kind 0 the title
- * (the training's stopwatch, drawLabel), kind 1 the actions (the rest timer, then the button that
- * asks to cancel the workout); kind 2 that question (a dialog over its toggle: confirming leaves
+ * (the training's stopwatch, drawLabel), kind 1 the actions (the rest timer, "Complete workout"
+ * while the session runs, then the button that asks to cancel the workout); kind 2 that question (a dialog over its toggle: confirming leaves
  * the training, ExitEvent); kind 3 the scaffold's content (the training's own rendering in the
  * scaffold's padding); kind 4 the title's click, offered while the stopwatch does not run (the
  * session not started): it advances the session's stage (SaveEvent: the handler's CompleteSession
@@ -66,6 +66,18 @@ public final class HeaderLambda extends LambdaBase implements Function0, Functio
                     break;
                 }
                 TrainingScreen.buildRestScreen(training, composer, 0);
+                // While the session runs (its stopwatch runs), "Complete workout" completes it
+                // (SaveEvent: the handler's CompleteSession, in progress -> completed).
+                composer.startReplaceGroup(-1360414613);
+                if (training.timer.running) {
+                    Function0 complete = () -> {
+                        training.emitter.emit(SaveEvent.INSTANCE);
+                        return Unit.INSTANCE;
+                    };
+                    ModelIds.button(null, StringResources.get(progression.presentation.locale.R.string.complete_workout, composer), ButtonVisibility.Invisible,
+                            complete, null, 0L, true, false, false, null, null, composer, 0, 0, 1 | 16 | 32);
+                }
+                composer.endReplaceGroup();
                 Toggle cancel = this.dialog;
                 Function0 ask = () -> {
                     cancel.show();

@@ -6,8 +6,14 @@ import java.util.Objects;
  * An exercise list mode's action: the picked exercise is added to the workout as a new movement
  * (LoadExerciseCoroutine), which then opens.
  */
-public final class LoadAction implements ExerciseAction {
+public final class LoadAction implements ExerciseAction, ExerciseListMode {
     public final String workoutId;
+
+    /** As the exercise list's mode: a pick adds the exercise to the workout. */
+    @Override
+    public ExerciseAction current() {
+        return this;
+    }
 
     public LoadAction(String workoutId) {
         Checks.checkNotNullParameter(workoutId, "workoutId");

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 /**
  * A request's answers as a controller collects them (R8 merged the controllers' `map` steps into
  * one class, told apart by kind): the mediator answers each request with the value its controller
- * keeps, so every kind hands the answers on as they come (as MappedFlow does).
+ * keeps, so the kinds hand the answers on as they come (as MappedFlow does), but kind 0, the
+ * exercise editor's: the exercise it edits (FetchExercise's answer) becomes the editor's draft.
  */
 public class MappedStream implements Flow {
     public final kotlinx.coroutines.flow.Flow source;
@@ -18,6 +19,19 @@ public class MappedStream implements Flow {
 
     @Override
     public Object collect(Emitter emitter, Continuation continuation) {
+        if (kind == 0) {
+            return source.collect((value, next) -> emitter.emit(draftOf((ExerciseModel) value), next), continuation);
+        }
         return source.collect(emitter::emit, continuation);
+    }
+
+    /** The draft of [exercise]: its name, instructions, target muscles, equipment and category. */
+    private static ExerciseDraft draftOf(ExerciseModel exercise) {
+        java.util.Set<Muscle> muscles = new java.util.LinkedHashSet<>();
+        for (Object muscle : exercise.muscles) {
+            muscles.add(((MuscleDescriptor) muscle).type);
+        }
+        return new ExerciseDraft(exercise.name, exercise.instructions, muscles, exercise.equipment != null ? exercise.equipment.type : null,
+                exercise.category);
     }
 }

@@ -211,6 +211,9 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                     final WorkoutDetailsRoute details = new WorkoutDetailsRoute(workoutId);
                     final NestedRoute nested = new NestedRoute(details);
                     ((Router) router).navigate(nested);
+                } else if (event instanceof AddExerciseEvent) {
+                    final String workoutId = ((WorkoutInput) ((Subscriber2) emitter).store.input).workoutId;
+                    ((Router) workoutController.router).navigate(new OpenExerciseListIntent(new LoadAction(workoutId)));
                 } else if (event instanceof EffectEvent) {
                     final ShowEffect effect = ShowEffect.INSTANCE;
                     ((Subscriber2) emitter).emitOutput(effect);
@@ -247,7 +250,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         } else if (editEvent instanceof IconEditEvent) {
                             final NoteRecord key = (NoteRecord) NoteRecord.Companion.find(((IconEditEvent) event).value);
                             final String keyValue = key != null ? key.value : null;
-                            command = new IconUpdate(keyValue);
+                            command = new DescriptionUpdate(keyValue);
                         } else if (editEvent instanceof AddMovementEvent) {
                             final String movementId = ((AddMovementEvent) event).movementId;
                             eS.n(movementId, "movementId");

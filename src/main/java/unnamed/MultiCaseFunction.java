@@ -285,12 +285,18 @@ public final class MultiCaseFunction extends wU implements ZK {
          // One MovementItem row per movement, in the workout's order, placed after the header item.
          for(Movement movement : (Iterable<Movement>)movements) {
             eS.n(movement, "movement");
-            rows.add(new MovementItem(movement));
+            rows.add(new MovementItem(movement, screen.workout.exercises.get(movement.exerciseId)));
          }
 
          FS0 key = FS0.a;
          LazyItemsIndexedContent content = new LazyItemsIndexedContent(screen, 9);
          iY.b(listScope, rows, key, true, new sk(-140636408, content, true));
+         if (screen.editing) {
+            ProgramScreen.addButton(listScope, progression.presentation.locale.R.string.workout_edit_add_exercise, "add-exercise", () -> {
+               screen.emitter.emit(AddExerciseEvent.INSTANCE);
+               return VL0.a;
+            });
+         }
          return VL0.a;
       }
       }

@@ -7,6 +7,8 @@ package unnamed
 fun showRendering(rendering: Any?, composer: Composer) {
     when (rendering) {
         is Screen -> rendering.Content(0, composer)
+        // The overlay (a prompt, the plan editor) is drawn after the screen it covers.
+        is OverlayScreen -> showRenderings(listOf(rendering.content, rendering.overlay), composer)
         is RenderResult -> showRendering(rendering.content, composer)
     }
 }

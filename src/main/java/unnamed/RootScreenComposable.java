@@ -47,9 +47,8 @@ public final class RootScreenComposable extends LambdaBase implements Function2 
             top = renderings.isEmpty() ? null : renderings.get(renderings.size() - 1);
         }
         composer.startMovableGroup(-1950475226, depth);
-        if (top instanceof Screen) {
-            ((Screen) top).Content(0, composer);
-        }
+        // A Kotlin controller's RenderResult (the training, a session) shows its content.
+        RenderingsKt.showRendering(top, composer);
         composer.endMovableGroup();
         return Unit.INSTANCE;
     }

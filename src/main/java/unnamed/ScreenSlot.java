@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Slots of the exercise screen and the plate editor. Exercise screen: kind 0 the top bar's title
- * (the exercise's name), kind 3 its actions (delete, which asks the controller for its
- * confirmation dialog: DialogShown), kind 4 a page of the pager (that page's rendering), kind 5
+ * (the exercise's name), kind 3 its actions (DialogShown: the controller opens its editor panel,
+ * ExerciseState.editing), kind 4 a page of the pager (that page's rendering), kind 5
  * the body under the provided page state (the screen's content). Plate editor: kind 0 its top
  * bar. Exercise list: kind 0 the top bar over its bottom sheet (ScreenContent), kind 1 the sheet's
  * content (the filter's rendering).

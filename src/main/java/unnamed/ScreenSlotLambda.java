@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The upgrade screen's scaffold bars: kind 0 the top bar (its navigation button and its title),
  * kind 1 the bottom bar (the plans to choose from). The session screen's slots (same R8 class):
- * kind 0 the top bar's title (the session's name), kind 5 the top bar's actions (share, the
+ * kind 0 the top bar's title (the session's name), kind 5 the top bar's actions (share, edit, the
  * overflow menu), kind 6 the delete dialog's confirm (sends DeleteSessionEvent), kind 10 the
  * scaffold's content.
  */
@@ -24,6 +24,9 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2, kot
 
     /** The session's share action's icon, a plain named placeholder. */
     static final ImageVector SHARE_ICON = new ImageVectorBuilder("Rounded.Share").build();
+
+    /** The session's edit action's icon, a plain named placeholder. */
+    static final ImageVector EDIT_ICON = new ImageVectorBuilder("Rounded.Edit").build();
 
     public ScreenSlotLambda(SessionScreen session, int kind) {
         super(2);
@@ -71,6 +74,12 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2, kot
                 return Unit.INSTANCE;
             };
             IconButtons.iconButton(null, new VectorImage(SHARE_ICON), false, false, share, composer, 0, 1 | 4 | 8);
+            // Edit: the session's sets in its training screen (EditSessionEvent, ShowTraining).
+            kotlin.jvm.functions.Function0 edit = () -> {
+                session.emitter.emit(new EditSessionEvent(((TrainingState2) session.training).data.session.sessionId));
+                return Unit.INSTANCE;
+            };
+            IconButtons.iconButton(null, new VectorImage(EDIT_ICON), false, false, edit, composer, 0, 1 | 4 | 8);
             FlowFactory.f(null, null, null, new DropdownMenuLambda(name, session, date, duration, delete), composer, 0, 1 | 2 | 4);
             return Unit.INSTANCE;
         }

@@ -228,7 +228,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 Intrinsics.checkNotNullParameter(status, "status");
                 Subscriber2 subscriber6 = (Subscriber2) emitter6;
 
-                StatusState statusState = (StatusState) subscriber6.holder.state;
+                SyncState statusState = (SyncState) subscriber6.holder.state;
 
                 StatusState newState = new StatusState(status);
 

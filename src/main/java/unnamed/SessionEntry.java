@@ -18,12 +18,14 @@ public final class SessionEntry {
     public final List<PerformanceModel> performances;
     public final Sets exercise;
 
-    public SessionEntry(ActionItem item) {
+    public SessionEntry(ActionItem item, String sessionId) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.id = item.data.id;
         this.performances = item.data.plates;
         PerformanceAggregator aggregator = new PerformanceAggregator();
+        // The sets are the session's: the aggregator counts sessions by this id.
+        aggregator.sessionId = sessionId;
         for (PerformanceModel performance : performances) {
             aggregator.add(performance);
         }
@@ -35,7 +37,7 @@ public final class SessionEntry {
         Intrinsics.checkNotNullParameter(training, "training");
         java.util.ArrayList<SessionEntry> entries = new java.util.ArrayList<>(training.items.size());
         for (ActionItem item : training.items) {
-            entries.add(new SessionEntry(item));
+            entries.add(new SessionEntry(item, training.session.sessionId));
         }
         return entries;
     }

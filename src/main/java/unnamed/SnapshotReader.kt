@@ -6,8 +6,8 @@ import okio.ByteString
 
 /**
  * Reads values back from a saved snapshot in the layout BufferedEncoder writes them (as
- * ExerciseListSaver reads them): a boolean is an int, 1 for true; a string is its UTF-8 length
- * in bytes as an int, then the bytes. Java readers (ExerciseListSaver, StopwatchController, AuthUtils,
+ * MultiHelper.restore reads the exercise list's): a boolean is an int, 1 for true; a string is its UTF-8 length
+ * in bytes as an int, then the bytes. Java readers (StopwatchController, AuthUtils,
  * DataBuffer) read through it: okio's Buffer declares EOFException, which Java would have to catch.
  */
 class SnapshotReader(private val buffer: Buffer) {

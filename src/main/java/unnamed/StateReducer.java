@@ -264,7 +264,7 @@ public final class StateReducer extends ArityLambda implements Function2 {
             }
             case 24: {
                 Emitter emitter = (Emitter) simplePayload;
-                UnitValue unit = (UnitValue) payload;
+                kotlin.Unit unit = (kotlin.Unit) payload;
                 Checks.requireParam(emitter, "$this$emitter");
                 Checks.requireParam(unit, "it");
                 Subscriber2 subscriber2 = (Subscriber2) emitter;
@@ -275,7 +275,7 @@ public final class StateReducer extends ArityLambda implements Function2 {
             }
             case 25: {
                 Emitter emitter = (Emitter) simplePayload;
-                UnitValue unit = (UnitValue) payload;
+                kotlin.Unit unit = (kotlin.Unit) payload;
                 Checks.requireParam(emitter, "$this$emitter");
                 Checks.requireParam(unit, "it");
                 Subscriber2 subscriber2 = (Subscriber2) emitter;

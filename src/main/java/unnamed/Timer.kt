@@ -63,8 +63,4 @@ abstract class Timer(@JvmField val config: MeasuredValue) : ValueProvider2 {
 
 	@JvmField
 	val running: Boolean = hasDuration
-
-	/** When a stopwatch timer started (its ElapsedDelegate's start); 0 for a timer that keeps no start. */
-	@JvmField
-	val startedAt: Long = (config as? ElapsedDelegate)?.startMillis ?: 0L
 }

@@ -59,16 +59,23 @@ class PerformanceRecorder(
         val workout = workoutRepository.save(UniqueId(session.workoutId))
         val movement = workout.movements.first { it.id == source.movementId }
         val done = performances.count { it.movementId == movement.id }
-        val plan = movement.plans.getOrNull(done)
+        // A performance is one plan's (performanceSql.planId is NOT NULL UNIQUE): a set beyond the planned
+        // ones first gets a plan of its own in the session's workout, with the last plan's goal.
+        val plan = movement.plans.getOrNull(done) ?: Plan(
+            UniqueId.generate(), movement.plans.lastOrNull()?.goal ?: Goal(null, null, null, null, null, null, null, null),
+        ).also {
+            movement.plans = movement.plans + it
+            workoutRepository.replaceEntry(workout)
+        }
         val performance = Performance(
-            UniqueId.generate(), movement.id, movement.exerciseId, plan?.id, System.currentTimeMillis(), record,
+            UniqueId.generate(), movement.id, movement.exerciseId, plan.id, System.currentTimeMillis(), record,
         )
         val stored = SessionModel(
             session.sessionId, session.stage, session.review, session.workoutId, session.reference, performances + performance,
         )
         val preferences = (profileRepository.save(UniqueId(Profile.DEFAULT_ID)) as Profile).preferences
         val rest = if (preferences.startRestAutomatically) {
-            plan?.goal?.rest?.millis ?: DurationBits.toDuration(preferences.restPeriod).inWholeMilliseconds
+            plan.goal.rest?.millis ?: DurationBits.toDuration(preferences.restPeriod).inWholeMilliseconds
         } else {
             null
         }
@@ -118,9 +125,18 @@ class ExerciseMappingHandler(@JvmField val exerciseMapper: ExerciseMapper) {
 
 /**
  * The workout group's getter (FactoryProvider kind 8): answers WorkoutIdRequest with the stored
- * workout, as WorkoutIdDispatcher does (it is that handler, under the graph's name and arguments).
+ * workout (as WorkoutIdDispatcher does) and its movements' exercises (the mapping), which the
+ * workout screen's rows show.
  */
 class GetWorkoutDispatcher(
     workoutRepository: WorkoutRepository,
     val exerciseMapping: ExerciseMappingHandler,
-) : KeyedCollector<WorkoutIdRequest, Workout> by WorkoutIdDispatcher(workoutRepository)
+) : KeyedCollector<WorkoutIdRequest, Workout> by WorkoutIdDispatcher(workoutRepository) {
+    private val workouts = WorkoutIdDispatcher(workoutRepository)
+
+    override suspend fun collect(source: WorkoutIdRequest): Workout {
+        val workout = workouts.collect(source)
+        workout.exercises = exerciseMapping.map(workout).associate { it.model.exerciseId to it.exercise }
+        return workout
+    }
+}

@@ -33,8 +33,10 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
 					composer.skipToGroupEnd()
 				}
-				else {
-					(u as ViewGroupHost).content(
+				// The filter sheet's card (ExerciseFilterScreen) passes its sheet controller here,
+				// whose content is not in the tree: it shows nothing.
+				else if (u is ViewGroupHost) {
+					u.content(
 						0,
 						composer
 					)
@@ -368,6 +370,22 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 					subscriber.setState(
 						(subscriber.holder.state as ExerciseListState).copy(
 							page = null
+						)
+					)
+				}
+				else if (p2 is ExerciseSelected) {
+					val subscriber = p1 as Subscriber2
+					subscriber.setState(
+						(subscriber.holder.state as ExerciseListState).copy(
+							page = ExerciseDetails2(p2.exerciseId)
+						)
+					)
+				}
+				else if (p2 is EditorOpened) {
+					val subscriber = p1 as Subscriber2
+					subscriber.setState(
+						(subscriber.holder.state as ExerciseListState).copy(
+							page = EditorOverlay.INSTANCE
 						)
 					)
 				}

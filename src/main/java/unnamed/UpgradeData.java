@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** What the upgrade screen offers: the premium plans (PlanItemData) and the trial. */
+/** What the upgrade screen offers: the premium plans (PlanItemData; null until they are known) and the trial. */
 public final class UpgradeData {
     public final List plans;
     public final TrialInfo trialInfo;
@@ -20,11 +20,11 @@ public final class UpgradeData {
             return false;
         }
         UpgradeData other = (UpgradeData) o;
-        return this.plans.equals(other.plans) && this.trialInfo.equals(other.trialInfo);
+        return java.util.Objects.equals(this.plans, other.plans) && this.trialInfo.equals(other.trialInfo);
     }
 
     public final int hashCode() {
-        return this.plans.hashCode() * 31 + this.trialInfo.hashCode();
+        return java.util.Objects.hashCode(this.plans) * 31 + this.trialInfo.hashCode();
     }
 
     public final String toString() {

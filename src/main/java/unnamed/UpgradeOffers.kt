@@ -9,13 +9,14 @@ import org.json.JSONObject
  * on offer are Play's product details in the billing state, each priced by its offer (a one-time
  * offer is the lifetime plan, a subscription's base phase is monthly or yearly); a trial is offered
  * when the user has no purchase history and a subscription starts with a free phase. Until the
- * product details are loaded the screen gets nothing, and a purchase is only made through the
- * billing client (purchaseAction).
+ * product details are loaded the plans are null (the screen's plan list stays hidden, as
+ * UpgradeScreen.PlanList reads them), and a purchase is only made through the billing client
+ * (purchaseAction).
  */
 class UpgradeOffers(private val billing: PurchaseRepository) : BillingService {
     override fun observePurchases(): Flow<UpgradeData> =
         (billing.state() as Flow<BillingState>).mapNotNull { state ->
-            val details = state.trials?.filterIsInstance<Jf0>() ?: return@mapNotNull null
+            val details = state.trials?.filterIsInstance<Jf0>() ?: return@mapNotNull UpgradeData(null, TrialInfo(false))
             val plans = details.flatMap { product -> plansOf(product) }
             val freePhase = details.any { product -> hasFreePhase(product.b) }
             UpgradeData(plans, TrialInfo(state.historyEmpty && freePhase))

@@ -13,6 +13,8 @@ public final class Workout extends CollectionHolder {
    public List<Movement> movements;
    /** The workout's two texts as its details header edits them (WorkoutScreen.renderDetails). */
    public final WorkoutInfo info = new WorkoutInfo(this);
+   /** Its movements' exercises by exercise id, as the workout screen shows them (GetWorkoutDispatcher; empty where not looked up). */
+   public java.util.Map<String, ExerciseInfo> exercises = java.util.Collections.emptyMap();
 
    public Workout(String id, String name, String description, List<Movement> movements) {
       super(new UniqueId(id));

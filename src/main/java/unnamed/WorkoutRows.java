@@ -32,7 +32,7 @@ public final class WorkoutRows {
                 }
             });
             if (trailing != null) {
-                trailing.invoke(RowScopeImpl.INSTANCE, c, 0);
+                trailing.invoke(lq0.a, c, 0);
             }
         });
     }
@@ -55,7 +55,7 @@ public final class WorkoutRows {
                 }
             });
             if (trailing != null) {
-                trailing.invoke(RowScopeImpl.INSTANCE, c, 0);
+                trailing.invoke(lq0.a, c, 0);
             }
         });
     }

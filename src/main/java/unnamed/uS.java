@@ -7,6 +7,10 @@ public final class uS {
     private uS() {
     }
 
+    /** The receiver of an item's headline. */
+    private static final ListItemScope ITEM = new ListItemScope() {
+    };
+
     /**
      * The app's list item: modifier (clicks go through it), its density and its style (the
      * stand-in host draws both alike), headline, leading and trailing contents (null: none), a
@@ -19,8 +23,14 @@ public final class uS {
             if (leading != null) {
                 leading.invoke(c, 0);
             }
-            ScreenParts.column(Modifier.Companion.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), c,
-                    column -> headline.invoke(column, 0));
+            ScreenParts.column(Modifier.Companion.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), c, column -> {
+                // A headline written with the item's receiver (the upgrade's feature rows, ComposeLambda4 28) gets it.
+                if (headline instanceof SpecHolder && !(((SpecHolder) headline).block instanceof Function2)) {
+                    ((SpecHolder) headline).invoke(ITEM, column, 0);
+                } else {
+                    headline.invoke(column, 0);
+                }
+            });
             if (trailing != null) {
                 trailing.invoke(c, 0);
             }

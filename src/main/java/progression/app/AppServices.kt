@@ -247,7 +247,7 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
             ProgramListDispatcher(programRepository, ProgramAssembler(ContextProvider(application))),
             CurrentProgramHandler(programRepository),
             ProviderFactory(Provider { programRepository }, 1).get() as ProgramProvider,
-            ProgramTimelineHandler(programRepository, TimelineAssembler()),
+            ProgramTimelineHandler(programRepository, TimelineAssembler(workoutRepository)),
             ProgramDuplicator(programRepository, WorkoutFactory(workoutRepository)),
             StoreProvider(Ei0 { programRepository }, Ei0 { WorkoutFactory(workoutRepository) }, PROGRAM_EDITS_KIND).get() as ProgramEditor,
             ProgramCreator(programRepository),
@@ -304,7 +304,8 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
     val googleFit = GoogleAccountStore(scope, fitClient, exerciseRepository, syncManager, workoutRepository)
         .also { listeners.listeners.add(it) }
 
-    val recordService = MovementRecorder(scope, syncManager, fitClient)
+    /** The record screen's recorder: its repository role holds the mediator (primary), which the record screen queries. */
+    val recordService = MovementRecorder(scope, syncManager, MultiRoleAdapter(RECORDER_KIND, mediator, null, false))
 
     /** The account sync (SyncController's connection): the graph's C0, over the stores, the sync manager and the listeners. */
     val connection = SharedStoreFactory(container = container, store = syncManager, notifier = listeners)
@@ -346,6 +347,8 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
         const val STATEMENT_CACHE_SIZE = 20
         /** The Fit role's members (signInClient, historyClient, syncWorkouts) read primary / secondary, not the kind. */
         const val FIT_CLIENT_KIND = 0
+        /** The recorder's role reads only primary (the mediator). */
+        const val RECORDER_KIND = 0
 
         /** The kind the graph builds the session updates' handler with (getComponent's f0; ProviderFactory's default case). */
         const val SESSION_EVENTS_KIND = 26

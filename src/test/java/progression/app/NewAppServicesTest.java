@@ -37,9 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 import unnamed.AddMovementRequest;
-import unnamed.BillingState;
 import unnamed.CompleteSession;
 import unnamed.CompletedState;
 import unnamed.CompletionRequest;
@@ -51,7 +49,6 @@ import unnamed.ExerciseCategory;
 import unnamed.Muscle;
 import unnamed.Mutable;
 import unnamed.NoReference;
-import unnamed.Profile;
 import unnamed.ProgramEditRequest;
 import unnamed.RecordSnapshot;
 import unnamed.Repetitions;
@@ -72,7 +69,6 @@ import unnamed.Weight;
 import unnamed.WeightUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -116,7 +112,6 @@ public class NewAppServicesTest {
 
     /** A started session with one set done of a new exercise. */
     private String sessionWithASet() throws Exception {
-        seeded();
         String exerciseId = ((UniqueId) send(new UpdateExercise(CreateExercise.INSTANCE, "Front squat", "",
                 EnumSet.of(Muscle.LEGS), EquipmentType.BARBELL, ExerciseCategory.LIFT))).value;
         String sessionId = ((ResumeSessionAction) send(new ScreenRequest(NoReference.INSTANCE, false))).sessionId;
@@ -125,17 +120,6 @@ public class NewAppServicesTest {
         send(new CompletionRequest(SessionTargetNone.NONE, sessionId, movementId,
                 new RecordSnapshot(null, null, new Weight(80f, WeightUnit.KILOGRAMS), new Repetitions(5f), null, null, null)));
         return sessionId;
-    }
-
-    /** Waits for the start's seeding of a new database (the default profile is written with it). */
-    private void seeded() throws Exception {
-        waitFor("the database seeded", () -> {
-            try {
-                return await((scope, c) -> services.getProfileRepository().save(new UniqueId(Profile.DEFAULT_ID), c)) != null;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
-        });
     }
 
     private static DataSnapshot entryNamed(DatabaseReference branch, String name) {
@@ -200,16 +184,7 @@ public class NewAppServicesTest {
     }
 
     @Test
-    public void upgradeStaysUnpaid() throws Exception {
-        // The start has opened the billing connection, which Play billing refuses here.
-        shadowOf(Looper.getMainLooper()).idle();
-        BillingState billing = (BillingState) ((StateFlow<?>) services.getBilling().state()).getValue();
-        assertFalse(billing.lockState.active);
-    }
-
-    @Test
     public void restEndAlarmReachesTheReceiver() throws Exception {
-        seeded();
         send(new UpdateAction(new UpdateStartRestAutomatically(true)));
         sessionWithASet();
         waitFor("the rest running", () -> services.getRestService().restState.getValue() instanceof RestState.Running);

@@ -1,17 +1,11 @@
 package progression.app;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -83,27 +77,6 @@ public class NewAppStorageTest {
 
     private Object send(Object request) throws InterruptedException {
         return await((scope, continuation) -> services.getMediator().send(request, continuation));
-    }
-
-    /**
-     * Waits until the start has brought a new database to the app's data version (the seeding writes
-     * the configSql row last; the stores do not wait for it), as a user reaches the screens only then.
-     */
-    @Before
-    public void awaitStart() throws InterruptedException {
-        File file = app.getDatabasePath("progression.db");
-        for (int i = 0; i < 100; i++) {
-            if (file.exists()) {
-                try (SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
-                    if (DatabaseUtils.queryNumEntries(database, "configSql") > 0) {
-                        return;
-                    }
-                } catch (SQLiteException notYet) {
-                    // The schema is not created yet.
-                }
-            }
-            Thread.sleep(50);
-        }
     }
 
     /** The app's storage as after a restart of the app: new services over the same database file. */

@@ -8,8 +8,9 @@
 // app bar (its content or title taking the room left), a node carrying a ViewElement as the view
 // that element makes, any other node as a FrameLayout. The layout modifiers (padding, size, fill,
 // weight, align, minimum size), background colour and click modifiers of a node go to its view. A
-// write to a state the app keeps composes again (posted to the view's thread, once for any number
-// of writes); the views of nodes that live on are reused, so a text field keeps its focus and text.
+// write to a state the app keeps, other than the compositions' own, composes again (posted to the
+// view's thread, once for any number of writes); the views of nodes that live on are reused, so a
+// text field keeps its focus and text.
 // Effects run on the view's main thread; leaving the window ends the composition.
 package androidx.compose.ui.platform;
 
@@ -81,13 +82,12 @@ public class ComposeView extends FrameLayout {
     private Function2<? super Composer, ? super Integer, Unit> content;
     private IdentityHashMap<Object, View> views = new IdentityHashMap<>();
     private final java.util.WeakHashMap<View, String> kinds = new java.util.WeakHashMap<>();
-    private boolean composing;
     private Function0 backHandler;
     private boolean disposed;
     private boolean pending;
     private final Runnable recompose = this::compose;
     private final Runnable onWrite = () -> {
-        if (!composing && !pending && content != null) {
+        if (!pending && content != null) {
             pending = true;
             post(recompose);
         }
@@ -171,19 +171,14 @@ public class ComposeView extends FrameLayout {
             CompositionLocalsKt.LocalFocusManager.provides(new androidx.compose.ui.focus.b(this)),
             CompositionLocalsKt.LocalUriHandler.provides(new unnamed.AndroidUriOpener(context)),
         };
-        composing = true;
         backHandler = null;
-        try {
-            composer.compose((current, changed) -> {
-                Composer c = (Composer) current;
-                c.startProviders(locals);
-                content.invoke(c, 0);
-                c.endProviders();
-                return Unit.INSTANCE;
-            });
-        } finally {
-            composing = false;
-        }
+        Snapshots.compose(() -> composer.compose((current, changed) -> {
+            Composer c = (Composer) current;
+            c.startProviders(locals);
+            content.invoke(c, 0);
+            c.endProviders();
+            return Unit.INSTANCE;
+        }));
         IdentityHashMap<Object, View> shown = new IdentityHashMap<>();
         show(this, applier.getChildren(root), shown);
         views = shown;
@@ -290,7 +285,19 @@ public class ComposeView extends FrameLayout {
             case "flow":
                 view = new FlowNodeLayout(context, density);
                 break;
-            case "scaffold":
+            case "scaffold": {
+                // Compose's Scaffold lays itself out at the largest size its parent allows, so its
+                // bottom bar sits at the bottom of that room.
+                LinearLayout column = new LinearLayout(context) {
+                    @Override
+                    protected void onMeasure(int widthSpec, int heightSpec) {
+                        super.onMeasure(largest(widthSpec), largest(heightSpec));
+                    }
+                };
+                column.setOrientation(LinearLayout.VERTICAL);
+                view = column;
+                break;
+            }
             case "menu": {
                 LinearLayout column = new LinearLayout(context);
                 column.setOrientation(LinearLayout.VERTICAL);
@@ -301,6 +308,8 @@ public class ComposeView extends FrameLayout {
                 LinearLayout row = new LinearLayout(context);
                 row.setOrientation(LinearLayout.HORIZONTAL);
                 row.setGravity(Gravity.CENTER_VERTICAL);
+                // Material's TopAppBar is 56 dp high (AppBarHeight).
+                row.setMinimumHeight(density.H(56.0f));
                 view = row;
                 break;
             }
@@ -312,6 +321,11 @@ public class ComposeView extends FrameLayout {
         }
         kinds.put(view, kind);
         return view;
+    }
+
+    /** A measure spec at most some size as exactly that size (others as they are). */
+    private static int largest(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
     }
 
     private View scroll(boolean vertical, ViewGroup content) {
@@ -584,7 +598,15 @@ public class ComposeView extends FrameLayout {
         if (background[0] != ColorValue.UNSPECIFIED) {
             view.setBackgroundColor(ColorValue.toArgb(background[0]));
         }
+        // The content description its semantics set (an icon button's label).
+        unnamed.ComposerScope semantics = node.o();
+        Object description = semantics == null ? null : semantics.properties.get(unnamed.DescriptionKeys.a);
         update(node, view);
+        // A painted icon is described by its vector's name (the stand-in draws no art).
+        Object painted = node.modifier.foldIn(null, (found, e) -> e instanceof androidx.compose.ui.draw.DrawElement
+                && ((androidx.compose.ui.draw.DrawElement) e).painter instanceof unnamed.MirroredPainter ? ((androidx.compose.ui.draw.DrawElement) e).painter : found);
+        view.setContentDescription(description instanceof List ? TextUtils.join(", ", (List<?>) description)
+                : painted != null ? ((unnamed.MirroredPainter) painted).painter.name : null);
         ViewElement element = viewElement(node.modifier);
         if (element != null && element.update != null) {
             element.update.invoke(view);

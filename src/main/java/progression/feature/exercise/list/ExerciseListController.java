@@ -48,7 +48,7 @@ import unnamed.ListFactory;
 import unnamed.LoadAction;
 import unnamed.LoadExerciseCoroutine;
 import unnamed.Mediator;
-import unnamed.ExerciseListSaver;
+import unnamed.MultiHelper;
 import unnamed.Muscle;
 import unnamed.NewExercise;
 import unnamed.ParcelException;
@@ -310,9 +310,9 @@ public final class ExerciseListController extends BaseController {
      */
     public ExerciseListState restoreState(ExerciseListInput input, ByteString bytes) {
         Intrinsics.checkNotNullParameter(input, "input");
-        ExerciseListSaver multiHelper = ExerciseListState.SAVER;
+        MultiHelper multiHelper = ExerciseListState.SAVER;
         if (bytes != null) {
-            return (ExerciseListState) multiHelper.readSnapshot(bytes);
+            return (ExerciseListState) multiHelper.restore(bytes);
         }
         return new ExerciseListState(null, null, false, null, null, 127);
     }

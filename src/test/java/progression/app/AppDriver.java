@@ -1,0 +1,140 @@
+package progression.app;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import progression.app.phone.PhoneActivity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Uses the newer app as a user would: starts its launcher activity, reads the texts the UI host
+ * shows, clicks on them and types into its fields, letting the app answer after each step.
+ */
+final class AppDriver {
+    private final ActivityController<PhoneActivity> launched = Robolectric.buildActivity(PhoneActivity.class).setup();
+    final PhoneActivity activity = launched.get();
+
+    AppDriver() throws InterruptedException {
+        settle();
+    }
+
+    /** Ends the activity, so that its UI host stops composing. */
+    void finish() {
+        launched.pause().stop().destroy();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** Lets the app work until a view shows [text] (what it loads in the background), 10 s at most. */
+    void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 400 && views().stream().noneMatch(view -> view.getText().toString().equals(text)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && (view instanceof EditText || ((TextView) view).getText().length() > 0)) {
+            into.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    private List<TextView> views() {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        return views;
+    }
+
+    /** The texts shown, top to bottom. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views()) {
+            texts.add(view.getText().toString());
+        }
+        System.out.println("SCREEN " + texts);
+        return texts;
+    }
+
+    /** The last view showing [text] (a field by its hint too). */
+    TextView find(String text) {
+        TextView found = null;
+        for (TextView view : views()) {
+            if (view.getText().toString().equals(text) || (view instanceof EditText && view.getHint() != null && view.getHint().toString().equals(text))) {
+                found = view;
+            }
+        }
+        assertTrue("no view shows " + text + ": " + texts(), found != null);
+        return found;
+    }
+
+    /** Clicks the last view showing [text] (through its clickable parent). */
+    void click(String text) throws InterruptedException {
+        View target = find(text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue(text + " is not clickable", target.performClick());
+        settle();
+    }
+
+    /** Clicks the last shown icon named [name] (its vector's name, e.g. "Rounded.List") through its clickable parent. */
+    void clickIcon(String name) throws InterruptedException {
+        List<View> icons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) icons, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icons.removeIf(icon -> !icon.isShown() || !name.contentEquals(icon.getContentDescription()));
+        assertTrue("no icon " + name, !icons.isEmpty());
+        View target = icons.get(icons.size() - 1);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue(name + " is not clickable", target.performClick());
+        settle();
+    }
+
+    /** The switch (or check box) of the row that shows [label]: the first one in the label's nearest parent that has one. */
+    android.widget.CompoundButton toggle(String label) {
+        for (View row = find(label); row.getParent() instanceof ViewGroup; ) {
+            row = (View) row.getParent();
+            ArrayList<View> touchables = new ArrayList<>();
+            row.addTouchables(touchables);
+            for (View view : touchables) {
+                if (view instanceof android.widget.CompoundButton) {
+                    return (android.widget.CompoundButton) view;
+                }
+            }
+        }
+        throw new AssertionError("no switch beside " + label);
+    }
+
+    /** Types [text] into the field whose hint or text is [field]. */
+    void type(String field, String text) throws InterruptedException {
+        TextView view = find(field);
+        view.requestFocus();
+        view.setText(text);
+        settle();
+    }
+}

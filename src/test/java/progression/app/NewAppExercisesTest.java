@@ -1,0 +1,75 @@
+package progression.app;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The newer app's exercise jobs, used as a user would from the app's own start: the exercise list
+ * opened from the explore screen's top bar, an exercise made in the editor, listed, opened and
+ * renamed from its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class NewAppExercisesTest {
+    private static final String HOW = "Press the dumbbells overhead, turning the palms forward.";
+
+    private AppDriver app;
+
+    @After
+    public void finish() {
+        app.finish();
+    }
+
+    @Test
+    public void exerciseMadeInTheEditorIsListedOpenedAndRenamed() throws Exception {
+        app = new AppDriver();
+        app.clickIcon("Exercises");
+        List<String> list = app.texts();
+        assertTrue(list.contains("Barbell Squat"));
+        assertFalse(list.contains("Start workout"));
+
+        app.clickIcon("Rounded.Add");
+        app.type("Name", "Arnold Press");
+        app.type("Instructions", HOW);
+        app.click("Shoulders");
+        app.click("OK");
+        // Saved (the store answers off the main thread): the new exercise's about page opens.
+        assertTrue(waitFor("LIFT \u00b7 Barbell", true));
+
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        list = app.texts();
+        assertTrue(list.contains("Arnold Press"));
+        assertFalse(list.contains(HOW));
+
+        app.click("Arnold Press");
+        assertTrue(app.texts().contains(HOW));
+
+        // Its page's top bar action opens the editor on it (built-in exercises are not editable).
+        app.clickIcon("Rounded.Negative");
+        app.type("Name", "Arnold Dumbbell Press");
+        app.click("OK");
+        assertTrue(waitFor("Category", false));
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        list = app.texts();
+        assertTrue(list.contains("Arnold Dumbbell Press"));
+        assertFalse(list.contains("Arnold Press"));
+    }
+
+    /** Whether [text] is shown (or gone) once the app has answered (a few settles at most). */
+    private boolean waitFor(String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 10 && app.texts().contains(text) != shown; i++) {
+            AppDriver.settle();
+        }
+        return app.texts().contains(text) == shown;
+    }
+}

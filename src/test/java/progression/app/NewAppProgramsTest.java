@@ -1,0 +1,150 @@
+package progression.app;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.Movement;
+import unnamed.Workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The programs' screens do their jobs through the UI, from the app's start: a program made and
+ * named with a workout, an exercise added to the workout with its sets planned, two movements
+ * grouped as a superset, a workout removed and the program followed; each kept for the app's next
+ * start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class NewAppProgramsTest {
+    private AppDriver app;
+
+    @After
+    public void finish() {
+        app.finish();
+    }
+
+    /** Creates a program named [program] (the list's create icon) with one week and a workout named [workout], opened. */
+    private void createWorkout(String program, String workout) throws Exception {
+        app = new AppDriver();
+        app.click("Programs");
+        app.clickIcon("Rounded.List");
+        app.type("Name", program);
+        app.click("Add week");
+        app.click("Add workout");
+        app.click("Unnamed");
+        app.type("Name", workout);
+    }
+
+    /** Adds the exercise [name] to the open workout (its exercise picker), which opens the new movement. */
+    private void addExercise(String name) throws Exception {
+        app.click("Add exercise");
+        app.click(name);
+    }
+
+    /** Clicks the check box beside [label]. */
+    private void check(String label) throws Exception {
+        ViewGroup row = (ViewGroup) app.find(label).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof CheckBox) {
+                row.getChildAt(i).performClick();
+            }
+        }
+        AppDriver.settle();
+    }
+
+    private void back() throws Exception {
+        app.activity.onBackPressed();
+        AppDriver.settle();
+    }
+
+    private void restart() throws Exception {
+        app.finish();
+        app = new AppDriver();
+    }
+
+    @Test
+    public void programCreatedAndNamedWithAWorkoutIsKept() throws Exception {
+        createWorkout("Push Pull", "Legs");
+        assertTrue(app.texts().contains("Legs"));
+
+        restart();
+        app.click("Programs");
+        app.click("Push Pull");
+        List<String> program = app.texts();
+        assertTrue(program.toString(), program.contains("Legs"));
+        assertFalse(program.contains("Unnamed"));
+    }
+
+    @Test
+    public void exerciseAddedToAWorkoutWithItsSetsPlanned() throws Exception {
+        createWorkout("Strength", "Squats");
+        addExercise("Barbell Squat");
+        app.click("sets 1");
+        app.type("Repetitions", "5");
+        app.click("OK");
+        app.click("sets 1");
+        assertEquals("5", app.find("Repetitions").getText().toString());
+
+        restart();
+        app.click("Programs");
+        app.click("Strength");
+        app.click("Squats");
+        assertTrue(app.texts().contains("Barbell Squat"));
+    }
+
+    @Test
+    public void twoMovementsGroupedAsASuperset() throws Exception {
+        createWorkout("Pairs", "Chest and back");
+        addExercise("Barbell Bench Press");
+        back();
+        back();
+        addExercise("Barbell Row");
+        app.click("Superset");
+        check("Barbell Bench Press");
+        app.click("OK");
+
+        restart();
+        Workout workout = null;
+        List<Workout> workouts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ((ProgressionApplication) RuntimeEnvironment.getApplication()).getServices().getWorkoutRepository().load(c));
+        for (Workout candidate : workouts) {
+            workout = "Chest and back".equals(candidate.name) ? candidate : workout;
+        }
+        List<Movement> movements = workout.movements;
+        assertEquals(2, movements.size());
+        assertNotNull(movements.get(0).groupId);
+        assertEquals(movements.get(0).groupId, movements.get(1).groupId);
+    }
+
+    @Test
+    public void workoutRemovedAndProgramFollowed() throws Exception {
+        createWorkout("Temp", "Gone");
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Remove");
+        back();
+        back();
+        app.click("Follow");
+
+        restart();
+        app.click("Programs");
+        app.click("Temp");
+        List<String> program = app.texts();
+        assertTrue(program.toString(), program.contains("Unfollow"));
+        assertFalse(program.contains("Gone"));
+    }
+}

@@ -1,0 +1,128 @@
+package progression.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.BillingState;
+import unnamed.Profile;
+import unnamed.SignInClients;
+import unnamed.UniqueId;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The settings and the screens they open (upgrade, account sync, Google Fit), used as a user would from the
+ * app's start: the explore bar's settings icon, then the rows and buttons they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class NewAppSettingsTest {
+    private final ProgressionApplication application = (ProgressionApplication) RuntimeEnvironment.getApplication();
+    private AppDriver app;
+
+    /** Waits for the first start's seeding of the new database (the default profile comes with it), as a user sees the app only then. */
+    @Before
+    public void seeded() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> application.getServices().getProfileRepository().save(new UniqueId(Profile.DEFAULT_ID), c)) != null) {
+                    break;
+                }
+            } catch (RuntimeException notYet) {
+                // not written yet
+            }
+            Thread.sleep(50);
+        }
+        app = new AppDriver();
+        app.clickIcon("Settings");
+    }
+
+    @After
+    public void finish() {
+        app.finish();
+        FirebaseAuth.answerSignIn(null);
+        FirebaseAuth.getInstance().signOut();
+        SignInClients.signIn(null);
+    }
+
+    @Test
+    public void changedSettingIsKeptAfterARestart() throws Exception {
+        assertFalse(app.toggle("Keep the screen on during training").isChecked());
+        app.toggle("Keep the screen on during training").performClick();
+        AppDriver.settle();
+        app.finish();
+
+        // A new start of the app over the same database.
+        application.onCreate();
+        app = new AppDriver();
+        app.clickIcon("Settings");
+        assertTrue(app.toggle("Keep the screen on during training").isChecked());
+    }
+
+    @Test
+    public void upgradeScreenOffersPremiumAndStaysUnpaid() throws Exception {
+        // The settings bar's premium action.
+        app.clickIcon("Rounded.PlayArrow");
+        assertTrue(app.texts().contains("Sync and backup"));
+        assertFalse(app.texts().contains("General"));
+        // Billing answers unpaid: nothing marks the app paid.
+        BillingState billing = (BillingState) ((StateFlow<?>) application.getServices().getBilling().state()).getValue();
+        assertFalse(billing.lockState.active);
+    }
+
+    @Test
+    public void signInFromTheSyncScreen() throws Exception {
+        app.click("Sync and backup");
+        assertTrue(app.texts().contains("Not signed in"));
+
+        // The Google sign-in and Firebase's answer (stand-ins answered here).
+        SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token", Collections.emptySet()));
+        FirebaseAuth.answerSignIn("settings-user");
+        app.click("Sign in");
+        ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        app.waitFor("Sign out");
+
+        assertTrue(app.texts().contains("Sign out"));
+        assertFalse(app.texts().contains("Not signed in"));
+    }
+
+    @Test
+    public void googleFitConnects() throws Exception {
+        app.click("Google Fit");
+        assertTrue(app.texts().contains("Google Fit: not connected"));
+
+        // The Google sign-in grants the Fit scope the app asks for (stand-in answered here).
+        SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token",
+                Collections.singleton(new Scope("https://www.googleapis.com/auth/fitness.activity.write"))));
+        app.click("Connect");
+        ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        app.waitFor("Google Fit: connected");
+
+        assertTrue(app.texts().contains("Google Fit: connected"));
+    }
+}

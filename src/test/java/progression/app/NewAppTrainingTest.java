@@ -1,0 +1,91 @@
+package progression.app;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The newer app's training, used as a user would from the app's start: the seeded program's next
+ * workout started from home, a set recorded (the rest timer starts), the workout completed and
+ * then listed in the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class NewAppTrainingTest {
+    private AppDriver app;
+
+    @After
+    public void finish() {
+        app.finish();
+    }
+
+    /** Clicks the first view showing [text] (home's "Start workout" of Day A, the training's stopwatch). */
+    private void clickFirst(String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no view shows " + text, found.isEmpty());
+        View target = found.get(0);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue(target.performClick());
+        AppDriver.settle();
+        AppDriver.settle();
+    }
+
+    /** From the start: Day A started from home, its session started (the stopwatch's click), a set of squats done. */
+    private List<String> recordASquatSet() throws InterruptedException {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        clickFirst("00:00");
+        app.click("Barbell Squat");
+        app.type("Weight (kg)", "60");
+        app.type("Repetitions", "5");
+        app.click("Complete set");
+        AppDriver.settle();
+        return app.texts();
+    }
+
+    @Test
+    public void startWorkoutOnHomeShowsTheWorkoutsMovements() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Barbell Squat", "Barbell Bench Press", "Barbell Row")));
+        assertFalse(texts.toString(), texts.contains("Start workout"));
+    }
+
+    @Test
+    public void aCompletedSetIsCountedAndStartsTheRest() throws Exception {
+        List<String> texts = recordASquatSet();
+        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("Barbell Squat") + 1));
+        assertTrue(texts.toString(), texts.get(1).matches("01:[0-5][0-9]"));
+    }
+
+    @Test
+    public void aCompletedWorkoutIsListedInTheHistory() throws Exception {
+        recordASquatSet();
+        app.click("Complete workout");
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.click("History");
+        // The row of today's session with one exercise.
+        String row = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1";
+        assertTrue(app.texts().toString(), app.texts().contains(row));
+    }
+}
