@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether a free trial is offered with the premium plans. */
+/** Whether premium is still locked (the upgrade screen then shows "Upgrade to Premium" and the plans; else "Premium unlocked"). */
 public final class TrialInfo {
     public final Boolean enabled;
 

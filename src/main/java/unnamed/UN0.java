@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The upgrade screen's list items (R8's name; MultiCaseFunction 11 adds them in kind order):
- * 1 the pulsing icon, 2 the features, and only with a free trial 3 the plans and 4 the price
+ * 1 the pulsing icon, 2 the features, and only while premium is locked 3 the plans and 4 the price
  * after the trial.
  */
 public final class UN0 extends LambdaBase implements Function3 {

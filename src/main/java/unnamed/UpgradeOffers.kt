@@ -7,8 +7,8 @@ import org.json.JSONObject
 /**
  * The upgrade screen's billing (BillingService) over the purchases (PurchaseRepository): the plans
  * on offer are Play's product details in the billing state, each priced by its offer (a one-time
- * offer is the lifetime plan, a subscription's base phase is monthly or yearly); a trial is offered
- * when the user has no purchase history and a subscription starts with a free phase. Until the
+ * offer is the lifetime plan, a subscription's base phase is monthly or yearly); the screen shows
+ * them while premium is locked (not active in the billing state). Until the
  * product details are loaded the plans are null (the screen's plan list stays hidden, as
  * UpgradeScreen.PlanList reads them), and a purchase is only made through the billing client
  * (purchaseAction).
@@ -16,10 +16,11 @@ import org.json.JSONObject
 class UpgradeOffers(private val billing: PurchaseRepository) : BillingService {
     override fun observePurchases(): Flow<UpgradeData> =
         (billing.state() as Flow<BillingState>).mapNotNull { state ->
-            val details = state.trials?.filterIsInstance<Jf0>() ?: return@mapNotNull UpgradeData(null, TrialInfo(false))
-            val plans = details.flatMap { product -> plansOf(product) }
-            val freePhase = details.any { product -> hasFreePhase(product.b) }
-            UpgradeData(plans, TrialInfo(state.historyEmpty && freePhase))
+            // The screen's second value is whether premium is still locked (UpgradeTitle: "Upgrade to
+            // Premium" and the plans; else "Premium unlocked"): locked unless billing says active.
+            val locked = TrialInfo(!state.lockState.active)
+            val details = state.trials?.filterIsInstance<Jf0>() ?: return@mapNotNull UpgradeData(null, locked)
+            UpgradeData(details.flatMap { product -> plansOf(product) }, locked)
         }
 
     override fun getCurrentPlan(): PurchaseLauncher = billing.purchaseAction()
@@ -41,17 +42,6 @@ class UpgradeOffers(private val billing: PurchaseRepository) : BillingService {
             plans.add(PlanItemData(PriceInfo(product.c, type, offer.optString("offerIdToken"), priceOf(base), base.optString("priceCurrencyCode")), product))
         }
         return plans
-    }
-
-    private fun hasFreePhase(json: JSONObject): Boolean {
-        val offers = json.optJSONArray("subscriptionOfferDetails") ?: return false
-        for (i in 0 until offers.length()) {
-            val offer = offers.optJSONObject(i) ?: continue
-            if (phasesOf(offer).any { it.optLong("priceAmountMicros", -1L) == 0L }) {
-                return true
-            }
-        }
-        return false
     }
 
     private fun phasesOf(offer: JSONObject): List<JSONObject> {

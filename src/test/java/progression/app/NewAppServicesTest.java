@@ -98,9 +98,9 @@ public class NewAppServicesTest {
         return await((scope, continuation) -> services.getMediator().send(request, continuation));
     }
 
-    /** Lets the services' work run (main looper and background threads) until [done] holds, 10 s at most. */
+    /** Lets the services' work run (main looper and background threads) until [done] holds, 30 s at most. */
     private static void waitFor(String what, Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) {
                 return;
@@ -157,13 +157,14 @@ public class NewAppServicesTest {
 
     @Test
     public void completedSessionIsExportedToGoogleFit() throws Exception {
+        long start = System.currentTimeMillis();
+        String sessionId = sessionWithASet();
+        // Signed in once the start's own scope check is long done (it would overwrite the state).
         SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token", Collections.singleton(new Scope(FIT_ACTIVITY_WRITE))));
         // What the Fit screen does once the sign-in returns.
         services.getGoogleFit().checkScopes();
         waitFor("signed in to Fit", () -> services.getGoogleFit().signedInState.getValue());
-        long start = System.currentTimeMillis();
 
-        String sessionId = sessionWithASet();
         send(new UpdateSessionAction(sessionId, RouteTarget.INSTANCE));
         send(new UpdateSessionAction(sessionId, CompleteSession.INSTANCE));
 

@@ -86,8 +86,9 @@ public class NewAppSettingsTest {
     public void upgradeScreenOffersPremiumAndStaysUnpaid() throws Exception {
         // The settings bar's premium action.
         app.clickIcon("Rounded.PlayArrow");
+        assertTrue(app.texts().contains("Upgrade to Premium"));
         assertTrue(app.texts().contains("Sync and backup"));
-        assertFalse(app.texts().contains("General"));
+        assertFalse(app.texts().contains("Premium unlocked"));
         // Billing answers unpaid: nothing marks the app paid.
         BillingState billing = (BillingState) ((StateFlow<?>) application.getServices().getBilling().state()).getValue();
         assertFalse(billing.lockState.active);
