@@ -6,7 +6,7 @@
 // stand-ins' nodes as a TextView, an EditText (each edit and keyboard action handed to the field),
 // a Switch or RadioButton, a ProgressBar, a clickable button or menu item container, a scaffold or
 // app bar (its content or title taking the room left), a node carrying a ViewElement as the view
-// that element makes, any other node as a FrameLayout. The layout modifiers (padding, size, fill,
+// that element makes, any other node as a FrameLayout (a painted icon as a grey 24 dp square). The layout modifiers (padding, size, fill,
 // weight, align, minimum size), background colour and click modifiers of a node go to its view. A
 // write to a state the app keeps, other than the compositions' own, composes again (posted to the
 // view's thread, once for any number of writes); the views of nodes that live on are reused, so a
@@ -85,6 +85,8 @@ public class ComposeView extends FrameLayout {
     private Function0 backHandler;
     private boolean disposed;
     private boolean pending;
+    /** How many nodes share the parent of the node being shown. */
+    private int siblings;
     private final Runnable recompose = this::compose;
     private final Runnable onWrite = () -> {
         if (!pending && content != null) {
@@ -197,6 +199,7 @@ public class ComposeView extends FrameLayout {
                 }
                 parent.addView(view, Math.min(index, parent.getChildCount()));
             }
+            siblings = nodes.size();
             apply((LayoutNode) node, view, parent);
             ViewGroup container = containerOf(view);
             if (container != null) {
@@ -607,6 +610,12 @@ public class ComposeView extends FrameLayout {
                 && ((androidx.compose.ui.draw.DrawElement) e).painter instanceof unnamed.MirroredPainter ? ((androidx.compose.ui.draw.DrawElement) e).painter : found);
         view.setContentDescription(description instanceof List ? TextUtils.join(", ", (List<?>) description)
                 : painted != null ? ((unnamed.MirroredPainter) painted).painter.name : null);
+        if (painted != null && background[0] == ColorValue.UNSPECIFIED && !(parent instanceof FrameLayout && siblings > 1)) {
+            // The icon's placeholder: a grey 24 dp square where its art would be (not over a label it shares a box with).
+            view.setMinimumWidth(Math.max(view.getMinimumWidth(), density.H(24.0f)));
+            view.setMinimumHeight(Math.max(view.getMinimumHeight(), density.H(24.0f)));
+            view.setBackgroundColor(0xFF757575);
+        }
         ViewElement element = viewElement(node.modifier);
         if (element != null && element.update != null) {
             element.update.invoke(view);
