@@ -133,7 +133,7 @@ public final class WorkoutScreen implements cl0 {
             composer.U(-920197959);
             // The holder is rebuilt from the workout's current title when g(title) is true or the
             // slot still equals tl.a.
-            boolean titleChanged = changedSince(composer, title);
+            boolean titleChanged = composer.g(title);
             Object titleState = composer.K();
             Object empty = tl.a;
             oo policy = D40.K;
@@ -146,7 +146,7 @@ public final class WorkoutScreen implements cl0 {
             composer.r(false);
             String name = info.getName();
             composer.U(-920194393);
-            boolean nameChanged = changedSince(composer, name);
+            boolean nameChanged = composer.g(name);
             Object nameState = composer.K();
             // Same rebuild rule for the name, seeded from info.getName().
             if (nameChanged || nameState == empty) {
@@ -180,20 +180,6 @@ public final class WorkoutScreen implements cl0 {
         if (endRestartGroup != null) {
             endRestartGroup.d = new WorkoutScreenRestart(selector, i, 2);
         }
-    }
-
-    /**
-     * Compose's changed(value) for the remembered texts above: the value each was last seeded from
-     * is kept in a slot of its own (the stand-in composer's g answers true always, which would seed
-     * the edited text again from the workout on every composition and lose the edit).
-     */
-    private static boolean changedSince(Composer composer, Object value) {
-        Object last = composer.K();
-        if (last != tl.a && java.util.Objects.equals(last, value)) {
-            return false;
-        }
-        composer.e0(value);
-        return true;
     }
 
     /**
