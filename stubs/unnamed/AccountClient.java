@@ -29,7 +29,7 @@ public final class AccountClient {
     }
 
     public Task<Void> signOut() {
-        SignInClients.signOut();
+        SignInClients.signOut(context);
         return Tasks.forResult(null);
     }
 }

@@ -27,7 +27,8 @@ public final class MaterialPager {
             ((LayoutNode) node).setModifier((Modifier) value);
             return kotlin.Unit.INSTANCE;
         });
-        int page = state.getCurrentPage();
+        // Compose's pager keeps its page within the page count (fewer pages: the last one).
+        int page = Math.min(state.getCurrentPage(), pageCount - 1);
         if (page >= 0 && page < pageCount) {
             composer.startMovableGroup(-22, key != null ? key.invoke(page) : page);
             if (pageContent instanceof Function4) {

@@ -56,8 +56,14 @@ public final class MaterialScaffold {
     /** Scaffold(modifier, topBar, bottomBar, floatingActionButton, content(padding)). */
     public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 floatingActionButton, Function3 content,
             Composer composer) {
+        // Material's Scaffold is a surface in the theme's background colour (what lies under it is hidden).
+        Object colors = composer.consume(MaterialLocals.COLORS);
+        Modifier surface = modifier == null ? Modifier.Companion : modifier;
+        if (colors instanceof ColorState) {
+            surface = surface.then(new BackgroundElement(((ColorState) colors).getBackground(), null, null));
+        }
         node(new MaterialScaffold(SCAFFOLD, new boolean[] {topBar != null, content != null, bottomBar != null, floatingActionButton != null}, null),
-                modifier, composer, -7);
+                surface, composer, -7);
         slot(1, topBar, composer);
         composer.startReplaceGroup(2);
         if (content != null) {

@@ -1,7 +1,9 @@
 // Stand-in for Google Sign-In's GoogleSignIn (not on Maven Central) under the callers' name: the
-// account signed in on this device. No Play services answers here: a test or a try signs an account
-// in with signIn() (which also signs the Google API clients in, see GoogleApiClient); until then
-// the account is the placeholder with no granted scopes.
+// account signed in on this device for each application (Google Sign-In keeps it in the app's own
+// storage, so a process that starts another application, a Robolectric test, starts signed out).
+// No Play services answers here: a test or a try signs an account in to the running application
+// with signIn() (which also signs the Google API clients in, see GoogleApiClient); until then the
+// account is the placeholder with no granted scopes.
 package unnamed;
 
 import android.content.Context;
@@ -9,39 +11,54 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class SignInClients {
     private static final GoogleSignInAccount DEFAULT_ACCOUNT = new GoogleSignInAccount("<<default account>>", null, Collections.emptySet());
-    private static GoogleSignInAccount signedIn;
+    /** The signed-in account of each application (null key: outside Android). */
+    private static final Map<Context, GoogleSignInAccount> signedIn = new WeakHashMap<>();
 
     private SignInClients() {
     }
 
-    /** What a test or a try answers the sign-in with. */
+    /** What a test or a try answers the sign-in with, for the running application. */
     public static synchronized void signIn(GoogleSignInAccount account) {
-        signedIn = account;
+        signedIn.put(currentApplication(), account);
         GoogleApiClient.signedIn = account != null;
     }
 
-    static synchronized void signOut() {
-        signedIn = null;
+    static synchronized void signOut(Context context) {
+        signedIn.remove(context.getApplicationContext());
         GoogleApiClient.signedIn = false;
     }
 
     /** getAccountForExtension: the signed-in account, or the placeholder account. */
     public static synchronized GoogleSignInAccount accountForExtension(Context context, Object options) {
-        return signedIn != null ? signedIn : DEFAULT_ACCOUNT;
+        GoogleSignInAccount account = signedIn.get(context.getApplicationContext());
+        return account != null ? account : DEFAULT_ACCOUNT;
     }
 
     /** getSignedInAccountFromIntent: the account the sign-in answered with; without one, sign-in is required. */
     public static synchronized GoogleSignInAccount accountFromIntent(android.content.Intent data) throws com.google.android.gms.common.api.ApiException {
-        if (signedIn == null) {
+        GoogleSignInAccount account = signedIn.get(currentApplication());
+        if (account == null) {
             throw new com.google.android.gms.common.api.ApiException(new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.Status.SIGN_IN_REQUIRED));
         }
-        return signedIn;
+        return account;
     }
 
     public static AccountClient clientFor(Context context, GoogleSignInOptions options) {
         return new AccountClient(context, options);
+    }
+
+    /** The application the process runs (ActivityThread.currentApplication), as its contexts give it. */
+    private static Context currentApplication() {
+        try {
+            Context application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return application != null ? application.getApplicationContext() : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }

@@ -1,5 +1,5 @@
 // The app's string lookups under the name the Kotlin callers give their holder: string is
-// stringResource (StringResolver.resolve), localFormatter the local the text formatter is read
+// stringResource (StringResources.resolve), localFormatter the local the text formatter is read
 // from (LocalStrings.LocalResolver).
 package unnamed
 
@@ -8,5 +8,5 @@ object Translation {
     val localFormatter: CompositionLocal = LocalStrings.LocalResolver
 
     @JvmStatic
-    fun string(id: Int, composer: Composer): String = StringResolver.resolve(id, composer)
+    fun string(id: Int, composer: Composer): String = StringResources.resolve(id, composer)
 }

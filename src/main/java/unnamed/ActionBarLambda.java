@@ -111,8 +111,8 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(categoryScope, "$this$item");
-                String categoryTitle = StringResolver.stringResource(StringLabel.category, composer4);
-                CompositionLocal localResolver = StringResolver.LOCAL_RESOLVER;
+                String categoryTitle = StringResources.stringResource(StringLabel.category, composer4);
+                CompositionLocal localResolver = StringResources.localResolver;
                 // The resolver is read twice. This one formats the current category title, and the
                 // one inside the inner group labels every option.
                 TextResolver resolver = (TextResolver) composer4.consume(localResolver);
@@ -162,7 +162,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(muscleScope, "$this$item");
-                String musclesTitle = StringResolver.stringResource(StringLabel.muscles, composer5);
+                String musclesTitle = StringResources.stringResource(StringLabel.muscles, composer5);
                 this.screen.getClass();
                 composer5.startReplaceGroup(63098623);
                 composer5.startReplaceGroup(727378870);
@@ -223,7 +223,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 Composer composer6 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(equipmentScope, "$this$item");
-                String equipmentTitle = StringResolver.stringResource(StringLabel.equipment, composer6);
+                String equipmentTitle = StringResources.stringResource(StringLabel.equipment, composer6);
                 this.screen.getClass();
                 composer6.startReplaceGroup(-169605562);
                 composer6.startReplaceGroup(-1902093018);

@@ -3,7 +3,10 @@ package unnamed
 /** The training activity page's events (DispatchLambda kind 18 handles them). */
 interface ActivityEvent
 
-/** The activity's record changed: [updated] is the activity's new record, [isCompleted] whether its planned entry is done. */
+/**
+ * The activity's record changed: [updated] is the edit of the session's workout it makes (an
+ * EditCommand, sent as a WorkoutEditRequest by the pager), [isCompleted] whether its planned entry is done.
+ */
 interface ActivityDataEvent : ActivityEvent {
     fun updated(activity: Item): Any?
 

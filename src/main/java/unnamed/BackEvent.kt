@@ -1,4 +1,4 @@
 package unnamed
 
-/** The back press on the training overview (CallbackTask 6, sent through the overview's emitter); the activity page's handler reads it too. */
+/** The training activity page's back press (its handler, DispatchLambda 18, reads it). */
 object BackEvent : OverviewEvent, ActivityEvent

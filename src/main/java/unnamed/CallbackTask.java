@@ -80,7 +80,7 @@ public final class CallbackTask extends LambdaBase implements Function0 {
 
          return entries;
       case 6:
-         ((TrainingOverviewScreen)target).emitter.emit(BackEvent.INSTANCE);
+         ((TrainingOverviewScreen)target).emitter.emit(OpenWorkoutEvent.INSTANCE);
          return unit;
       case 7:
          ((UriOpener)target).open("https://play.google.com/store/account/subscriptions");

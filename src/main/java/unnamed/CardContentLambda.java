@@ -31,7 +31,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        String label = StringResolver.a(StringLabel.actionStartWorkout, composer);
+        String label = StringResources.a(StringLabel.actionStartWorkout, composer);
         composer.startReplaceableGroup(-1438291694);
         boolean changedTargets = composer.changed(this.screen) | composer.changed(this.workout);
         Object remembered = composer.rememberedValue();

@@ -81,7 +81,7 @@ public final class CardDropdownContent extends wU implements cL {
                         ZK action = (ZK) value;
                         composer.r(false);
                         DropdownScope.MoveButtons(dismiss, action, composer, intValue << 3 & 0x70);
-                        String setUpcoming = StringResolver.a(StringLabel.setAsUpcomingWorkout, composer);
+                        String setUpcoming = StringResources.a(StringLabel.setAsUpcomingWorkout, composer);
                         // The set-as-upcoming item receives the negation of enabled; the duplicate
                         // and remove items always receive false.
                         boolean enabledFlag = !this.enabled;
@@ -102,7 +102,7 @@ public final class CardDropdownContent extends wU implements cL {
                         int flags = intValue << 12 & 0xe000;
                         DropdownScope.DropdownItem(flags, 4, composer, dismiss, onSetUpcoming, null, setUpcoming, enabledFlag);
                         Validation.d(composer);
-                        String duplicate = StringResolver.a(StringLabel.actionDuplicate, composer);
+                        String duplicate = StringResources.a(StringLabel.actionDuplicate, composer);
                         composer.U(1352367855);
                         boolean changedDuplicate = composer.g(screen) | composer.g(workout);
                         Object value3 = composer.K();
@@ -114,7 +114,7 @@ public final class CardDropdownContent extends wU implements cL {
                         WK onDuplicate = (WK) value3;
                         composer.r(false);
                         DropdownScope.DropdownItem(flags, 12, composer, dismiss, onDuplicate, null, duplicate, false);
-                        String remove = StringResolver.a(StringLabel.actionRemove, composer);
+                        String remove = StringResources.a(StringLabel.actionRemove, composer);
                         ActionStyle style = ActionStyle.Negative;
                         composer.U(1352379276);
                         boolean changedRemove = composer.g(screen) | composer.g(workout);

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The statistics chart: the values to choose from (the chosen one filled), the pie of the sessions'
- * slices and, under it, each slice's label as a button that opens its session (sessionIds[i] is
- * slices[i]'s session).
+ * slices with its legend (drawChart draws each slice's colour and label) and, under it, each
+ * slice's label as a button that opens its session (sessionIds[i] is slices[i]'s session).
  */
 class ChartScreen(
     @JvmField val slices: List<Slice>,
@@ -15,7 +15,7 @@ class ChartScreen(
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceableGroup(-1436187204)
         // A column of the value buttons, the pie and the labels, spaced like the pie's own parts.
-        val policy = ChartLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composer, 48)
+        val policy = ColumnLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val locals = composer.getCurrentCompositionLocalScope()
         val modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE)
@@ -46,10 +46,9 @@ class ChartScreen(
         }
         slices.forEachIndexed { index, slice ->
             composer.startReplaceableGroup(index)
-            PieChartKt.drawLabel(0, slice.color, composer, slice.label)
             val sessionId = sessionIds[index]
             EquipmentsMapper.Button(null, slice.label, ButtonVisibility.Invisible,
-                { emitter.emit(ChartSessionClicked(sessionId)) }, null, 0L, true, false, false, null, null, composer, 0, 0, 1 or 16 or 32)
+                { emitter.emit(ClickedSnapshot(sessionId)) }, null, 0L, true, false, false, null, null, composer, 0, 0, 1 or 16 or 32)
             composer.endReplaceableGroup()
         }
         composer.endNode()

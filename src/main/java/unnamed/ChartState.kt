@@ -9,14 +9,8 @@ data class ChartState(
     @JvmField val trainings: List<Training>?,
 )
 
-/** What the chart screen sends. */
-sealed interface ChartEvent
-
-/** A session's slice (or its label) was clicked: open that session. */
-data class ChartSessionClicked(@JvmField val sessionId: String) : ChartEvent
-
-/** Another value was chosen for the chart. */
-data class ChartValueSelected(@JvmField val value: MetricType) : ChartEvent
+/** Another value was chosen for the chart (a chart event, nI0, as a session's click ClickedSnapshot is). */
+data class ChartValueSelected(@JvmField val value: MetricType) : nI0
 
 /** Opening a finished session, under the name the screens' handlers give the intent. */
 typealias OpenSession = OpenSessionIntent

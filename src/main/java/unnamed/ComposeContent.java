@@ -284,11 +284,11 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 SharedKt.checkNotNullParameter(itemScope, "$this$item");
                 // Emits a column layout node directly. The applier check must come first, because
                 // the node calls below are only valid on a UiApplier.
-                MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
                 Modifier modifier = UiFactory.materializeModifier(composer, emptyModifier);
-                NodeConstructor constructor = UiNodes.constructor;
+                NodeConstructor constructor = NodeDefaults.constructor;
                 if (!(composer.applier instanceof UiApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -301,15 +301,15 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeKt.update(composer, UiNodes.setMeasurePolicy, measurePolicy);
-                ComposeKt.update(composer, UiNodes.setLocals, locals);
-                KeyHashSetter setKeyHash = UiNodes.setCompositeKeyHash;
+                ComposeKt.update(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
+                ComposeKt.update(composer, NodeDefaults.setLocals, locals);
+                KeyHashSetter setKeyHash = NodeDefaults.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so unchanged recompositions skip the write.
                 if (composer.inserting || !SharedKt.areEqual(composer.rememberedValue(), keyHash)) {
-                    Groups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    NodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeKt.update(composer, UiNodes.setModifier, modifier);
+                ComposeKt.update(composer, NodeDefaults.setModifier, modifier);
                 CompositionLocal local = ExerciseFilterScreen.DEFAULT_FACTORY;
                 ExerciseFilterScreen filter = (ExerciseFilterScreen) capture;
                 composer.startGroup(354316178);

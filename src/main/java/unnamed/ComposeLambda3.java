@@ -126,7 +126,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
                // par << 18 & 3670016 moves the receiver's bits 1 to 3 into bits 19 to 21. For
                // example, par = 4 gives 1048576, and par = 18 gives 524288.
                TitledText.header(
-                  StringResolver.resolve(StringLabel.stopwatch, composer),
+                  StringResources.resolve(StringLabel.stopwatch, composer),
                   null, null, false, null, 0.0f, composer, par << 18 & 3670016,
                   62
                );
@@ -148,7 +148,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             }
             if ((i & 19) != 18 || !composer.isSkipping()) {
                TitledText.header(
-                  StringResolver.resolve(StringLabel.superset, composer),
+                  StringResources.resolve(StringLabel.superset, composer),
                   null, null, false, null, 0.0f, composer, i << 18 & 3670016,
                   62
                );
@@ -190,7 +190,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
 
             if ((flags & 19) != 18 || !composer.isSkipping()) {
                TitledText.header(
-                  StringResolver.resolve(StringLabel.syncBackupTitle, composer),
+                  StringResources.resolve(StringLabel.syncBackupTitle, composer),
                   null, null, false, null, 0.0f, composer, flags << 18 & 3670016,
                   62
                );
@@ -217,7 +217,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
                // The callback's change bits are shifted into bits 19 to 21 of the callee's flags,
                // as in the header branches above.
                AlertActionScope.AlertAction(i << 18 & 3670016, 61, composer, onDismiss, null, null,
-                  StringResolver.resolve(android.R.string.ok, composer), false
+                  StringResources.resolve(android.R.string.ok, composer), false
                );
             } else {
                composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             }
             if ((i & 19) != 18 || !composer.isSkipping()) {
                AlertActionScope.AlertAction(i << 18 & 3670016, 61, composer, onDismiss, null, null,
-                  StringResolver.resolve(StringLabel.actionResume, composer), false
+                  StringResources.resolve(StringLabel.actionResume, composer), false
                );
             } else {
                composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             // with bit 0 clear.
             if ((i & 17) != 16 || !composer.isSkipping()) {
                ParcelUiHelpers.simpleText(
-                  StringResolver.resolve(StringLabel.notificationPromptRationale, composer), null, TextVariant.Body, 0L, 0,
+                  StringResources.resolve(StringLabel.notificationPromptRationale, composer), null, TextVariant.Body, 0L, 0,
                   TextTone.Dim, null, false, false, composer, 196992, 474
                );
             } else {
@@ -271,7 +271,7 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
             }
             if ((i & 19) != 18 || !composer.isSkipping()) {
                AlertActionScope.AlertAction(i << 18 & 3670016, 61, composer, onDismiss, null, null,
-                  StringResolver.resolve(StringLabel.actionSkip, composer), false
+                  StringResources.resolve(StringLabel.actionSkip, composer), false
                );
             } else {
                composer.skipToGroupEnd();

@@ -82,13 +82,13 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResolver.resolve(StringLabel.licenses, composer);
+                    String label = StringResources.resolve(StringLabel.licenses, composer);
                     // 57344 is 14 << 12, so this moves the first argument's three flag bits from
                     // bits 1-3 into bits 13-15 of the callee's flags.
                     DropdownScope.DropdownItem((intValue << 12) & 57344, 12, composer, dismiss, (Function0) obj, null, label, false);
-                    String privacyLabel = StringResolver.resolve(StringLabel.privacyPolicy, composer);
+                    String privacyLabel = StringResources.resolve(StringLabel.privacyPolicy, composer);
                     DropdownScope.DropdownItem((intValue << 12) & 57344, 12, composer, dismiss, AppHelpers.rememberStringState("https://www.app.example/privacy-policy", composer), null, privacyLabel, false);
-                    String termsLabel = StringResolver.resolve(StringLabel.termsConditions, composer);
+                    String termsLabel = StringResources.resolve(StringLabel.termsConditions, composer);
                     DropdownScope.DropdownItem((intValue << 12) & 57344, 12, composer, dismiss, AppHelpers.rememberStringState("https://www.app.example/terms-conditions", composer), null, termsLabel, false);
                 }
                 return unit;
@@ -180,7 +180,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResolver.resolve(StringLabel.actionStartWorkout, composer);
+                    String label = StringResources.resolve(StringLabel.actionStartWorkout, composer);
                     composer.startReplaceableGroup(-991438000);
                     HistoryView placeholderState = (HistoryView) obj;
                     boolean changed = composer.changed(placeholderState);
@@ -208,7 +208,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResolver.resolve(StringLabel.actionStartWorkout, composer);
+                    String label = StringResources.resolve(StringLabel.actionStartWorkout, composer);
                     composer.startReplaceableGroup(-1438291694);
                     HomeScreen homeScreen = (HomeScreen) obj;
                     boolean changed = composer.changed(homeScreen);
@@ -255,7 +255,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 } else {
                     float horizontal = Spacing.small;
                     Modifier padded = androidx.compose.foundation.layout.a.k(modifier, horizontal, Spacing.tiny, horizontal, horizontal);
-                    String label = StringResolver.resolve(StringLabel.premiumLearnMore, composer);
+                    String label = StringResources.resolve(StringLabel.premiumLearnMore, composer);
                     Function0 onClick = ((PaywallState) obj).onOpen;
                     ModelIds.Button(padded, label, ButtonVisibility.Solid, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2032);
                 }
@@ -359,7 +359,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResolver.resolve(StringLabel.actionDuplicate, composer);
+                    String label = StringResources.resolve(StringLabel.actionDuplicate, composer);
                     composer.startReplaceableGroup(-1267463775);
                     PromptScreen alertHandler = (PromptScreen) obj;
                     boolean changed = composer.changed(alertHandler);
@@ -620,7 +620,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResolver.resolve(StringLabel.premiumManageSubscriptions, composer);
+                    String label = StringResources.resolve(StringLabel.premiumManageSubscriptions, composer);
                     composer.startReplaceableGroup(-1758177056);
                     UriOpener exportActions = (UriOpener) obj;
                     // The export actions are compared by identity, not equality.
@@ -646,7 +646,7 @@ public final class ComposeLambda4 extends LambdaBase implements TriFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ParcelUiHelpers.SimpleText(StringResolver.resolve(((PlanSections) obj).label, composer), null, TextVariant.Subtitle, 0L, 0, null, null, false, false, composer, 384, 506);
+                    ParcelUiHelpers.SimpleText(StringResources.resolve(((PlanSections) obj).label, composer), null, TextVariant.Subtitle, 0L, 0, null, null, false, false, composer, 384, 506);
                 }
                 return unit;
             }

@@ -639,7 +639,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 ProgramResult childOutput = (ProgramResult) second;
                 eS.n(emitter, "$this$renderChild");
                 eS.n(childOutput, "output");
-                // An output that matches none of the three branches is ignored.
+                // An output that matches none of the four branches is ignored.
                 boolean toggled = childOutput instanceof EditModeToggled;
                 ProgramRoute programArgs = (ProgramRoute) captured1;
                 if (toggled) {
@@ -664,6 +664,11 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String programId = programArgs.programId;
                     ProgramEditRequest request = new ProgramEditRequest(programId, target);
                     ((RequestCoordinator) ((RootController) captured2).mediator).launchRequest(request);
+                } else if (childOutput instanceof DeleteProgramEvent) {
+                    // The program's screen closes before its program is deleted.
+                    Subscriber2 subscriber = (Subscriber2) emitter;
+                    subscriber.setState(((ConfigState) subscriber.node.state).update(programArgs));
+                    ((RequestCoordinator) ((RootController) captured2).mediator).launchRequest(new DeleteProgramRequest(programArgs.programId));
                 }
                 return unit;
             }

@@ -62,7 +62,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     int i = composer4.compoundKeyHash;
                     LocalValueMap localMap = composer4.currentLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer4, fillElement);
-                    NodeFactory factory = UiNodeOps.constructor;
+                    NodeFactory factory = NodeDefaults.constructor;
                     // Node emission needs a UiApplier. If failInvalidApplier returns, the throw
                     // null still ends the call with a NullPointerException.
                     if (!(composer4.applier instanceof UiApplier)) {
@@ -79,15 +79,15 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ParcelUiHelpers.applyProperty(composer4, UiNodeOps.setMeasurePolicy, rowPolicy);
-                    ParcelUiHelpers.applyProperty(composer4, UiNodeOps.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+                    ParcelUiHelpers.applyProperty(composer4, NodeDefaults.setMeasurePolicy, rowPolicy);
+                    ParcelUiHelpers.applyProperty(composer4, NodeDefaults.setLocalMap, localMap);
+                    KeyHashSetter keyHashSetter = NodeDefaults.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged nodes avoid a redundant set.
                     if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), i)) {
                         Strings.updateKeyHash(i, composer4, i, keyHashSetter);
                     }
-                    ParcelUiHelpers.applyProperty(composer4, UiNodeOps.setModifier, modifier);
+                    ParcelUiHelpers.applyProperty(composer4, NodeDefaults.setModifier, modifier);
                     // Children must be emitted inside the node, before end(true).
                     this.content.invoke(HorizontalScope.INSTANCE, composer4, 6);
                     composer4.end(true);
@@ -125,7 +125,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     int i2 = composer7.compoundKeyHash;
                     LocalValueMap localMap2 = composer7.currentLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer7, Modifier2.EMPTY);
-                    NodeFactory factory2 = UiNodeOps.constructor;
+                    NodeFactory factory2 = NodeDefaults.constructor;
                     if (!(composer7.applier instanceof UiApplier)) {
                         FloatFormat.failInvalidApplier();
                         throw null;
@@ -136,13 +136,13 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    ParcelUiHelpers.applyProperty(composer7, UiNodeOps.setMeasurePolicy, columnPolicy);
-                    ParcelUiHelpers.applyProperty(composer7, UiNodeOps.setLocalMap, localMap2);
-                    KeyHashSetter keyHashSetter2 = UiNodeOps.setKeyHash;
+                    ParcelUiHelpers.applyProperty(composer7, NodeDefaults.setMeasurePolicy, columnPolicy);
+                    ParcelUiHelpers.applyProperty(composer7, NodeDefaults.setLocalMap, localMap2);
+                    KeyHashSetter keyHashSetter2 = NodeDefaults.setKeyHash;
                     if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), i2)) {
                         Strings.updateKeyHash(i2, composer7, i2, keyHashSetter2);
                     }
-                    ParcelUiHelpers.applyProperty(composer7, UiNodeOps.setModifier, modifier2);
+                    ParcelUiHelpers.applyProperty(composer7, NodeDefaults.setModifier, modifier2);
                     this.content.invoke(VerticalScope.INSTANCE, composer7, 6);
                     composer7.end(true);
                     break;
@@ -159,7 +159,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     int i3 = composer8.compoundKeyHash;
                     LocalValueMap localMap3 = composer8.currentLocalMap();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer8, fillElement2);
-                    NodeFactory factory3 = UiNodeOps.constructor;
+                    NodeFactory factory3 = NodeDefaults.constructor;
                     if (!(composer8.applier instanceof UiApplier)) {
                         FloatFormat.failInvalidApplier();
                         throw null;
@@ -170,13 +170,13 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    ParcelUiHelpers.applyProperty(composer8, UiNodeOps.setMeasurePolicy, columnPolicy2);
-                    ParcelUiHelpers.applyProperty(composer8, UiNodeOps.setLocalMap, localMap3);
-                    KeyHashSetter keyHashSetter3 = UiNodeOps.setKeyHash;
+                    ParcelUiHelpers.applyProperty(composer8, NodeDefaults.setMeasurePolicy, columnPolicy2);
+                    ParcelUiHelpers.applyProperty(composer8, NodeDefaults.setLocalMap, localMap3);
+                    KeyHashSetter keyHashSetter3 = NodeDefaults.setKeyHash;
                     if (composer8.inserting || !Checks.areEqual(composer8.rememberedValue(), i3)) {
                         Strings.updateKeyHash(i3, composer8, i3, keyHashSetter3);
                     }
-                    ParcelUiHelpers.applyProperty(composer8, UiNodeOps.setModifier, modifier3);
+                    ParcelUiHelpers.applyProperty(composer8, NodeDefaults.setModifier, modifier3);
                     this.content.invoke(VerticalScope.INSTANCE, composer8, 6);
                     composer8.end(true);
                     break;
@@ -202,7 +202,7 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     int i4 = composer10.compoundKeyHash;
                     LocalValueMap localMap4 = composer10.currentLocalMap();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer10, paddedModifier);
-                    NodeFactory factory4 = UiNodeOps.constructor;
+                    NodeFactory factory4 = NodeDefaults.constructor;
                     if (!(composer10.applier instanceof UiApplier)) {
                         FloatFormat.failInvalidApplier();
                         throw null;
@@ -213,13 +213,13 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    ParcelUiHelpers.applyProperty(composer10, UiNodeOps.setMeasurePolicy, rowPolicy2);
-                    ParcelUiHelpers.applyProperty(composer10, UiNodeOps.setLocalMap, localMap4);
-                    KeyHashSetter keyHashSetter4 = UiNodeOps.setKeyHash;
+                    ParcelUiHelpers.applyProperty(composer10, NodeDefaults.setMeasurePolicy, rowPolicy2);
+                    ParcelUiHelpers.applyProperty(composer10, NodeDefaults.setLocalMap, localMap4);
+                    KeyHashSetter keyHashSetter4 = NodeDefaults.setKeyHash;
                     if (composer10.inserting || !Checks.areEqual(composer10.rememberedValue(), i4)) {
                         Strings.updateKeyHash(i4, composer10, i4, keyHashSetter4);
                     }
-                    ParcelUiHelpers.applyProperty(composer10, UiNodeOps.setModifier, modifier4);
+                    ParcelUiHelpers.applyProperty(composer10, NodeDefaults.setModifier, modifier4);
                     this.content.invoke(HorizontalScope.INSTANCE, composer10, 6);
                     composer10.end(true);
                     break;

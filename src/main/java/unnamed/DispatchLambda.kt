@@ -509,7 +509,8 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                         (controller.router as NavigationRouter).navigate(OpenRestTimerIntent)
                     }
                 } else if (event is FinishEvent) {
-                    (controller.router as NavigationRouter).navigate(FinishTrainingRoute.INSTANCE)
+                    // The top bar's stopwatch icon: the stopwatch screen.
+                    (controller.router as NavigationRouter).navigate(OpenStopwatchIntent)
                 } else if (event is ToggleEvent) {
                     val subscriber = emitter as Subscriber2
                     // Only the flag fields are changed here; the other fields are passed as null
@@ -535,12 +536,12 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     val selected = MovementSelected(event.movementId)
                     (emitter as Subscriber2).emitOutput(selected)
                 } else if (event is OpenWorkoutEvent) {
+                    // The overview's floating button: the exercise list adds the picked exercise
+                    // to the session's own workout (LoadAction).
                     val router = (captured as TrainingOverviewController).router
-                    // Assumes the overview's training was started from a program's workout; any
-                    // other reference fails the cast.
                     val training = ((emitter as Subscriber2).scope.props as TrainingOverviewInput).training as TrainingState2
-                    val workoutId = (training.program() as ProgramWorkoutReference).workoutId
-                    val route = NestedRoute(WorkoutDetailsRoute(workoutId))
+                    val workoutId = training.session().workoutId
+                    val route = OpenExerciseListIntent(LoadAction(workoutId))
                     (router as NavigationRouter).navigate(route)
                 }
                 return UnitValue.INSTANCE

@@ -19,7 +19,7 @@ class EmitDispatcher : Emitter {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val updateResult = value as UpdateResult
+                val updateResult = value as ResultState
                 // Only a ValueState reaches the delegate. A read failure rethrows its own
                 // exception so collectors see the original cause, and pending or unset states
                 // throw instead of emitting.
@@ -55,23 +55,23 @@ class EmitDispatcher : Emitter {
                 )
             }
             3 -> {
-                delegate.emit(PriceInfo.wrap(value as ExerciseModel))
+                delegate.emit(ExerciseInfo(value as ExerciseModel))
             }
             4 -> {
                 val exerciseModel = value as ExerciseModel
                 delegate.emit(
-                    ExerciseSummary(
+                    ExerciseDraft(
                         exerciseModel.name,
                         exerciseModel.instructions,
-                        ListUtils.toSet(exerciseModel.muscles.map { it.muscle }),
+                        exerciseModel.muscles.map { (it as MuscleDescriptor).type }.toSet(),
                         exerciseModel.equipment.type,
                         exerciseModel.category
                     )
                 )
             }
             5 -> {
-                delegate.emit((value as List<MuscleEntryRef>).map {
-                    AtomicUpdaterBase.convert(it)
+                delegate.emit((value as List<MuscleDescriptor>).map {
+                    MuscleEntryRef(it)
                 })
             }
             6 -> {
@@ -80,8 +80,8 @@ class EmitDispatcher : Emitter {
                 })
             }
             7 -> {
-                delegate.emit((value as List<MuscleEntryRef>).map {
-                    AtomicUpdaterBase.convert(it)
+                delegate.emit((value as List<MuscleDescriptor>).map {
+                    MuscleEntryRef(it)
                 })
             }
             8 -> {
@@ -90,7 +90,7 @@ class EmitDispatcher : Emitter {
                 })
             }
             9 -> {
-                delegate.emit(ResultHolder(value))
+                delegate.emit(ResultHolder<Any?>(value))
             }
             10 -> {
                 // Null values are dropped, so this case never forwards null.
@@ -108,12 +108,12 @@ class EmitDispatcher : Emitter {
             }
             13 -> {
                 delegate.emit((value as TrainingStatus).active.map {
-                    TrainingState2(it)
+                    TrainingState2(it as Training)
                 })
             }
             14 -> {
-                delegate.emit((value as WorkoutModel).movements.map {
-                    MovementWrapper(it)
+                delegate.emit((value as Workout).movements.map {
+                    MovementItem(it)
                 })
             }
             15 -> {
@@ -130,16 +130,16 @@ class EmitDispatcher : Emitter {
                 delegate.emit(RecordConfig(preferencesHolder.preferences.weightUnit, preferencesHolder.preferences.distanceUnit))
             }
             18 -> {
-                delegate.emit(TimelineWrapper(value as TimelineModel))
+                delegate.emit(TimelineWrapper(value as TimelineData))
             }
             19 -> {
-                delegate.emit((value as WorkoutModel).movements.map {
-                    MovementWrapper(it)
+                delegate.emit((value as Workout).movements.map {
+                    MovementItem(it)
                 })
             }
             else -> {
                 // Every caseIndex outside 0..19 lands here.
-                delegate.emit(WorkoutWrapper(value as WorkoutModel))
+                delegate.emit(WorkoutWrapper(value as Workout))
             }
         }
     }

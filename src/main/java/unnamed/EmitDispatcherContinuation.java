@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmitDispatcherContinuation extends Ln {
+public final class EmitDispatcherContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final EmitDispatcher flow;
 
-    public EmitDispatcherContinuation(EmitDispatcher flow, Kn completion) {
+    public EmitDispatcherContinuation(EmitDispatcher flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

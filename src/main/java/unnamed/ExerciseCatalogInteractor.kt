@@ -3,11 +3,18 @@ package unnamed
 import kotlin.reflect.KClass
 
 /**
- * The exercise list's request (ExerciseListController's FlowCollector 4, rerun with each filter the
- * list state holds): null or EmptyFilter for every exercise, ExerciseFilter(id) for the exercises
- * like that one.
+ * The exercise list's request (ExerciseListController's FlowCollector 4, rerun with each one the
+ * list state holds, ExerciseListState.initial): filter null or EmptyFilter for every exercise,
+ * ExerciseFilter(id) for the exercises like that one; then only those training one of the muscles
+ * and using one of the equipment chosen in the filter sheet (none chosen: all), whose name holds
+ * the search query (none: all).
  */
-data class ExerciseCatalogQuery(@JvmField val filter: Any?) : Request
+data class ExerciseCatalogQuery(
+    @JvmField val filter: Any?,
+    @JvmField val muscles: Set<*> = emptySet<Any>(),
+    @JvmField val equipment: Set<*> = emptySet<Any>(),
+    @JvmField val query: String? = null,
+) : Request
 
 /**
  * Answers the exercise list (FactoryProvider 3, the exercise plugin's first handler, over the
@@ -36,6 +43,10 @@ class ExerciseCatalogInteractor(
             }
         } else {
             exercises
+        }.filter { exercise ->
+            (source.muscles.isEmpty() || exercise.muscles.any { (it as MuscleDescriptor).type in source.muscles })
+                && (source.equipment.isEmpty() || exercise.equipment.type in source.equipment)
+                && (source.query.isNullOrBlank() || exercise.name.contains(source.query.trim(), ignoreCase = true))
         }
         return shown
             .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })

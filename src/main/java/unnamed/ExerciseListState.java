@@ -8,8 +8,8 @@ import java.util.Set;
 /**
  * The exercise list's state: the overlay shown above the list, the search query, the loaded
  * sections (null until loaded), the confirmation prompt the screen shows (filter; ConfirmPrompt,
- * none until set), the exercise filter the sections are loaded for (initial: the value the
- * sections' request is built from; the copies' filter argument), whether search is active, and the selected muscles and
+ * none until set), the sections' request (initial: built from the exercise filter, the copies'
+ * filter argument, the selected muscles and equipment and the search query), whether search is active, and the selected muscles and
  * equipment. selectedMuscles / selectedEquipments are muscles / equipment under the filter
  * sheet's names. The state is the exercise filter's input, so it is a FilterSelection.
  */
@@ -23,7 +23,7 @@ public final class ExerciseListState extends FilterSelection {
     public final boolean searchActive;
     public final Set muscles;
     public final Set equipment;
-    public final Object initial;
+    public final ExerciseCatalogQuery initial;
     public final Set selectedMuscles;
     public final Set selectedEquipments;
 
@@ -37,7 +37,7 @@ public final class ExerciseListState extends FilterSelection {
         this.searchActive = searchActive;
         this.muscles = muscles;
         this.equipment = equipment;
-        this.initial = filter;
+        this.initial = new ExerciseCatalogQuery(filter, muscles, equipment, searchQuery);
         this.selectedMuscles = muscles;
         this.selectedEquipments = equipment;
     }
@@ -60,7 +60,7 @@ public final class ExerciseListState extends FilterSelection {
                 (mask & 1) != 0 ? state.overlay : overlay,
                 (mask & 2) != 0 ? state.searchQuery : searchQuery,
                 (mask & 4) != 0 ? state.sections : sections,
-                (mask & 8) != 0 ? state.initial : filter,
+                (mask & 8) != 0 ? state.initial.filter : filter,
                 (mask & 16) != 0 ? state.searchActive : searchActive,
                 (mask & 32) != 0 ? state.muscles : muscles,
                 (mask & 64) != 0 ? state.equipment : equipment);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 @JvmInline
 value class FirebaseManager(private val store: SyncManager) {
     fun createKey(ff: ModelStore<*, *>, s: String): String {
@@ -33,8 +35,9 @@ value class FirebaseManager(private val store: SyncManager) {
             store.edit(RegistryWrite(s, true, null))
         }
         // A failure is reported, not rethrown; the flag stays unset, so the next merge call runs
-        // wk again.
+        // wk again. A cancellation (a sign-out during the merge) is no failure: it goes on.
         result.exceptionOrNull().let { it ->
+            if (it is CancellationException) throw it
             if (it != null) {
                 reportFailure(it)
             }

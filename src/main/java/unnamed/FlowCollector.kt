@@ -334,8 +334,8 @@ class FlowCollector : SuspendLambda, TernaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val target = collector as ValueCollector
-                    // The list's request is built from the filter the list state holds.
-                    val group = ExerciseCatalogQuery(input)
+                    // The list's request, as the list state builds it (ExerciseListState.initial).
+                    val group = input as ExerciseCatalogQuery
                     val source = ((owner as ExerciseListController).mediator as MediatorImpl).query(group)
                     label = 1
                     // Every answer to the list's request goes to the collector (kotlinx's emitAll,

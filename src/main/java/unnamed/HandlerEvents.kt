@@ -42,10 +42,10 @@ object SaveEvent : TrainingEvent
 /** Cancel was pressed; restActive: a rest period was running. */
 data class CancelEvent(@JvmField val restActive: Boolean) : TrainingEvent
 
-/** Finish was pressed. */
+/** The stopwatch was asked for (the top bar's stopwatch icon; the handler opens OpenStopwatchIntent). */
 object FinishEvent : TrainingEvent
 
-/** The workout editor was toggled open. */
+/** The workout editor was toggled open (the top bar's edit icon). */
 object ToggleEvent : TrainingEvent
 
 /** The training was left. */

@@ -8,13 +8,17 @@ import kotlin.jvm.functions.Function3;
 /**
  * The training screen's slots. Its top bar (TrainingScreen.buildTimerScreen): kind 0 the title
  * (the training's stopwatch, drawLabel), kind 1 the actions (the rest timer, "Complete workout"
- * while the session runs, then the button that asks to cancel the workout); kind 2 that question (a dialog over its toggle: confirming leaves
+ * while the session runs, the stopwatch screen, the workout's editor, then the button that asks to
+ * cancel the workout); kind 2 that question (a dialog over its toggle: confirming leaves
  * the training, ExitEvent); kind 3 the scaffold's content (the training's own rendering in the
- * scaffold's padding); kind 4 the title's click, offered while the stopwatch does not run (the
- * session not started): it advances the session's stage (SaveEvent: the handler's CompleteSession
- * starts a session not started yet).
+ * scaffold's padding); kind 4 the title's click, offered while the stopwatch does not run: for a
+ * session not started (NoTimer) it advances the session's stage (SaveEvent: the handler's
+ * CompleteSession starts a session not started yet).
  */
 public final class HeaderLambda extends LambdaBase implements Function0, Function2, Function3 {
+    /** The stopwatch's icon, a plain named placeholder. */
+    static final ImageVector STOPWATCH_ICON = new ImageVectorBuilder("Rounded.AvTimer").build();
+
     public final TrainingScreen screen;
     public final Toggle dialog;
     public final int kind;
@@ -37,7 +41,11 @@ public final class HeaderLambda extends LambdaBase implements Function0, Functio
         if (this.kind != 4) {
             throw new IllegalStateException("HeaderLambda kind " + this.kind);
         }
-        this.screen.emitter.emit(SaveEvent.INSTANCE);
+        // Only a session not started (NoTimer) is started here: a completed one's stopwatch stands
+        // still too, and its stage cannot advance again.
+        if (this.screen.timer == NoTimer.INSTANCE) {
+            this.screen.emitter.emit(SaveEvent.INSTANCE);
+        }
         return Unit.INSTANCE;
     }
 
@@ -78,6 +86,16 @@ public final class HeaderLambda extends LambdaBase implements Function0, Functio
                             complete, null, 0L, true, false, false, null, null, composer, 0, 0, 1 | 16 | 32);
                 }
                 composer.endReplaceGroup();
+                // The stopwatch screen (FinishEvent: the handler opens it) and the session's workout
+                // in the editor pane (ToggleEvent: the handler sets editing).
+                JE.a(null, StringResources.get(StringLabel.stopwatch, composer), new VectorImage(STOPWATCH_ICON), true, () -> {
+                    training.emitter.emit(FinishEvent.INSTANCE);
+                    return Unit.INSTANCE;
+                }, composer, 0, 1);
+                JE.a(null, StringResources.get(StringLabel.actionEdit, composer), new VectorImage(ScreenSlotLambda.EDIT_ICON), true, () -> {
+                    training.emitter.emit(ToggleEvent.INSTANCE);
+                    return Unit.INSTANCE;
+                }, composer, 0, 1);
                 Toggle cancel = this.dialog;
                 Function0 ask = () -> {
                     cancel.show();

@@ -22,7 +22,7 @@ class HistoryView(
 
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceableGroup(-1172052418)
-        val policy = ChartLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composer, 48)
+        val policy = ColumnLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val locals = composer.getCurrentCompositionLocalScope()
         val modifier = ModifierMaterializer.materialize(

@@ -5,11 +5,16 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
-public final class LocaleChangeCallback extends BoundReference implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LocaleChangeCallback extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public LocaleChangeCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -18,8 +23,8 @@ public final class LocaleChangeCallback extends BoundReference implements Functi
         switch (this.kind) {
             case 0: {
                 Locale locale = (Locale) p1;
-                Continuation3 continuation = (Continuation3) p2;
-                LocaleContext localeContext = (LocaleContext) this.receiver;
+                Continuation continuation = (Continuation) p2;
+                FormatContext localeContext = (FormatContext) this.receiver;
                 // Only a change of language rebuilds the context; a locale that differs only by
                 // country is ignored.
                 if (!Intrinsics.areEqual(localeContext.currentLocale().getLanguage(), locale.getLanguage())) {
@@ -40,7 +45,7 @@ public final class LocaleChangeCallback extends BoundReference implements Functi
             // not used.
             default: {
                 ValueReader reader = (ValueReader) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                Continuation continuation = (Continuation) p2;
                 SyncTimestampKey timestampKey = (SyncTimestampKey) this.receiver;
                 timestampKey.getClass();
                 Intrinsics.checkParameter(reader, "reader");

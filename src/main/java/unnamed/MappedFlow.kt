@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A request's answers as the controllers collect them (R8 merged the controllers' `map` steps into
- * one class, told apart by [kind]): kind 4 groups the history, kind 5 wraps the home's schedules;
+ * one class, told apart by [kind]): kind 4 groups the history, kind 5 wraps the home's schedules (EmitDispatcher 12);
  * the other kinds hand the answers on as they come.
  */
 class MappedFlow(private val source: Flow<*>, @JvmField val kind: Int) : Flow<Any?> {
@@ -20,15 +20,18 @@ class MappedFlow(private val source: Flow<*>, @JvmField val kind: Int) : Flow<An
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val reader = this.reader
+        // Kind 5 is the home's schedules step: EmitDispatcher 12 wraps each schedule in its ScheduleWrapper.
+        if (kind == 5) {
+            val step = EmitDispatcher(CollectorEmitter(collector), 12)
+            return source.collect { value -> step.emit(value) }
+        }
         source.collect { value -> collector.emit(if (reader == null) map(value) else read(reader, value)) }
     }
 
     // Kind 4 is the history's step: the trainings (a SessionList) grouped by the month their
     // session started in, one HistorySection per month (keyed by the month's first day at
     // midnight), in the order the trainings come.
-    // Kind 5 is the home's schedules step (EmitDispatcher 12's): each schedule in its ScheduleWrapper.
     private fun map(value: Any?): Any? {
-        if (kind == 5) return (value as List<*>).map { ScheduleWrapper(it as Schedule) }
         if (kind != 4) return value
         val calendar = Calendar.getInstance()
         val grouped = (value as SessionList).values.groupBy { training ->

@@ -4,7 +4,7 @@ package unnamed
  * The movement screen: the workout's movements as buttons (the one at index filled; another sends
  * MovementIdEvent), then the chosen movement: its exercise (ExerciseClickEvent), the superset
  * button (MovementClickEvent), its note, and its plans (sets), each opening the plan editor
- * (ClickedPlan) with a remove button beside it (ClickedRemovePlan).
+ * (ClickedPlan) with a remove button beside it (ClickedRemovePlan), then "Add set" (AddedPlan).
  */
 class MovementsContent(
     @JvmField val movements: List<@JvmWildcard MovementItem>,
@@ -41,6 +41,7 @@ class MovementsContent(
                 }
                 c.endReplaceableGroup()
             }
+            button(StringResources.get(StringLabel.addSet, c), false, c) { emitter.emit(AddedPlan(current.detail.movementId)) }
         }
         composer.endReplaceableGroup()
     }

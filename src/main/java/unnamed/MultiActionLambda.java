@@ -254,7 +254,8 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         } else if (editEvent instanceof AddMovementEvent) {
                             final String movementId = ((AddMovementEvent) event).movementId;
                             eS.n(movementId, "movementId");
-                            command = new AddMovementCommand(movementId);
+                            // Another movement like this one, right after it (the editor's DuplicatePlan).
+                            command = new DuplicatePlan(movementId);
                         } else if (editEvent instanceof RemoveMovementEvent) {
                             final String movementId = ((RemoveMovementEvent) event).movementId;
                             eS.n(movementId, "movementId");

@@ -114,7 +114,7 @@ public abstract class PieChartKt {
             composer.endDefaults();
             AxisAlignment alignment = Alignments.centerVertically;
             CompatHelper arrangement = ArrangementHelper.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ChartLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             InstanceContext ia = composer.getCurrentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

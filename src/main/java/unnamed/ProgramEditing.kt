@@ -72,7 +72,8 @@ class MoveWorkout(@JvmField val workoutId: String, @JvmField val offset: Int) : 
  * selects that workout (its pane opens); an edit (Action) goes to the mediator as a
  * ProgramEditRequest on the program's id; the workout cards' other events become the edits they
  * ask for (ClickedDuplicateWorkoutEvent -> DuplicateWorkout, MovedWorkout -> MoveWorkout); the top
- * bar's back icon (ActionSignal) leaves the program (NavigateOutput).
+ * bar's back icon (ActionSignal) leaves the program (NavigateOutput), its edit icon enters edit mode
+ * (toggleEditing) and its delete dialog's Delete goes to the parent (DeleteProgramEvent).
  */
 class ProgramEventHandler(
     private val kind: Int,
@@ -90,6 +91,14 @@ class ProgramEventHandler(
             subscriber.setState(TimelineState.copy(state, null, UniqueId(event.workoutId), null, 5))
             return Unit
         }
+        if (event is EditProgramEvent) {
+            controller.toggleEditing(subscriber)
+            return Unit
+        }
+        if (event is DeleteProgramEvent) {
+            subscriber.send(DeleteProgramEvent)
+            return Unit
+        }
         if (event is ActionSignal) {
             // The top bar's back icon leaves the program: the parent closes it and resets its pending edits.
             subscriber.send(NavigateOutput)
@@ -100,6 +109,11 @@ class ProgramEventHandler(
             is ClickedDuplicateWorkoutEvent -> DuplicateWorkout(event.workoutId)
             is MovedWorkout -> MoveWorkout(event.workoutId, event.offset)
             else -> throw IllegalArgumentException("Unexpected program screen event $event")
+        }
+        val state = subscriber.store.state() as TimelineState
+        if (action is DeleteWorkout && state.selectedId?.value == action.workoutId) {
+            // The removed workout's pane closes with it.
+            subscriber.setState(TimelineState.copy(state, null, null, null, 5))
         }
         val programId = (subscriber.store.input() as ProgramInput).programId
         subscriber.launch { controller.mediator.send(ProgramEditRequest(programId, action)) }

@@ -110,7 +110,6 @@ class ProgramEditor(
                     val week = weeks.first { store ->
                         store.containsWorkout(workoutId)
                     }
-                    week.removeWorkout(workoutId)
                     val currentSelection = selection
                     val shouldSwitchSelection = currentSelection.second != null && currentSelection.second == workoutId
                     val fallbackWorkoutId = if (shouldSwitchSelection) {
@@ -129,6 +128,9 @@ class ProgramEditor(
                     if (shouldSwitchSelection) {
                         selection = WorkoutSelection(fallbackWorkoutId, currentSelection.first)
                     }
+                    // The workout is removed only after the fallback is chosen (its neighbours are
+                    // found around it), as DeleteWeek does.
+                    week.removeWorkout(workoutId)
                     // The deleted id is recorded in scheduled after the selection update.
                     scheduled += ScheduledWorkout(workoutId)
                 }

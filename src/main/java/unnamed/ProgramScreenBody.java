@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The program screen's top bar actions (ProgramScreen.Scaffold, kind 1): an info icon button that
- * opens the top bar's dialog (the toggle ProgramScreen.Scaffold remembers with its content); kind 2
- * that dialog's body, the program's description.
+ * The program screen's top bar actions (ProgramScreen.Scaffold, kind 1): while the program is not
+ * edited, an edit icon (EditProgramEvent: edit mode, or the edit prompt of a locked program), then a
+ * delete icon that opens the top bar's dialog (the toggle ProgramScreen.Scaffold remembers with its
+ * content, "Delete this program?"); kind 2 that dialog's Delete (DeleteProgramEvent).
  */
 public final class ProgramScreenBody extends Lambda implements Function3 {
-    /** The info icon, a plain named placeholder. */
-    static final ImageVector INFO_ICON = new ImageVectorBuilder("Rounded.Info").build();
+    /** The edit and delete icons, plain named placeholders. */
+    static final ImageVector EDIT_ICON = new ImageVectorBuilder("Rounded.Edit").build();
+    static final ImageVector DELETE_ICON = new ImageVectorBuilder("Rounded.Delete").build();
 
     public final ProgramScreen screen;
     public final Toggle dialog;
@@ -33,15 +35,28 @@ public final class ProgramScreenBody extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         if (this.kind == 2) {
-            String description = ((ProgramWrapper) this.screen.program).program.description;
-            ScreenParts.text(description != null ? description : "", null, TextVariant.Body, true, composer);
+            Function0 delete = () -> {
+                this.screen.emitter.emit(DeleteProgramEvent.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            AlertActionScope.AlertAction(0x30000, 25, composer, ((AlertActionScope) scope).onDismiss, delete, ActionStyle.Negative,
+                    StringResources.get(StringLabel.actionDelete, composer), false);
             return Unit.INSTANCE;
         }
+        composer.startReplaceGroup(this.screen.editing ? -1046305531 : -1046305530);
+        if (!this.screen.editing) {
+            Function0 edit = () -> {
+                this.screen.emitter.emit(EditProgramEvent.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            IconButtons.iconButton(null, new VectorImage(EDIT_ICON), false, false, edit, composer, 0, 1 | 4 | 8);
+        }
+        composer.endReplaceGroup();
         Function0 open = () -> {
             this.dialog.show();
             return Unit.INSTANCE;
         };
-        IconButtons.iconButton(null, new VectorImage(INFO_ICON), false, false, open, composer, 0, 1 | 4 | 8);
+        IconButtons.iconButton(null, new VectorImage(DELETE_ICON), false, false, open, composer, 0, 1 | 4 | 8);
         return Unit.INSTANCE;
     }
 }

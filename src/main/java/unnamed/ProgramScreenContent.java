@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The program screen's scaffold content (kind 3): its list (ProgramScreen.PickerDialog) in the
  * scaffold's padding. Kind 1 is the content of the top bar's dialog (ProgramScreen.Scaffold's toggle):
- * the program's name and description (its body is not in the tree: a reading).
+ * the confirmation of the program's delete (StringLabel.confirmDeleteProgram).
  */
 public final class ProgramScreenContent extends Lambda implements Function3 {
     private final ProgramScreen screen;
@@ -22,13 +22,12 @@ public final class ProgramScreenContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object arg, Object composerArg, Object changedArg) {
         if (kind == 1) {
-            // The top bar's dialog (S5-KC2's reading): the program's name over its description, with OK.
+            // The top bar's dialog: "Delete this program?" with Delete (ProgramScreenBody kind 2) or cancel.
             Toggle dialog = (Toggle) arg;
             Composer dialogComposer = (Composer) composerArg;
-            ProgramModel program = ((ProgramWrapper) screen.program).program;
-            String title = program.name != null ? program.name : StringResources.get(StringLabel.unnamedLabel, dialogComposer);
-            A00.D(title, false, false, dialog, AbstractDecoder.rememberComposition(-1570031457, new ProgramScreenBody(screen, dialog, 2),
-                    dialogComposer), ToggleSingletons.content, null, null, dialogComposer, 0, 2 | 4 | 64 | 128);
+            A00.D(StringResources.get(StringLabel.confirmDeleteProgram, dialogComposer), false, false, dialog, null,
+                    AbstractDecoder.rememberComposition(-1570031457, new ProgramScreenBody(screen, dialog, 2), dialogComposer),
+                    ComposableConstants.lambdaThree, null, dialogComposer, 0, 2 | 4 | 16 | 128);
             return Unit.INSTANCE;
         }
         if (kind != 3) {

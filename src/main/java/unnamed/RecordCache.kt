@@ -26,7 +26,9 @@ class RecordCache(
         return lock.withLock {
             entries[key] ?: run {
                 val database = database()
-                val row = repository.updateEntry(database, key).executeAsOne()
+                val query = repository.updateEntry(database, key)
+                // A key with no stored row fails as SQLDelight's executeAsOne does.
+                val row = query.executeAsOne() ?: throw NullPointerException("ResultSet returned null for $query")
                 val entry: Any = repository.readEntry(database, row)
                 entries[key] = entry
                 entry

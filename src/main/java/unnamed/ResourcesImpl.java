@@ -5,7 +5,8 @@ import android.content.pm.PackageManager;
 
 /**
  * The app's string formatter (Resources2): an app text is formatted by the app's formatter in the
- * environment (its context and locale); the app's version is answered under ResourceKey.
+ * environment (its context and locale), a set's values (SetValuesLabel) as one line; the app's
+ * version is answered under ResourceKey.
  */
 public final class ResourcesImpl implements Resources2 {
     public final Environment environment;
@@ -20,6 +21,10 @@ public final class ResourcesImpl implements Resources2 {
     public String format(Object value) {
         if (value instanceof PricingInfo) {
             return formatter.format(environment, (PricingInfo) value);
+        }
+        if (value instanceof SetValuesLabel) {
+            // A set's values on one line, as the session screen writes them (e.g. "5 × 100 kg").
+            return ActionData.shortForm(((SetValuesLabel) value).values);
         }
         return String.valueOf(value);
     }

@@ -15,8 +15,13 @@ internal object RouteParsers {
         objectParser(UpgradeRoute),
         parser(ExploreRoute::class, { ExploreRoute(ExploreTab.valueOf(it.readString())) }) { e, r -> e.writeString(r.screen.name) },
         parser(ExerciseRoute::class, { ExerciseRoute(it.readString()) }) { e, r -> e.writeString(r.exerciseId) },
-        parser(ExerciseListRoute::class, { ExerciseListRoute(objectOf(it.readString()) as ExerciseListMode) }) { e, r ->
+        parser(ExerciseListRoute::class, { d ->
+            // A mode is a singleton, but for the add mode (LoadAction), which carries its workout's id.
+            val mode = d.readString()
+            ExerciseListRoute((if (mode == LoadAction::class.java.name) LoadAction(d.readString()) else objectOf(mode)) as ExerciseListMode)
+        }) { e, r ->
             e.writeString(r.mode.javaClass.name)
+            (r.mode as? LoadAction)?.let { e.writeString(it.workoutId) }
         },
         parser(MovementRoute::class, { MovementRoute(it.readString(), it.readString()) }) { e, r ->
             e.writeString(r.workoutId)

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Slots of the exercise screen and the plate editor. Exercise screen: kind 0 the top bar's title
- * (the exercise's name), kind 3 its actions (DialogShown: the controller opens its editor panel,
- * ExerciseState.editing), kind 4 a page of the pager (that page's rendering), kind 5
- * the body under the provided page state (the screen's content). Plate editor: kind 0 its top
+ * (the exercise's name), kind 3 its actions (for the user's own exercises, DialogShown: the
+ * controller opens its editor panel, ExerciseState.editing), kind 4 a page of the pager (that
+ * page's rendering), kind 5 the body under the provided page state (the screen's content). Plate editor: kind 0 its top
  * bar. Exercise list: kind 0 the top bar over its bottom sheet (ScreenContent), kind 1 the sheet's
  * content (the filter's rendering).
  */
@@ -61,7 +61,10 @@ public final class ScreenSlot extends LambdaBase implements Function2, Function3
             composer.updateRememberedValue(onDelete);
         }
         composer.endReplaceGroup();
-        scope.ActionBarItem(null, new VectorImage(FP.d), 0L, false, (kotlin.jvm.functions.Function0) onDelete, composer, 0, 13);
+        // Only the user's own exercises are edited (the editor's save refuses a built-in one).
+        if (exerciseScreen.exercise.source.isUnlocked()) {
+            scope.ActionBarItem(null, new VectorImage(FP.d), 0L, false, (kotlin.jvm.functions.Function0) onDelete, composer, 0, 13);
+        }
         return Unit.INSTANCE;
     }
 

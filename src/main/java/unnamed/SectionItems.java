@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The home list's rows (SwitchedLambda 28), by kind: 1 a schedule (ScheduleWrapper: the schedule's
  * card with its next workout), 0 a training going on (TrainingHandle: "workout in progress" with
- * when it started; a click opens it through MultiLambda 23).
+ * when it started, if it has; a click opens it through MultiLambda 23).
  */
 public final class SectionItems extends Lambda implements Function4 {
     public final java.util.List items;
@@ -39,7 +39,9 @@ public final class SectionItems extends Lambda implements Function4 {
             composer.endReplaceGroup();
             Modifier modifier = A00.T(Modifier.Companion, null, (kotlin.jvm.functions.Function0) onClick, false, false, 29);
             String title = Resources.string(StringLabel.promptWorkoutInProgress, composer);
-            ListItemUi.Item(modifier, title, new DateLabel(0, training.session().getStartedAt()), composer, 0, 0);
+            // A session not started yet has no start time to tell (its stage's first time is null).
+            DateLabel started = training.session().stage.getFirst() == null ? null : new DateLabel(0, training.session().getStartedAt());
+            ListItemUi.Item(modifier, title, started, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -310,7 +310,7 @@ public final class SelectorContent extends LambdaBase implements TriFunction
                         (WeekHeader) this.second);
                     Object exercise = composer.rememberedValue();
                     if (backCallback || exercise == ComposerDefaults.EMPTY) {
-                        exercise = new MoveAction(9, (ProgramScreen) this.first,
+                        exercise = new ActionLambda6(9, (ProgramScreen) this.first,
                                                   (WeekHeader) this.second);
                         composer.updateRememberedValue(exercise);
                     }

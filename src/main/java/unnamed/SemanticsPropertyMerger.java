@@ -291,9 +291,10 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                     Intrinsics.checkNotNullParameter(input2, "training");
 
                     Timestamp timestamp = input2.session.details.getTimestamp();
-                    // A session without a timestamp gets NoTimer. Otherwise the timer is fixed at
-                    // the timestamp's millis.
-                    Timer timer = timestamp != null ? new FixedTimer(timestamp.millis) : NoTimer.INSTANCE;
+                    Timestamp end = input2.session.details.endTime();
+                    // A session without a timestamp gets NoTimer. Otherwise the timer runs from the
+                    // timestamp's millis, or stands at its end once the session is completed.
+                    Timer timer = timestamp != null ? new FixedTimer(timestamp.millis, end != null ? Long.valueOf(end.millis) : null) : NoTimer.INSTANCE;
 
                     String movementId = state5.movementId;
 

@@ -40,7 +40,7 @@ public final class SheetLambda extends LambdaBase implements TriFunction {
                 };
                 // Enabled (8) and dismissing on click (16): the prompt closes as the request starts.
                 AlertActionScope.AlertAction(0, 8 | 16, (Composer) c, ((AlertActionScope) scope).onDismiss, allow, ActionStyle.Positive,
-                        StringResolver.resolve(StringLabel.notificationPrompt, (Composer) c), true);
+                        StringResources.resolve(StringLabel.notificationPrompt, (Composer) c), true);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(remembered);

@@ -17,14 +17,14 @@ public final class SnapshotItem implements HistoryItem {
     }
 
     /**
-     * The history list's items from the history's answer (a SessionList of TrainingState2): each
+     * The history list's items from the history's answer (a SessionList of Training): each
      * session's groups of the exercise's performances (one per movement), sessions in the answer's
      * order (FlowMapper kind 20).
      */
     public static List<SnapshotItem> itemsOf(Object history, String exerciseId) {
         ArrayList<SnapshotItem> items = new ArrayList<>();
         for (Object training : ((SessionList) history).values) {
-            SessionModel session = ((TrainingState2) training).data.session;
+            SessionModel session = ((Training) training).session;
             for (Object group : session.groupByExercise(exerciseId)) {
                 items.add(new SnapshotItem((ExerciseGroup) group));
             }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The stopwatch screen's scaffold slots: kind 0 the top bar (StopwatchScreen.Content), kind 1 the
- * floating button that starts or stops the stopwatch (play while unset, stop while running).
+ * floating button that starts or stops the stopwatch (play while unset, stop while running) and the
+ * button that opens the start-time dialog.
  */
 public final class StopwatchSlot extends LambdaBase implements Function2 {
     public final StopwatchScreen screen;
@@ -38,6 +39,12 @@ public final class StopwatchSlot extends LambdaBase implements Function2 {
             composer.end(false);
             ImageVector icon = this.screen.timer.running ? UiHelpers.getStopIcon() : IconVectors.playArrow;
             IconButtons.iconButton(null, new VectorImage(icon), false, false, (Function0) onClick, composer, 0, 1);
+            // The start-time dialog (ComposeLambda4 18: its OK sets the start, StopwatchStartSet).
+            Toggle startTime = ParcelUiHelpers.rememberToggleState(ComposeHelpers.rememberLambda(-1471350128, new ComposeLambda4(this.screen, 18), composer), composer);
+            JE.a(null, StringResources.get(StringLabel.editDuration, composer), new VectorImage(ScreenSlotLambda.EDIT_ICON), true, () -> {
+                startTime.show();
+                return Unit.INSTANCE;
+            }, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class Strings {
 
     /** stringResource(id). */
     public static String resolve(int id, Composer composer) {
-        return StringResolver.resolve(id, composer);
+        return StringResources.resolve(id, composer);
     }
 
     /** Remembers the compound key hash and sets it on the current node (Updater.set's update). */

@@ -7,12 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 typealias TimerBase = Timer
 typealias Timer2 = Timer
 
-/** A stopwatch from startMillis: shows the whole seconds elapsed, ticking each second. */
-data class ElapsedDelegate(val startMillis: Long) : MeasuredValue {
-    override fun getValue(): Long = 1000L
+/**
+ * A stopwatch from startMillis: shows the whole seconds elapsed, ticking each second; with an
+ * endMillis (a completed session) it stands at the time from start to end and does not tick.
+ */
+data class ElapsedDelegate(val startMillis: Long, val endMillis: Long? = null) : MeasuredValue {
+    override fun getValue(): Long = if (endMillis == null) 1000L else 0L
 
     override fun getSource(): TimerState {
-        val elapsed = System.currentTimeMillis() - startMillis
+        val elapsed = (endMillis ?: System.currentTimeMillis()) - startMillis
         return TimerState(elapsed / 1000L * 1000L, 0f, false, false)
     }
 }
@@ -27,8 +30,8 @@ object StoppedDelegate : MeasuredValue {
 /** A stopwatch running since startMillis (the stopwatch screen's). */
 open class DurationTimer(startMillis: Long) : Timer(ElapsedDelegate(startMillis))
 
-/** A stopwatch running since a training's start. */
-class FixedTimer(startMillis: Long) : DurationTimer(startMillis)
+/** A training's stopwatch: running since its start, or stopped at its end once completed (endMillis). */
+class FixedTimer(startMillis: Long, endMillis: Long?) : Timer(ElapsedDelegate(startMillis, endMillis))
 
 /** A countdown between two instants (a rest). */
 class RangeTimer(delegate: CountdownDelegate) : Timer(delegate)

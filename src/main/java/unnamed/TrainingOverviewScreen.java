@@ -67,7 +67,10 @@ public final class TrainingOverviewScreen implements Screen {
         }
     }
 
-    /** TopBar (the scaffold's floating button) under the name the scaffold's slot calls it by. */
+    /**
+     * TopBar (the scaffold's floating button: OpenWorkoutEvent, an exercise added to the session's
+     * workout) under the name the scaffold's slot calls it by.
+     */
     public static final void content(TrainingOverviewScreen screen, Composer composer, int changed) {
         TopBar(screen, composer, changed);
     }

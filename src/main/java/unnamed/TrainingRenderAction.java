@@ -60,26 +60,26 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         }
                         subscriber2.setState(new TrainingPagerState(savedState));
                     }
-                    // Sent for every RecordOutput, completed or not, tagged with the program id
-                    // from props.
-                    RecordRequest recordRequest = new RecordRequest(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), recordOutput.record);
+                    // Sent for every RecordOutput, completed or not: the record is an edit of the
+                    // session's own workout (the workout editor's request).
+                    WorkoutEditRequest recordRequest = new WorkoutEditRequest(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, (EditCommand) recordOutput.record);
                     ((RequestCoordinator) this.pager.mediator).launchRequest(recordRequest);
                 } else {
-                    // Superset, movement and edit outputs each navigate with the program id and
-                    // this movement's id.
+                    // Superset, movement and edit outputs each navigate with the session's workout id
+                    // and this movement's id.
                     if (output instanceof SupersetOutput) {
                         Router router = this.pager.router;
-                        ShowSupersetRoute action = new ShowSupersetRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
+                        ShowSupersetRoute action = new ShowSupersetRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, ((ActionItem) this.movement).entry().movement.id);
                         Router routerImpl = (Router) router;
                         routerImpl.navigate(action);
                     } else if (output instanceof MovementOutput) {
                         Router router = this.pager.router;
-                        ShowMovement action = new ShowMovement(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
+                        ShowMovement action = new ShowMovement(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, ((ActionItem) this.movement).entry().movement.id);
                         Router routerImpl = (Router) router;
                         routerImpl.navigate(action);
                     } else if (output instanceof EditOutput) {
                         Router router = this.pager.router;
-                        MovementRoute otherAction = new MovementRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).program().programId(), ((ActionItem) this.movement).entry().movement.id);
+                        MovementRoute otherAction = new MovementRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, ((ActionItem) this.movement).entry().movement.id);
                         // Only the edit path wraps its route in a NestedRoute (a push of that route).
                         NestedRoute action = new NestedRoute(otherAction);
                         Router routerImpl = (Router) router;

@@ -49,11 +49,6 @@ public final class TrainingState2 implements TrainingHandle {
         return data.session;
     }
 
-    /** What the session was started from (its program's id is programId()). */
-    public final Reference program() {
-        return data.session.reference;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof TrainingState2 && data.equals(((TrainingState2) other).data);

@@ -18,8 +18,11 @@ class TransformedFlow(private val source: Flow<*>, @JvmField val kind: Int) : Fl
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val transform = this.transform
-        // Kind 5 is the home's trainings step (EmitDispatcher 13's): the active trainings, each in a TrainingState2.
-        if (kind == 5) return source.collect { value -> collector.emit((value as TrainingStatus).active.map { TrainingState2(it as Training) }) }
+        // Kind 5 is the home's trainings step: EmitDispatcher 13 puts each active training in a TrainingState2.
+        if (kind == 5) {
+            val step = EmitDispatcher(CollectorEmitter(collector), 13)
+            return source.collect { value -> step.emit(value) }
+        }
         source.collect { value ->
             collector.emit(if (transform == null) value else suspendCoroutineUninterceptedOrReturn { transform.invoke(value, it) })
         }

@@ -140,7 +140,7 @@ class UiEventLambda(val u: Any?, val kind: Int) : LambdaBase(2),
 				return t
 			}
 			6 -> {
-				if (p2 is ChartSessionClicked) {
+				if (p2 is ClickedSnapshot) {
 					(u as ChartController).router.push(
 						OpenSession(
 							p2.sessionId

@@ -17,6 +17,6 @@ public final class UiLocals {
 
     /** stringResource(id). */
     public static String stringResource(int id, Composer composer) {
-        return StringResolver.resolve(id, composer);
+        return StringResources.resolve(id, composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Integer value whose shared Unset instance holds -1.
  */
-public final class UnsetValue extends IntValueBase {
+public final class UnsetValue extends ResultState {
     public static final UnsetValue Unset;
 
     static {

@@ -96,7 +96,7 @@ public final class UpgradeScreen implements Screen {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, modifier3L);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeOps.Constructor;
+            NodeConstructor constructor = NodeDefaults.Constructor;
             // Nodes can only be emitted through the expected applier type
             if (!(composer.applier instanceof Applier)) {
                 FloatFormat.invalidApplier();
@@ -112,14 +112,14 @@ public final class UpgradeScreen implements Screen {
             } else {
                 composer.useNode();
             }
-            ParcelUiHelpers.set(composer, UiNodeOps.SetMeasurePolicy, columnMeasurePolicyRemember);
-            ParcelUiHelpers.set(composer, UiNodeOps.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalScope);
-            LambdaFunction2 lambdaFunction2 = UiNodeOps.SetCompositeKeyHash;
+            ParcelUiHelpers.set(composer, NodeDefaults.SetMeasurePolicy, columnMeasurePolicyRemember);
+            ParcelUiHelpers.set(composer, NodeDefaults.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalScope);
+            LambdaFunction2 lambdaFunction2 = NodeDefaults.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Strings.updateSavedInstanceState(compositeKeyHash, composer, compositeKeyHash, lambdaFunction2);
             }
-            ParcelUiHelpers.set(composer, UiNodeOps.SetModifier, modifier3MaterializeModifier$core_release);
+            ParcelUiHelpers.set(composer, NodeDefaults.SetModifier, modifier3MaterializeModifier$core_release);
             composer.startReplaceableGroup(1822769901);
             List all = PlanSections.ALL;
             int size = all.size();
@@ -215,7 +215,7 @@ public final class UpgradeScreen implements Screen {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifier3MaterializeModifier$core_release = BuildersKt.materializeModifier$core_release(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeOps.Constructor;
+            NodeConstructor constructor = NodeDefaults.Constructor;
             // Nodes can only be emitted through the expected applier type
             if (!(composer.applier instanceof Applier)) {
                 FloatFormat.invalidApplier();
@@ -227,13 +227,13 @@ public final class UpgradeScreen implements Screen {
             } else {
                 composer.useNode();
             }
-            ParcelUiHelpers.set(composer, UiNodeOps.SetMeasurePolicy, measurePolicyRememberBox);
-            ParcelUiHelpers.set(composer, UiNodeOps.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalScope);
-            LambdaFunction2 lambdaFunction2 = UiNodeOps.SetCompositeKeyHash;
+            ParcelUiHelpers.set(composer, NodeDefaults.SetMeasurePolicy, measurePolicyRememberBox);
+            ParcelUiHelpers.set(composer, NodeDefaults.SetResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalScope);
+            LambdaFunction2 lambdaFunction2 = NodeDefaults.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Strings.updateSavedInstanceState(compositeKeyHash, composer, compositeKeyHash, lambdaFunction2);
             }
-            ParcelUiHelpers.set(composer, UiNodeOps.SetModifier, modifier3MaterializeModifier$core_release);
+            ParcelUiHelpers.set(composer, NodeDefaults.SetModifier, modifier3MaterializeModifier$core_release);
             PulseAnimatable pulseAnimatableRememberPulseScale = CardDefaults.rememberPulseScale(0.0f, composer, 0, 3);
             composer.startReplaceableGroup(-1518664333);
             // The lambda is rebuilt only when the pulse animatable changes, so the graphics

@@ -1,14 +1,19 @@
 package unnamed
 
-// The workout edits WorkoutPlanEditor applies that no sender in the tree names yet (the others are
-// NameUpdate, RemovePlan, UpdatePlan, UpdateRest, MovePlan, SetMovementDescription,
-// GroupMovements and RemoveMovementCommand), with the helpers its cases use.
+// The workout edits WorkoutPlanEditor applies besides the first commit's (NameUpdate, RemovePlan,
+// UpdatePlan, UpdateRest, MovePlan, SetMovementDescription, GroupMovements and
+// RemoveMovementCommand), with the helpers its cases use.
 
 /** Set the workout's description. */
 data class DescriptionUpdate(@JvmField val description: String?) : EditCommand
 
 /** Add a plan (a set) to the movement: a copy of its first plan's goal under a new id. */
 data class ResetMovement(@JvmField val movementId: String) : EditCommand
+
+/** The movement screen's "Add set" (MovementsContent): its edit is ResetMovement. */
+data class AddedPlan(@JvmField val movementId: String) : StateProvider {
+    override fun getSource(): EditCommand = ResetMovement(movementId)
+}
 
 /** Copy the plan (a set) right after itself. */
 data class DuplicateTemplate(@JvmField val planId: String) : EditCommand

@@ -83,6 +83,12 @@ public class WorkoutPlanEditor(
                 moveItem(movements, index, change.targetIndex)
                 it.movements = movements
             }
+            is ReorderCommand -> workout.let {
+                // The workout screen's reorder: the movement at from goes to position to.
+                val movements = it.movements
+                moveItem(movements, change.from, change.to)
+                it.movements = movements
+            }
             is ReplaceExercise -> workout.let { plan ->
                 val exercise = exerciseRepository.save(UniqueId(change.exerciseId))
                 val movement = plan.movements.first { it.id == change.movementId }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.ActiveTrainingsUseCase
 import unnamed.AddMovementDispatcher
 import unnamed.AlarmScheduler
@@ -32,7 +33,11 @@ import unnamed.DeviceInfoLogger
 import unnamed.DistanceUnit
 import unnamed.Ei0
 import unnamed.EnumColumnAdapter
+import unnamed.EmitDispatcher
+import unnamed.Emitter
 import unnamed.Environment
+import unnamed.FormatContext
+import unnamed.LocaleChangeCallback
 import unnamed.EquipmentType
 import unnamed.EquipmentsDispatcher
 import unnamed.EquipmentsFlowProvider
@@ -84,6 +89,7 @@ import unnamed.ProgramDeletedSubscriber
 import unnamed.ProgramDuplicator
 import unnamed.ProgramEditor
 import unnamed.ProgramCreator
+import unnamed.ProgramDeleter
 import unnamed.ProgramAssembler
 import unnamed.ProgramListDispatcher
 import unnamed.CurrentProgramHandler
@@ -98,6 +104,7 @@ import unnamed.PurchaseRepository
 import unnamed.Qp0
 import unnamed.ReplaceMovementUseCase
 import unnamed.Resources2
+import unnamed.RootStateQuery
 import unnamed.RestServiceImpl
 import unnamed.Router
 import unnamed.ScheduleAssembler
@@ -186,8 +193,11 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
     val programRepository = ProviderFactory(storeProvider, 13).get() as ProgramRepository
     val equipmentStore = DependencyFactory(InstanceProvider { store }, 7).get() as ExerciseQuery
 
+    /** The formatter's context: the app's, or one for the language the settings choose (see init). */
+    private val environment = Environment(application)
+
     /** The app's string formatter (also what the screens read from LocalStrings.LocalResolver). */
-    val resources = ProviderFactory(Provider { Environment(application) }, 11).get() as Resources2
+    val resources = ProviderFactory(Provider { environment }, 11).get() as Resources2
 
     /** The record stores in one container (the graph's storesProvider), which the rest service keeps. */
     val container = PluginProvider(
@@ -251,6 +261,7 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
             ProgramDuplicator(programRepository, WorkoutFactory(workoutRepository)),
             StoreProvider(Ei0 { programRepository }, Ei0 { WorkoutFactory(workoutRepository) }, PROGRAM_EDITS_KIND).get() as ProgramEditor,
             ProgramCreator(programRepository),
+            ProgramDeleter(programRepository),
             FactoryProvider(
                 InstanceProvider { muscleStore },
                 ProviderFactory(Provider { ContextProvider(application) }, 5),
@@ -336,9 +347,22 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
 
     init {
         // Brings the stored data to the app's data version (seeds a new database).
-        scope.launch(store.config.firstSource) { store.saveConfigRow() }
+        val seeding = scope.launch(store.config.firstSource) { store.saveConfigRow() }
         // The rest's end is an alarm (AlarmReceiver ends the rest and alerts), set while a rest runs.
         AlarmScheduler.followRest(restService)
+        // The settings' language: each preferences answer's locale (EmitDispatcher 16) goes to the
+        // formatter's context, which changes to that locale's context (LocaleChangeCallback 0).
+        val changeLocale = LocaleChangeCallback(2, environment, FormatContext::class.java, "changeLocale",
+            "changeLocale(Ljava/util/Locale;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
+        val localeTarget = object : Emitter {
+            override suspend fun emit(value: Any?): Any? =
+                suspendCoroutineUninterceptedOrReturn<Any?> { changeLocale.invoke(value, it) }
+        }
+        // The preferences are there once the first start's seeding is done.
+        scope.launch {
+            seeding.join()
+            mediator.requestFlow(RootStateQuery).collect(EmitDispatcher(localeTarget, 16))
+        }
     }
 
     private companion object {

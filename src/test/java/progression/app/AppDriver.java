@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class AppDriver {
     private final ActivityController<PhoneActivity> launched = Robolectric.buildActivity(PhoneActivity.class).setup();
-    final PhoneActivity activity = launched.get();
+    PhoneActivity activity = launched.get();
 
     AppDriver() throws InterruptedException {
         settle();
@@ -32,6 +32,12 @@ final class AppDriver {
     /** Ends the activity, so that its UI host stops composing. */
     void finish() {
         launched.pause().stop().destroy();
+    }
+
+    /** Makes the activity anew from its saved state (as a rotation does). */
+    void recreate() throws InterruptedException {
+        activity = launched.recreate().get();
+        settle();
     }
 
     static void settle() throws InterruptedException {
@@ -128,6 +134,21 @@ final class AppDriver {
             }
         }
         throw new AssertionError("no switch beside " + label);
+    }
+
+    /** Swipes a finger from right to left across the view showing [text] (a pager to its next page). */
+    void swipe(String text) throws InterruptedException {
+        View view = find(text);
+        View root = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 5; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 20, action, root.getWidth() * (0.9f - 0.16f * step), y, 0));
+        }
+        settle();
     }
 
     /** Types [text] into the field whose hint or text is [field]. */

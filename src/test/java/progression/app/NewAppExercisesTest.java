@@ -9,6 +9,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -63,6 +64,28 @@ public class NewAppExercisesTest {
         list = app.texts();
         assertTrue(list.contains("Arnold Dumbbell Press"));
         assertFalse(list.contains("Arnold Press"));
+    }
+
+    @Test
+    public void builtInExerciseOffersNoEditor() throws Exception {
+        app = new AppDriver();
+        app.clickIcon("Exercises");
+        app.click("Barbell Squat");
+        assertTrue(waitFor("LIFT \u00b7 Barbell", true));
+        // The editor's save refuses a built-in exercise: its page has no edit action.
+        assertThrows(AssertionError.class, () -> app.clickIcon("Rounded.Negative"));
+        assertTrue(app.texts().contains("Barbell Squat"));
+    }
+
+    @Test
+    public void filterNarrowsTheList() throws Exception {
+        app = new AppDriver();
+        app.clickIcon("Exercises");
+        assertTrue(app.texts().contains("Barbell Squat"));
+        app.click("Chest");
+        List<String> list = app.texts();
+        assertTrue(list.toString(), list.contains("Barbell Bench Press"));
+        assertFalse(list.toString(), list.contains("Barbell Squat"));
     }
 
     /** Whether [text] is shown (or gone) once the app has answered (a few settles at most). */

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Movement;
+import unnamed.Mutable;
 import unnamed.Workout;
 
 import static org.junit.Assert.assertEquals;
@@ -25,8 +26,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * The programs' screens do their jobs through the UI, from the app's start: a program made and
  * named with a workout, an exercise added to the workout with its sets planned, two movements
- * grouped as a superset, a workout removed and the program followed; each kept for the app's next
- * start.
+ * grouped as a superset, a set added on the movement screen, the open workout removed (its pane
+ * closes, the next one is upcoming) and the program followed, a program edited again and deleted;
+ * each kept for the app's next start; the exercise list picking for a workout outlives a recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +79,30 @@ public class NewAppProgramsTest {
         app = new AppDriver();
     }
 
+    private static AppServices services() {
+        return ((ProgressionApplication) RuntimeEnvironment.getApplication()).getServices();
+    }
+
+    /** The stored workout named [name] (null when none is). */
+    private static Workout workout(String name) throws Exception {
+        Workout found = null;
+        List<Workout> workouts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> services().getWorkoutRepository().load(c));
+        for (Workout candidate : workouts) {
+            found = name.equals(candidate.name) ? candidate : found;
+        }
+        return found;
+    }
+
+    /** The stored program named [name] (null when none is). */
+    private static Mutable program(String name) throws Exception {
+        Mutable found = null;
+        List<?> programs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> services().getProgramRepository().load(c));
+        for (Object candidate : programs) {
+            found = name.equals(((Mutable) candidate).name) ? (Mutable) candidate : found;
+        }
+        return found;
+    }
+
     @Test
     public void programCreatedAndNamedWithAWorkoutIsKept() throws Exception {
         createWorkout("Push Pull", "Legs");
@@ -119,32 +145,72 @@ public class NewAppProgramsTest {
         app.click("OK");
 
         restart();
-        Workout workout = null;
-        List<Workout> workouts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ((ProgressionApplication) RuntimeEnvironment.getApplication()).getServices().getWorkoutRepository().load(c));
-        for (Workout candidate : workouts) {
-            workout = "Chest and back".equals(candidate.name) ? candidate : workout;
-        }
-        List<Movement> movements = workout.movements;
+        List<Movement> movements = workout("Chest and back").movements;
         assertEquals(2, movements.size());
         assertNotNull(movements.get(0).groupId);
         assertEquals(movements.get(0).groupId, movements.get(1).groupId);
     }
 
     @Test
-    public void workoutRemovedAndProgramFollowed() throws Exception {
-        createWorkout("Temp", "Gone");
+    public void setAddedOnTheMovementScreenIsKept() throws Exception {
+        createWorkout("Volume", "Arms");
+        addExercise("Barbell Curl");
+        app.click("Add set");
+        assertTrue(app.texts().contains("sets 2"));
+
+        restart();
+        assertEquals(2, workout("Arms").movements.get(0).plans.size());
+    }
+
+    @Test
+    public void exerciseListToAddToAWorkoutOutlivesARecreation() throws Exception {
+        createWorkout("Turn", "Around");
+        app.click("Add exercise");
+        app.recreate();
+        app.click("Barbell Curl");
+        assertTrue(app.texts().contains("sets 1"));
+    }
+
+    @Test
+    public void removingTheOpenWorkoutClosesItsPaneAndTheNextOneIsUpcoming() throws Exception {
+        createWorkout("Temp", "First");
+        app.click("Add workout");
+        app.click("Add workout");
+        app.click("Unnamed");
+        app.type("Name", "Gone");
+        app.click("Unnamed");
+        app.type("Name", "Next");
+        app.click("Gone");
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Set as upcoming workout");
         app.clickIcon("Rounded.MoreVert");
         app.click("Remove");
-        back();
+        List<String> program = app.texts();
+        assertFalse(program.toString(), program.contains("Gone") || program.contains("Add exercise"));
         back();
         app.click("Follow");
 
         restart();
-        app.click("Programs");
-        app.click("Temp");
-        List<String> program = app.texts();
-        assertTrue(program.toString(), program.contains("Unfollow"));
-        assertFalse(program.contains("Gone"));
+        Mutable temp = program("Temp");
+        assertTrue(temp.schedule.active);
+        assertEquals(workout("Next").workoutId, temp.schedule.upcomingWorkoutId);
+    }
+
+    @Test
+    public void programEditedAgainThenDeleted() throws Exception {
+        createWorkout("Doomed", "Day X");
+        back();
+        back();
+        assertFalse(app.texts().contains("Add week"));
+        app.clickIcon("Rounded.Edit");
+        assertTrue(app.texts().contains("Add week"));
+        back();
+        app.clickIcon("Rounded.Delete");
+        app.click("Delete");
+        assertFalse(app.texts().contains("Doomed"));
+
+        restart();
+        assertEquals(null, program("Doomed"));
+        assertEquals(null, workout("Day X"));
     }
 }

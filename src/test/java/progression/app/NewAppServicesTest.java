@@ -12,7 +12,6 @@ import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.request.SessionReadRequest;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -122,15 +121,6 @@ public class NewAppServicesTest {
         return sessionId;
     }
 
-    private static DataSnapshot entryNamed(DatabaseReference branch, String name) {
-        for (DataSnapshot entry : branch.get().getResult().getChildren()) {
-            if (entry.child("name").exists() && name.equals(entry.child("name").getValue())) {
-                return entry;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void syncPushesAProgramAndPullsOneWrittenInTheDatabase() throws Exception {
         String id = (String) send(CreateProgram.INSTANCE);
@@ -141,15 +131,15 @@ public class NewAppServicesTest {
         ConnectionController sync = services.getConnection();
         sync.connect(sync.authorizer().parseIntent(new Intent()));
 
-        DatabaseReference programs = FirebaseDatabase.getInstance().getReference("programs").child("user-1");
-        waitFor("the program pushed", () -> entryNamed(programs, "Wendler 5/3/1") != null);
+        // The account's programs are keyed by the program's id.
+        DatabaseReference pushed = FirebaseDatabase.getInstance().getReference("programs").child("user-1").child(id);
+        waitFor("the program pushed", () -> "Wendler 5/3/1".equals(pushed.get().getResult().child("name").getValue()));
 
-        DataSnapshot pushed = entryNamed(programs, "Wendler 5/3/1");
         @SuppressWarnings("unchecked")
-        Map<String, Object> changed = new HashMap<>((Map<String, Object>) pushed.getValue());
+        Map<String, Object> changed = new HashMap<>((Map<String, Object>) pushed.get().getResult().getValue());
         changed.put("name", "Wendler 5/3/1, deload");
         changed.put("version", ((Number) changed.get("version")).longValue() + 1000);
-        pushed.getRef().setValue(changed);
+        pushed.setValue(changed);
 
         waitFor("the program pulled", () -> "Wendler 5/3/1, deload".equals(((Mutable) NewAppServicesTest.<Object>await(
                 (scope, c) -> services.getProgramRepository().save(new UniqueId(id), c))).name));

@@ -23,10 +23,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BillingState;
+import unnamed.DecimalValue;
 import unnamed.Profile;
 import unnamed.SignInClients;
 import unnamed.UniqueId;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +82,18 @@ public class NewAppSettingsTest {
         app = new AppDriver();
         app.clickIcon("Settings");
         assertTrue(app.toggle("Keep the screen on during training").isChecked());
+    }
+
+    /** On a device in another language the app formats in the language the settings hold (English, the only one it ships). */
+    @Test
+    @Config(qualifiers = "de-w360dp-h640dp-xhdpi")
+    public void settingsLanguageAppliesOnADeviceInAnotherLanguage() throws Exception {
+        String number = "";
+        for (int i = 0; i < 100 && !number.equals("2.5"); i++) {
+            number = application.getServices().getResources().format(new DecimalValue(2.5));
+            Thread.sleep(50);
+        }
+        assertEquals("2.5", number);
     }
 
     @Test

@@ -20,7 +20,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The newer app's training, used as a user would from the app's start: the seeded program's next
  * workout started from home, a set recorded (the rest timer starts), the workout completed and
- * then listed in the history.
+ * then listed in the history; the top bar's stopwatch and workout editor, the overview's add button
+ * and home's row of a session not started yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,6 +80,12 @@ public class NewAppTrainingTest {
     public void aCompletedWorkoutIsListedInTheHistory() throws Exception {
         recordASquatSet();
         app.click("Complete workout");
+        // Completed: its stopwatch stands at the session's time and it is no longer offered.
+        List<String> done = app.texts();
+        assertFalse(done.toString(), done.contains("Complete workout"));
+        Thread.sleep(1100);
+        AppDriver.settle();
+        assertEquals(done.get(0), app.texts().get(0));
         app.activity.onBackPressed();
         AppDriver.settle();
         app.activity.onBackPressed();
@@ -87,5 +94,52 @@ public class NewAppTrainingTest {
         // The row of today's session with one exercise.
         String row = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1";
         assertTrue(app.texts().toString(), app.texts().contains(row));
+    }
+
+    @Test
+    public void stopwatchOpensFromTheTrainingAndTakesAStartTime() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        app.clickIcon("Stopwatch");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Stopwatch", "00:00")));
+        app.clickIcon("Change duration");
+        app.type("Duration", "0100");
+        app.click("OK");
+        // Started a minute ago.
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("01:0[0-9]")));
+    }
+
+    @Test
+    public void overviewButtonAddsAnExerciseToTheSession() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        app.clickIcon("Rounded.Add");
+        app.click("Barbell Curl");
+        // Back from the added movement's screen to the training (its stopwatch first).
+        for (int i = 0; i < 3 && !app.texts().get(0).equals("00:00"); i++) {
+            app.activity.onBackPressed();
+            AppDriver.settle();
+        }
+        List<String> texts = app.texts();
+        assertEquals(texts.toString(), "0", texts.get(texts.indexOf("Barbell Curl") + 1));
+    }
+
+    @Test
+    public void editIconOpensTheSessionsWorkout() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        app.clickIcon("Edit");
+        assertTrue(app.texts().toString(), app.texts().contains("Add exercise"));
+    }
+
+    @Test
+    public void aSessionNotStartedTellsNoStartOnHome() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Workout in progress"));
+        assertFalse(texts.toString(), texts.toString().contains("ago"));
     }
 }

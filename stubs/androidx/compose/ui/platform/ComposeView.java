@@ -4,7 +4,8 @@
 // link opener provided as composition locals) and shows the nodes it emits as plain Android views: a row or column node as
 // a LinearNodeLayout, a lazy list or a scrolling node inside a scroll view, the text / Material
 // stand-ins' nodes as a TextView, an EditText (each edit and keyboard action handed to the field),
-// a Switch or RadioButton, a ProgressBar, a clickable button or menu item container, a scaffold or
+// a Switch or RadioButton, a ProgressBar, a clickable button or menu item container, a pager node as a
+// PagerNodeLayout (its page, swiped to the next or previous one), a scaffold or
 // app bar (its content or title taking the room left), a node carrying a ViewElement as the view
 // that element makes, any other node as a FrameLayout (a painted icon as a grey 24 dp square). The layout modifiers (padding, size, fill,
 // weight, align, minimum size), background colour and click modifiers of a node go to its view. A
@@ -63,11 +64,13 @@ import unnamed.LinearPolicy;
 import unnamed.MaterialButton;
 import unnamed.MaterialIndicator;
 import unnamed.MaterialMenu;
+import unnamed.MaterialPager;
 import unnamed.MaterialScaffold;
 import unnamed.MaterialTextField;
 import unnamed.MaterialToggle;
 import unnamed.Modifier;
 import unnamed.NodeApplier;
+import unnamed.PagerNodeLayout;
 import unnamed.ScreenDensity;
 import unnamed.ScrollElement;
 import unnamed.Snapshots;
@@ -85,8 +88,6 @@ public class ComposeView extends FrameLayout {
     private Function0 backHandler;
     private boolean disposed;
     private boolean pending;
-    /** How many nodes share the parent of the node being shown. */
-    private int siblings;
     private final Runnable recompose = this::compose;
     private final Runnable onWrite = () -> {
         if (!pending && content != null) {
@@ -199,8 +200,7 @@ public class ComposeView extends FrameLayout {
                 }
                 parent.addView(view, Math.min(index, parent.getChildCount()));
             }
-            siblings = nodes.size();
-            apply((LayoutNode) node, view, parent);
+            apply((LayoutNode) node, view, parent, nodes.size());
             ViewGroup container = containerOf(view);
             if (container != null) {
                 show(container, applier.getChildren(node), shown);
@@ -236,6 +236,8 @@ public class ComposeView extends FrameLayout {
             return ((MaterialScaffold) policy).kind == MaterialScaffold.SCAFFOLD ? "scaffold" : "app-bar";
         } else if (policy instanceof MaterialMenu) {
             return "menu";
+        } else if (policy instanceof MaterialPager) {
+            return "pager";
         }
         if (policy instanceof FlowPolicy) {
             return "flow";
@@ -288,6 +290,9 @@ public class ComposeView extends FrameLayout {
             case "flow":
                 view = new FlowNodeLayout(context, density);
                 break;
+            case "pager":
+                view = new PagerNodeLayout(context, density);
+                break;
             case "scaffold": {
                 // Compose's Scaffold lays itself out at the largest size its parent allows, so its
                 // bottom bar sits at the bottom of that room.
@@ -324,6 +329,12 @@ public class ComposeView extends FrameLayout {
         }
         kinds.put(view, kind);
         return view;
+    }
+
+    /** The gravity of a box alignment (its biases: -1 start / top, 0 centre, 1 end / bottom). */
+    private static int gravity(unnamed.Zb alignment) {
+        int horizontal = alignment.horizontalBias < 0 ? Gravity.START : alignment.horizontalBias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        return horizontal | (alignment.verticalBias < 0 ? Gravity.TOP : alignment.verticalBias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
     }
 
     /** A measure spec at most some size as exactly that size (others as they are). */
@@ -378,6 +389,8 @@ public class ComposeView extends FrameLayout {
             ((LinearNodeLayout) view).setPolicy((LinearPolicy) policy);
         } else if (view instanceof FlowNodeLayout && policy instanceof FlowPolicy) {
             ((FlowNodeLayout) view).setPolicy((FlowPolicy) policy);
+        } else if (view instanceof PagerNodeLayout && policy instanceof MaterialPager) {
+            ((PagerNodeLayout) view).setPager((MaterialPager) policy);
         } else if (view instanceof ScrollView || view instanceof HorizontalScrollView) {
             View inner = ((ViewGroup) view).getChildAt(0);
             if (inner instanceof LinearNodeLayout && policy instanceof LinearPolicy) {
@@ -476,8 +489,11 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** Gives [view] what the node's modifiers say: padding, size, fill, weight, clicks, content. */
-    private void apply(LayoutNode node, View view, ViewGroup parent) {
+    /**
+     * Gives [view] what the node's modifiers say: padding, size, fill, weight, clicks, content;
+     * [siblings]: how many nodes share the parent.
+     */
+    private void apply(LayoutNode node, View view, ViewGroup parent, int siblings) {
         float[] padding = new float[4];
         float[] size = {Float.NaN, Float.NaN};
         boolean[] fill = new boolean[2];
@@ -488,6 +504,7 @@ public class ComposeView extends FrameLayout {
         java.util.List<androidx.compose.ui.focus.a.FocusChangedElement> focusCallbacks = new java.util.ArrayList<>();
         long[] background = {ColorValue.UNSPECIFIED};
         boolean[] centred = new boolean[1];
+        unnamed.Zb[] boxAlign = new unnamed.Zb[1];
         float[] minSize = {Float.NaN, Float.NaN};
         node.modifier.foldIn(null, (unused, element) -> {
             if (element instanceof LayoutModifiers.Padding) {
@@ -518,6 +535,9 @@ public class ComposeView extends FrameLayout {
                 focusCallbacks.add((androidx.compose.ui.focus.a.FocusChangedElement) element);
             } else if (element instanceof HorizontalAlignElement || element instanceof VerticalAlignElement) {
                 centred[0] = true;
+            } else if (element instanceof unnamed.sd && ((unnamed.sd) element).alignment instanceof unnamed.Zb) {
+                // Modifier.align in a box: the child's own place in it.
+                boxAlign[0] = (unnamed.Zb) ((unnamed.sd) element).alignment;
             } else if (element instanceof BackgroundElement && ((BackgroundElement) element).color != ColorValue.UNSPECIFIED) {
                 background[0] = ((BackgroundElement) element).color;
             } else if (element instanceof androidx.compose.foundation.layout.c.MinSizeElement) {
@@ -556,7 +576,7 @@ public class ComposeView extends FrameLayout {
             }
             params = linear;
         } else {
-            params = new FrameLayout.LayoutParams(width, height, centred[0] ? Gravity.CENTER : Gravity.NO_GRAVITY);
+            params = new FrameLayout.LayoutParams(width, height, boxAlign[0] != null ? gravity(boxAlign[0]) : centred[0] ? Gravity.CENTER : Gravity.NO_GRAVITY);
         }
         view.setLayoutParams(params);
         ClickableElement clickable = click[0];
@@ -582,6 +602,8 @@ public class ComposeView extends FrameLayout {
             view.setOnTouchListener((v, event) -> {
                 if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
                     lastX[0] = event.getX();
+                    // The drag is the node's own: a pager around it does not take it.
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
                 } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
                     onDrag.invoke(event.getX() - lastX[0]);
                     lastX[0] = event.getX();

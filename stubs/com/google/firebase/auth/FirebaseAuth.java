@@ -1,14 +1,17 @@
 // Stand-in for Firebase Auth's FirebaseAuth (com.google.firebase.auth; not on Maven Central). There
 // is no Firebase Auth server here: a sign-in with a credential is answered by a test or a try
 // (answerSignIn gives the uid it signs in); unanswered, it fails as without network, as phone
-// verification and email links always do. Sign-out and the auth-state listeners work locally.
+// verification and email links always do. Sign-out and the auth-state listeners work locally, one
+// FirebaseAuth for each Firebase app (so each process's application has its own signed-in user).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseNetworkException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseAuth {
@@ -16,7 +19,7 @@ public class FirebaseAuth {
         void onAuthStateChanged(FirebaseAuth auth);
     }
 
-    private static final FirebaseAuth DEFAULT = new FirebaseAuth(FirebaseApp.getInstance());
+    private static final Map<FirebaseApp, FirebaseAuth> INSTANCES = new HashMap<>();
     private static volatile String answeredUid;
 
     private final FirebaseApp app;
@@ -28,11 +31,18 @@ public class FirebaseAuth {
     }
 
     public static FirebaseAuth getInstance() {
-        return DEFAULT;
+        return getInstance(FirebaseApp.getInstance());
     }
 
     public static FirebaseAuth getInstance(FirebaseApp app) {
-        return DEFAULT;
+        synchronized (INSTANCES) {
+            FirebaseAuth auth = INSTANCES.get(app);
+            if (auth == null) {
+                auth = new FirebaseAuth(app);
+                INSTANCES.put(app, auth);
+            }
+            return auth;
+        }
     }
 
     /** What a test or a try answers the next sign-ins with: the uid of the user (null: no answer). */

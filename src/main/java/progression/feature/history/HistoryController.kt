@@ -5,7 +5,7 @@ import kotlin.reflect.typeOf
 import unnamed.Controller
 import unnamed.ControllerAction
 import unnamed.DataFlow
-import unnamed.FlowLambda
+import unnamed.FlowCollector
 import unnamed.FlowOps
 import unnamed.FlowSource
 import unnamed.HistoryDefaults
@@ -83,7 +83,7 @@ class HistoryController(
             val allHistory = queryHistory()
             // The current-year query is the first argument to chain and the unbounded query the
             // second.
-            val combined = FlowOps.chain(currentYear, FlowLambda(allHistory, null, 7))
+            val combined = FlowOps.chain(currentYear, FlowCollector(allHistory, null, 7))
             source = FlowSource(combined, dispatcher, 11)
             store.put(key, source)
         }

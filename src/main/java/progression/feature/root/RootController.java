@@ -47,7 +47,7 @@ import unnamed.ExerciseRoute;
 import unnamed.ExploreRoute;
 import unnamed.ExploreTab;
 import unnamed.GoogleFitRoute;
-import unnamed.IdLambda;
+import unnamed.ContentLambda6;
 import unnamed.Mediator;
 import unnamed.MediatorImpl;
 import unnamed.MovementInput;
@@ -300,7 +300,7 @@ public final class RootController extends BaseController {
 
    private final Object renderExercise_wCy2Ltk( RenderContext context, final String exerciseId) {
       ExerciseInput input = new ExerciseInput(exerciseId, ViewMarker.INSTANCE, null);
-      return ChildRendering.render(context, this.exerciseController, input, new IdLambda(exerciseId, 6));
+      return ChildRendering.render(context, this.exerciseController, input, new ContentLambda6(exerciseId, 6));
    }
 
    private final Object renderExerciseList_24fG1wE( RenderContext context,  final ExerciseListMode mode) {
@@ -376,7 +376,7 @@ public final class RootController extends BaseController {
       SessionController sessionController = this.sessionController;
       // A null session id fails here, before the child controller is rendered.
       Checks.checkNotNull( sessionId, "sessionId");
-      return ChildRendering.render(context, sessionController, new SessionInput(sessionId), new IdLambda(sessionId, 7));
+      return ChildRendering.render(context, sessionController, new SessionInput(sessionId), new ContentLambda6(sessionId, 7));
    }
 
    private final Object renderSettings( RenderContext context) {
@@ -414,7 +414,7 @@ public final class RootController extends BaseController {
       TrainingController trainingController = this.trainingController;
       // A null session id fails here, before the child controller is rendered.
       Checks.checkNotNull( sessionId, "sessionId");
-      return ChildRendering.render(context, trainingController, new TrainingInput(sessionId), new IdLambda(sessionId, 8));
+      return ChildRendering.render(context, trainingController, new TrainingInput(sessionId), new ContentLambda6(sessionId, 8));
    }
 
    private final Object renderUpgrade( RenderContext context) {

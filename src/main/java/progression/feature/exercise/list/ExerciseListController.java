@@ -62,7 +62,7 @@ import kotlin.reflect.KType;
 import unnamed.Router;
 import unnamed.WorkoutEditRequest;
 import unnamed.LogTag;
-import unnamed.ScreenHelper;
+import unnamed.ChildRenderer;
 import unnamed.ScreenItem;
 import unnamed.StateKey;
 import unnamed.StateStore;
@@ -131,11 +131,11 @@ public final class ExerciseListController extends BaseController {
         ExerciseEditorController eb = this.editorController;
         // The editor is always opened for a new exercise; no existing exercise id is passed in.
         EditorArgs editorArgs = new EditorArgs(NewExercise.INSTANCE);
-        return ScreenHelper.renderChild(renderScope, eb, editorArgs, LambdaFunction.Op25);
+        return ChildRenderer.renderChild(renderScope, eb, editorArgs, LambdaFunction.Op25);
     }
 
     private final Object renderExercise(RenderScope renderScope, String exerciseId) {
-        return ScreenHelper.renderChild(
+        return ChildRenderer.renderChild(
                 renderScope,
                 this.exerciseController,
                 new ExerciseInput(
@@ -158,7 +158,7 @@ public final class ExerciseListController extends BaseController {
     }
 
     private final Object renderFilter(RenderScope scope) {
-        return ScreenHelper.renderChild(scope, filterController, scope.store.state(), LambdaFunction.Op27);
+        return ChildRenderer.renderChild(scope, filterController, scope.store.state(), LambdaFunction.Op27);
     }
 
     /**
