@@ -3,7 +3,7 @@
 // bar, content, bottom bar, floating action button; each slot under its own group so the UI host
 // can tell them apart: the node's measure policy, this class, records which slots are present);
 // the content gets zero padding, as the UI host stacks the bars around it. TopAppBar emits an app
-// bar node with its title, navigation icon and actions (the actions get an ActionBarScope).
+// bar node with its title, navigation icon and actions (in a row; they get an ActionBarScope).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,8 @@ public final class MaterialScaffold {
         slot(2, navigationIcon, composer);
         composer.startReplaceGroup(3);
         if (actions != null) {
-            actions.invoke(ACTIONS, composer, 0);
+            // Material's TopAppBar lays its actions out in one row (so the title takes the room left).
+            ScreenParts.row(null, composer, row -> actions.invoke(ACTIONS, row, 0));
         }
         composer.end(false);
         end(composer);

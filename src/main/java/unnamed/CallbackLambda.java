@@ -59,7 +59,7 @@ public final class CallbackLambda extends wU implements bL {
                     // event.index must be a valid position in the props' exercises list.
                     String movementId = ((ActionItem) ((TrainingPagerInput) subscriber3.snapshot.props).exercises.get(event.page)).getExercise().metadata.movementId;
                     eS.n(movementId, "movementId");
-                    subscriber3.emit(new MovementSelected(movementId));
+                    subscriber3.emitOutput(new MovementSelected(movementId));
                     return VL0.a;
                 }
             case 2:

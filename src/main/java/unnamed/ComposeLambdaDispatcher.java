@@ -733,6 +733,9 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     eS.n(exerciseIdentifier, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseIdentifier);
                     ((Router) router).navigate(route);
+                } else if (sessionEvent instanceof ClickedProgram) {
+                    // The program banner opens the session's program, shown as the program list opens it.
+                    controller.router.navigate(new OpenProgramIntent(((ClickedProgram) sessionEvent).programId, false));
                 } else if (sessionEvent instanceof DeleteSessionEvent) {
                     String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");

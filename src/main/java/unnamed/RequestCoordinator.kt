@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
@@ -59,6 +61,9 @@ open class RequestCoordinator(
             if (e is CancellationException) {
                 throw e
             }
+            // A caller cancelled meanwhile (its screen closed) ends with its cancellation: what
+            // failed is data it no longer waits for (a record deleted under its open screen).
+            currentCoroutineContext().ensureActive()
             throw IllegalStateException("Failed to dispatch $a", e)
         }
     }

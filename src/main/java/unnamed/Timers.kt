@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,9 @@ data class ElapsedDelegate(val startMillis: Long, val endMillis: Long? = null) :
     override fun getValue(): Long = if (endMillis == null) 1000L else 0L
 
     override fun getSource(): TimerState {
-        val elapsed = (endMillis ?: System.currentTimeMillis()) - startMillis
+        // Before a start still to come (the stopwatch screen starts 5 s after the press) it shows
+        // the time left until it, not a negative time.
+        val elapsed = abs((endMillis ?: System.currentTimeMillis()) - startMillis)
         return TimerState(elapsed / 1000L * 1000L, 0f, false, false)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose's rememberColumnMeasurePolicy under the name these callers use. */
+/** Compose's rememberRowMeasurePolicy under the name these callers use (their content gets RowScopeInstance, lq0). */
 public final class iq0 {
     private iq0() {
     }
 
-    public static ColumnMeasurePolicy a(F8 arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicies.column(arrangement, alignment, composer);
+    public static RowMeasurePolicy a(D8 arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment, composer);
     }
 }

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The newer app's exercise jobs, used as a user would from the app's own start: the exercise list
  * opened from the explore screen's top bar, an exercise made in the editor, listed, opened and
- * renamed from its page.
+ * renamed from its page, or deleted from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -67,6 +67,23 @@ public class NewAppExercisesTest {
     }
 
     @Test
+    public void customExerciseDeletedAfterConfirmation() throws Exception {
+        app = new AppDriver();
+        app.clickIcon("Exercises");
+        app.clickIcon("Rounded.Add");
+        app.type("Name", "Arnold Press");
+        app.click("Shoulders");
+        app.click("OK");
+        assertTrue(waitFor("LIFT \u00b7 Barbell", true));
+        app.clickIcon("Rounded.Delete");
+        assertTrue(app.texts().toString(), app.texts().contains("Delete this exercise?"));
+        app.click("Delete");
+        // Deleted: its page closes on the list, which no longer lists it.
+        assertTrue(app.texts().toString(), waitFor("Arnold Press", false));
+        assertTrue(app.texts().toString(), app.texts().contains("Barbell Squat"));
+    }
+
+    @Test
     public void builtInExerciseOffersNoEditor() throws Exception {
         app = new AppDriver();
         app.clickIcon("Exercises");
@@ -74,6 +91,7 @@ public class NewAppExercisesTest {
         assertTrue(waitFor("LIFT \u00b7 Barbell", true));
         // The editor's save refuses a built-in exercise: its page has no edit action.
         assertThrows(AssertionError.class, () -> app.clickIcon("Rounded.Negative"));
+        assertThrows(AssertionError.class, () -> app.clickIcon("Rounded.Delete"));
         assertTrue(app.texts().contains("Barbell Squat"));
     }
 

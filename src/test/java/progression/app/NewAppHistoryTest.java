@@ -23,7 +23,6 @@ import unnamed.EquipmentType;
 import unnamed.ExerciseCategory;
 import unnamed.Muscle;
 import unnamed.NoReference;
-import unnamed.OpenStopwatchIntent;
 import unnamed.RecordSnapshot;
 import unnamed.Repetitions;
 import unnamed.ResumeSessionAction;
@@ -39,12 +38,11 @@ import unnamed.WeightUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The newer app's history: a finished session shows in the History tab and in Statistics, opens
- * its review, whose edit and delete act on it; the stopwatch runs.
+ * its review, whose edit and delete act on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -144,21 +142,5 @@ public class NewAppHistoryTest {
         app.click("Statistics");
         app.click(DateFormat.getDateInstance().format(new Date()));
         assertTrue(app.texts().contains("5 \u00d7 60 kg"));
-    }
-
-    @Test
-    public void stopwatchStartsRunsAndStops() throws Exception {
-        // Nothing in the UI opens the stopwatch (no screen sends OpenStopwatchIntent): the router does.
-        services.getRouter().push(OpenStopwatchIntent.INSTANCE);
-        AppDriver.settle();
-        app.click("00:00");
-        List<String> running = app.texts();
-        assertFalse(running.toString(), running.contains("00:00"));
-        Thread.sleep(1500);
-        AppDriver.settle();
-        List<String> later = app.texts();
-        assertNotEquals(running, later);
-        app.click(later.get(later.size() - 1));
-        assertTrue(app.texts().contains("00:00"));
     }
 }

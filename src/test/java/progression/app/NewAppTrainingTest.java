@@ -15,12 +15,13 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The newer app's training, used as a user would from the app's start: the seeded program's next
  * workout started from home, a set recorded (the rest timer starts), the workout completed and
- * then listed in the history; the top bar's stopwatch and workout editor, the overview's add button
+ * then listed in the history (its review's program banner opens the program); the top bar's stopwatch and workout editor, the overview's add button
  * and home's row of a session not started yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,7 @@ public class NewAppTrainingTest {
         app.click("Barbell Squat");
         app.type("Weight (kg)", "60");
         app.type("Repetitions", "5");
+        assertTrue("the record pane's button has no height", app.find("Complete set").getHeight() > 0);
         app.click("Complete set");
         AppDriver.settle();
         return app.texts();
@@ -97,7 +99,24 @@ public class NewAppTrainingTest {
     }
 
     @Test
-    public void stopwatchOpensFromTheTrainingAndTakesAStartTime() throws Exception {
+    public void reviewsProgramBannerOpensTheProgram() throws Exception {
+        recordASquatSet();
+        app.click("Complete workout");
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.click("History");
+        app.click(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1");
+        // The review's program banner opens the program the session's workout belongs to.
+        app.click("Full Body");
+        List<String> texts = app.texts();
+        assertEquals(texts.toString(), "Full Body", texts.get(0));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Week 1", "Day C", "Unfollow")));
+    }
+
+    @Test
+    public void stopwatchOpensFromTheTrainingRunsTakesAStartTimeAndStops() throws Exception {
         app = new AppDriver();
         clickFirst("Start workout");
         app.clickIcon("Stopwatch");
@@ -105,8 +124,13 @@ public class NewAppTrainingTest {
         app.clickIcon("Change duration");
         app.type("Duration", "0100");
         app.click("OK");
-        // Started a minute ago.
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("01:0[0-9]")));
+        // Started a minute ago; a click on the time stops it, another starts it again.
+        String time = app.texts().stream().filter(t -> t.matches("01:0[0-9]")).findFirst().orElse(null);
+        assertNotNull(app.texts().toString(), time);
+        app.click(time);
+        assertTrue(app.texts().toString(), app.texts().contains("00:00"));
+        app.click("00:00");
+        assertFalse(app.texts().toString(), app.texts().contains("00:00"));
     }
 
     @Test

@@ -313,7 +313,13 @@ public class ComposeView extends FrameLayout {
                 break;
             }
             case "app-bar": {
-                LinearLayout row = new LinearLayout(context);
+                // Material's TopAppBar takes the whole width it is given.
+                LinearLayout row = new LinearLayout(context) {
+                    @Override
+                    protected void onMeasure(int widthSpec, int heightSpec) {
+                        super.onMeasure(largest(widthSpec), heightSpec);
+                    }
+                };
                 row.setOrientation(LinearLayout.HORIZONTAL);
                 row.setGravity(Gravity.CENTER_VERTICAL);
                 // Material's TopAppBar is 56 dp high (AppBarHeight).
