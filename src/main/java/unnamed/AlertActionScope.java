@@ -69,6 +69,16 @@ public final class AlertActionScope {
         composer.end(false);
     }
 
+    /** A confirm dialog's Delete (scope: the dialog's AlertActionScope): sends event to the screen's emitter. */
+    public static final void deleteAction(Object scope, Emitter2 emitter, Object event, Composer composer) {
+        Function0 onClick = () -> {
+            emitter.emit(event);
+            return kotlin.Unit.INSTANCE;
+        };
+        AlertAction(0x30000, 25, composer, ((AlertActionScope) scope).onDismiss, onClick, ActionStyle.Negative,
+                StringResources.get(StringLabel.actionDelete, composer), false);
+    }
+
     /** AlertAction under the name some callers give it. */
     public static final void button(int changed, int defaults, Composer composer, Function0 onDismiss, Function0 onClick, ActionStyle style, String text, boolean enabled) {
         AlertAction(changed, defaults, composer, onDismiss, onClick, style, text, enabled);

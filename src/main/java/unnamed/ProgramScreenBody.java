@@ -35,12 +35,7 @@ public final class ProgramScreenBody extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         if (this.kind == 2) {
-            Function0 delete = () -> {
-                this.screen.emitter.emit(DeleteProgramEvent.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            AlertActionScope.AlertAction(0x30000, 25, composer, ((AlertActionScope) scope).onDismiss, delete, ActionStyle.Negative,
-                    StringResources.get(StringLabel.actionDelete, composer), false);
+            AlertActionScope.deleteAction(scope, this.screen.emitter, DeleteProgramEvent.INSTANCE, composer);
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(this.screen.editing ? -1046305531 : -1046305530);

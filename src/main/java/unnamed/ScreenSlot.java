@@ -57,12 +57,7 @@ public final class ScreenSlot extends LambdaBase implements Function2, Function3
             return Unit.INSTANCE;
         }
         if (this.kind == 7) {
-            kotlin.jvm.functions.Function0 delete = () -> {
-                exerciseScreen.emitter.emit(ExerciseConfirmed.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            AlertActionScope.AlertAction(0x30000, 25, composer, ((AlertActionScope) scopeArg).onDismiss, delete, ActionStyle.Negative,
-                    StringResources.get(StringLabel.actionDelete, composer), false);
+            AlertActionScope.deleteAction(scopeArg, exerciseScreen.emitter, ExerciseConfirmed.INSTANCE, composer);
             return Unit.INSTANCE;
         }
         ActionBarScope scope = (ActionBarScope) scopeArg;

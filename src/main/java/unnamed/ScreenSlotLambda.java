@@ -86,13 +86,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2, kot
         if (kind != 6) {
             return Unit.INSTANCE;
         }
-        kotlin.jvm.functions.Function0 onDismiss = ((AlertActionScope) scope).onDismiss;
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            session.emitter.emit(DeleteSessionEvent.INSTANCE);
-            return Unit.INSTANCE;
-        };
-        AlertActionScope.AlertAction(0x30000, 25, composer, onDismiss, onClick, ActionStyle.Negative,
-                StringResources.get(StringLabel.actionDelete, composer), false);
+        AlertActionScope.deleteAction(scope, session.emitter, DeleteSessionEvent.INSTANCE, composer);
         return Unit.INSTANCE;
     }
 
