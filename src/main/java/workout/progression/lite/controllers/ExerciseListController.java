@@ -113,10 +113,8 @@ public class ExerciseListController implements SelectionModes.ActionModeCallback
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         menu.add(Menu.NONE, R.id.menu_edit_sets, Menu.NONE, R.string.edit)
-                .setIcon(R.drawable.ic_action_edit)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         menu.add(Menu.NONE, R.id.menu_remove, Menu.NONE, R.string.delete)
-                .setIcon(R.drawable.ic_action_remove)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         return true;
     }

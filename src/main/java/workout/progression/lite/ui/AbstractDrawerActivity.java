@@ -120,6 +120,8 @@ public abstract class AbstractDrawerActivity extends BaseActivity {
 
             NavigationView navView = getView(R.id.main_navigation_view);
             if (navView != null) {
+                // Each entry's icon keeps its own colour.
+                navView.setItemIconTintList(null);
                 navView.setCheckedItem(getCurrentItemId());
 
                 navView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

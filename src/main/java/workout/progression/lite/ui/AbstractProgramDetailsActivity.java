@@ -130,7 +130,6 @@ public abstract class AbstractProgramDetailsActivity extends AbstractDrawerActiv
         if (item != null) {
             boolean editing = isEditing();
             item.setTitle(editing ? R.string.button_done : R.string.edit);
-            item.setIcon(editing ? R.drawable.ic_action_done : R.drawable.ic_action_edit);
         }
         return super.onPrepareOptionsMenu(menu);
     }
