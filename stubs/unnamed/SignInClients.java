@@ -24,7 +24,7 @@ public final class SignInClients {
 
     /** What a test or a try answers the sign-in with, for the running application. */
     public static synchronized void signIn(GoogleSignInAccount account) {
-        signedIn.put(currentApplication(), account);
+        signedIn.put(RunningApplication.get(), account);
         GoogleApiClient.signedIn = account != null;
     }
 
@@ -41,7 +41,7 @@ public final class SignInClients {
 
     /** getSignedInAccountFromIntent: the account the sign-in answered with; without one, sign-in is required. */
     public static synchronized GoogleSignInAccount accountFromIntent(android.content.Intent data) throws com.google.android.gms.common.api.ApiException {
-        GoogleSignInAccount account = signedIn.get(currentApplication());
+        GoogleSignInAccount account = signedIn.get(RunningApplication.get());
         if (account == null) {
             throw new com.google.android.gms.common.api.ApiException(new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.Status.SIGN_IN_REQUIRED));
         }
@@ -50,15 +50,5 @@ public final class SignInClients {
 
     public static AccountClient clientFor(Context context, GoogleSignInOptions options) {
         return new AccountClient(context, options);
-    }
-
-    /** The application the process runs (ActivityThread.currentApplication), as its contexts give it. */
-    private static Context currentApplication() {
-        try {
-            Context application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return application != null ? application.getApplicationContext() : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 }

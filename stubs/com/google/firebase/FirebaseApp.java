@@ -1,12 +1,13 @@
 // Stand-in for Firebase's FirebaseApp (com.google.firebase; not on Maven Central): the default
 // Firebase app of this process. Firebase starts it with the process's application; here it is made
-// on first use for the application the process runs (ActivityThread.currentApplication), so a
+// on first use for the application the process runs (RunningApplication), so a
 // process that starts another application (a Robolectric test) has a default app of its own, and
 // with it its own FirebaseAuth.
 package com.google.firebase;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import unnamed.RunningApplication;
 
 public class FirebaseApp {
     public static final String DEFAULT_APP_NAME = "[DEFAULT]";
@@ -20,7 +21,7 @@ public class FirebaseApp {
     }
 
     public static FirebaseApp getInstance() {
-        Object application = currentApplication();
+        Object application = RunningApplication.get();
         synchronized (DEFAULTS) {
             FirebaseApp app = DEFAULTS.get(application);
             if (app == null) {
@@ -33,14 +34,5 @@ public class FirebaseApp {
 
     public String getName() {
         return name;
-    }
-
-    /** The application the process runs (ActivityThread.currentApplication); null outside Android. */
-    private static Object currentApplication() {
-        try {
-            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 }
