@@ -1,17 +1,29 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
+import android.content.res.Resources;
+import java.util.AbstractList;
 import java.util.List;
 
 /**
  * The labels of the upgrade screen's bottom carousel (PlansSection: one page per label,
- * SelectorContent 11 shows titles[page] in an UpgradeLabel): the premium features' titles, in the
- * order PlanSections lists them.
+ * SelectorContent 11 shows titles[page] in an UpgradeLabel): the premium features' titles, the
+ * string resources of PlanSections' labels in their order, read from the application's resources.
  */
 public final class TabLabels {
-    public static final List titles = Collections.unmodifiableList(Arrays.asList(
-            "Statistics", "Exercise history", "Sync and backup", "CSV export", "Always improving"));
+    /** The resources the titles are read from; the application sets them at its start. */
+    public static Resources resources;
+
+    public static final List titles = new AbstractList<String>() {
+        @Override
+        public String get(int index) {
+            return resources.getString(((PlanSections) PlanSections.ALL.get(index)).label);
+        }
+
+        @Override
+        public int size() {
+            return PlanSections.ALL.size();
+        }
+    };
 
     private TabLabels() {
     }

@@ -39,6 +39,7 @@ import unnamed.ErrorReporting
 import unnamed.ExceptionReporterWrapper
 import unnamed.LogMarker
 import unnamed.Router
+import unnamed.TabLabels
 import unnamed.WorkoutPreparer
 
 /**
@@ -54,6 +55,7 @@ class ProgressionApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        TabLabels.resources = resources
         // Failures of requests nobody waits for (Intrinsics.reportThrowable) go to the crash
         // reporter, which logs them; cancellations are not reported.
         ErrorReporting.reporter = ExceptionReporterWrapper(LogMarker { FirebaseCrashlytics.getInstance().recordException(it) })
