@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.shared.view.CircleTextView;
 
 /**
@@ -37,8 +38,8 @@ public class ActionItem extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list_item_value, container, false);
-        ((CircleTextView) view.findViewById(R.id.circleTextView)).setCircleDrawable(getArguments().getInt(ARG_ICON));
-        ((TextView) view.findViewById(R.id.text)).setText(getArguments().getString(ARG_LABEL));
+        ((CircleTextView) ViewFinder.find(view, R.id.circleTextView)).setCircleDrawable(getArguments().getInt(ARG_ICON));
+        ((TextView) ViewFinder.find(view, R.id.text)).setText(getArguments().getString(ARG_LABEL));
         view.setOnClickListener(this);
         return view;
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.SelectionListener;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.helper.Bodypart;
 
 /**
@@ -74,8 +75,8 @@ class BodypartsAdapter extends RecyclerView.Adapter<BodypartsAdapter.ViewHolder>
 
         ViewHolder(View itemView) {
             super(itemView);
-            text = (TextView) itemView.findViewById(android.R.id.text1);
-            check = itemView.findViewById(android.R.id.checkbox);
+            text = (TextView) ViewFinder.find(itemView, android.R.id.text1);
+            check = ViewFinder.find(itemView, android.R.id.checkbox);
         }
     }
 }

@@ -9,6 +9,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFacto
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.R;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.shared.view.CircleTextView;
 
 /**
@@ -90,8 +91,8 @@ class ColorItem implements DynamicItem<ColorItem.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            circle = (CircleTextView) itemView.findViewById(R.id.circleTextView);
-            text = (TextView) itemView.findViewById(android.R.id.text1);
+            circle = (CircleTextView) ViewFinder.find(itemView, R.id.circleTextView);
+            text = (TextView) ViewFinder.find(itemView, android.R.id.text1);
         }
     }
 }

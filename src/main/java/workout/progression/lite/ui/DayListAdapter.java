@@ -8,6 +8,7 @@ import android.widget.TextView;
 import workout.progression.lite.R;
 import workout.progression.lite.programs.ProgramFinder;
 import workout.progression.lite.recyclerview.adapter.dynamic.controller.core.ItemController;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.Day;
 
 /**
@@ -26,11 +27,11 @@ class DayListAdapter extends ItemController {
     public void bindDay(RecyclerView.ViewHolder holder, Day day) {
         super.bindDay(holder, day);
         boolean current = fragment.getProgram() != null && ProgramFinder.isCurrentDay(fragment.getProgram(), day);
-        TextView title = (TextView) holder.itemView.findViewById(android.R.id.title);
+        TextView title = (TextView) ViewFinder.find(holder.itemView, android.R.id.title);
         if (title != null) {
             title.setTextColor(context.getResources().getColor(current ? R.color.theme_accent : R.color.body_text_1));
         }
-        View start = holder.itemView.findViewById(R.id.start_workout);
+        View start = ViewFinder.find(holder.itemView, R.id.start_workout);
         if (start != null) {
             start.setVisibility(isEditMode() ? View.GONE : View.VISIBLE);
         }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.DragHandleTouchListener;
 import workout.progression.lite.utils.FormatUtils;
 import workout.progression.shared.AppPreferences;
@@ -54,8 +55,8 @@ public class DragHandleSetupDialog extends AwesomeDialog {
         for (DragHandleItem item : items) {
             onOptionChanged(item.key, item.enabled);
             View row = inflater.inflate(R.layout.list_item_drag_handle_option, options, false);
-            ((TextView) row.findViewById(android.R.id.text1)).setText(item.titleRes);
-            CheckBox checkBox = (CheckBox) row.findViewById(android.R.id.checkbox);
+            ((TextView) ViewFinder.find(row, android.R.id.text1)).setText(item.titleRes);
+            CheckBox checkBox = (CheckBox) ViewFinder.find(row, android.R.id.checkbox);
             checkBox.setChecked(item.enabled);
             checkBox.setOnCheckedChangeListener(new DragHandleSetupDialog$3(this, item));
             row.setOnClickListener(new DragHandleSetupDialog$4(this, checkBox));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.shared.models.MuscleWearableExercise;
 import workout.progression.shared.models.WearableExercise;
 
@@ -48,12 +49,12 @@ public class ExerciseItem {
         if (view == null || exercise == null) {
             return;
         }
-        ((TextView) view.findViewById(android.R.id.text1)).setText(exercise.getName());
+        ((TextView) ViewFinder.find(view, android.R.id.text1)).setText(exercise.getName());
         String progress = String.valueOf(exercise.getSetIndex());
         if (exercise instanceof MuscleWearableExercise) {
             progress += "/" + ((MuscleWearableExercise) exercise).getSetCount();
         }
-        ((TextView) view.findViewById(android.R.id.text2)).setText(progress);
-        view.findViewById(R.id.check).setVisibility(exercise.isComplete() ? View.VISIBLE : View.GONE);
+        ((TextView) ViewFinder.find(view, android.R.id.text2)).setText(progress);
+        ViewFinder.find(view, R.id.check).setVisibility(exercise.isComplete() ? View.VISIBLE : View.GONE);
     }
 }

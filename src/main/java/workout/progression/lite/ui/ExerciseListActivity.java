@@ -34,7 +34,7 @@ public abstract class ExerciseListActivity extends BaseActivity implements Exerc
         listFragment = (ExerciseListFragment) getSupportFragmentManager().findFragmentById(R.id.exercise_list_fragment);
         // Set before the fragment builds its list, so its multi-selection reports here.
         listFragment.setActionListener(this);
-        View panel = findViewById(R.id.exercise_list_panel);
+        View panel = getView(R.id.exercise_list_panel);
         if (panel != null) {
             exerciseListDialog = new ExerciseListDialog(this, panel);
             if (isHeaderEnabled()) {

@@ -17,6 +17,7 @@ import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.BodyPart;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.Exercise;
 import workout.progression.shared.view.CircleTextView;
 
@@ -51,16 +52,16 @@ public class ExerciseListDialog {
                         : LayoutInflater.from(getContext()).inflate(R.layout.list_item_exercise_panel, parent, false);
                 Exercise exercise = getItem(position);
                 BodyPart bodyPart = BodyPart.of(exercise);
-                CircleTextView circle = (CircleTextView) view.findViewById(R.id.circleTextView);
+                CircleTextView circle = (CircleTextView) ViewFinder.find(view, R.id.circleTextView);
                 circle.setCircleColor(bodyPart.getColor(getContext()));
-                ((TextView) view.findViewById(android.R.id.text1)).setText(exercise.name);
+                ((TextView) ViewFinder.find(view, android.R.id.text1)).setText(exercise.name);
                 // View type 0 is a plain row; any other is shown dimmed.
                 view.setAlpha(host.getExerciseViewType(exercise) == 0 ? 1f : 0.5f);
-                view.findViewById(R.id.drag_handle).setVisibility(host.isReorderable() ? View.VISIBLE : View.GONE);
+                ViewFinder.find(view, R.id.drag_handle).setVisibility(host.isReorderable() ? View.VISIBLE : View.GONE);
                 return view;
             }
         };
-        DragSortListView list = (DragSortListView) panel.findViewById(R.id.exercise_list_panel_list);
+        DragSortListView list = (DragSortListView) ViewFinder.find(panel, R.id.exercise_list_panel_list);
         list.setAdapter(adapter);
         list.setDragEnabled(host.isReorderable());
         list.setDropListener(new DragSortListView.DropListener() {
@@ -81,7 +82,7 @@ public class ExerciseListDialog {
     }
 
     public void setTitle(CharSequence title) {
-        TextView header = (TextView) panel.findViewById(R.id.exercise_list_panel_title);
+        TextView header = (TextView) ViewFinder.find(panel, R.id.exercise_list_panel_title);
         header.setText(title);
         header.setVisibility(View.VISIBLE);
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.provider.staples.PerformanceStapleFactory.Filter;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * The staple filters of the statistics spinner, by their labels.
@@ -70,7 +71,7 @@ class FilterAdapter extends BaseAdapter {
 
     private View bind(int layout, int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(layout, parent, false);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(filters.get(position).getText());
+        ((TextView) ViewFinder.find(view, android.R.id.text1)).setText(filters.get(position).getText());
         return view;
     }
 }

@@ -8,6 +8,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.TextRows;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 
 /**
@@ -33,8 +34,8 @@ class FooterItem implements DynamicItem<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder) {
-        wrap(holder.itemView.findViewById(R.id.share));
-        wrap(holder.itemView.findViewById(R.id.resumeWorkout));
+        wrap(ViewFinder.find(holder.itemView, R.id.share));
+        wrap(ViewFinder.find(holder.itemView, R.id.resumeWorkout));
     }
 
     private void wrap(View button) {

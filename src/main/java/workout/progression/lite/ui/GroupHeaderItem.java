@@ -8,6 +8,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFacto
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * The header of a group in the GroupDialog: its name in its colour. The members listed below it
@@ -36,7 +37,7 @@ class GroupHeaderItem implements DynamicItem<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder) {
-        TextView text = (TextView) holder.itemView.findViewById(android.R.id.text1);
+        TextView text = (TextView) ViewFinder.find(holder.itemView, android.R.id.text1);
         text.setText(title);
         text.setTextColor(color);
     }

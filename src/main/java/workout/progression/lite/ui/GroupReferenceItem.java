@@ -8,6 +8,7 @@ import workout.progression.lite.R;
 import workout.progression.lite.recyclerview.adapter.dynamic.drag.item.DraggableItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.group.GroupChild;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.helper.Bodypart;
 import workout.progression.model.helper.Group;
@@ -28,8 +29,8 @@ class GroupReferenceItem extends DraggableItem {
     @Override
     protected void onBindChild(BaseViewHolder holder, GroupChild child) {
         MuscleActivity activity = child.getMuscleActivity();
-        ((TextView) holder.itemView.findViewById(R.id.text)).setText(activity.name);
-        CircleTextView circle = (CircleTextView) holder.itemView.findViewById(R.id.circleTextView);
+        ((TextView) ViewFinder.find(holder.itemView, R.id.text)).setText(activity.name);
+        CircleTextView circle = (CircleTextView) ViewFinder.find(holder.itemView, R.id.circleTextView);
         GroupDialog.GroupReference reference = references.get(activity);
         Group group = reference != null ? Group.from(reference.group) : null;
         if (group != null) {

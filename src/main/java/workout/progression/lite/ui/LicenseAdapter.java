@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import java.util.List;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * Lists licenses as two lines: the heading, then the (HTML) license text.
@@ -23,8 +24,8 @@ class LicenseAdapter extends ArrayAdapter<Pair<String, String>> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
         Pair<String, String> license = getItem(position);
-        ((TextView) v.findViewById(android.R.id.text1)).setText(license.first);
-        ((TextView) v.findViewById(android.R.id.text2)).setText(Html.fromHtml(license.second));
+        ((TextView) ViewFinder.find(v, android.R.id.text1)).setText(license.first);
+        ((TextView) ViewFinder.find(v, android.R.id.text2)).setText(Html.fromHtml(license.second));
         return v;
     }
 

@@ -7,6 +7,7 @@ import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.ActivityItem;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.helper.Bodypart;
 import workout.progression.model.utils.PerformanceUtils;
@@ -31,10 +32,10 @@ class MuscleActivityItem extends MuscleItemFactory {
     static void bindActivityRow(BaseViewHolder holder, final FitnessActivity activity, final ItemClickListener<FitnessActivity> listener) {
         View itemView = holder.itemView;
         Bodypart bodypart = Bodypart.fromDefaultCustom(activity);
-        CircleTextView circle = (CircleTextView) itemView.findViewById(R.id.circleTextView);
+        CircleTextView circle = (CircleTextView) ViewFinder.find(itemView, R.id.circleTextView);
         circle.setCircleColor(bodypart.getColor(holder.getContext()));
         circle.setLetter(bodypart.getFirstLetter(holder.getContext()));
-        ((TextView) itemView.findViewById(R.id.text)).setText(
+        ((TextView) ViewFinder.find(itemView, R.id.text)).setText(
                 activity.name + "\n" + PerformanceUtils.formatPerformanceHint(holder.getContext(), activity));
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
@@ -45,7 +46,7 @@ class MuscleActivityItem extends MuscleItemFactory {
             }
         };
         for (int id : new int[]{R.id.delete, R.id.pt_info}) {
-            View view = itemView.findViewById(id);
+            View view = ViewFinder.find(itemView, id);
             if (view != null) {
                 view.setOnClickListener(clickListener);
             }

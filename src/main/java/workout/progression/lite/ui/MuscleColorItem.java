@@ -10,6 +10,7 @@ import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.helper.Bodypart;
 import workout.progression.shared.view.CircleTextView;
 
@@ -87,8 +88,8 @@ class MuscleColorItem implements DynamicItem<MuscleColorItem.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            circle = (CircleTextView) itemView.findViewById(R.id.circleTextView);
-            text = (TextView) itemView.findViewById(android.R.id.text1);
+            circle = (CircleTextView) ViewFinder.find(itemView, R.id.circleTextView);
+            text = (TextView) ViewFinder.find(itemView, android.R.id.text1);
         }
     }
 }

@@ -8,6 +8,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.binder.HolderBinder
 import workout.progression.lite.recyclerview.adapter.dynamic.model.TextRows;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.ActivityItem;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.utils.PerformanceUtils;
@@ -39,7 +40,7 @@ public class MuscleItemFactory implements HolderBinder<BaseViewHolder, ActivityI
         FitnessActivity activity = item.getActivity();
         TextRows.setLines(holder.itemView, activity.name, PerformanceUtils.formatPerformanceHint(holder.getContext(), activity));
         Click.wrap(holder.itemView, clickListener, activity);
-        View overflow = holder.itemView.findViewById(R.id.overflow);
+        View overflow = ViewFinder.find(holder.itemView, R.id.overflow);
         if (overflow != null) {
             WorkoutSummaryFragment.bindMenuButton(menuHandler, activity, clickListener, overflow);
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.model.ProgramListEntry;
 import workout.progression.lite.ui.base.SimpleTextWatcher;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * The programs of the ManageProgramsDialog, each with its name to edit. Entries whose name was
@@ -53,7 +54,7 @@ class ProgramListAdapter extends BaseAdapter {
         final EditText name;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_item_manage_program, parent, false);
-            name = (EditText) convertView.findViewById(R.id.name);
+            name = (EditText) ViewFinder.find(convertView, R.id.name);
             name.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -69,7 +70,7 @@ class ProgramListAdapter extends BaseAdapter {
                 }
             });
         } else {
-            name = (EditText) convertView.findViewById(R.id.name);
+            name = (EditText) ViewFinder.find(convertView, R.id.name);
         }
         ProgramListEntry entry = getItem(position);
         name.setTag(null);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.ProgramListEntry;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * The toolbar spinner's programs. The drop-down marks the program this device follows; the arrow
@@ -40,7 +41,7 @@ class ProgramSpinnerAdapter extends ArrayAdapter<ProgramListEntry> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        TextView text = (TextView) view.findViewById(android.R.id.text1);
+        TextView text = (TextView) ViewFinder.find(view, android.R.id.text1);
         text.setText(getItem(position).program.name);
         text.setCompoundDrawablesWithIntrinsicBounds(0, 0, multiplePrograms ? R.drawable.ic_arrow_drop_down_white : 0, 0);
         return view;
@@ -50,8 +51,8 @@ class ProgramSpinnerAdapter extends ArrayAdapter<ProgramListEntry> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
         ProgramListEntry entry = getItem(position);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(entry.program.name);
-        TextView text2 = (TextView) view.findViewById(android.R.id.text2);
+        ((TextView) ViewFinder.find(view, android.R.id.text1)).setText(entry.program.name);
+        TextView text2 = (TextView) ViewFinder.find(view, android.R.id.text2);
         if (text2 != null) {
             text2.setText(entry.current ? getContext().getString(R.string.current_program) : null);
             text2.setVisibility(entry.current ? View.VISIBLE : View.GONE);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import workout.progression.lite.R;
 import workout.progression.lite.models.Value;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.widget.WearValueItem;
 import workout.progression.shared.view.CircleTextView;
 
@@ -115,8 +116,8 @@ public class SingleFragmentActivity extends Fragment implements WearableListView
 
         @Override
         public void onBindViewHolder(WearableListView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView.findViewById(R.id.text)).setText(mValues.get(position).getDisplayValue());
-            ((CircleTextView) holder.itemView.findViewById(R.id.circleTextView)).setChecked(position == mChecked);
+            ((TextView) ViewFinder.find(holder.itemView, R.id.text)).setText(mValues.get(position).getDisplayValue());
+            ((CircleTextView) ViewFinder.find(holder.itemView, R.id.circleTextView)).setChecked(position == mChecked);
         }
 
         @Override

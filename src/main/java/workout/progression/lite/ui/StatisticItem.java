@@ -12,6 +12,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.TextRows;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.views.StapleModel;
 import workout.progression.lite.views.StapleViewLayout;
 import workout.progression.model.FitnessActivity;
@@ -80,7 +81,7 @@ public class StatisticItem implements DynamicItem<BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder) {
         View row = holder.itemView;
         TextRows.setLines(row, activity.name, getSubtitle(holder.getContext()));
-        ((StapleViewLayout) row.findViewById(R.id.stapleLayout)).setStapleModels(stapleModels);
+        ((StapleViewLayout) ViewFinder.find(row, R.id.stapleLayout)).setStapleModels(stapleModels);
         View.OnClickListener click = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +91,7 @@ public class StatisticItem implements DynamicItem<BaseViewHolder> {
             }
         };
         row.setOnClickListener(click);
-        row.findViewById(R.id.btnFilterPopup).setOnClickListener(click);
+        ViewFinder.find(row, R.id.btnFilterPopup).setOnClickListener(click);
     }
 
     @Override

@@ -22,6 +22,7 @@ import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.programs.ActivityCollection;
 import workout.progression.lite.programs.ActivityHistory;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 import workout.progression.model.CardioActivity;
 import workout.progression.model.FitnessActivity;
@@ -285,12 +286,12 @@ public class ExerciseAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         FitnessActivity activity = shown.get(position);
         Bodypart bodypart = Bodypart.fromDefaultCustom(activity);
-        CircleTextView circle = (CircleTextView) holder.itemView.findViewById(R.id.circleTextView);
+        CircleTextView circle = (CircleTextView) ViewFinder.find(holder.itemView, R.id.circleTextView);
         circle.setCircleColor(bodypart.getColor(context));
         circle.setLetter(bodypart.getFirstLetter(context));
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(activity.name);
-        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(describe(activity));
-        View added = holder.itemView.findViewById(R.id.added);
+        ((TextView) ViewFinder.find(holder.itemView, android.R.id.text1)).setText(activity.name);
+        ((TextView) ViewFinder.find(holder.itemView, android.R.id.text2)).setText(describe(activity));
+        View added = ViewFinder.find(holder.itemView, R.id.added);
         if (added != null) {
             boolean taken = context instanceof ActivityStateProvider && ((ActivityStateProvider) context).containsActivity(activity);
             added.setVisibility(taken ? View.VISIBLE : View.GONE);

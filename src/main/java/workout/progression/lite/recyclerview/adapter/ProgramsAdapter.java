@@ -14,6 +14,7 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 import workout.progression.model.Program;
 
@@ -50,12 +51,12 @@ public class ProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         Program program = programs.get(position);
-        ((TextView) holder.itemView.findViewById(android.R.id.title)).setText(program.name);
-        TextView description = (TextView) holder.itemView.findViewById(android.R.id.text1);
+        ((TextView) ViewFinder.find(holder.itemView, android.R.id.title)).setText(program.name);
+        TextView description = (TextView) ViewFinder.find(holder.itemView, android.R.id.text1);
         description.setText(program.description);
         description.setVisibility(TextUtils.isEmpty(program.description) ? View.GONE : View.VISIBLE);
         int days = program.getDayCount();
-        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(
+        ((TextView) ViewFinder.find(holder.itemView, android.R.id.text2)).setText(
                 holder.getContext().getResources().getQuantityString(R.plurals.program_days, days, days));
         Click.wrap(holder.itemView, listener, program);
     }

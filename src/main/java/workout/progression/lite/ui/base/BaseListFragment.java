@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * Fragment showing an AbsListView (android.R.id.list in the subclass's layout) that stays hidden
@@ -19,7 +20,7 @@ public abstract class BaseListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         listView = findView(view, android.R.id.list);
-        View empty = view.findViewById(android.R.id.empty);
+        View empty = ViewFinder.find(view, android.R.id.empty);
         if (empty != null) {
             listView.setEmptyView(empty);
         }
@@ -79,7 +80,7 @@ public abstract class BaseListFragment extends BaseFragment {
         if (root == null) {
             return;
         }
-        View progress = root.findViewById(android.R.id.progress);
+        View progress = ViewFinder.find(root, android.R.id.progress);
         if (progress != null) {
             progress.setVisibility(listShown ? View.GONE : View.VISIBLE);
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * The rows of the performance editor, one per item: its title and value. A tap opens the item's
@@ -26,8 +27,8 @@ public class ExerciseTypes extends RecyclerView.Adapter<ExerciseTypes.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(android.R.id.text1);
-            value = (TextView) itemView.findViewById(android.R.id.text2);
+            title = (TextView) ViewFinder.find(itemView, android.R.id.text1);
+            value = (TextView) ViewFinder.find(itemView, android.R.id.text2);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.model.Exercise;
 
 /**
@@ -50,8 +51,8 @@ public abstract class PerformanceItem {
     }
 
     void bindViewHolder(RecyclerView.ViewHolder holder) {
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(getTitle());
-        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(getValue());
+        ((TextView) ViewFinder.find(holder.itemView, android.R.id.text1)).setText(getTitle());
+        ((TextView) ViewFinder.find(holder.itemView, android.R.id.text2)).setText(getValue());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import workout.progression.lite.R;
 import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.ui.adapters.WorkoutEventAdapter;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * The header that tells how to work with the list. A tap or a swipe closes it.
@@ -37,7 +38,7 @@ public class IntroHeader extends WorkoutEvent {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh) {
-        ((TextView) vh.itemView.findViewById(android.R.id.text1)).setText(R.string.hint_workout_0b);
+        ((TextView) ViewFinder.find(vh.itemView, android.R.id.text1)).setText(R.string.hint_workout_0b);
     }
 
     @Override

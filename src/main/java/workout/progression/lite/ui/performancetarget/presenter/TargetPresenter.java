@@ -12,6 +12,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
 import workout.progression.lite.ui.performancetarget.PerformanceTargetFragment;
 import workout.progression.lite.ui.performancetarget.events.ActivityUpdateEvent;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.model.FitnessActivity;
 
@@ -85,8 +86,8 @@ public abstract class TargetPresenter<A extends FitnessActivity> {
 
         @Override
         public void onBindViewHolder(BaseViewHolder holder) {
-            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(title);
-            TextView text2 = (TextView) holder.itemView.findViewById(android.R.id.text2);
+            ((TextView) ViewFinder.find(holder.itemView, android.R.id.text1)).setText(title);
+            TextView text2 = (TextView) ViewFinder.find(holder.itemView, android.R.id.text2);
             if (text2 != null) {
                 text2.setText(value);
                 text2.setVisibility(value != null ? View.VISIBLE : View.GONE);

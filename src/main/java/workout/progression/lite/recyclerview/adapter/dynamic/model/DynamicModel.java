@@ -7,6 +7,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFacto
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * A fixed row (for example a button) showing a text and taking a click. A row with a priority other
@@ -42,7 +43,7 @@ public class DynamicModel implements DynamicItem<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder) {
-        View textView = holder.itemView.findViewById(android.R.id.text1);
+        View textView = ViewFinder.find(holder.itemView, android.R.id.text1);
         if (textView == null) {
             textView = holder.itemView;
         }

@@ -7,6 +7,7 @@ import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 
 /**
@@ -35,7 +36,7 @@ public class SummaryItem implements DynamicItem<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder) {
         TextRows.setLines(holder.itemView, title, subtitle);
-        View change = holder.itemView.findViewById(R.id.change_image);
+        View change = ViewFinder.find(holder.itemView, R.id.change_image);
         if (change != null) {
             change.setVisibility(changeListener != null ? View.VISIBLE : View.GONE);
             if (changeListener != null) {

@@ -16,6 +16,7 @@ import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.items.DayItem;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.DragHandler;
 import workout.progression.model.Day;
 import workout.progression.model.FitnessActivity;
@@ -77,7 +78,7 @@ public class ItemController implements ViewHolderFactory<BaseViewHolder> {
         holder.itemView.setOnClickListener(listener);
         setClickListener(holder.itemView, R.id.day_action, listener);
         setClickListener(holder.itemView, R.id.start_workout, listener);
-        View handle = holder.itemView.findViewById(R.id.drag_handle);
+        View handle = ViewFinder.find(holder.itemView, R.id.drag_handle);
         if (handle != null && dragHandler != null) {
             dragHandler.addOnTouchListener(holder, handle);
         }
@@ -85,7 +86,7 @@ public class ItemController implements ViewHolderFactory<BaseViewHolder> {
     }
 
     private static void setClickListener(View itemView, int id, View.OnClickListener listener) {
-        View view = itemView.findViewById(id);
+        View view = ViewFinder.find(itemView, id);
         if (view != null) {
             view.setOnClickListener(listener);
         }
@@ -97,19 +98,19 @@ public class ItemController implements ViewHolderFactory<BaseViewHolder> {
     public void bindDay(RecyclerView.ViewHolder holder, Day day) {
         View itemView = holder.itemView;
         itemView.setTag(R.id.day_action, day);
-        TextView title = (TextView) itemView.findViewById(android.R.id.title);
+        TextView title = (TextView) ViewFinder.find(itemView, android.R.id.title);
         if (title != null) {
             title.setText(TextUtils.isEmpty(day.name) ? context.getString(R.string.day_x, day.index + 1) : day.name);
         }
-        TextView summary = (TextView) itemView.findViewById(android.R.id.text1);
+        TextView summary = (TextView) ViewFinder.find(itemView, android.R.id.text1);
         if (summary != null) {
             summary.setText(describeActivities(day));
         }
-        View handle = itemView.findViewById(R.id.drag_handle);
+        View handle = ViewFinder.find(itemView, R.id.drag_handle);
         if (handle != null) {
             handle.setVisibility(editMode && dragEnabled ? View.VISIBLE : View.GONE);
         }
-        View action = itemView.findViewById(R.id.day_action);
+        View action = ViewFinder.find(itemView, R.id.day_action);
         if (action != null) {
             action.setVisibility(editMode ? View.GONE : View.VISIBLE);
         }

@@ -11,6 +11,7 @@ import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.holders.ChildItem;
 import workout.progression.lite.ui.CompletedSetCounter;
 import workout.progression.lite.ui.SetInputListener;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 import workout.progression.lite.utils.SetFormatter;
 import workout.progression.lite.views.WorkoutInputBar;
@@ -119,7 +120,7 @@ public class PerformanceItem {
 
     private TextView inflateRow(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        View text = view.findViewById(android.R.id.text1);
+        View text = ViewFinder.find(view, android.R.id.text1);
         return (TextView) (text != null ? text : view);
     }
 

@@ -10,6 +10,7 @@ import java.util.Date;
 
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.ActivityItemModel;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.Click;
 
 /**
@@ -30,7 +31,7 @@ public class PerformanceMarkItem {
 
     public View createTitleRow(ViewGroup parent, ActivityItemModel model) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        View text = view.findViewById(android.R.id.text1);
+        View text = ViewFinder.find(view, android.R.id.text1);
         TextView title = (TextView) (text != null ? text : view);
         long time = model.getWorkout().startTime;
         title.setText(time > 0 ? DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(time)) : model.getWorkout().name);

@@ -8,6 +8,7 @@ import workout.progression.lite.R;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.group.GroupChild;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
+import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.DragHandler;
 
 /**
@@ -38,7 +39,7 @@ public abstract class DraggableItem implements ViewHolderFactory<BaseViewHolder>
 
     public final void bindChild(BaseViewHolder holder, GroupChild child) {
         onBindChild(holder, child);
-        View handle = holder.itemView.findViewById(R.id.drag_handle);
+        View handle = ViewFinder.find(holder.itemView, R.id.drag_handle);
         if (dragHandler != null && handle != null) {
             dragHandler.addOnTouchListener(holder, handle);
         }

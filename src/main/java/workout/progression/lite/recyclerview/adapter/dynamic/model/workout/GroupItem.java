@@ -11,6 +11,7 @@ import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.ActivityHolder;
 import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.HeaderHolder;
 import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.LayoutItem;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * One row for a group (superset): the header, with the rows of its activities inside it.
@@ -44,7 +45,7 @@ public class GroupItem implements DynamicItem<HeaderHolder> {
     @Override
     public void onBindViewHolder(HeaderHolder holder) {
         layout.bind(holder, this);
-        ViewGroup container = (ViewGroup) holder.itemView.findViewById(R.id.group_children);
+        ViewGroup container = (ViewGroup) ViewFinder.find(holder.itemView, R.id.group_children);
         if (container != null) {
             container.removeAllViews();
             for (GroupChild child : children) {
