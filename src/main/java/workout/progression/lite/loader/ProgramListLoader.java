@@ -1,7 +1,6 @@
 package workout.progression.lite.loader;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -11,8 +10,8 @@ import java.util.UUID;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.MainProgramsDataHandler;
 import workout.progression.lite.data.handler.UserProgramsDataHandler;
+import workout.progression.lite.loaders.FileLoader;
 import workout.progression.lite.model.ProgramListEntry;
-import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.model.MainProgram;
 import workout.progression.model.Program;
 import workout.progression.model.utils.TimeUtils;
@@ -22,19 +21,10 @@ import workout.progression.model.utils.TimeUtils;
  * programs or the followed program are saved. Without any program, the list holds one new, empty
  * program, so there is always one to show.
  */
-public class ProgramListLoader extends AsyncTaskLoader<List<ProgramListEntry>> {
-
-    private final FileChangedReceiver receiver = new FileChangedReceiver() {
-        @Override
-        public void onFileChanged() {
-            onContentChanged();
-        }
-    };
-    private List<ProgramListEntry> mData;
-    private boolean mRegistered;
+public class ProgramListLoader extends FileLoader<List<ProgramListEntry>> {
 
     public ProgramListLoader(Context context) {
-        super(context);
+        super(context, "up.json", "ms.json");
     }
 
     @Override
@@ -64,42 +54,5 @@ public class ProgramListLoader extends AsyncTaskLoader<List<ProgramListEntry>> {
             entries.add(new ProgramListEntry(program, false));
         }
         return entries;
-    }
-
-    @Override
-    public void deliverResult(List<ProgramListEntry> data) {
-        mData = data;
-        if (isStarted()) {
-            super.deliverResult(data);
-        }
-    }
-
-    @Override
-    protected void onStartLoading() {
-        if (!mRegistered) {
-            receiver.register(getContext(), FileChangedReceiver.createIntentFilter("up.json", "ms.json"));
-            mRegistered = true;
-        }
-        if (mData != null) {
-            deliverResult(mData);
-        }
-        if (takeContentChanged() || mData == null) {
-            forceLoad();
-        }
-    }
-
-    @Override
-    protected void onStopLoading() {
-        cancelLoad();
-    }
-
-    @Override
-    protected void onReset() {
-        onStopLoading();
-        if (mRegistered) {
-            receiver.unregister(getContext());
-            mRegistered = false;
-        }
-        mData = null;
     }
 }

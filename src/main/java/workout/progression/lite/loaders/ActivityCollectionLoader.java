@@ -1,7 +1,6 @@
 package workout.progression.lite.loaders;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -9,7 +8,6 @@ import java.util.List;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.programs.ActivityCollection;
-import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.Workout;
 
@@ -18,19 +16,11 @@ import workout.progression.model.Workout;
  * or only of the activity with the given key (its id). Loads again whenever the finished workouts
  * are saved with the content-changed broadcast.
  */
-public class ActivityCollectionLoader extends AsyncTaskLoader<ActivityCollection> {
+public class ActivityCollectionLoader extends FileLoader<ActivityCollection> {
 
     private final String activityKey;
     private boolean withHistory;
     private boolean withWorkouts;
-    private ActivityCollection data;
-
-    private final FileChangedReceiver receiver = new FileChangedReceiver() {
-        @Override
-        public void onFileChanged() {
-            onContentChanged();
-        }
-    };
 
     /**
      * Every activity, with the workouts kept.
@@ -41,9 +31,8 @@ public class ActivityCollectionLoader extends AsyncTaskLoader<ActivityCollection
     }
 
     public ActivityCollectionLoader(Context context, String activityKey) {
-        super(context);
+        super(context, "fws.json");
         this.activityKey = activityKey;
-        receiver.register(getContext(), FileChangedReceiver.createIntentFilter("fws.json"));
     }
 
     /**
@@ -88,36 +77,5 @@ public class ActivityCollectionLoader extends AsyncTaskLoader<ActivityCollection
             collection.dropWorkouts();
         }
         return collection;
-    }
-
-    @Override
-    public void deliverResult(ActivityCollection collection) {
-        data = collection;
-        if (isStarted()) {
-            super.deliverResult(collection);
-        }
-    }
-
-    @Override
-    protected void onStartLoading() {
-        if (data != null) {
-            deliverResult(data);
-        }
-        if (takeContentChanged() || data == null) {
-            forceLoad();
-        }
-    }
-
-    @Override
-    protected void onStopLoading() {
-        cancelLoad();
-    }
-
-    @Override
-    protected void onReset() {
-        super.onReset();
-        onStopLoading();
-        receiver.unregister(getContext());
-        data = null;
     }
 }

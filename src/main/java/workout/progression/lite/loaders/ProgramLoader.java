@@ -1,13 +1,11 @@
 package workout.progression.lite.loaders;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import workout.progression.lite.data.handler.UserProgramsDataHandler;
-import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.model.Day;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
@@ -18,21 +16,13 @@ import workout.progression.model.helper.Equipment;
  * Loads the programs that use equipment and/or those done with bodyweight alone, and loads them
  * again whenever the programs are saved.
  */
-public class ProgramLoader extends AsyncTaskLoader<List<Program>> {
+public class ProgramLoader extends FileLoader<List<Program>> {
 
-    private final FileChangedReceiver receiver = new FileChangedReceiver() {
-        @Override
-        public void onFileChanged() {
-            onContentChanged();
-        }
-    };
     private final boolean mIncludeWithEquipment;
     private final boolean mIncludeBodyweight;
-    private List<Program> mData;
-    private boolean mRegistered;
 
     public ProgramLoader(Context context, boolean includeWithEquipment, boolean includeBodyweight) {
-        super(context);
+        super(context, "up.json");
         mIncludeWithEquipment = includeWithEquipment;
         mIncludeBodyweight = includeBodyweight;
     }
@@ -64,42 +54,5 @@ public class ProgramLoader extends AsyncTaskLoader<List<Program>> {
             }
         }
         return true;
-    }
-
-    @Override
-    public void deliverResult(List<Program> data) {
-        mData = data;
-        if (isStarted()) {
-            super.deliverResult(data);
-        }
-    }
-
-    @Override
-    protected void onStartLoading() {
-        if (!mRegistered) {
-            receiver.register(getContext(), FileChangedReceiver.createIntentFilter("up.json"));
-            mRegistered = true;
-        }
-        if (mData != null) {
-            deliverResult(mData);
-        }
-        if (takeContentChanged() || mData == null) {
-            forceLoad();
-        }
-    }
-
-    @Override
-    protected void onStopLoading() {
-        cancelLoad();
-    }
-
-    @Override
-    protected void onReset() {
-        onStopLoading();
-        if (mRegistered) {
-            receiver.unregister(getContext());
-            mRegistered = false;
-        }
-        mData = null;
     }
 }

@@ -1,7 +1,6 @@
 package workout.progression.lite.loaders;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ import workout.progression.lite.model.ProgressItem;
 import workout.progression.lite.model.ProgressItemsHolder;
 import workout.progression.lite.ui.adapters.ExerciseStatisticsListAdapter.ExerciseStaples;
 import workout.progression.lite.utils.DateHelper;
-import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.lite.utils.FormatUtils;
 import workout.progression.lite.views.statistics.StapleModel;
 import workout.progression.model.Workout;
@@ -22,22 +20,13 @@ import workout.progression.model.Workout;
  * One entry per exercise with completed sets in the finished workouts; its bars are the best
  * weight of its last sessions, oldest first. Loads again whenever the workouts are saved.
  */
-public class StatisticsLoader extends AsyncTaskLoader<List<ExerciseStaples>> {
+public class StatisticsLoader extends FileLoader<List<ExerciseStaples>> {
 
     private static final String FILENAME = "fws.json";
     private static final int MAX_STAPLES = 5;
 
-    private final FileChangedReceiver receiver = new FileChangedReceiver() {
-        @Override
-        public void onFileChanged() {
-            onContentChanged();
-        }
-    };
-    private List<ExerciseStaples> mData;
-    private boolean mRegistered;
-
     public StatisticsLoader(Context context) {
-        super(context);
+        super(context, FILENAME);
     }
 
     @Override
@@ -56,42 +45,5 @@ public class StatisticsLoader extends AsyncTaskLoader<List<ExerciseStaples>> {
             list.add(new ExerciseStaples(item, models));
         }
         return list;
-    }
-
-    @Override
-    public void deliverResult(List<ExerciseStaples> data) {
-        mData = data;
-        if (isStarted()) {
-            super.deliverResult(data);
-        }
-    }
-
-    @Override
-    protected void onStartLoading() {
-        if (!mRegistered) {
-            receiver.register(getContext(), FileChangedReceiver.createIntentFilter(FILENAME));
-            mRegistered = true;
-        }
-        if (mData != null) {
-            deliverResult(mData);
-        }
-        if (takeContentChanged() || mData == null) {
-            forceLoad();
-        }
-    }
-
-    @Override
-    protected void onStopLoading() {
-        cancelLoad();
-    }
-
-    @Override
-    protected void onReset() {
-        onStopLoading();
-        if (mRegistered) {
-            receiver.unregister(getContext());
-            mRegistered = false;
-        }
-        mData = null;
     }
 }

@@ -1,7 +1,6 @@
 package workout.progression.lite.loaders;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
 import android.text.format.DateUtils;
 import android.view.View;
 
@@ -16,7 +15,6 @@ import workout.progression.lite.programs.WorkoutTitles;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
-import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Workout;
 
@@ -25,22 +23,13 @@ import workout.progression.model.Workout;
  * workouts, newest first, each as a SectionItem. Loads again whenever one of the given files is
  * saved with the content-changed broadcast.
  */
-public class WorkoutDataLoader extends AsyncTaskLoader<List<DynamicItem>> {
+public class WorkoutDataLoader extends FileLoader<List<DynamicItem>> {
 
-    private List<DynamicItem> data;
     private ItemClickListener<Workout> workoutClickListener;
     private ItemClickListener<PendingWorkout> pendingWorkoutClickListener;
 
-    private final FileChangedReceiver receiver = new FileChangedReceiver() {
-        @Override
-        public void onFileChanged() {
-            onContentChanged();
-        }
-    };
-
     public WorkoutDataLoader(Context context, String... watchedFiles) {
-        super(context);
-        receiver.register(getContext(), FileChangedReceiver.createIntentFilter(watchedFiles));
+        super(context, watchedFiles);
     }
 
     public void setWorkoutClickListener(ItemClickListener<Workout> listener) {
@@ -89,36 +78,5 @@ public class WorkoutDataLoader extends AsyncTaskLoader<List<DynamicItem>> {
                 });
             }
         };
-    }
-
-    @Override
-    public void deliverResult(List<DynamicItem> items) {
-        data = items;
-        if (isStarted()) {
-            super.deliverResult(items);
-        }
-    }
-
-    @Override
-    protected void onStartLoading() {
-        if (data != null) {
-            deliverResult(data);
-        }
-        if (takeContentChanged() || data == null) {
-            forceLoad();
-        }
-    }
-
-    @Override
-    protected void onStopLoading() {
-        cancelLoad();
-    }
-
-    @Override
-    protected void onReset() {
-        super.onReset();
-        onStopLoading();
-        receiver.unregister(getContext());
-        data = null;
     }
 }

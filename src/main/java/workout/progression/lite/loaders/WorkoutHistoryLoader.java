@@ -1,7 +1,6 @@
 package workout.progression.lite.loaders;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.Loader;
 
 import java.util.ArrayList;
@@ -9,7 +8,6 @@ import java.util.List;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.model.ProgressItemsHolder;
-import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.model.Workout;
 
 /**
@@ -30,20 +28,12 @@ public class WorkoutHistoryLoader {
         return new HistoryLoader(mContext);
     }
 
-    public static class HistoryLoader extends AsyncTaskLoader<List<Workout>> {
+    public static class HistoryLoader extends FileLoader<List<Workout>> {
 
-        private final FileChangedReceiver receiver = new FileChangedReceiver() {
-            @Override
-            public void onFileChanged() {
-                onContentChanged();
-            }
-        };
-        private List<Workout> mData;
         private volatile ProgressItemsHolder mProgressItemsHolder;
-        private boolean mRegistered;
 
         HistoryLoader(Context context) {
-            super(context);
+            super(context, FILENAME);
         }
 
         public ProgressItemsHolder getProgressItemsHolder() {
@@ -55,43 +45,6 @@ public class WorkoutHistoryLoader {
             List<Workout> workouts = new ArrayList<>(new FinishedWorkoutsDataHandler(getContext()).getData());
             mProgressItemsHolder = new ProgressItemsHolder(workouts);
             return workouts;
-        }
-
-        @Override
-        public void deliverResult(List<Workout> data) {
-            mData = data;
-            if (isStarted()) {
-                super.deliverResult(data);
-            }
-        }
-
-        @Override
-        protected void onStartLoading() {
-            if (!mRegistered) {
-                receiver.register(getContext(), FileChangedReceiver.createIntentFilter(FILENAME));
-                mRegistered = true;
-            }
-            if (mData != null) {
-                deliverResult(mData);
-            }
-            if (takeContentChanged() || mData == null) {
-                forceLoad();
-            }
-        }
-
-        @Override
-        protected void onStopLoading() {
-            cancelLoad();
-        }
-
-        @Override
-        protected void onReset() {
-            onStopLoading();
-            if (mRegistered) {
-                receiver.unregister(getContext());
-                mRegistered = false;
-            }
-            mData = null;
         }
     }
 }
