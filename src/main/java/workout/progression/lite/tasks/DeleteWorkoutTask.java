@@ -1,7 +1,6 @@
 package workout.progression.lite.tasks;
 
 import android.content.Context;
-import android.os.AsyncTask;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.model.Workout;
@@ -9,33 +8,14 @@ import workout.progression.model.Workout;
 /**
  * Deletes a finished workout, off the main thread.
  */
-public class DeleteWorkoutTask extends AsyncTask<Void, Void, Void> {
-
-    private final Context mContext;
-    private final Workout mWorkout;
-    private FinishListener mFinishListener;
+public class DeleteWorkoutTask extends FinishedWorkoutTask {
 
     public DeleteWorkoutTask(Context context, Workout workout) {
-        mContext = context.getApplicationContext();
-        mWorkout = workout;
-    }
-
-    public void setFinishListener(FinishListener finishListener) {
-        mFinishListener = finishListener;
+        super(context, workout);
     }
 
     @Override
-    protected Void doInBackground(Void... params) {
-        FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(mContext);
-        handler.delete(mWorkout);
-        handler.saveDataLocally(true);
-        return null;
-    }
-
-    @Override
-    protected void onPostExecute(Void result) {
-        if (mFinishListener != null) {
-            mFinishListener.onFinish();
-        }
+    protected void change(FinishedWorkoutsDataHandler handler, Workout workout) {
+        handler.delete(workout);
     }
 }

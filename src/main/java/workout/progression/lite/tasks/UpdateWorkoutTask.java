@@ -1,7 +1,6 @@
 package workout.progression.lite.tasks;
 
 import android.content.Context;
-import android.os.AsyncTask;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.model.Workout;
@@ -9,33 +8,14 @@ import workout.progression.model.Workout;
 /**
  * Saves the changes to a finished workout, off the main thread.
  */
-public class UpdateWorkoutTask extends AsyncTask<Void, Void, Void> {
-
-    private final Context mContext;
-    private final Workout mWorkout;
-    private FinishListener mFinishListener;
+public class UpdateWorkoutTask extends FinishedWorkoutTask {
 
     public UpdateWorkoutTask(Context context, Workout workout) {
-        mContext = context.getApplicationContext();
-        mWorkout = workout;
-    }
-
-    public void setFinishListener(FinishListener finishListener) {
-        mFinishListener = finishListener;
+        super(context, workout);
     }
 
     @Override
-    protected Void doInBackground(Void... params) {
-        FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(mContext);
-        handler.updateOrInsert(mWorkout);
-        handler.saveDataLocally(true);
-        return null;
-    }
-
-    @Override
-    protected void onPostExecute(Void result) {
-        if (mFinishListener != null) {
-            mFinishListener.onFinish();
-        }
+    protected void change(FinishedWorkoutsDataHandler handler, Workout workout) {
+        handler.updateOrInsert(workout);
     }
 }
