@@ -12,7 +12,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import progression.app.phone.PhoneActivity;
+import unnamed.Profile;
+import unnamed.UniqueId;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +42,22 @@ final class AppDriver {
     void recreate() throws InterruptedException {
         activity = launched.recreate().get();
         settle();
+    }
+
+    /** Waits for the first start's seeding of the new database (the default profile comes last), 10 s at most. */
+    static void awaitSeeding(ProgressionApplication application) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> application.getServices().getProfileRepository().save(new UniqueId(Profile.DEFAULT_ID), c)) != null) {
+                    break;
+                }
+            } catch (RuntimeException notYet) {
+                // not written yet
+            }
+            Thread.sleep(50);
+        }
     }
 
     static void settle() throws InterruptedException {

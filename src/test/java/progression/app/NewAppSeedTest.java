@@ -1,6 +1,5 @@
 package progression.app;
 
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.After;
@@ -17,13 +16,11 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PlateAggregate;
-import unnamed.Profile;
 import unnamed.Router;
 import unnamed.UniqueId;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The newer app's first start offers its seed data (exercises, the program's workouts, plates), and
@@ -38,18 +35,7 @@ public class NewAppSeedTest {
     /** Waits for the first start's seeding (the default profile comes last), as a user sees the app only then. */
     @Before
     public void seeded() throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                if (BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> application.getServices().getProfileRepository().save(new UniqueId(Profile.DEFAULT_ID), c)) != null) {
-                    break;
-                }
-            } catch (RuntimeException notYet) {
-                // not written yet
-            }
-            Thread.sleep(50);
-        }
+        AppDriver.awaitSeeding(application);
         app = new AppDriver();
     }
 

@@ -2,7 +2,6 @@ package progression.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -19,14 +18,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BillingState;
 import unnamed.DecimalValue;
-import unnamed.Profile;
 import unnamed.SignInClients;
-import unnamed.UniqueId;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,18 +41,7 @@ public class NewAppSettingsTest {
     /** Waits for the first start's seeding of the new database (the default profile comes with it), as a user sees the app only then. */
     @Before
     public void seeded() throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                if (BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> application.getServices().getProfileRepository().save(new UniqueId(Profile.DEFAULT_ID), c)) != null) {
-                    break;
-                }
-            } catch (RuntimeException notYet) {
-                // not written yet
-            }
-            Thread.sleep(50);
-        }
+        AppDriver.awaitSeeding(application);
         app = new AppDriver();
         app.clickIcon("Settings");
     }
