@@ -1,48 +1,21 @@
 package workout.progression.lite.ui;
 
-import android.view.View;
+import android.content.Context;
 
-import workout.progression.lite.R;
-import workout.progression.lite.listeners.ItemClickListener;
-import workout.progression.lite.recyclerview.adapter.dynamic.binder.HolderBinder;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.TextRows;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.ActivityItem;
-import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
-import workout.progression.lite.util.ViewFinder;
-import workout.progression.lite.utils.Click;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.utils.PerformanceUtils;
 
 /**
  * Summary rows of muscle activities: the name and the target; its sets follow as their own rows.
  */
-public class MuscleItemFactory implements HolderBinder<BaseViewHolder, ActivityItem> {
-
-    private final int layoutId;
-    private final ActivityMenuHandler menuHandler;
-    private ItemClickListener<FitnessActivity> clickListener;
+public class MuscleItemFactory extends ActivityItemFactory {
 
     public MuscleItemFactory(int layoutId, ActivityMenuHandler menuHandler) {
-        this.layoutId = layoutId;
-        this.menuHandler = menuHandler;
-    }
-
-    public void setClickListener(ItemClickListener<FitnessActivity> clickListener) {
-        this.clickListener = clickListener;
-    }
-
-    public ActivityItem createItem(FitnessActivity activity) {
-        return new ActivityItem(layoutId, activity, this);
+        super(layoutId, menuHandler);
     }
 
     @Override
-    public void bind(BaseViewHolder holder, ActivityItem item) {
-        FitnessActivity activity = item.getActivity();
-        TextRows.setLines(holder.itemView, activity.name, PerformanceUtils.formatPerformanceHint(holder.getContext(), activity));
-        Click.wrap(holder.itemView, clickListener, activity);
-        View overflow = ViewFinder.find(holder.itemView, R.id.overflow);
-        if (overflow != null) {
-            WorkoutSummaryFragment.bindMenuButton(menuHandler, activity, clickListener, overflow);
-        }
+    protected String summary(Context context, FitnessActivity activity) {
+        return PerformanceUtils.formatPerformanceHint(context, activity);
     }
 }
