@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The text of a progress step (ComposeContent 21: ProgressLabel.format): done of total. A guess;
- * the stand-in ProgressValue (NG-K7's, a float animation value) is another thing.
+ * the stand-in ProgressValue (a float animation value) is another thing.
  */
 public final class ProgressLabel {
     public final int done;
