@@ -68,7 +68,6 @@ public class AwesomeDialog extends DialogFragment implements DialogInterface.OnC
             View v = LayoutInflater.from(getActivity()).inflate(layout, null);
             setTextHtml(v, R.id.message, message);
             setTextHtml(v, R.id.header, title);
-            setTextHtml(v, R.id.footer, bundle != null ? bundle.getCharSequence("workout.progression.ui.template.AwesomeDialog.FOOTER") : null);
             onCustomViewCreated(v, savedInstanceState);
             b.setView(v);
         } else if (message != null) {

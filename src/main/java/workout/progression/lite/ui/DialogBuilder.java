@@ -46,14 +46,6 @@ public class DialogBuilder {
     }
 
     /**
-     * Text shown at the foot of a custom layout (in its R.id.footer).
-     */
-    public DialogBuilder setFooter(CharSequence footer) {
-        args.putCharSequence("workout.progression.ui.template.AwesomeDialog.FOOTER", footer);
-        return this;
-    }
-
-    /**
      * A warning shown under the message (0 for none).
      */
     public DialogBuilder setWarning(int warningRes) {
@@ -71,6 +63,16 @@ public class DialogBuilder {
 
     public DialogBuilder setNegativeButton(int textRes) {
         return putText("workout.progression.ui.template.AwesomeDialog.NEGATIVE_TEXT", textRes);
+    }
+
+    public DialogBuilder setPositiveButton(String text) {
+        args.putString("workout.progression.ui.template.AwesomeDialog.POSITIVE_TEXT", text);
+        return this;
+    }
+
+    public DialogBuilder setNegativeButton(String text) {
+        args.putString("workout.progression.ui.template.AwesomeDialog.NEGATIVE_TEXT", text);
+        return this;
     }
 
     public DialogBuilder setNeutralButton(int textRes) {

@@ -66,8 +66,8 @@ public class UpgradeDialog extends AwesomeDialog implements OnSetupFinishedListe
                 .setDialog(new UpgradeDialog(), R.layout.dialog_upgrade)
                 .setCancelable(true)
                 .setTitle(R.string.upgrade_title)
-                .setMessage(" \n ")
-                .setFooter(" \n ")
+                .setPositiveButton(" \n ")
+                .setNegativeButton(" \n ")
                 .show(context);
     }
 

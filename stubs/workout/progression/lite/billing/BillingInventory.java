@@ -1,11 +1,10 @@
+// Stand-in for the in-app billing helper's Inventory (IabHelper's samples): the SKU details and
+// the owned SKUs that an inventory query returned.
 package workout.progression.lite.billing;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * The SKU details and the owned SKUs that an inventory query returned.
- */
 public class BillingInventory {
 
     private final Map<String, SkuDetails> skuDetails = new HashMap<>();
@@ -21,5 +20,9 @@ public class BillingInventory {
 
     public Purchase getPurchase(String sku) {
         return purchases.get(sku);
+    }
+
+    void addSkuDetails(SkuDetails details) {
+        skuDetails.put(details.getSku(), details);
     }
 }

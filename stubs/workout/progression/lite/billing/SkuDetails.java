@@ -1,3 +1,4 @@
+// Stand-in for the in-app billing helper's SkuDetails (IabHelper's samples): a SKU and its price.
 package workout.progression.lite.billing;
 
 public class SkuDetails {

@@ -1,8 +1,6 @@
+// Stand-in for the in-app billing helper's Purchase (IabHelper's samples): a finished purchase of a SKU.
 package workout.progression.lite.billing;
 
-/**
- * A finished purchase of a SKU.
- */
 public class Purchase {
 
     private final String sku;

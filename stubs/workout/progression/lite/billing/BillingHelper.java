@@ -1,3 +1,7 @@
+// Stand-in for Google's in-app billing helper (IabHelper of Play's in-app billing v3 samples, which
+// apps copy into their own package) over Play's billing service, for a user who never paid: setup
+// connects, an inventory query knows no purchase and answers the details of the SKUs asked about,
+// and a purchase flow ends as when the user cancels Play's purchase screen.
 package workout.progression.lite.billing;
 
 import android.content.Context;
@@ -7,15 +11,13 @@ import android.os.Looper;
 
 import java.util.List;
 
-/**
- * Talks to the store's in-app billing for one screen. Google Play in-app billing is not part of
- * this build, so setup reports billing as unavailable and nothing can be bought: every upgrade
- * stays unpaid.
- */
 public class BillingHelper {
 
-    static final int RESULT_BILLING_UNAVAILABLE = 3;
-    static final int RESULT_ERROR = 6;
+    static final int RESULT_OK = 0;
+    static final int RESULT_USER_CANCELLED = -1005;
+
+    /** The price Play shows for every SKU here. */
+    static final String PRICE = "€2.99";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean disposed;
@@ -31,18 +33,24 @@ public class BillingHelper {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onSetupFinished(new BillingResult(RESULT_BILLING_UNAVAILABLE,
-                        "Billing service unavailable on device."));
+                listener.onSetupFinished(new BillingResult(RESULT_OK, "Setup successful."));
             }
         });
     }
 
-    public void queryInventoryAsync(boolean querySkuDetails, List<String> skus,
+    public void queryInventoryAsync(final boolean querySkuDetails, final List<String> skus,
                                     final OnInventoryLoadedListener listener) {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onInventoryLoaded(notSetUp(), null);
+                BillingInventory inventory = new BillingInventory();
+                if (querySkuDetails) {
+                    for (String sku : skus) {
+                        inventory.addSkuDetails(new SkuDetails(sku, PRICE));
+                    }
+                }
+                listener.onInventoryLoaded(new BillingResult(RESULT_OK, "Inventory refresh successful."),
+                        inventory);
             }
         });
     }
@@ -52,13 +60,13 @@ public class BillingHelper {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onPurchaseFinished(notSetUp(), null);
+                listener.onPurchaseFinished(new BillingResult(RESULT_USER_CANCELLED, "User canceled."), null);
             }
         });
     }
 
     /**
-     * Consumes only results of a purchase flow this helper launched; it never launches one.
+     * Play's purchase screen is not shown, so no result of it comes back here.
      */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         return false;
@@ -67,10 +75,6 @@ public class BillingHelper {
     public void dispose() {
         disposed = true;
         handler.removeCallbacksAndMessages(null);
-    }
-
-    private BillingResult notSetUp() {
-        return new BillingResult(RESULT_ERROR, "Billing is not set up.");
     }
 
     private void post(Runnable r) {

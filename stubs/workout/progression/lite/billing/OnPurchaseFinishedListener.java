@@ -1,3 +1,4 @@
+// Stand-in for the in-app billing helper's OnIabPurchaseFinishedListener (IabHelper's samples).
 package workout.progression.lite.billing;
 
 public interface OnPurchaseFinishedListener {

@@ -1,8 +1,7 @@
+// Stand-in for the in-app billing helper's IabResult (IabHelper's samples): a Play billing
+// response code (0 = OK) and a message.
 package workout.progression.lite.billing;
 
-/**
- * Outcome of a billing operation: a Play billing response code (0 = OK) and a message.
- */
 public class BillingResult {
 
     private final int response;
