@@ -1,5 +1,6 @@
 // Stand-in for Play Billing Library's client listeners (BillingClientStateListener,
-// PurchasesUpdatedListener, PurchasesResponseListener; not on Maven Central) under the callers'
+// PurchasesUpdatedListener, PurchasesResponseListener, ProductDetailsResponseListener; not on Maven
+// Central) under the callers'
 // name: what the billing client tells its owner.
 package unnamed;
 
@@ -14,4 +15,7 @@ public interface PurchaseQueryListener {
 
     /** The purchases a query found. */
     void onPurchasesResponse(BillingResult result, List purchases);
+
+    /** The product details a query found. */
+    void onProductDetailsResponse(BillingResult result, List productDetails);
 }

@@ -1,12 +1,18 @@
 // Stand-in for Play Billing Library's BillingClientImpl under R8's name (not on Maven Central; the
-// Kotlin callers name it BillingConnection): the connection to Play's billing service. Play's
-// billing service is not here: startConnection reports it unavailable and the client never becomes
-// ready (a() / isReady() is false), so every purchase is reported back as not done (unpaid).
+// Kotlin callers name it BillingConnection): the connection to Play's billing service, for a user
+// who never paid. startConnection connects, a purchases query knows no purchase, a product details
+// query answers the products asked about (PRODUCTS), and a purchase flow ends as when the user
+// cancels Play's buy screen (ProxyBillingActivity reports USER_CANCELED back to the listener).
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,7 +38,7 @@ public class bc {
     public boolean p;
     public boolean s;
     public boolean acknowledgeSupported;
-    /** The billing service, once connected (never, without Play). */
+    /** The billing service, once connected. */
     Object service;
     private ExecutorService executor;
 
@@ -42,10 +48,65 @@ public class bc {
         this.d = new BillingBroadcastManager(new yW0(listener));
     }
 
-    /** Binds Play's billing service; it is not on this device, so the setup reports it unavailable. */
+    /** What ProxyBillingActivity broadcasts when Play's buy screen closes. */
+    public static final String PURCHASES_UPDATED = "com.android.vending.billing.PURCHASES_UPDATED";
+
+    /**
+     * Play's product details: a subscription ("subs") with a monthly and a yearly base plan, a
+     * one-time product ("inapp") bought for life; prices in micros of EUR.
+     */
+    static final long MONTHLY_MICROS = 2_990_000L;
+    static final long YEARLY_MICROS = 19_990_000L;
+    static final long LIFETIME_MICROS = 39_990_000L;
+
+    /** Binds Play's billing service: it connects, with the features of a current Play Store. */
     public void startConnection(PurchaseQueryListener listener) {
-        f.log(BillingLogEvents.failure(6, 6, fW0.unavailable));
-        listener.onSetupFinished(fW0.unavailable);
+        if (service == null) {
+            service = new Object();
+            i = k = l = m = n = o = p = acknowledgeSupported = true;
+            e.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    d(fW0.a(intent.getIntExtra("RESPONSE_CODE", 6), intent.getStringExtra("DEBUG_MESSAGE")));
+                }
+            }, new IntentFilter(PURCHASES_UPDATED), Context.RECEIVER_NOT_EXPORTED);
+        }
+        listener.onSetupFinished(fW0.a);
+    }
+
+    /** The user's purchases of a product type: none. */
+    public List<com.android.billingclient.api.Purchase> queryPurchases(String productType) {
+        return new ArrayList<>();
+    }
+
+    /** The user's purchase history: empty, as nothing was ever bought. */
+    public List<com.android.billingclient.api.Purchase> queryPurchaseHistory() {
+        return new ArrayList<>();
+    }
+
+    /** Play's details of the products asked about, all of one product type. */
+    public List<Jf0> queryProductDetails(List<String> productIds, String productType) {
+        List<Jf0> details = new ArrayList<>();
+        for (String productId : productIds) {
+            String offers = "inapp".equals(productType)
+                    ? "\"oneTimePurchaseOfferDetails\":" + price(LIFETIME_MICROS, null)
+                    : "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"" + productId + "-monthly\",\"pricingPhases\":["
+                    + price(MONTHLY_MICROS, "P1M") + "]},{\"offerIdToken\":\"" + productId + "-yearly\",\"pricingPhases\":["
+                    + price(YEARLY_MICROS, "P1Y") + "]}]";
+            try {
+                details.add(new Jf0("{\"productId\":\"" + productId + "\",\"type\":\"" + productType + "\","
+                        + "\"skuDetailsToken\":\"" + productId + "-token\"," + offers + "}"));
+            } catch (org.json.JSONException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
+        return details;
+    }
+
+    private static String price(long micros, String billingPeriod) {
+        return "{\"priceAmountMicros\":" + micros + ",\"priceCurrencyCode\":\"EUR\""
+                + (billingPeriod != null ? ",\"billingPeriod\":\"" + billingPeriod + "\"" : "")
+                + (billingPeriod == null ? ",\"offerIdToken\":\"lifetime\"" : "") + "}";
     }
 
     /** isReady: connected to the billing service. */
@@ -65,9 +126,9 @@ public class bc {
         return c;
     }
 
-    /** The result a request gets in the current connection state: without a service, disconnected. */
+    /** The result a request gets in the current connection state: OK once connected, else disconnected. */
     public BillingResult connectionResult() {
-        return fW0.j;
+        return a() ? fW0.a : fW0.j;
     }
 
     /** Tells the purchases-updated listener a result without purchases. */

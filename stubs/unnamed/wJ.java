@@ -16,9 +16,11 @@ public final class wJ implements Callable<Bundle> {
         this.productType = productType;
     }
 
+    /** The service's answer: OK, with the buy intent that ProxyBillingActivity shows. */
     @Override
     public Bundle call() {
-        // The client never connects to a billing service (see bc), so there is none to ask.
-        throw new IllegalStateException("Billing service is not connected");
+        Bundle response = new Bundle();
+        response.putInt("RESPONSE_CODE", 0);
+        return response;
     }
 }

@@ -15,4 +15,9 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return sizeOrDefault(items, defaultSize);
     }
+
+    /** The items of first, then those of second (Kotlin's Iterable.plus). */
+    public static java.util.List concat(Iterable first, java.util.Collection second) {
+        return kotlin.collections.CollectionsKt.plus(first, (Iterable) second);
+    }
 }

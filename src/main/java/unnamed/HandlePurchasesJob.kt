@@ -2,19 +2,23 @@ package unnamed
 
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 /** What PurchaseVerifier asks whether it may go on: the billing client (isReady). */
 typealias ConnectionCheck = BillingConnection
 
 /**
  * A product the app sells on Play (its id, Play's product type "inapp" / "subs", whether it is on
- * sale): PurchaseManager queries the details of the enabled ones. The product ids are not in the
- * tree (nothing names them), so the list is empty until they are added: nothing is offered and
- * nothing unlocks.
+ * sale): PurchaseManager queries the details of the enabled ones. The tree names no product ids;
+ * these follow the upgrade screen's plans (PlanType): a subscription with monthly and yearly base
+ * plans, and premium for life bought once.
  */
 enum class BillingProduct(@JvmField val productId: String, @JvmField val productType: String, @JvmField val enabled: Boolean) {
-    ;
+    PREMIUM("premium", "subs", true),
+    PREMIUM_LIFETIME("premium_lifetime", "inapp", true);
 
     companion object {
         @JvmField
@@ -29,25 +33,38 @@ enum class BillingProduct(@JvmField val productId: String, @JvmField val product
 /** A bought product that unlocks premium (BillingState.products; PurchaseVerifier makes them from the purchases' ids). */
 typealias PremiumProduct = BillingProduct
 
-/** The purchases a query of one product type finds: the stand-in client has no billing service, so it answers its connection result with none. */
-private fun BillingConnection.queryPurchases(): Pair<BillingOutcome, List<Purchase>> =
-    (if (!isReady()) BillingOutcomes.notReady else connectionResult()) to emptyList()
-
 /**
- * After the billing setup: the user's purchases of both product types ("subs" and "inapp", queried
- * side by side), handed to the manager together (in-app ones first) with the subscriptions' outcome.
+ * The user's purchases of one product type (PurchaseQueryCoroutine runs one per type, side by side):
+ * what the billing client answers, none while it is not ready.
  */
-class QueryPurchasesJob(
-    @JvmField val holder: MixedStateHolder,
+class PurchaseTypeQuery(
+    @JvmField val productType: String,
+    @JvmField val repository: PurchaseManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val manager: PurchaseManager,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val client = manager.billingClient
-        val (subsOutcome, subs) = client.queryPurchases()
-        val (_, inApp) = client.queryPurchases()
-        manager.onPurchasesFetched(subsOutcome, ArrayList(inApp + subs))
+) : suspend (CoroutineScope) -> List<Purchase> {
+    override suspend fun invoke(scope: CoroutineScope): List<Purchase> {
+        val client = repository.billingClient
+        return if (client.isReady()) client.queryPurchases(productType) else emptyList()
     }
+}
+
+/** kotlinx's coroutine builders as R8 left the calls ([startAsync] is async with the default context and start). */
+object CoroutineBuilders {
+    @JvmStatic
+    fun startAsync(scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") context: CoroutineContext?, block: Any, @Suppress("UNUSED_PARAMETER") defaults: Int): Deferred<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return scope.async(block = block as suspend CoroutineScope.() -> Any?)
+    }
+}
+
+/** kotlinx's Deferred as PurchaseQueryCoroutine names it. */
+typealias PendingValue = Deferred<Any?>
+
+/** Deferred.await as a state machine calls it: with its own continuation, answering COROUTINE_SUSPENDED while it waits. */
+fun Deferred<Any?>.awaitResult(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val awaiting: suspend () -> Any? = { await() }
+    @Suppress("UNCHECKED_CAST")
+    return (awaiting as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
 }
 
 /** After the billing setup: the purchase history (whether it is empty decides the trial), handed to the manager. */
@@ -57,8 +74,9 @@ class QueryHistoryJob(
     @JvmField val manager: PurchaseManager,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val (outcome, history) = manager.billingClient.queryPurchases()
-        manager.onHistoryResponse(outcome, ArrayList(history))
+        val client = manager.billingClient
+        val outcome = if (client.isReady()) client.connectionResult() else BillingOutcomes.notReady
+        manager.onHistoryResponse(outcome, ArrayList(client.queryPurchaseHistory()))
     }
 }
 
@@ -74,11 +92,13 @@ class QueryProductsJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = manager.billingClient
-        // Play's product details come only from its billing service, which the stand-in client
-        // does not have: the query fails as a request on an unconnected client does (operation 7,
-        // the product details query, logged) and the state keeps no offers.
-        val outcome = if (!client.isReady()) BillingOutcomes.notReady else client.connectionResult()
-        client.logger.log(BillingLogEvents.failure(if (client.isReady()) 25 else 2, 7, outcome))
+        if (!client.isReady()) {
+            client.logger.log(BillingLogEvents.failure(2, 7, BillingOutcomes.notReady))
+            manager.onProductDetailsResponse(BillingOutcomes.notReady, ArrayList<Any>())
+        } else {
+            manager.onProductDetailsResponse(client.connectionResult(),
+                client.queryProductDetails(products.map { it.productId }, products.first().productType))
+        }
     }
 }
 

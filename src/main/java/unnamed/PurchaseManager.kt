@@ -9,6 +9,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -141,9 +142,10 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
         when (result.responseCode) {
             0 -> { // BILLING_RESPONSE_OK
                 (holder.state as AtomicInteger).set(1)
-                val purchasesJob = QueryPurchasesJob(holder, null, this)
+                val purchasesJob = PurchaseQueryCoroutine(this, null)
                 val launchScope = holder.primary as CoroutineScope
-                launchScope.launch(block = purchasesJob)
+                @Suppress("UNCHECKED_CAST")
+                launchScope.launch(block = purchasesJob as suspend CoroutineScope.() -> Unit)
                 launchScope.launch(block = QueryHistoryJob(holder, null, this))
                 // One query per product type, covering only that type's enabled products. A type
                 // with none enabled is skipped.
@@ -244,5 +246,19 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
 
     override fun onPurchasesResponse(result: BillingOutcome, list: List<*>) {
         handlePurchases(list)
+    }
+
+    /** The product details a query found: the offers in the state (one query per product type). */
+    override fun onProductDetailsResponse(result: BillingOutcome, productDetails: List<*>) {
+        if (result.responseCode != 0) {
+            CallerTrace.activeLogger?.log(
+                CallerTrace.buildLogMessage("Unhandled product details response: ${result.debugMessage}", Throwable()),
+                null
+            )
+            return
+        }
+        stateFlow.update { state ->
+            state.copy(trials = (productDetails + state.trials.orEmpty()).distinctBy { (it as Jf0).c })
+        }
     }
 }

@@ -6,19 +6,19 @@ package unnamed
  */
 class PurchaseQueryCoroutine(
     @JvmField val repository: PurchaseManager,
-    completion: CoroutineContinuation
+    completion: Continuation?
 ) : CoroutineLambda(2, completion), BinaryFunction {
     @JvmField var label: Int = 0
     @JvmField var spilled: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val query = PurchaseQueryCoroutine(repository, completion)
         query.spilled = value
         return query
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as CoroutineContinuation) as PurchaseQueryCoroutine)
+        return (create(p1 as CoroutineScope2, p2 as Continuation) as PurchaseQueryCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -32,8 +32,8 @@ class PurchaseQueryCoroutine(
         val repository = this.repository
         var value = result
         lateinit var scope: CoroutineScope2
-        lateinit var subsDeferred: DeferredValue
-        lateinit var inAppDeferred: DeferredValue
+        lateinit var subsDeferred: PendingValue
+        lateinit var inAppDeferred: PendingValue
         lateinit var subsResult: Collection<*>
         when (resumedAt) {
             0 -> {
@@ -51,11 +51,11 @@ class PurchaseQueryCoroutine(
                 ResultChecks.throwOnFailure(value)
             }
             2 -> {
-                subsDeferred = spilled as DeferredValue
+                subsDeferred = spilled as PendingValue
                 ResultChecks.throwOnFailure(value)
             }
             3 -> {
-                inAppDeferred = spilled as DeferredValue
+                inAppDeferred = spilled as PendingValue
                 ResultChecks.throwOnFailure(value)
             }
             4 -> {
@@ -67,7 +67,7 @@ class PurchaseQueryCoroutine(
         // Steps fall through by comparing resumedAt, so resuming at label 2 skips starting tasks
         // and goes straight to awaiting.
         if (resumedAt <= 1) {
-            subsDeferred = value as DeferredValue
+            subsDeferred = value as PendingValue
             spilled = subsDeferred
             label = 2
             val started: Any? = CoroutineBuilders.startAsync(scope, null, PurchaseTypeQuery("inapp", repository, null), 3)
@@ -77,7 +77,7 @@ class PurchaseQueryCoroutine(
             value = started
         }
         if (resumedAt <= 2) {
-            inAppDeferred = value as DeferredValue
+            inAppDeferred = value as PendingValue
             spilled = inAppDeferred
             label = 3
             // Both queries are already started here, so they run side by side. Awaiting subs first

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.firebase.auth.FirebaseAuth;
@@ -12,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -24,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BillingState;
 import unnamed.DecimalValue;
+import unnamed.LockState;
 import unnamed.Profile;
 import unnamed.SignInClients;
 import unnamed.UniqueId;
@@ -97,15 +100,26 @@ public class NewAppSettingsTest {
     }
 
     @Test
-    public void upgradeScreenOffersPremiumAndStaysUnpaid() throws Exception {
+    public void buyingFromTheUpgradeScreenLeavesPremiumLocked() throws Exception {
         // The settings bar's premium action.
         app.clickIcon("Rounded.PlayArrow");
+        app.waitFor("€39.99");
         assertTrue(app.texts().contains("Upgrade to Premium"));
         assertTrue(app.texts().contains("Sync and backup"));
+        assertTrue(app.texts().contains("€2.99 / month"));
+        assertTrue(app.texts().contains("€19.99 / year"));
+
+        // Buying premium for life: Play's buy screen opens, and the user closes it.
+        app.click("€39.99");
+        Intent buy = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
+        Robolectric.buildActivity(ProxyBillingActivity.class, buy).create();
+        AppDriver.settle();
+
+        assertTrue(app.texts().contains("Upgrade to Premium"));
         assertFalse(app.texts().contains("Premium unlocked"));
-        // Billing answers unpaid: nothing marks the app paid.
         BillingState billing = (BillingState) ((StateFlow<?>) application.getServices().getBilling().state()).getValue();
-        assertFalse(billing.lockState.active);
+        assertEquals(LockState.LOCKED, billing.lockState);
     }
 
     @Test
