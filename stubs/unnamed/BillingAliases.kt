@@ -5,3 +5,5 @@ package unnamed
 typealias BillingConnection = bc
 typealias BillingOutcome = BillingResult
 typealias BillingOutcomes = fW0
+typealias BillingResults = fW0
+typealias LogEvents = BillingLogEvents

@@ -8,4 +8,8 @@ public final class BillingLogEvents {
     public static BillingLogEvent failure(int reason, int operation, BillingResult result) {
         return new BillingLogEvent(reason, operation, result);
     }
+
+    public static BillingLogEvent create(int reason, int operation, BillingResult result) {
+        return failure(reason, operation, result);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class (not on Maven Central) the callers name ProxyHolder: Jetpack
 // Compose's DrawTransform over a draw context (transformPoint / scale scale about a packed pivot,
 // translatePoint translates, setBoundsSize insets the drawing area), and, made with a kind or a
-// delegate, the holder object the other callers keep (delegate).
+// delegate, the holder object the other callers keep (delegate); made from a product builder, Play
+// billing's QueryProductDetailsParams.Product (productId, productType).
 package unnamed;
 
 public class ProxyHolder {
@@ -16,6 +17,14 @@ public class ProxyHolder {
     public ProxyHolder(Object delegate) {
         this.kind = 0;
         this.delegate = delegate;
+    }
+
+    public String getProductId() {
+        return ((MultiRoleAdapter) delegate).getProductId();
+    }
+
+    public String getProductType() {
+        return ((MultiRoleAdapter) delegate).getProductType();
     }
 
     private DrawState state() {

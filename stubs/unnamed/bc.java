@@ -126,9 +126,22 @@ public class bc {
         return c;
     }
 
+    public Handler responseHandler() {
+        return c;
+    }
+
+    /** Whether the service answers ProductDetails queries (p). */
+    public boolean getProductDetailsSupported() {
+        return p;
+    }
+
     /** The result a request gets in the current connection state: OK once connected, else disconnected. */
     public BillingResult connectionResult() {
         return a() ? fW0.a : fW0.j;
+    }
+
+    public BillingResult failureResult() {
+        return connectionResult();
     }
 
     /** Tells the purchases-updated listener a result without purchases. */

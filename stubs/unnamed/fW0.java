@@ -22,6 +22,8 @@ public final class fW0 {
     public static final nc p = new nc(FEATURE_NOT_SUPPORTED, "Client does not support ProductDetails.");
     public static final nc r = new nc(DEVELOPER_ERROR, "Please set a valid PurchasesUpdatedListener.");
     public static final nc notReady = j;
+    public static final nc NOT_READY = j;
+    public static final nc NOT_SUPPORTED = p;
     public static final nc invalidToken = new nc(DEVELOPER_ERROR, "Invalid purchase token.");
     public static final nc unsupported = new nc(FEATURE_NOT_SUPPORTED, "Client does not support acknowledging purchases.");
     public static final nc unavailable = new nc(3, "Billing service unavailable on device.");

@@ -80,26 +80,19 @@ class QueryHistoryJob(
     }
 }
 
-/**
- * After the billing setup: Play's details of [products] (one product type), which would be the
- * offers in the billing state (UpgradeOffers reads them).
- */
-class QueryProductsJob(
-    @JvmField val holder: MixedStateHolder,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val products: List<BillingProduct>,
-    @JvmField val manager: PurchaseManager,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val client = manager.billingClient
-        if (!client.isReady()) {
-            client.logger.log(BillingLogEvents.failure(2, 7, BillingOutcomes.notReady))
-            manager.onProductDetailsResponse(BillingOutcomes.notReady, ArrayList<Any>())
-        } else {
-            manager.onProductDetailsResponse(client.connectionResult(),
-                client.queryProductDetails(products.map { it.productId }, products.first().productType))
-        }
-    }
+/** What ProductDetailsFetcher waits on: the billing client, ready once connected ([readyCheck]). */
+typealias Builder = BillingConnection
+
+/** The billing client's isReady, as ProductDetailsFetcher asks it. */
+val BillingConnection.readyCheck: () -> Boolean
+    get() = { isReady() }
+
+/** A product whose details ProductDetailsFetcher asks for (its id and product type). */
+typealias ProductRequestSource = BillingProduct
+
+/** kotlinx's delay as ProductDetailsFetcher names it. */
+object CoroutineDelays {
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 }
 
 /** The purchases a query found (none when it failed): handled as purchases are (verified, acknowledged, unlocked). */

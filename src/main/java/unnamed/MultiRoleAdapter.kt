@@ -80,6 +80,15 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
         this.kind = kind
     }
 
+    /** Kind 18 (Play billing's QueryProductDetailsParams.Product.Builder): the product's id (primary) and type (secondary). */
+    var productId: String?
+        get() = primary as String?
+        set(value) { primary = value }
+
+    var productType: String?
+        get() = secondary as String?
+        set(value) { secondary = value }
+
     constructor(node: TreeNode, state: NodeState) {
         kind = 10
         primary = node

@@ -154,7 +154,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
                     val skuType = product.productType
                     val subscriptionProducts = BillingProduct.all.filter { it.productType == skuType && it.enabled }
                     if (subscriptionProducts.isNotEmpty()) {
-                        launchScope.launch(block = QueryProductsJob(holder, null, subscriptionProducts, this))
+                        launchScope.launch { ProductDetailsFetcher(billingClient, subscriptionProducts, this@PurchaseManager).fetch(this) }
                     }
                 }
             }
@@ -249,7 +249,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
     }
 
     /** The product details a query found: the offers in the state (one query per product type). */
-    override fun onProductDetailsResponse(result: BillingOutcome, productDetails: List<*>) {
+    override fun onProductDetailsResponse(result: BillingOutcome, productDetails: List<Any?>) {
         if (result.responseCode != 0) {
             CallerTrace.activeLogger?.log(
                 CallerTrace.buildLogMessage("Unhandled product details response: ${result.debugMessage}", Throwable()),

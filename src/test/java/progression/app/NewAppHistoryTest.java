@@ -131,13 +131,14 @@ public class NewAppHistoryTest {
 
     @Test
     public void exercisePagesShowTheFinishedSession() throws Exception {
+        // Its history is premium.
+        PaidUser.bought(services);
         openReview();
         app.click("Zercher squat");
-        // Its history is premium (billing answers unpaid): the promo over a preview of sets.
         app.click("History");
         List<String> history = app.texts();
-        assertTrue(history.toString(), history.contains("See every set you did of an exercise"));
-        assertTrue(history.toString(), history.contains("5 \u00d7 75 kg"));
+        assertFalse(history.toString(), history.contains("See every set you did of an exercise"));
+        assertTrue(history.toString(), history.contains("5 \u00d7 60 kg"));
         // Its statistics: the finished session, which opens its review.
         app.click("Statistics");
         app.click(DateFormat.getDateInstance().format(new Date()));

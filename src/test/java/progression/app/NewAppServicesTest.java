@@ -123,6 +123,8 @@ public class NewAppServicesTest {
 
     @Test
     public void syncPushesAProgramAndPullsOneWrittenInTheDatabase() throws Exception {
+        // Sync and backup is premium.
+        PaidUser.bought(services);
         String id = (String) send(CreateProgram.INSTANCE);
         send(new ProgramEditRequest(id, new UpdateName("Wendler 5/3/1")));
 

@@ -124,6 +124,8 @@ public class NewAppSettingsTest {
 
     @Test
     public void signInFromTheSyncScreen() throws Exception {
+        // Sync and backup is premium.
+        PaidUser.bought(application.getServices());
         app.click("Sync and backup");
         assertTrue(app.texts().contains("Not signed in"));
 
