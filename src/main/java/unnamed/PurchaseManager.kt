@@ -248,7 +248,7 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
         handlePurchases(list)
     }
 
-    /** The product details a query found: the offers in the state (one query per product type). */
+    /** The product details a query found: the offers in the state (one query per product type; kept in BillingProduct's order). */
     override fun onProductDetailsResponse(result: BillingOutcome, productDetails: List<Any?>) {
         if (result.responseCode != 0) {
             CallerTrace.activeLogger?.log(
@@ -258,7 +258,8 @@ class PurchaseManager(scope: AppCoroutineScope, context: Context) : PurchaseQuer
             return
         }
         stateFlow.update { state ->
-            state.copy(trials = (productDetails + state.trials.orEmpty()).distinctBy { (it as Jf0).c })
+            state.copy(trials = (productDetails + state.trials.orEmpty()).distinctBy { (it as Jf0).c }
+                .sortedBy { BillingProduct.fromProductId((it as Jf0).c)?.ordinal ?: Int.MAX_VALUE })
         }
     }
 }
