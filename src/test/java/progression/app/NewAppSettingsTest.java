@@ -3,6 +3,7 @@ package progression.app;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.firebase.auth.FirebaseAuth;
@@ -11,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -21,6 +23,7 @@ import java.util.Collections;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BillingState;
 import unnamed.DecimalValue;
+import unnamed.LockState;
 import unnamed.SignInClients;
 
 import static org.junit.Assert.assertEquals;
@@ -81,19 +84,32 @@ public class NewAppSettingsTest {
     }
 
     @Test
-    public void upgradeScreenOffersPremiumAndStaysUnpaid() throws Exception {
+    public void buyingFromTheUpgradeScreenLeavesPremiumLocked() throws Exception {
         // The settings bar's premium action.
         app.clickIcon("Rounded.PlayArrow");
+        app.waitFor("€39.99");
         assertTrue(app.texts().contains("Upgrade to Premium"));
         assertTrue(app.texts().contains("Sync and backup"));
+        assertTrue(app.texts().contains("€2.99 / month"));
+        assertTrue(app.texts().contains("€19.99 / year"));
+
+        // Buying premium for life: Play's buy screen opens, and the user closes it.
+        app.click("€39.99");
+        Intent buy = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
+        Robolectric.buildActivity(ProxyBillingActivity.class, buy).create();
+        AppDriver.settle();
+
+        assertTrue(app.texts().contains("Upgrade to Premium"));
         assertFalse(app.texts().contains("Premium unlocked"));
-        // Billing answers unpaid: nothing marks the app paid.
         BillingState billing = (BillingState) ((StateFlow<?>) application.getServices().getBilling().state()).getValue();
-        assertFalse(billing.lockState.active);
+        assertEquals(LockState.LOCKED, billing.lockState);
     }
 
     @Test
     public void signInFromTheSyncScreen() throws Exception {
+        // Sync and backup is premium.
+        PaidUser.bought(application.getServices());
         app.click("Sync and backup");
         assertTrue(app.texts().contains("Not signed in"));
 
