@@ -2,6 +2,8 @@ package workout.progression.lite.ui;
 
 import android.os.Bundle;
 
+import workout.progression.lite.R;
+
 /**
  * How a workout summary is shown, kept in the fragment's state.
  */
@@ -9,7 +11,11 @@ public class WorkoutSummaryArgs {
 
     private static final String PREFIX = "workout.progression.lite.ui.WorkoutSummaryArgs.";
 
-    int menuRes;
+    /**
+     * The summary's menu; a caller that hands on none (extras without MENU_RES) gets the summary
+     * menu.
+     */
+    int menuRes = R.menu.menu_workout_summary;
     boolean showHeader = true;
     boolean showNotes;
     String changesLabel;
