@@ -7,7 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import workout.progression.lite.loaders.WorkoutHistoryLoader;
+import workout.progression.model.CompletedSet;
 import workout.progression.model.Exercise;
+import workout.progression.model.FitnessActivity;
+import workout.progression.model.MuscleActivity;
+import workout.progression.model.MuscleExercise;
 import workout.progression.model.Set;
 import workout.progression.model.Workout;
 
@@ -26,7 +30,7 @@ public class ProgressItemsHolder {
         for (int i = workouts.size() - 1; i >= 0; i--) {
             Workout workout = workouts.get(i);
             long time = workout.startTime > 0 ? workout.startTime : workout.finishTime;
-            for (Exercise exercise : workout.exercises) {
+            for (Exercise exercise : exercisesOf(workout)) {
                 List<Set> sets = exercise.completedSets;
                 if (sets == null || sets.isEmpty()) {
                     continue;
@@ -39,6 +43,41 @@ public class ProgressItemsHolder {
                 item.addDataPoint(new DataPoint(exercise.completedSets, time));
             }
         }
+    }
+
+    /**
+     * The workout's exercises: those of the older schedules, and one for each muscle activity of
+     * the current model (the two share name, target and equipment) with its completed sets.
+     */
+    private static List<Exercise> exercisesOf(Workout workout) {
+        List<Exercise> exercises = new ArrayList<>(workout.exercises);
+        if (workout.activities == null) {
+            return exercises;
+        }
+        for (FitnessActivity activity : workout.activities) {
+            if (!(activity instanceof MuscleActivity) || activity.name == null) {
+                continue;
+            }
+            MuscleActivity muscle = (MuscleActivity) activity;
+            if (muscle.performance == null || muscle.performance.completedSets == null) {
+                continue;
+            }
+            MuscleExercise exercise = new MuscleExercise();
+            exercise.name = muscle.name;
+            exercise.target = muscle.mainTargetMuscle;
+            exercise.equipment = muscle.equipment;
+            for (CompletedSet done : muscle.performance.completedSets) {
+                Set set = new Set();
+                set.weight = done.weight;
+                set.reps = done.reps;
+                set.duration = done.duration;
+                set.completedAt = done.completedAt;
+                set.comment = done.comment;
+                exercise.completedSets.add(set);
+            }
+            exercises.add(exercise);
+        }
+        return exercises;
     }
 
     /**

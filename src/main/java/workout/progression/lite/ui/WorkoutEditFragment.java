@@ -94,7 +94,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
             }
         }));
 
-        setAdapter(adapter);
+        setListAdapter(adapter);
     }
 
     private void applyScrollColor(int color) {

@@ -37,7 +37,7 @@ public class WorkoutPreviewFragment extends BaseListFragment2
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setAdapter(adapter);
+		setListAdapter(adapter);
 	}
 
 	@Override

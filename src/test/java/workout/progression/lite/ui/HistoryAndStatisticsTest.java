@@ -169,6 +169,9 @@ public class HistoryAndStatisticsTest {
     }
 
     private static ExerciseStatisticsListActivity showStatistics() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
         final ExerciseStatisticsListActivity screen = Robolectric.buildActivity(ExerciseStatisticsListActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -186,9 +189,6 @@ public class HistoryAndStatisticsTest {
 
     @Test
     public void exerciseStatisticsListShowsTheSessionsOfAnExerciseInTheChosenOrder() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
-        shadowOf(app).grantPermissions(info.requestedPermissions);
         long now = System.currentTimeMillis();
         Workout first = olderFinishedWorkout("older-1", 80, now - 2 * 86400000L);
         first.exercises.add(exercise(8, "Bench", 50, now - 2 * 86400000L - 30000L));
@@ -206,7 +206,7 @@ public class HistoryAndStatisticsTest {
     }
 
     @Test
-    public void finishedWorkoutShowsInHistoryAndStatistics() {
+    public void finishedWorkoutShowsInHistoryAndStatistics() throws Exception {
         FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(context);
         handler.setSyncToDrive(false);
         handler.updateOrInsert(finishedWorkout("finished-1", 100));
@@ -234,5 +234,8 @@ public class HistoryAndStatisticsTest {
         assertTrue(counted);
         summary.setRange(0, 1);
         assertTrue(summary.getWorkoutsInRange().isEmpty());
+
+        // The exercise statistics list the stored workout's squat.
+        assertEquals("Squat", firstExercise(showStatistics()));
     }
 }

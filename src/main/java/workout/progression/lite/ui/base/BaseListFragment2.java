@@ -10,12 +10,13 @@ import workout.progression.lite.R;
 /**
  * Fragment showing a RecyclerView (android.R.id.list in the subclass's layout). Until
  * setListShown(true) a progress view (android.R.id.progress) is shown; an empty adapter then
- * shows the empty view (android.R.id.empty).
+ * shows the empty view (android.R.id.empty). A list given by setListAdapter is shown at once.
  */
 public abstract class BaseListFragment2 extends BaseFragment {
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
     private boolean listShown;
+    private boolean shownWithAdapter;
 
     private final RecyclerView.AdapterDataObserver emptyObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -52,7 +53,7 @@ public abstract class BaseListFragment2 extends BaseFragment {
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         }
-        listShown = false;
+        listShown = shownWithAdapter;
         updateViews(false);
     }
 
@@ -96,6 +97,14 @@ public abstract class BaseListFragment2 extends BaseFragment {
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
+    }
+
+    /**
+     * Sets the adapter of a list that has nothing to load: it is shown without the progress view.
+     */
+    public void setListAdapter(RecyclerView.Adapter adapter) {
+        shownWithAdapter = true;
+        setAdapter(adapter);
     }
 
     protected final <E extends View> E findView(int id) {
