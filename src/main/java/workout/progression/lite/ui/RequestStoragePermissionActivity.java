@@ -10,8 +10,8 @@ import workout.progression.lite.R;
 import workout.progression.lite.utils.Utils;
 
 /**
- * Asks for storage read and write access, then opens MainProgramDetailsActivity in place of this
- * screen.
+ * Asks for storage read and write access, then opens the schedule screen (MainScheduleActivity) in
+ * place of this screen.
  */
 public class RequestStoragePermissionActivity extends AppCompatActivity {
     static final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -42,7 +42,7 @@ public class RequestStoragePermissionActivity extends AppCompatActivity {
             case 20:
                 // On denial nothing happens, so the screen stays open for another try or cancel.
                 if (Utils.verifyPermissions(grantResults)){
-                    startActivity(new Intent(this, MainProgramDetailsActivity.class));
+                    startActivity(new Intent(this, MainScheduleActivity.class));
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     // Finishing after the start keeps this screen off the back stack.
                     finish();
