@@ -190,6 +190,23 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         return true;
     }
 
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The side panel's entries, shown in the menu when there is no panel: like the panel,
+            // they open the workout editor.
+            case R.id.action_add_muscle:
+            case R.id.action_add_cardio:
+            case R.id.action_add_rest:
+            case R.id.action_edit_workout:
+                openWorkoutEditor();
+                return true;
+            case R.id.action_stop:
+                return handleMenuItem(R.id.action_finish);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     private static void setMenuItemVisible(Menu menu, int id, boolean b) {
         MenuItem item = menu.findItem(id);
         if (item != null) {
