@@ -1,10 +1,13 @@
 // Stand-in for the Wearable Support Library's WearableListView (not on Maven Central): a vertical
-// RecyclerView whose item nearest the middle is the central one. Holders hear when they become or
+// RecyclerView whose item in the middle is the central one. Holders hear when they become or
 // stop being central, listeners hear the central position, and a tap on an item is a click on it.
+// Room above the first and below the last item lets every item be centred; scrolling to a
+// position centres that item.
 package android.support.wearable.view;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -56,6 +59,7 @@ public class WearableListView extends RecyclerView {
     private ClickListener clickListener;
     private boolean greedyTouchMode;
     private int centralPosition = NO_POSITION;
+    private int centreTarget = NO_POSITION;
 
     public WearableListView(Context context) {
         this(context, null);
@@ -101,10 +105,46 @@ public class WearableListView extends RecyclerView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        if (getChildCount() > 0) {
+            int room = Math.max(0, (getHeight() - getChildAt(0).getHeight()) / 2);
+            if (room != getPaddingTop()) {
+                // Laid out again with the room; the central item is told then.
+                setClipToPadding(false);
+                setPadding(getPaddingLeft(), room, getPaddingRight(), room);
+                if (centreTarget != NO_POSITION) {
+                    scrollToPosition(centreTarget);
+                }
+                return;
+            }
+            centreTarget = NO_POSITION;
+        }
         updateCentralItem(false);
     }
 
+    @Override
+    public void scrollToPosition(int position) {
+        centreTarget = position;
+        // Placed right after the top room, the item sits in the middle.
+        ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    }
+
+    @Override
+    public void smoothScrollToPosition(int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
+            }
+        };
+        scroller.setTargetPosition(position);
+        getLayoutManager().startSmoothScroll(scroller);
+    }
+
     private void updateCentralItem(boolean animate) {
+        if (centreTarget != NO_POSITION) {
+            // Not told before the item scrolled to is in the middle.
+            return;
+        }
         View central = findChildViewUnder(getWidth() / 2f, getHeight() / 2f);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
