@@ -33,7 +33,7 @@ public final class ItemContent extends wU implements cL {
         this.index = 0;
     }
 
-    /** Kind 14: a program card's content in the program list (ComposeContent 26): the program's name over its description. */
+    /** Kind 14: a program card's content in the program list (ComposeContent 26): the program's name (or the untitled-program text) over its description. */
     public ItemContent(TrainingProgram program, int kind) {
         super(3);
         this.kind = kind;
@@ -77,9 +77,7 @@ public final class ItemContent extends wU implements cL {
                 // The list's programs are ProgramWrappers (ProgramSection.rows).
                 ProgramModel program = ((ProgramWrapper) this.content).program;
                 ScreenParts.column(androidx.compose.foundation.layout.a.h(o10.b, Dimens.padding), composer, c -> {
-                    if (program.name != null && !program.name.isEmpty()) {
-                        ScreenParts.text(program.name, null, TextVariant.Subtitle, false, c);
-                    }
+                    ScreenParts.text(Intrinsics.getProgramLabel(program, c), null, TextVariant.Subtitle, false, c);
                     if (program.description != null && !program.description.isEmpty()) {
                         ScreenParts.text(program.description, null, TextVariant.Body, true, c);
                     }
