@@ -420,7 +420,7 @@ public class ComposeView extends FrameLayout {
             }
             edit.setHint(field.label != null ? field.label : field.placeholder);
             if (field.inputType != 0 && edit.getInputType() != field.inputType) {
-                edit.setInputType(field.inputType);
+                edit.setRawInputType(field.inputType);
             }
             if (edit.getImeOptions() != field.imeAction) {
                 edit.setImeOptions(field.imeAction);
