@@ -200,9 +200,9 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                 }
             case 8:
                 {
-                    // keepAwake (a rest is running) is read when invoke() runs, so the timer state
+                    // keepAwake (the rest is over) is read when invoke() runs, so the timer state
                     // current at that moment is used.
-                    boolean keepAwake = ((TimerState) ((ValueHolder) this.first).getValue()).running;
+                    boolean keepAwake = ((TimerState) ((ValueHolder) this.first).getValue()).finished;
                     Context context = (Context) this.third;
                     AlarmHost alarmStatus = (AlarmHost) this.fourth;
                     TrainingScreen.requestExactAlarm((TrainingScreen) this.second, context, alarmStatus, keepAwake);

@@ -499,8 +499,8 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     val update = UpdateSessionAction(sessionId, CompleteSession.INSTANCE)
                     (controller.mediator as RequestMediator).launchRequest(update)
                 } else if (event is CancelEvent) {
-                    // The rest timer's click (TrainingScreen.requestExactAlarm): with a rest period
-                    // running it stops the rest; with none it opens the rest timer.
+                    // The rest timer's click (TrainingScreen.requestExactAlarm): with the rest over
+                    // (or on a long click) it stops the rest; otherwise it opens the rest timer.
                     if (event.restActive) {
                         val service = controller.restService as RestService
                         val job = StopRestJob(service, null, service)

@@ -39,7 +39,7 @@ sealed interface TrainingEvent
 /** The training was saved (completed). */
 object SaveEvent : TrainingEvent
 
-/** Cancel was pressed; restActive: a rest period was running. */
+/** The rest timer was clicked; restActive: the rest is to end (it is over, or a long click). */
 data class CancelEvent(@JvmField val restActive: Boolean) : TrainingEvent
 
 /** The stopwatch was asked for (the top bar's stopwatch icon; the handler opens OpenStopwatchIntent). */

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * What a timer shows at one tick: the time it shows (remaining for a countdown, elapsed for a
  * stopwatch) in milliseconds, the part of a countdown left, whether it is over, whether it is
- * nearly over and whether it is a rest's countdown (running: the training screen's timer click
- * stops the rest then, else opens the rest timer).
+ * nearly over and whether it is a rest's countdown (running).
  */
 public class TimerState {
     public final long remaining;

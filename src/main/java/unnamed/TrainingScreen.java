@@ -134,8 +134,8 @@ public final class TrainingScreen implements Screen {
 
     public static final void requestExactAlarm(TrainingScreen trainingScreen, Context context, AlarmHost s, boolean z) {
         // On API 31 and above with restError set, this only opens the system exact-alarm settings
-        // for this app's package. In every other case it emits z (CancelEvent: whether a rest is
-        // on), after a haptic (gesture end) when z is true.
+        // for this app's package. In every other case it emits z (CancelEvent: whether the rest
+        // ends), after a haptic (gesture end) when z is true.
         if (!trainingScreen.restError || Build.VERSION.SDK_INT < 31) {
             if (z) {
                 ((AlarmRequester) s).request(new AlarmRequest(13L));
