@@ -27,7 +27,8 @@ import static org.junit.Assert.assertTrue;
  * The programs' screens do their jobs through the UI, from the app's start: a program made and
  * named with a workout, an exercise added to the workout with its sets planned, two movements
  * grouped as a superset, a set added on the movement screen, the open workout removed (its pane
- * closes, the next one is upcoming) and the program followed, a program edited again and deleted;
+ * closes, the next one is upcoming, another moved up) and the program followed (home names its
+ * upcoming workout), a program edited again and deleted, a program without a name listed as Unnamed;
  * each kept for the app's next start; the exercise list picking for a workout outlives a recreation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,13 @@ public class NewAppProgramsTest {
         List<String> program = app.texts();
         assertTrue(program.toString(), program.contains("Legs"));
         assertFalse(program.contains("Unnamed"));
+        // A program left without a name is listed as its screen titles it.
+        back();
+        app.clickIcon("Rounded.List");
+        app.click("Add week");
+        back();
+        back();
+        assertTrue(app.texts().toString(), app.texts().contains("Unnamed"));
     }
 
     @Test
@@ -187,8 +195,18 @@ public class NewAppProgramsTest {
         app.click("Remove");
         List<String> program = app.texts();
         assertFalse(program.toString(), program.contains("Gone") || program.contains("Add exercise"));
+        app.click("Next");
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Move up");
+        program = app.texts();
+        assertTrue(program.toString(), program.indexOf("Next") < program.indexOf("First"));
+        back();
         back();
         app.click("Follow");
+        // Home names the followed program's upcoming workout as it was renamed.
+        back();
+        app.click("Home");
+        assertTrue(app.texts().toString(), app.texts().contains("Next"));
 
         restart();
         Mutable temp = program("Temp");

@@ -1,12 +1,18 @@
 package progression.app;
 
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -20,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The newer app's training, used as a user would from the app's start: the seeded program's next
- * workout started from home, a set recorded (the rest timer starts), the workout completed and
+ * workout started from home, a set recorded (a weight typed key by key; the rest timer starts, its
+ * screen opens from the running rest), the workout completed and
  * then listed in the history (its review's program banner opens the program); the top bar's stopwatch and workout editor, the overview's add button
  * and home's row of a session not started yet.
  */
@@ -48,13 +55,26 @@ public class NewAppTrainingTest {
         AppDriver.settle();
     }
 
+    /** Types [text] (digits and a point) into the emptied field [field] key by key, as a keyboard does. */
+    private void typeKeys(String field, String text) throws InterruptedException {
+        app.type(field, "");
+        TextView view = app.find(field);
+        for (char c : text.toCharArray()) {
+            int code = c == '.' ? KeyEvent.KEYCODE_PERIOD : KeyEvent.KEYCODE_0 + (c - '0');
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            AppDriver.settle();
+        }
+    }
+
     /** From the start: Day A started from home, its session started (the stopwatch's click), a set of squats done. */
     private List<String> recordASquatSet() throws InterruptedException {
         app = new AppDriver();
         clickFirst("Start workout");
         clickFirst("00:00");
         app.click("Barbell Squat");
-        app.type("Weight (kg)", "60");
+        typeKeys("Weight (kg)", "62.5");
+        assertEquals("62.5", app.find("Weight (kg)").getText().toString());
         app.type("Repetitions", "5");
         assertTrue("the record pane's button has no height", app.find("Complete set").getHeight() > 0);
         app.click("Complete set");
@@ -76,6 +96,12 @@ public class NewAppTrainingTest {
         List<String> texts = recordASquatSet();
         assertEquals(texts.toString(), "1", texts.get(texts.indexOf("Barbell Squat") + 1));
         assertTrue(texts.toString(), texts.get(1).matches("01:[0-5][0-9]"));
+        // With exact alarms allowed, the running rest's timer opens the rest timer screen.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED));
+        AppDriver.settle();
+        app.click(app.texts().get(1));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Pause", "Skip 15 s", "Stop")));
     }
 
     @Test
