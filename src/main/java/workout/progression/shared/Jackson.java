@@ -29,6 +29,8 @@ public class Jackson {
         mapper.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
         // When writing, properties that hold their default value are left out.
         mapper.setSerializationInclusion(JsonInclude.Include.NON_DEFAULT);
+        // An empty list is not a list's default (null): it is written, so it reads back as a list.
+        mapper.configOverride(ArrayList.class).setIncludeAsProperty(JsonInclude.Value.construct(JsonInclude.Include.NON_NULL, null));
         Log.i("Jackson", "Init: " + (System.currentTimeMillis() - t) + " ms");
     }
 

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
 import workout.progression.lite.persistence.StorageFiles;
+import workout.progression.lite.service.MobileWearableIntentService;
 import workout.progression.lite.ui.BaseActivity;
 import workout.progression.lite.ui.DialogBuilder;
 import workout.progression.lite.ui.WorkoutOverviewActivity;
@@ -78,11 +79,12 @@ public final class WorkoutLauncher {
     }
 
     /**
-     * Drops the workout in progress.
+     * Drops the workout in progress, here and on the wearable.
      */
     public static void reset(Context context) {
         queuedWorkout = null;
         StorageFiles.getFile(PENDING_WORKOUT_FILE).delete();
+        context.startService(new Intent(context, MobileWearableIntentService.class).setAction("mobile:delete_pending_workout"));
     }
 
     /**

@@ -1,6 +1,7 @@
 package workout.progression.lite.service;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -48,6 +49,9 @@ public class MobileWearableIntentService extends WearableIntentService
       case "mobile:send_pending_workout":
         sendPendingWorkout((PendingWorkout) intent.getParcelableExtra("workout.progression.PENDING_WORKOUT"));
         break;
+      case "mobile:delete_pending_workout":
+        deletePendingWorkout();
+        break;
       default:
         break;
     }
@@ -72,6 +76,23 @@ public class MobileWearableIntentService extends WearableIntentService
     // Written under the handheld path. The listener only handles the wearable path.
     DataApi.DataItemResult result = DataLayerHelper.putPendingWorkout(googleApiClient, "/workout.progression.lite/handheld/workout", workout);
     logResult("mobile:send_pending_workout", result);
+    googleApiClient.disconnect();
+  }
+
+  /**
+   * Removes the handheld's workout item; the wearable then drops its copy of the workout.
+   */
+  void deletePendingWorkout()
+  {
+    GoogleApiClient googleApiClient = getApiClient();
+    if(googleApiClient == null)
+    {
+      logNotConnected("mobile:delete_pending_workout");
+      return;
+    }
+
+    Uri uri = PutDataMapRequest.create("/workout.progression.lite/handheld/workout").getUri();
+    logResult("mobile:delete_pending_workout", Wearable.DataApi.deleteDataItems(googleApiClient, uri).await(10L, TimeUnit.SECONDS));
     googleApiClient.disconnect();
   }
 

@@ -38,6 +38,7 @@ public class PendingWorkoutEditableFitnessListActivity extends BaseEditableFitne
 
                                 handler.createDataSaver()
                                         .setData(pendingWorkout)
+                                        .setSendContentChangedBroadcast(true)
                                         .save();
                             }
 

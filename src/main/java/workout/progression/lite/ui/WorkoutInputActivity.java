@@ -86,14 +86,14 @@ public class WorkoutInputActivity extends AbstractWorkoutActivity implements Wor
     }
 
     /**
-     * Only the first load is taken: from then on this screen changes the workout and saves it, so a
-     * reload would only bring back what it saved.
+     * Every load is taken, since the stored workout may have changed elsewhere (a set logged on the
+     * watch): the pages swap in the reloaded activities. The first load also picks the page and
+     * loads the earlier performances.
      */
     @Override
     protected void populateWorkout(PendingWorkout workout) {
-        if (pendingWorkout != null) {
-            return;
-        }
+        boolean firstLoad = pendingWorkout == null;
+        int pages = activities.size();
         pendingWorkout = workout;
         activities.clear();
         for (FitnessActivity activity : workout.activities) {
@@ -101,17 +101,21 @@ public class WorkoutInputActivity extends AbstractWorkoutActivity implements Wor
                 activities.add((MuscleActivity) activity);
             }
         }
-        pageAdapter.notifyDataSetChanged();
+        if (pages != activities.size()) {
+            pageAdapter.notifyDataSetChanged();
+        }
 
         FitnessActivity picked = getIntent().getParcelableExtra(FITNESS_ACTIVITY_KEY);
         int page = picked != null ? activities.indexOf(picked) : -1;
-        if (page >= 0) {
+        if (firstLoad && page >= 0) {
             pager.setCurrentItem(page, false);
         }
         for (AbstractWorkoutFragment fragment : fragments) {
             fragment.refreshFromWorkout(workout);
         }
-        loadEarlierPerformances(workout);
+        if (firstLoad) {
+            loadEarlierPerformances(workout);
+        }
     }
 
     private void loadEarlierPerformances(final PendingWorkout workout) {

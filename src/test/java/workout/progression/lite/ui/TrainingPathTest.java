@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
+import workout.progression.lite.data.handler.SchedulesDataHandler;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.views.WorkoutInputBar;
@@ -37,8 +39,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * From the start screen, start the upcoming workout of the schedule, log two sets, rest, finish: the
- * workout is stored as finished.
+ * From the start screen, start the upcoming workout of the schedule, add an exercise, log two sets
+ * (and one from the watch), rest, finish: the workout is stored as finished and the schedule moves
+ * on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPathTest {
@@ -90,6 +93,18 @@ public class TrainingPathTest {
         // Tap the first activity in the overview.
         WorkoutOverviewActivity overviewScreen = Robolectric.buildActivity(WorkoutOverviewActivity.class, overview).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // Edit workout: an exercise added in the editor reaches the open overview.
+        overviewScreen.openWorkoutEditor();
+        PendingWorkoutEditableFitnessListActivity editor = Robolectric.buildActivity(PendingWorkoutEditableFitnessListActivity.class,
+                shadowOf(overviewScreen).getNextStartedActivity()).setup().get();
+        MuscleActivity lunge = new MuscleActivity();
+        lunge.id = "lunge";
+        lunge.name = "Lunge";
+        editor.addActivity(lunge, false);
+        editor.onBackPressed();
+        final int planned = started.activities.size() + 1;
+        waitFor(() -> overviewScreen.pendingWorkout.activities.size() == planned);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         RecyclerView list = overviewScreen.findViewById(android.R.id.list);
         list.getChildAt(0).performClick();
         Intent input = shadowOf(overviewScreen).getNextStartedActivity();
@@ -124,6 +139,12 @@ public class TrainingPathTest {
         assertEquals(60f, logged.performance.getCompletedSet(1).weight, 0.001f);
         assertEquals(8, logged.performance.getCompletedSet(1).reps);
 
+        // A set logged on the watch meanwhile is stored; the open input screen takes it.
+        PendingWorkout fromWatch = storedPendingWorkout();
+        ((MuscleActivity) fromWatch.activities.get(0)).performance.addCompletedSet(logged.performance.getCompletedSet(1));
+        new PendingWorkoutDataHandler(app).createDataSaver().setData(fromWatch).setSendContentChangedBroadcast(true).save();
+        waitFor(() -> ((MuscleActivity) screen.pendingWorkout.activities.get(0)).performance.getCompletedSetCount() == 3);
+
         // Each set started the rest timer (the app may have started other services before).
         Intent rest = shadowOf(app).getNextStartedService();
         while (rest != null && !RestService.class.getName().equals(rest.getComponent().getClassName())) {
@@ -153,9 +174,13 @@ public class TrainingPathTest {
         });
         for (Workout workout : new FinishedWorkoutsDataHandler(app).getData()) {
             if (workout.id.equals(workoutId)) {
-                assertEquals(2, ((MuscleActivity) workout.activities.get(0)).performance.getCompletedSetCount());
+                assertEquals(3, ((MuscleActivity) workout.activities.get(0)).performance.getCompletedSetCount());
+                assertEquals(planned, workout.activities.size());
+                assertTrue(workout.endTime >= workout.startTime && workout.startTime > 0);
             }
         }
+        // The schedule moves on to its next day.
+        waitFor(() -> new SchedulesDataHandler(app).getData().get(0).nextWorkout == 1);
         // The workout in progress ends with the save.
         waitFor(new Callable<Boolean>() {
             @Override
@@ -163,5 +188,10 @@ public class TrainingPathTest {
                 return !StorageFiles.getFile("pw.json").exists();
             }
         });
+
+        // The drawer's Start workout starts an empty workout, stored with its empty list.
+        NavigationView drawer = scheduleScreen.findViewById(R.id.main_navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_workout, 0);
+        assertEquals(0, storedPendingWorkout().activities.size());
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import workout.progression.lite.Bootstrapper;
 import workout.progression.lite.R;
@@ -30,6 +31,7 @@ import workout.progression.lite.actions.session.DoNowAction;
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
 import workout.progression.lite.persistence.StorageFiles;
+import workout.progression.lite.repository.impl.PendingWorkoutRepositorySingleton;
 import workout.progression.lite.ui.ConfirmFragment;
 import workout.progression.lite.ui.WearCompleteWorkoutActivity;
 import workout.progression.lite.ui.WearLauncherActivity;
@@ -41,12 +43,13 @@ import workout.progression.model.Parameter;
 import workout.progression.model.Workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A workout started on the phone reaches the watch; the watch logs a set and completes the
- * workout; the phone stores it as finished.
+ * workout; the phone stores it as finished and the watch drops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WearableApp.class)
@@ -138,5 +141,10 @@ public class WearPathTest {
         runStartedServices();
         waitFor(() -> !StorageFiles.getFile("pw.json").exists());
         assertEquals(1, ((MuscleActivity) finishedWorkout(id).activities.get(0)).performance.getCompletedSetCount());
+
+        // The phone removes its workout from the data layer: the watch drops its copy.
+        runStartedServices();
+        assertNull(Executors.newSingleThreadExecutor().submit(
+                () -> PendingWorkoutRepositorySingleton.getInstance(app).getPendingWorkout()).get());
     }
 }

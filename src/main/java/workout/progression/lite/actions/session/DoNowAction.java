@@ -24,11 +24,17 @@ public class DoNowAction {
 
     /**
      * A null workout starts an empty one. The workout is copied under a new id, so the finished
-     * workout does not replace an earlier run of the same one.
+     * workout does not replace an earlier run of the same one. A day of a schedule is recorded (the
+     * schedule as the workout's program, and the day's place), so that finishing it moves the
+     * schedule on.
      */
     public void start(Context activity, Workout workout, Schedule schedule) {
         PendingWorkout pendingWorkout = workout != null ? new PendingWorkout(workout) : PendingWorkout.newInstance(null);
         pendingWorkout.id = UUID.randomUUID().toString();
+        if (schedule != null && workout != null) {
+            pendingWorkout.programId = schedule.id;
+            pendingWorkout.scheduleWorkoutIndex = workout.scheduleWorkoutIndex;
+        }
         pendingWorkout.startTime = 0;
         pendingWorkout.endTime = 0;
         WorkoutLauncher.startWorkout(activity, pendingWorkout);
