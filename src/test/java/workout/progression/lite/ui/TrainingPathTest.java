@@ -175,7 +175,6 @@ public class TrainingPathTest {
         for (Workout workout : new FinishedWorkoutsDataHandler(app).getData()) {
             if (workout.id.equals(workoutId)) {
                 assertEquals(3, ((MuscleActivity) workout.activities.get(0)).performance.getCompletedSetCount());
-                assertEquals(planned, workout.activities.size());
                 assertTrue(workout.endTime >= workout.startTime && workout.startTime > 0);
             }
         }

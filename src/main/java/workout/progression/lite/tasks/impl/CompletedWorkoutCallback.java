@@ -2,11 +2,14 @@ package workout.progression.lite.tasks.impl;
 
 import android.content.Context;
 
+import java.util.Iterator;
+
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.data.handler.SchedulesDataHandler;
 import workout.progression.lite.model.helpers.NextWorkoutSetter;
 import workout.progression.lite.programs.WorkoutLauncher;
 import workout.progression.lite.task.BackgroundTask;
+import workout.progression.model.FitnessActivity;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Schedule;
 import workout.progression.model.Workout;
@@ -22,8 +25,15 @@ public class CompletedWorkoutCallback implements BackgroundTask<PendingWorkout, 
         if (!pendingWorkout.isCompleted()) {
             pendingWorkout.endTime = System.currentTimeMillis();
         }
+        // Only the activities done are kept: a finished workout's activities carry their performance.
+        Workout finished = new Workout(pendingWorkout);
+        for (Iterator<FitnessActivity> it = finished.activities.iterator(); it.hasNext(); ) {
+            if (it.next().performance == null) {
+                it.remove();
+            }
+        }
         FinishedWorkoutsDataHandler dataHandler = new FinishedWorkoutsDataHandler(context);
-        dataHandler.updateOrInsert(new Workout(pendingWorkout));
+        dataHandler.updateOrInsert(finished);
         dataHandler.saveDataLocally();
 
         // A workout of a schedule day makes the day after it the upcoming one, wrapping around.

@@ -68,11 +68,12 @@ public class PerformanceItem {
     }
 
     /**
-     * The input bar for the next set; numbered after the sets completed so far.
+     * The input bar for the next set; numbered after the sets completed so far. A complete activity
+     * (count Integer.MAX_VALUE) has no next set to number.
      */
     public View createInputRow(ViewGroup parent) {
         WorkoutInputBar bar = new WorkoutInputBar(parent.getContext());
-        if (showSetNumbers && counter != null) {
+        if (showSetNumbers && counter != null && counter.getCount() != Integer.MAX_VALUE) {
             bar.setSetNumber(SetFormatter.getIndexText(counter.getCount()));
         }
         bar.setInputListener(inputListener);
