@@ -13,11 +13,11 @@ public interface ChainableBuilder {
 
     boolean isValid();
 
-    ChainableBuilder withAlignment(xp0 horizontalAlignment);
+    ChainableBuilder withAlignment(Route horizontalAlignment);
 
-    ChainableBuilder withPadding(Kp0 padding);
+    ChainableBuilder withPadding(Route padding);
 
-    ChainableBuilder withMargin(Kp0 margin);
+    ChainableBuilder withMargin(Route margin);
 
-    ChainableBuilder withSpacing(Kp0 spacing);
+    ChainableBuilder withSpacing(Route spacing);
 }

@@ -12,9 +12,9 @@ public final class ConfigState {
     public final FloatTransform config;
     public final Prompt overlay;
     public final boolean showContent;
-    public final ChainableList backStack;
+    public final ChainableBuilder backStack;
 
-    public ConfigState(LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableList backStack) {
+    public ConfigState(LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableBuilder backStack) {
         this.account = account;
         this.theme = theme;
         this.config = config;
@@ -24,12 +24,12 @@ public final class ConfigState {
     }
 
     /** The state with its defaults for each field whose bit is set in [mask]; the back stack is bit 5. */
-    public ConfigState(ChainableList backStack, int mask) {
+    public ConfigState(ChainableBuilder backStack, int mask) {
         this(LockState.UNRESOLVED, ThemeMode.AUTO, new ScaledAction(14, 1.0f), null, false,
-                (mask & 32) != 0 ? new ChainableList(java.util.Collections.singletonList(new ExploreRoute(ExploreTab.HOME))) : backStack);
+                (mask & 32) != 0 ? new DefaultNavigator(java.util.Collections.singletonList(new ExploreRoute(ExploreTab.HOME))) : backStack);
     }
 
-    public static ConfigState h(ConfigState state, LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableList backStack, int mask) {
+    public static ConfigState h(ConfigState state, LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableBuilder backStack, int mask) {
         return new ConfigState(
                 (mask & 1) != 0 ? state.account : account,
                 (mask & 2) != 0 ? state.theme : theme,
@@ -39,57 +39,70 @@ public final class ConfigState {
                 (mask & 32) != 0 ? state.backStack : backStack);
     }
 
-    public static ConfigState copy(ConfigState state, LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableList backStack, int mask) {
+    public static ConfigState copy(ConfigState state, LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableBuilder backStack, int mask) {
         return h(state, account, theme, config, overlay, showContent, backStack, mask);
     }
 
-    public static ConfigState copy$default(ConfigState state, LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableList backStack, int mask) {
+    public static ConfigState copy$default(ConfigState state, LockState account, ThemeMode theme, FloatTransform config, Prompt overlay, boolean showContent, ChainableBuilder backStack, int mask) {
         return h(state, account, theme, config, overlay, showContent, backStack, mask);
     }
 
-    /** This state with [route] on top of the back stack. */
     /** This state showing the training of [session] (a training start that resumes it: ActionLambda6 15). */
     public ConfigState withSession(ExistingSession session) {
         return push(new TrainingRoute(session.sessionId));
     }
 
+    /** This state with [route] on top of the back stack. */
     public ConfigState push(Route route) {
-        return h(this, null, null, null, null, false, backStack.push(route), 31);
+        return with(backStack.withPadding(route));
     }
 
     /** This state showing the explore screen on [route]'s tab, with nothing above it. */
     public ConfigState selectTab(ExploreRoute route) {
-        return h(this, null, null, null, null, false, backStack.replaceAll(route), 31);
+        return with(backStack.withAlignment(route));
     }
 
-    /** This state with the back stack back to [route] (see ChainableList.reset). */
-    public ConfigState reset(Route route) {
-        return h(this, null, null, null, null, false, backStack.reset(route), 31);
-    }
-
-    /** This state showing [route]: back to it when it is in the back stack, else with it on top. */
+    /** This state showing [route] on top (the training, the upgrade screen, a program). */
     public ConfigState c(Route route) {
-        return backStack.getItems().contains(route) ? reset(route) : push(route);
+        return push(route);
     }
 
-    /** This state with [route] in place of the top screen (a program's route with its editing flag flipped). */
+    /** This state with [route] in place of the last route of its class (a program's route with its editing flag flipped). */
     public ConfigState toggle(Route route) {
-        return reset(route);
+        return with(backStack.withMargin(route));
     }
 
-    /** This state with [route]'s screen closed when it is the top one. */
-    public ConfigState update(Route route) {
-        return route.equals(backStack.getTop()) ? pop() : this;
+    /**
+     * This state after the superset screen's check boxes changed: [route] in place of the shown
+     * superset route, or, when [route] checks nothing (the OK clears the checks once it has
+     * saved), that screen closed.
+     */
+    public ConfigState check(SupersetRoute route) {
+        ChainableBuilder replaced = backStack.withMargin(route);
+        return with(route.checkedMovements.isEmpty() ? replaced.withSpacing(route) : replaced);
     }
 
-    /** This state with [route]'s screen closed: back to it and then without it (the root's handlers of a child's output). */
+    /** This state with [route]'s screen closed (a child's output that ends its screen). */
     public ConfigState apply(Route route) {
-        return backStack.getItems().contains(route) ? reset(route).pop() : this;
+        return with(backStack.withSpacing(route));
+    }
+
+    /** apply under the names the program's and the lists' handlers call. */
+    public ConfigState update(Route route) {
+        return apply(route);
+    }
+
+    public ConfigState reset(Route route) {
+        return apply(route);
     }
 
     /** This state with the top screen closed; the bottom one stays. */
     public ConfigState pop() {
-        return h(this, null, null, null, null, false, backStack.pop(), 31);
+        return with(backStack.copy());
+    }
+
+    private ConfigState with(ChainableBuilder backStack) {
+        return h(this, null, null, null, null, false, backStack, 31);
     }
 
     @Override

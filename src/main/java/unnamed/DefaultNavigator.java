@@ -53,9 +53,9 @@ public final class DefaultNavigator implements ChainableBuilder {
     }
 
     @Override
-    public final ChainableBuilder withAlignment(Selection selection) {
+    public final ChainableBuilder withAlignment(Route selection) {
         List list = this.routes;
-        ArrayList<Selection> copyToArrayList = Fi.B0(list);
+        ArrayList<Route> copyToArrayList = Fi.B0(list);
         // All routes are replaced by the single selection.
         copyToArrayList.clear();
         copyToArrayList.add(selection);

@@ -191,7 +191,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                     val subscriber = emitter as Subscriber2
                     val backStack = subscriber.scope.state as BackStack
                     val block = captured as Block
-                    // The back stack is reset to a single entry wrapping the captured block.
+                    // The list's screen (the route over the captured mode) closes.
                     subscriber.setState(backStack.reset(WrappedBlock(block)))
                 }
                 return UnitValue.INSTANCE
@@ -201,7 +201,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 val output = second as MovementListOutput
                 val route = captured as MovementRoute
                 // A selection pushes a route for the chosen movement on the captured workout.
-                // Closing resets the back stack to the captured route itself.
+                // Closing (the movement is gone) closes the captured route's screen.
                 if (output is MovementSelectedOutput) {
                     val subscriber = emitter as Subscriber2
                     val backStack = subscriber.scope.state as BackStack
@@ -219,8 +219,8 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 val backStack = subscriber.scope.state as BackStack
                 val workoutId = (captured as SupersetRoute).workoutId
                 // The captured route provides only the workout id; the checked movements come from
-                // the output.
-                subscriber.setState(backStack.push(SupersetRoute(workoutId, output.checkedMovements)))
+                // the output. The route takes the shown one's place, and the OK's empty set closes it.
+                subscriber.setState(backStack.check(SupersetRoute(workoutId, output.checkedMovements)))
                 return UnitValue.INSTANCE
             }
             10 -> {

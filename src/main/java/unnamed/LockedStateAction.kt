@@ -14,7 +14,7 @@ class LockedStateAction(
 ) : suspend (Subscriber2) -> Any? {
     override suspend fun invoke(scope: Subscriber2): Any? {
         val state = scope.store.state as ConfigState
-        val top = state.backStack.top
+        val top = state.backStack.items.lastOrNull()
         if (state.account == LockState.LOCKED && top != null && top in PREMIUM_ROUTES) {
             scope.setState(state.pop().c(UpgradeRoute))
         }

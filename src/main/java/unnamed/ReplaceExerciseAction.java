@@ -6,9 +6,15 @@ import java.util.Objects;
  * An exercise list mode's action: the picked exercise replaces the exercise of the workout's
  * movement (a WorkoutEditRequest with ReplaceExercise), and the list closes.
  */
-public final class ReplaceExerciseAction implements ExerciseAction {
+public final class ReplaceExerciseAction implements ExerciseAction, ExerciseListMode {
     public final String workoutId;
     public final String movementId;
+
+    /** As the exercise list's mode: a pick replaces the movement's exercise. */
+    @Override
+    public ExerciseAction current() {
+        return this;
+    }
 
     public ReplaceExerciseAction(String workoutId, String movementId) {
         Checks.checkNotNullParameter(workoutId, "workoutId");

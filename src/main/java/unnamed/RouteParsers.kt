@@ -15,14 +15,7 @@ internal object RouteParsers {
         objectParser(UpgradeRoute),
         parser(ExploreRoute::class, { ExploreRoute(ExploreTab.valueOf(it.readString())) }) { e, r -> e.writeString(r.screen.name) },
         parser(ExerciseRoute::class, { ExerciseRoute(it.readString()) }) { e, r -> e.writeString(r.exerciseId) },
-        parser(ExerciseListRoute::class, { d ->
-            // A mode is a singleton, but for the add mode (LoadAction), which carries its workout's id.
-            val mode = d.readString()
-            ExerciseListRoute((if (mode == LoadAction::class.java.name) LoadAction(d.readString()) else objectOf(mode)) as ExerciseListMode)
-        }) { e, r ->
-            e.writeString(r.mode.javaClass.name)
-            (r.mode as? LoadAction)?.let { e.writeString(it.workoutId) }
-        },
+        RouteSerializer.INSTANCE,
         parser(MovementRoute::class, { MovementRoute(it.readString(), it.readString()) }) { e, r ->
             e.writeString(r.workoutId)
             e.writeString(r.movementId)
@@ -31,7 +24,7 @@ internal object RouteParsers {
             e.writeString(r.programId)
             e.buffer.writeInt(if (r.editing) 1 else 0)
         },
-        parser(SessionRoute::class, { SessionRoute(it.readString()) }) { e, r -> e.writeString(r.sessionId) },
+        SessionRouteSerializer.instance,
         parser(TrainingRoute::class, { TrainingRoute(it.readString()) }) { e, r -> e.writeString(r.sessionId) },
         parser(SupersetRoute::class, { d ->
             val workoutId = d.readString()
@@ -43,9 +36,6 @@ internal object RouteParsers {
             for (movementId in r.checkedMovements) e.writeString(movementId as String)
         },
     )
-
-    /** The Kotlin object of the class named [name]. */
-    private fun objectOf(name: String): Any = Class.forName(name).getField("INSTANCE").get(null)
 
     @Suppress("UNCHECKED_CAST")
     private fun objectParser(route: Route): ObjectSerializer =

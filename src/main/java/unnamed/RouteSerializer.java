@@ -1,33 +1,35 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Wire format is the class name, then the ids that class needs, in fixed order. deserialize must
  * read exactly what serialize writes.
  */
 public final class RouteSerializer extends ObjectSerializer {
-    public static final RouteSerializer INSTANCE = new RouteSerializer(ok0.a(RouteWrapper.class));
+    public static final RouteSerializer INSTANCE = new RouteSerializer(ok0.a(ExerciseListRoute.class));
 
-    public RouteSerializer(Rh rh) {
+    public RouteSerializer(KClass rh) {
         super(rh);
     }
 
     @Override
     public final Route deserialize(BufferedEncoder bufferedEncoder) throws ClassNotFoundException {
-        Destination sessionRoute;
+        ExerciseListMode sessionRoute;
         // Throws ClassNotFoundException when the stored name is no loadable class.
-        Rh routeClass = ok0.a(Class.forName(bufferedEncoder.readString()));
-        if (routeClass.equals(ok0.a(WorkoutRoute.class))) {
-            String workoutId = ((UniqueId) UniqueId.Companion.restore(bufferedEncoder.readString())).value;
+        KClass routeClass = ok0.a(Class.forName(bufferedEncoder.readString()));
+        if (routeClass.equals(ok0.a(LoadAction.class))) {
+            String workoutId = ((UniqueId) UniqueId.Companion.decode(bufferedEncoder.readString())).value;
             eS.n(workoutId, "workoutId");
-            sessionRoute = new WorkoutRoute(workoutId);
-        } else if (routeClass.equals(ok0.a(SessionRoute.class))) {
+            sessionRoute = new LoadAction(workoutId);
+        } else if (routeClass.equals(ok0.a(ReplaceExerciseAction.class))) {
             UniqueId.Companion companion = UniqueId.Companion;
             // SessionRoute reads firstId before secondId, the order in which serialize writes
             // them.
-            UniqueId uniqueId = (UniqueId) companion.restore(bufferedEncoder.readString());
-            String secondId = ((UniqueId) companion.restore(bufferedEncoder.readString())).value;
+            UniqueId uniqueId = (UniqueId) companion.decode(bufferedEncoder.readString());
+            String secondId = ((UniqueId) companion.decode(bufferedEncoder.readString())).value;
             String firstId = uniqueId.value;
-            sessionRoute = new SessionRoute(firstId, secondId);
+            sessionRoute = new ReplaceExerciseAction(firstId, secondId);
         } else {
             if (!routeClass.equals(ok0.a(ViewMarker.class))) {
                 // Any other loadable class is rejected with IllegalArgumentException.
@@ -35,25 +37,25 @@ public final class RouteSerializer extends ObjectSerializer {
             }
             sessionRoute = ViewMarker.INSTANCE;
         }
-        return new RouteWrapper(sessionRoute);
+        return new ExerciseListRoute(sessionRoute);
     }
 
     @Override
     public final void serialize(BufferedEncoder bufferedEncoder, Route route) {
-        Destination destination = ((RouteWrapper) route).destination;
+        ExerciseListMode destination = ((ExerciseListRoute) route).mode;
         eS.n(destination, "route");
         // Every route starts with its class name; ViewMarker writes nothing after it.
-        bufferedEncoder.writeString(aU.A(ok0.a(destination.getClass())).getName());
-        if (destination instanceof WorkoutRoute) {
-            String workoutId = ((WorkoutRoute) destination).workoutId;
+        bufferedEncoder.writeString(UiHelpers2.javaClassOf(ok0.a(destination.getClass())).getName());
+        if (destination instanceof LoadAction) {
+            String workoutId = ((LoadAction) destination).workoutId;
             eS.n(workoutId, "id");
             bufferedEncoder.writeString(workoutId);
-        } else if (destination instanceof SessionRoute) {
-            SessionRoute sessionRoute = (SessionRoute) destination;
-            String firstId = sessionRoute.firstId;
+        } else if (destination instanceof ReplaceExerciseAction) {
+            ReplaceExerciseAction sessionRoute = (ReplaceExerciseAction) destination;
+            String firstId = sessionRoute.workoutId;
             eS.n(firstId, "id");
             bufferedEncoder.writeString(firstId);
-            String secondId = sessionRoute.secondId;
+            String secondId = sessionRoute.movementId;
             eS.n(secondId, "id");
             bufferedEncoder.writeString(secondId);
         } else {

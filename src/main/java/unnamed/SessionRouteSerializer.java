@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class SessionRouteSerializer extends ObjectSerializer {
 
     public static final SessionRouteSerializer instance = new SessionRouteSerializer(Reflection.getOrCreateKotlinClass(SessionRoute.class));
@@ -17,11 +21,11 @@ public final class SessionRouteSerializer extends ObjectSerializer {
     public final void encode(BufferedEncoder encoder, Route value) {
         String sessionId = ((SessionRoute) value).sessionId;
         Intrinsics.checkNotNullParameter(sessionId, "route");
-        UniqueIdSaver saver = UniqueId.SAVER;
+        LogTag saver = UniqueId.SAVER;
         encoder.writeString(sessionId);
     }
 
-    public SessionRouteSerializer(ClassReference classReference) {
+    public SessionRouteSerializer(KClass classReference) {
         super(classReference);
     }
 }

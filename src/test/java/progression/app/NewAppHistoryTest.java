@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The newer app's history: a finished session shows in the History tab and in Statistics, opens
- * its review, whose edit and delete act on it.
+ * its review (which outlives a recreation), whose edit and delete act on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -89,6 +89,7 @@ public class NewAppHistoryTest {
     @Test
     public void finishedSessionShowsInHistoryAndOpensItsReview() throws Exception {
         openReview();
+        app.recreate();
         List<String> review = app.texts();
         assertTrue(review.toString(), review.contains("Zercher squat"));
         assertTrue(review.toString(), review.contains("5 \u00d7 60 kg"));

@@ -143,6 +143,8 @@ public class NewAppProgramsTest {
         app.click("Superset");
         check("Barbell Bench Press");
         app.click("OK");
+        // The OK closes the superset screen (its check box's change took the route's place).
+        assertTrue(app.texts().toString(), app.texts().contains("Add set"));
 
         restart();
         List<Movement> movements = workout("Chest and back").movements;

@@ -26,7 +26,8 @@ import unnamed.BaseController;
 import unnamed.Billing;
 import unnamed.BillingState;
 import unnamed.BufferedEncoder;
-import unnamed.ChainableList;
+import unnamed.ChainableBuilder;
+import unnamed.DefaultNavigator;
 import unnamed.Checks;
 import unnamed.ChildRendering;
 import kotlin.reflect.KClass;
@@ -471,7 +472,7 @@ public final class RootController extends BaseController {
                 }
                 routes.add(serializer.read(encoder));
              }
-             ChainableList backStack = new ChainableList(routes);
+             DefaultNavigator backStack = new DefaultNavigator(routes);
              state = new ConfigState(backStack, 31);
           } else {
              // With no snapshot, the state starts from its defaults.
@@ -552,7 +553,7 @@ public final class RootController extends BaseController {
     public ByteString save_PjsWSN4( ConfigState state) {
       Checks.checkNotNull( state, "state");
       LinkedHashMap parsers = ObjectSerializer.PARSERS;
-      ChainableList backStack = state.backStack;
+      ChainableBuilder backStack = state.backStack;
       Checks.checkNotNull( backStack, "value");
       DataBuffer buffer = new DataBuffer();
       BufferedEncoder encoder = new BufferedEncoder(buffer);
