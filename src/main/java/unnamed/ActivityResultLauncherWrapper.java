@@ -10,7 +10,7 @@ public final class ActivityResultLauncherWrapper extends ActionHandler3 {
    @Override
    public final void onValue(Object input) {
       ActionHandler3 launcher = this.launcherHolder.launcher;
-      VL0 result;
+      kotlin.Unit result;
       // Input goes to the held launcher. If none is set yet, IllegalStateException is thrown
       // rather than dropping the input.
       if (launcher != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A semantics node that lets handler write the properties. Descendants are neither merged in nor
  * cleared, so children keep their own semantics.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * result may be null and hashes as 0. onCancellation is not checked here, but hashCode
  * dereferences it, so it must be non-null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface FifteenArgFunction extends Function {
    /**
     * Positions six, nine, ten, twelve and fifteen take Comparable; position seven takes Number.

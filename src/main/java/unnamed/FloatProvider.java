@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FloatProvider extends LambdaBase implements Function0 {
     public final float value;
 

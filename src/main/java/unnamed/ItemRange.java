@@ -55,6 +55,6 @@ public final class ItemRange {
         sb.append(end);
         sb.append(", tag=");
 
-        return StringUtils.appendValueAndClose(sb, tag, ')');
+        return StringHelpers.appendAndClose(sb, tag, ")");
     }
 }

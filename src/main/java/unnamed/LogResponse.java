@@ -57,6 +57,6 @@ public final class LogResponse {
     }
 
     public final String toString() {
-        return StringUtils.x(new StringBuilder("LogResponse{nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
+        return StringUtils.appendWithSuffix(new StringBuilder("LogResponse{nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
     }
 }

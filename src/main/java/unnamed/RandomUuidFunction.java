@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.UUID;
 
 public final class RandomUuidFunction extends FunctionReferenceImpl implements Function0 {

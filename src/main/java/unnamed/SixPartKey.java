@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SixPartKey {
     public final Function1 first;
     public final Function1 second;

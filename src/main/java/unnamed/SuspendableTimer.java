@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * animateValue and awaitFrame are suspending and take the Continuation last.
  */

@@ -39,4 +39,8 @@ public final class r7 {
             throw new ClassCastException(value.getClass().getName());
         }
     }
+
+    public static String s(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
