@@ -23,4 +23,9 @@ public final class Tw {
     public String toString() {
         return a + ".dp";
     }
+
+    /** Dp's toString for a raw value, as DpOffset prints it. */
+    public static String toDpString(float value) {
+        return new Tw(value).toString();
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Static members R8 merged into one class, under the name these callers use. */
-public final class ModelIds {
+public class ModelIds {
     /** Compose's RectangleShape, a surface's default shape. */
     public static final Shape defaultShape = Shape.RECTANGLE;
 
     /** The wall clock the upload scheduler's config takes (ProviderFactory kind 21's delegate). */
     public static final MultiKindHandler instance = new MultiKindHandler(24);
 
-    private ModelIds() {
+    protected ModelIds() {
     }
 
     /** A caption: the title in the modifier (ComposableLambdaWrapper3 1 restarts it; index is handed on). */

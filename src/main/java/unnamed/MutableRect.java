@@ -25,6 +25,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + FloatFormat.format(this.left) + ", " + FloatFormat.format(this.top) + ", " + FloatFormat.format(this.right) + ", " + FloatFormat.format(this.bottom) + ")";
+        return "MutableRect(" + FloatFormat.X(this.left) + ", " + FloatFormat.X(this.top) + ", " + FloatFormat.X(this.right) + ", " + FloatFormat.X(this.bottom) + ")";
     }
 }
