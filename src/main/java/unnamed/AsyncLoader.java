@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AsyncLoader extends Config {
     Object load();
 
     /**
      * Takes the caller's continuation; load is the form without one.
      */
-    Object fetch(Kn continuation);
+    Object fetch(Continuation continuation);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation10 extends Ln {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitDispatcher owner;
 
-    public EmitContinuation10(EmitDispatcher emitDispatcher, Kn continuation) {
+    public EmitContinuation10(EmitDispatcher emitDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = emitDispatcher;
     }

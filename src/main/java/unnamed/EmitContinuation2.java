@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends ContinuationImpl {
 
     public final EmitDispatcher collector;
     public Object result;
     public int label;
 
-    public EmitContinuation2(final EmitDispatcher collector, final Continuation2 continuation) {
+    public EmitContinuation2(final EmitDispatcher collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitDispatcher emitter;
 
-    public EmitContinuation3(EmitDispatcher emitter, Continuation3 continuation) {
+    public EmitContinuation3(EmitDispatcher emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

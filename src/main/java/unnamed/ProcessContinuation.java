@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public final /* synthetic */ TimelineAssembler owner;
@@ -7,7 +9,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public Mutable collector;
 
-    public ProcessContinuation(TimelineAssembler assembler, Continuation3 completion) {
+    public ProcessContinuation(TimelineAssembler assembler, Continuation completion) {
         super(completion);
         this.owner = assembler;
     }
