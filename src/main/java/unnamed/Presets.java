@@ -554,7 +554,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     public static final Zb BottomCenter = new Zb(0.0f, 1.0f);
     public static final Zb BottomEnd = new Zb(1.0f, 1.0f);
     public static final Zb START = TopStart;
-    public static final Zb END = TopEnd;
+    public static final Zb END = BottomEnd;
     public static final Yb HorizontalStart = new Yb(-1.0f);
     public static final Yb HorizontalCenter = new Yb(0.0f);
     public static final Yb HorizontalEnd = new Yb(1.0f);
