@@ -7,17 +7,24 @@ package unnamed
 fun showRendering(rendering: Any?, composer: Composer) {
     when (rendering) {
         is Screen -> rendering.Content(0, composer)
-        // The overlay (a prompt, the plan editor) is drawn after the screen it covers.
+        // The overlay (a prompt, the plan editor) covers the screen under it.
         is OverlayScreen -> showRenderings(listOf(rendering.content, rendering.overlay), composer)
         is RenderResult -> showRendering(rendering.content, composer)
     }
 }
 
-/** Shows [renderings] in order, each in its own group so each keeps its own remembered state. */
+/**
+ * Shows [renderings] in order, each in its own group so each keeps its own remembered state; each
+ * after the first covers those before it on a surface (ScreenParts.surface).
+ */
 private fun showRenderings(renderings: List<Any?>, composer: Composer) {
     renderings.forEachIndexed { index, rendering ->
         composer.startMovableGroup(-1402563577, index)
-        showRendering(rendering, composer)
+        if (index == 0 || rendering == null) {
+            showRendering(rendering, composer)
+        } else {
+            ScreenParts.surface(composer) { showRendering(rendering, it) }
+        }
         composer.endMovableGroup()
     }
 }

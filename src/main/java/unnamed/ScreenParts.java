@@ -33,6 +33,17 @@ public final class ScreenParts {
         composer.endReplaceGroup();
     }
 
+    /**
+     * Material's Surface over what is drawn before it: a box filling the room in the theme's surface
+     * colour, its content stretched to the box (propagateMinConstraints).
+     */
+    public static void surface(Composer composer, Consumer<Composer> children) {
+        composer.startReplaceGroup(-1336420933);
+        long color = ((ColorState) composer.consume(MaterialLocals.COLORS)).getSurface();
+        emit(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, color, null), LayoutPolicies.box(Presets.TopStart, true), composer, children);
+        composer.endReplaceGroup();
+    }
+
     private static void emit(Modifier modifier, Object policy, Composer composer, Consumer<Composer> children) {
         composer.startNode();
         if (composer.inserting) {
