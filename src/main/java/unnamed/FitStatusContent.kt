@@ -17,6 +17,7 @@ data class FitStatusContent(
 ) : Screen {
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-1736019204)
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), composer) { _ ->
         if (status.signedIn) {
             text("Google Fit: connected", composer)
             val lastSync = status.lastSync
@@ -29,6 +30,7 @@ data class FitStatusContent(
             button("Connect", composer) {
                 ActivityResults.launch(context, status.signInIntent) { _, _ -> statusCall() }
             }
+        }
         }
         composer.endReplaceGroup()
     }

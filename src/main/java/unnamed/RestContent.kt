@@ -21,6 +21,7 @@ data class RestContent(
 ) : Screen {
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-1917244436)
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), composer) { _ ->
         if (timer === TimerDefaults.DEFAULT_TIMER) {
             val stored = DurationBits.toDuration(preferences.preferences.restPeriod)
             val period = if (stored > Duration.ZERO) stored else duration
@@ -36,6 +37,7 @@ data class RestContent(
             button(if (paused) "Resume" else "Pause", composer) { emitter.emit(RestTimerEvent.PauseEvent(!paused)) }
             button("Skip 15 s", composer) { emitter.emit(RestTimerEvent.SkipEvent(STEP)) }
             button("Stop", composer) { emitter.emit(RestTimerEvent.StopEvent) }
+        }
         }
         composer.endReplaceGroup()
     }

@@ -16,6 +16,7 @@ data class SyncScreen(
 ) : Screen {
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-1202383618)
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), composer) { _ ->
         if (status.signedIn) {
             text(if (status.syncing) "Synchronizing…" else "Signed in: your data is synchronized", composer)
             button("Sign out", composer) { emitter.emit(DisconnectEvent) }
@@ -30,6 +31,7 @@ data class SyncScreen(
                     }
                 }
             }
+        }
         }
         composer.endReplaceGroup()
     }
