@@ -20,7 +20,8 @@ class ExerciseAboutContent(
         ) { c ->
             text(exercise.getName(), TextVariant.Title, false, c)
             val equipment = model.equipment?.name
-            text(if (equipment != null) "${model.category} \u00b7 $equipment" else model.category.toString(), TextVariant.Body, true, c)
+            val category = categoryName(model.category, c)
+            text(if (equipment != null) "$category \u00b7 $equipment" else category, TextVariant.Body, true, c)
             val muscles = (model.muscles ?: emptyList<Any?>()).mapNotNull { (it as? MuscleDescriptor)?.name }
             if (muscles.isNotEmpty()) {
                 text(muscles.joinToString(", "), TextVariant.Body, true, c)

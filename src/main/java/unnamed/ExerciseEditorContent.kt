@@ -26,7 +26,7 @@ class ExerciseEditorContent(
             field(draft.instructionsKey, StringResources.get(StringLabel.instructions, c), false, c) { emitter.emit(UpdatedInstructions(it)) }
             header(StringResources.get(StringLabel.category, c), c)
             for (category in ExerciseCategory.values()) {
-                choice(category.ordinal, category.name, category == draft.category, c) { emitter.emit(ClickedCategory(category)) }
+                choice(category.ordinal, categoryName(category, c), category == draft.category, c) { emitter.emit(ClickedCategory(category)) }
             }
             header(StringResources.get(StringLabel.muscles, c), c)
             for (option in muscles) {
@@ -71,3 +71,7 @@ class ExerciseEditorContent(
 
     override fun toString(): String = "ExerciseEditorContent(draft=$draft, canSave=$canSave)"
 }
+
+/** The name of an exercise's category as the app's texts give it ("Lift", "Conditioning"). */
+fun categoryName(category: ExerciseCategory, composer: Composer): String =
+    StringResources.get(if (category == ExerciseCategory.LIFT) progression.presentation.locale.R.string.lift else progression.presentation.locale.R.string.conditioning, composer)

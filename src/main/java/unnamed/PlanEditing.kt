@@ -56,7 +56,9 @@ class PlanContent(
         GoalKind.REPETITIONS -> StringResources.get(StringLabel.repetitions, composer)
         GoalKind.DURATION -> StringResources.get(StringLabel.duration, composer)
         GoalKind.DISTANCE -> StringResources.get(StringLabel.distance, composer)
-        else -> kind.name
+        GoalKind.MAX_PERCENT -> StringResources.get(progression.presentation.locale.R.string.max, composer) + " %"
+        GoalKind.CALORIES -> "Calories"
+        else -> "RPE"
     }
 
     override fun equals(other: Any?): Boolean = other is PlanContent && entries == other.entries && emitter == other.emitter

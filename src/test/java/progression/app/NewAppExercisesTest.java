@@ -43,7 +43,7 @@ public class NewAppExercisesTest {
         app.click("Shoulders");
         app.click("OK");
         // Saved (the store answers off the main thread): the new exercise's about page opens.
-        assertTrue(waitFor("LIFT \u00b7 Barbell", true));
+        assertTrue(waitFor("Lift \u00b7 Barbell", true));
 
         app.activity.onBackPressed();
         AppDriver.settle();
@@ -74,7 +74,7 @@ public class NewAppExercisesTest {
         app.type("Name", "Arnold Press");
         app.click("Shoulders");
         app.click("OK");
-        assertTrue(waitFor("LIFT \u00b7 Barbell", true));
+        assertTrue(waitFor("Lift \u00b7 Barbell", true));
         app.clickIcon("Rounded.Delete");
         assertTrue(app.texts().toString(), app.texts().contains("Delete this exercise?"));
         app.click("Delete");
@@ -88,7 +88,7 @@ public class NewAppExercisesTest {
         app = new AppDriver();
         app.clickIcon("Exercises");
         app.click("Barbell Squat");
-        assertTrue(waitFor("LIFT \u00b7 Barbell", true));
+        assertTrue(waitFor("Lift \u00b7 Barbell", true));
         // The editor's save refuses a built-in exercise: its page has no edit action.
         assertThrows(AssertionError.class, () -> app.clickIcon("Rounded.Negative"));
         assertThrows(AssertionError.class, () -> app.clickIcon("Rounded.Delete"));
