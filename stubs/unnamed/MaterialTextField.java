@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose Material's TextField / OutlinedTextField (androidx.compose.material;
 // not on Maven Central): emits a text field node whose measure policy (this class) holds the text,
-// its label and placeholder, how it is drawn (outlined, single line, read only, its text style)
+// its label and placeholder, how it is drawn (outlined, single line, read only, its text style and
+// the content colour around it)
 // the keyboard it asks for and its action key, and what an edit or the keyboard action does; the UI
 // host shows it as an EditText, hands each edit to edit() and the keyboard's action to action().
 package unnamed;
@@ -28,6 +29,9 @@ public final class MaterialTextField {
             boolean readOnly, StyleSpec textStyle, Function0 onAction) {
         this(value, onValueChange, label, placeholder, outlined, singleLine, readOnly, textStyle, onAction, 0, 0);
     }
+
+    /** The content colour where the field is shown (its text's colour where its style gives none). */
+    public long contentColor = ColorValue.UNSPECIFIED;
 
     public MaterialTextField(String value, Function1 onValueChange, String label, String placeholder, boolean outlined, boolean singleLine,
             boolean readOnly, StyleSpec textStyle, Function0 onAction, int imeAction, int inputType) {
@@ -64,6 +68,7 @@ public final class MaterialTextField {
 
     public static void show(Modifier modifier, MaterialTextField policy, Composer composer) {
         composer.startReplaceGroup(-10);
+        policy.contentColor = ((ColorValue) composer.consume(MaterialLocals.CONTENT_COLOR)).value;
         composer.startNode();
         composer.createNode(NodeFactory.instance);
         composer.apply(policy, (node, value) -> {

@@ -7,7 +7,9 @@
 // a Switch or RadioButton, a ProgressBar, a clickable button or menu item container, a pager node as a
 // PagerNodeLayout (its page, swiped to the next or previous one), a scaffold or
 // app bar (its content or title taking the room left), a node carrying a ViewElement as the view
-// that element makes, any other node as a FrameLayout (a painted icon as a grey 24 dp square). The layout modifiers (padding, size, fill,
+// that element makes, a dialog node's children on a card over the whole host (a back press or a touch beside it
+// dismisses it), any other node as a FrameLayout (a painted icon as a 24 dp square in its tint, with its
+// description written on it when it has one). The layout modifiers (padding, size, fill,
 // weight, align, minimum size), background colour and click modifiers of a node go to its view. A
 // write to a state the app keeps, other than the compositions' own, composes again (posted to the
 // view's thread, once for any number of writes); the views of nodes that live on are reused, so a
@@ -86,6 +88,8 @@ public class ComposeView extends FrameLayout {
     private IdentityHashMap<Object, View> views = new IdentityHashMap<>();
     private final java.util.WeakHashMap<View, String> kinds = new java.util.WeakHashMap<>();
     private Function0 backHandler;
+    /** The dialogs shown, in the order they were composed (the last on top). */
+    private final java.util.List<DialogPlace> dialogs = new java.util.ArrayList<>();
     private boolean disposed;
     private boolean pending;
     private final Runnable recompose = this::compose;
@@ -117,6 +121,11 @@ public class ComposeView extends FrameLayout {
 
     /** Hands a back press to the content's back handler; false if the content has none. */
     public boolean handleBack() {
+        if (!dialogs.isEmpty()) {
+            // A dialog is dismissed before its screen handles the back press.
+            dialogs.get(dialogs.size() - 1).dismiss();
+            return true;
+        }
         if (backHandler == null) {
             return false;
         }
@@ -183,8 +192,21 @@ public class ComposeView extends FrameLayout {
             return Unit.INSTANCE;
         }));
         IdentityHashMap<Object, View> shown = new IdentityHashMap<>();
+        dialogs.clear();
         show(this, applier.getChildren(root), shown);
         views = shown;
+        // Each dialog's scrim (with its card) over everything else, the last composed on top.
+        for (int index = getChildCount() - 1; index >= 0; index--) {
+            View child = getChildAt(index);
+            if (child instanceof Scrim && !dialogs.contains(((Scrim) child).place)) {
+                removeViewAt(index);
+            }
+        }
+        for (DialogPlace place : dialogs) {
+            if (place.scrim.getParent() != this) {
+                addView(place.scrim, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
     }
 
     /** Puts the views of [nodes] into [parent], in order, making or reusing each. */
@@ -201,13 +223,16 @@ public class ComposeView extends FrameLayout {
                 parent.addView(view, Math.min(index, parent.getChildCount()));
             }
             apply((LayoutNode) node, view, parent, nodes.size());
+            if (view instanceof DialogPlace) {
+                dialogs.add((DialogPlace) view);
+            }
             ViewGroup container = containerOf(view);
             if (container != null) {
                 show(container, applier.getChildren(node), shown);
                 weighSlots((LayoutNode) node, container);
             }
         }
-        while (parent.getChildCount() > nodes.size()) {
+        while (parent.getChildCount() > nodes.size() && !(parent.getChildAt(parent.getChildCount() - 1) instanceof Scrim)) {
             parent.removeViewAt(parent.getChildCount() - 1);
         }
     }
@@ -238,11 +263,14 @@ public class ComposeView extends FrameLayout {
             return "menu";
         } else if (policy instanceof MaterialPager) {
             return "pager";
+        } else if (policy instanceof unnamed.DialogWindow) {
+            return "dialog";
         }
         if (policy instanceof FlowPolicy) {
             return "flow";
         }
-        String layout = policy instanceof LinearPolicy ? "linear" : "box";
+        String layout = policy instanceof LinearPolicy ? "linear"
+                : policy instanceof unnamed.BoxMeasurePolicy && ((unnamed.BoxMeasurePolicy) policy).propagateMinConstraints ? "box-stretching" : "box";
         if (scrolling != null) {
             return (scrolling.vertical ? "scroll-column:" : "scroll-row:") + layout;
         }
@@ -293,6 +321,9 @@ public class ComposeView extends FrameLayout {
             case "pager":
                 view = new PagerNodeLayout(context, density);
                 break;
+            case "dialog":
+                view = new DialogPlace(context, density);
+                break;
             case "scaffold": {
                 // Compose's Scaffold lays itself out at the largest size its parent allows, so its
                 // bottom bar sits at the bottom of that room.
@@ -328,7 +359,8 @@ public class ComposeView extends FrameLayout {
                 break;
             }
             default: {
-                ViewGroup inner = kind.endsWith("linear") ? new LinearNodeLayout(context, density) : new FrameLayout(context);
+                ViewGroup inner = kind.endsWith("linear") ? new LinearNodeLayout(context, density)
+                        : kind.endsWith("box-stretching") ? new StretchingBox(context) : new FrameLayout(context);
                 view = kind.startsWith("scroll-") ? scroll(kind.startsWith("scroll-column"), inner) : inner;
                 break;
             }
@@ -382,6 +414,9 @@ public class ComposeView extends FrameLayout {
     }
 
     private static ViewGroup containerOf(View view) {
+        if (view instanceof DialogPlace) {
+            return ((DialogPlace) view).card;
+        }
         if (view instanceof ScrollView || view instanceof HorizontalScrollView) {
             return (ViewGroup) ((ViewGroup) view).getChildAt(0);
         }
@@ -409,10 +444,21 @@ public class ComposeView extends FrameLayout {
             ((TextView) view).setMinLines(text.minLines);
             ((TextView) view).setHorizontallyScrolling(!text.softWrap);
             ((TextView) view).setEllipsize(text.overflow == BasicText.OVERFLOW_ELLIPSIS ? TextUtils.TruncateAt.END : null);
+            // The text's colour (Material's Text: the content colour where none is given).
+            long color = text.style.getColor();
+            if (color != 0L && color != ColorValue.UNSPECIFIED) {
+                ((TextView) view).setTextColor(ColorValue.toArgb(color));
+            }
         } else if (policy instanceof MaterialTextField && view instanceof EditText) {
             MaterialTextField field = (MaterialTextField) policy;
             EditText edit = (EditText) view;
             edit.setTag(null);
+            long textColor = field.textStyle != null && field.textStyle.getColor() != 0L && field.textStyle.getColor() != ColorValue.UNSPECIFIED
+                    ? field.textStyle.getColor() : field.contentColor;
+            if (textColor != 0L && textColor != ColorValue.UNSPECIFIED) {
+                edit.setTextColor(ColorValue.toArgb(textColor));
+                edit.setHintTextColor(ColorValue.toArgb(ColorValue.withAlpha(textColor, 0.6f)));
+            }
             String value = field.value == null ? "" : field.value;
             if (!value.contentEquals(edit.getText())) {
                 edit.setText(value);
@@ -440,6 +486,25 @@ public class ComposeView extends FrameLayout {
             MaterialButton button = (MaterialButton) policy;
             view.setOnClickListener(v -> button.click());
             view.setEnabled(button.enabled);
+            // A contained button is filled with its colour, an outlined one framed in it (their
+            // labels are drawn in a colour to go with it); a label keeps some room at its sides.
+            if ((button.kind == MaterialButton.CONTAINED || button.kind == MaterialButton.OUTLINED)
+                    && button.color != 0L && button.color != ColorValue.UNSPECIFIED) {
+                android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+                int color = ColorValue.toArgb(button.enabled ? button.color : ColorValue.withAlpha(button.color, 0.12f));
+                shape.setColor(button.kind == MaterialButton.CONTAINED ? color : 0);
+                shape.setStroke(density.H(1.0f), color);
+                shape.setCornerRadius(density.H(4.0f));
+                view.setBackground(shape);
+            } else if (view.getBackground() instanceof android.graphics.drawable.GradientDrawable) {
+                view.setBackground(null);
+            }
+            if (button.kind != MaterialButton.ICON) {
+                int side = density.H(button.kind == MaterialButton.TEXT ? 8.0f : 16.0f);
+                view.setPaddingRelative(view.getPaddingStart() + side, view.getPaddingTop(), view.getPaddingEnd() + side, view.getPaddingBottom());
+            }
+        } else if (policy instanceof unnamed.DialogWindow && view instanceof DialogPlace) {
+            ((DialogPlace) view).dialog = (unnamed.DialogWindow) policy;
         } else if (policy instanceof MaterialMenu) {
             MaterialMenu menu = (MaterialMenu) policy;
             view.setVisibility(menu.item || menu.expanded ? VISIBLE : GONE);
@@ -566,6 +631,9 @@ public class ComposeView extends FrameLayout {
             view.setMinimumHeight(density.H(minSize[1]));
         }
         view.setPaddingRelative(density.H(padding[0]), density.H(padding[1]), density.H(padding[2]), density.H(padding[3]));
+        // A box that propagates its minimum constraints stretches its children to its own size.
+        fill[0] |= parent instanceof StretchingBox && Float.isNaN(size[0]);
+        fill[1] |= parent instanceof StretchingBox && Float.isNaN(size[1]);
         int width = fill[0] ? ViewGroup.LayoutParams.MATCH_PARENT : Float.isNaN(size[0]) ? ViewGroup.LayoutParams.WRAP_CONTENT : density.H(size[0]);
         int height = fill[1] ? ViewGroup.LayoutParams.MATCH_PARENT : Float.isNaN(size[1]) ? ViewGroup.LayoutParams.WRAP_CONTENT : density.H(size[1]);
         ViewGroup.LayoutParams params;
@@ -639,14 +707,101 @@ public class ComposeView extends FrameLayout {
         view.setContentDescription(description instanceof List ? TextUtils.join(", ", (List<?>) description)
                 : painted != null ? ((unnamed.MirroredPainter) painted).painter.name : null);
         if (painted != null && background[0] == ColorValue.UNSPECIFIED && !(parent instanceof FrameLayout && siblings > 1)) {
-            // The icon's placeholder: a grey 24 dp square where its art would be (not over a label it shares a box with).
-            view.setMinimumWidth(Math.max(view.getMinimumWidth(), density.H(24.0f)));
+            // The icon's placeholder: a 24 dp square in the icon's tint (so a selected tab's icon
+            // differs from the others) where its art would be, with the icon's description written
+            // on it (not over a label it shares a box with).
+            androidx.compose.ui.draw.DrawElement paint = (androidx.compose.ui.draw.DrawElement) node.modifier.foldIn(null, (found, e) ->
+                    e instanceof androidx.compose.ui.draw.DrawElement && ((androidx.compose.ui.draw.DrawElement) e).painter == painted ? e : found);
+            long tinted = paint.colorFilter instanceof unnamed.TintFilter ? ((unnamed.TintFilter) paint.colorFilter).color : ColorValue.UNSPECIFIED;
+            int tint = tinted != ColorValue.UNSPECIFIED ? ColorValue.toArgb(ColorValue.withAlpha(tinted, ColorValue.alpha(tinted) * paint.alpha)) : 0xFF757575;
+            // An icon button's description is its own, or that of the button it alone fills.
+            CharSequence word = description instanceof List ? TextUtils.join(", ", (List<?>) description)
+                    : siblings == 1 && parent != this ? parent.getContentDescription() : null;
+            IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(11.0f));
+            view.setMinimumWidth(Math.max(view.getMinimumWidth(), Math.max(density.H(24.0f), placeholder.wordWidth())));
             view.setMinimumHeight(Math.max(view.getMinimumHeight(), density.H(24.0f)));
-            view.setBackgroundColor(0xFF757575);
+            view.setBackground(placeholder);
         }
         ViewElement element = viewElement(node.modifier);
         if (element != null && element.update != null) {
             element.update.invoke(view);
+        }
+    }
+
+    /**
+     * A dialog node's place among its siblings (shows nothing there); its children show on [card],
+     * centred on [scrim], which the host lays over everything it shows.
+     */
+    private static final class DialogPlace extends View {
+        final Scrim scrim;
+        final FrameLayout card;
+        unnamed.DialogWindow dialog;
+
+        DialogPlace(Context context, ScreenDensity density) {
+            super(context);
+            setVisibility(GONE);
+            scrim = new Scrim(context, this);
+            card = new FrameLayout(context);
+            // The card takes its touches, so only a touch beside it dismisses the dialog.
+            card.setClickable(true);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            params.setMargins(density.H(24.0f), density.H(24.0f), density.H(24.0f), density.H(24.0f));
+            scrim.addView(card, params);
+        }
+
+        void dismiss() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /** The dimmed layer a dialog's card lies on; a touch on it dismisses the dialog. */
+    private static final class Scrim extends FrameLayout {
+        final DialogPlace place;
+
+        Scrim(Context context, DialogPlace place) {
+            super(context);
+            this.place = place;
+            setBackgroundColor(0x99000000);
+            setOnClickListener(v -> place.dismiss());
+        }
+    }
+
+    /** A painted icon's placeholder: a square in the icon's tint, with [word] (its description) on it. */
+    private static final class IconPlaceholder extends android.graphics.drawable.ColorDrawable {
+        private final String word;
+        private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+
+        IconPlaceholder(int tint, String word, int textSize) {
+            super(tint);
+            this.word = word;
+            paint.setTextSize(textSize);
+            paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+            // Dark words on a light tint, light ones on a dark tint.
+            int r = (tint >> 16) & 0xFF, g = (tint >> 8) & 0xFF, b = tint & 0xFF;
+            paint.setColor((r * 299 + g * 587 + b * 114) / 1000 > 140 && android.graphics.Color.alpha(tint) > 128 ? 0xFF000000 : 0xFFFFFFFF);
+        }
+
+        /** The room the word takes (0 without one). */
+        int wordWidth() {
+            return word == null ? 0 : (int) Math.ceil(paint.measureText(word) + paint.getTextSize());
+        }
+
+        @Override
+        public void draw(android.graphics.Canvas canvas) {
+            super.draw(canvas);
+            if (word != null) {
+                android.graphics.Rect bounds = getBounds();
+                canvas.drawText(word, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint);
+            }
+        }
+    }
+
+    /** A box node whose policy propagates its minimum constraints (a surface): its children take its size. */
+    private static final class StretchingBox extends FrameLayout {
+        StretchingBox(Context context) {
+            super(context);
         }
     }
 }
