@@ -3,10 +3,12 @@
 // context, configuration, view, density, layout direction, view configuration, focus manager and
 // link opener provided as composition locals) and shows the nodes it emits as plain Android views: a row or column node as
 // a LinearNodeLayout, a lazy list or a scrolling node inside a scroll view, the text / Material
-// stand-ins' nodes as a TextView, an EditText (each edit and keyboard action handed to the field),
-// a Switch or RadioButton, a ProgressBar, a clickable button or menu item container, a pager node as a
+// stand-ins' nodes as a TextView or an EditText in the text's colour (each edit and keyboard action
+// handed to the field), a Switch or RadioButton, a ProgressBar, a clickable button (a contained one
+// filled with its colour, an outlined one framed in it) or menu item container, a pager node as a
 // PagerNodeLayout (its page, swiped to the next or previous one), a scaffold or
-// app bar (its content or title taking the room left), a node carrying a ViewElement as the view
+// app bar (its content or title taking the room left), a box that propagates its minimum size (a
+// surface) with its children stretched to it, a node carrying a ViewElement as the view
 // that element makes, a dialog node's children on a card over the whole host (a back press or a touch beside it
 // dismisses it), any other node as a FrameLayout (a painted icon as a 24 dp square in its tint, with its
 // description written on it when it has one). The layout modifiers (padding, size, fill,
@@ -717,7 +719,7 @@ public class ComposeView extends FrameLayout {
             // An icon button's description is its own, or that of the button it alone fills.
             CharSequence word = description instanceof List ? TextUtils.join(", ", (List<?>) description)
                     : siblings == 1 && parent != this ? parent.getContentDescription() : null;
-            IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(11.0f));
+            IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(10.0f));
             view.setMinimumWidth(Math.max(view.getMinimumWidth(), Math.max(density.H(24.0f), placeholder.wordWidth())));
             view.setMinimumHeight(Math.max(view.getMinimumHeight(), density.H(24.0f)));
             view.setBackground(placeholder);
@@ -744,7 +746,7 @@ public class ComposeView extends FrameLayout {
             card = new FrameLayout(context);
             // The card takes its touches, so only a touch beside it dismisses the dialog.
             card.setClickable(true);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             params.setMargins(density.H(24.0f), density.H(24.0f), density.H(24.0f), density.H(24.0f));
             scrim.addView(card, params);
         }
@@ -785,7 +787,7 @@ public class ComposeView extends FrameLayout {
 
         /** The room the word takes (0 without one). */
         int wordWidth() {
-            return word == null ? 0 : (int) Math.ceil(paint.measureText(word) + paint.getTextSize());
+            return word == null ? 0 : (int) Math.ceil(paint.measureText(word) + paint.getTextSize() / 2);
         }
 
         @Override
