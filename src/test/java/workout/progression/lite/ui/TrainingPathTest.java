@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -95,13 +96,15 @@ public class TrainingPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         // Edit workout: an exercise added in the editor reaches the open overview.
         overviewScreen.openWorkoutEditor();
-        PendingWorkoutEditableFitnessListActivity editor = Robolectric.buildActivity(PendingWorkoutEditableFitnessListActivity.class,
-                shadowOf(overviewScreen).getNextStartedActivity()).setup().get();
+        ActivityController<PendingWorkoutEditableFitnessListActivity> editorController = Robolectric.buildActivity(
+                PendingWorkoutEditableFitnessListActivity.class, shadowOf(overviewScreen).getNextStartedActivity()).setup();
+        PendingWorkoutEditableFitnessListActivity editor = editorController.get();
         MuscleActivity lunge = new MuscleActivity();
         lunge.id = "lunge";
         lunge.name = "Lunge";
         editor.addActivity(lunge, false);
         editor.onBackPressed();
+        editorController.pause().stop().destroy();
         final int planned = started.activities.size() + 1;
         waitFor(() -> overviewScreen.pendingWorkout.activities.size() == planned);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
