@@ -11,7 +11,7 @@ data class FirebaseExerciseDetails(
     constructor(exercise: FirebaseExercise) : this(
         exercise.name,
         exercise.instructions,
-        exercise.muscles.toList(),
+        exercise.target.map { it as Muscle },
         exercise.equipment,
         exercise.category,
         exercise.status

@@ -19,7 +19,7 @@ data class FirebaseProfile(
     val theme: ThemeMode,
     val language: Language,
     val version: Long,
-) : VersionedEntity(), Projectable<Profile> {
+) : VersionedEntity(), Projectable {
     /**
      * Records built from a live profile are stamped with CURRENT_VERSION; preferences default to
      * the profile's own but can be passed separately.
@@ -35,7 +35,7 @@ data class FirebaseProfile(
         equipmentWeight = FirebaseWeight(preferences.equipmentWeight),
         showPlateCalculator = preferences.showPlateCalculator,
         startRestAutomatically = preferences.startRestAutomatically,
-        notifications = preferences.notifications.toList(),
+        notifications = preferences.notifications.map { it as AlertType },
         theme = preferences.theme,
         language = preferences.language,
         version = CURRENT_VERSION
@@ -44,13 +44,13 @@ data class FirebaseProfile(
     override fun version(): Long = version
 
     override fun projection(): Profile {
-        val rp = UniqueId.SAVER.describe(id)
+        val rp = UniqueId.SAVER.describe(id) as UniqueId
         // A null displayName gives a null name rather than going through describe.
-        val f = NoteRecord.SAVER.describeOrNull(displayName)
+        val f = NoteRecord.SAVER.ofNullable(displayName) as NoteRecord?
         val displayName = f?.value
         val weightUnit = weightUnit
         val distanceUnit = distanceUnit
-        val dragStep = Defaults.SAVER.describe(dragStep).value
+        val dragStep = (Defaults.Companion.describe(dragStep) as Defaults).value
         val keepScreenOn = keepScreenOn
         val restPeriod = RestPeriod.SAVER.describe(restPeriod).value
         val equipmentWeight = equipmentWeight.projection()

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Builds sign-in intents and turns result intents back into SignInResult values through one shared
+ * Builds sign-in intents and turns result intents back into GoogleAccountToken values through one shared
  * instance.
  */
 public final class GoogleSignInIntentFactory implements SignInIntentProvider {
@@ -22,7 +22,7 @@ public final class GoogleSignInIntentFactory implements SignInIntentProvider {
     }
 
     @Override
-    public SignInResult parseIntent(Intent intent) {
+    public GoogleAccountToken parseIntent(Intent intent) {
         eS.n(intent, "intent");
         Object f;
         // A parse that throws becomes a failure value and does not escape this method.
@@ -39,7 +39,7 @@ public final class GoogleSignInIntentFactory implements SignInIntentProvider {
         if (f instanceof kotlin.Result.Failure) {
             f = null;
         }
-        return (SignInResult) f;
+        return (GoogleAccountToken) f;
     }
 
     @Override

@@ -1,36 +1,15 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
-
-/**
- * The profile as the database keeps it: its id and the profile in the app's own serialized form
- * (ProfileDto as JSON text). The no-argument constructor is the database's.
- */
-class SyncedProfile() : VersionedEntity(), Projectable {
-    var id: String = ""
-    var data: String = ""
-    var version: Long = 0L
-
-    constructor(profile: Profile) : this() {
-        id = profile.id
-        data = Json.encodeToString(serializer, ProfileDto(profile))
-        version = CURRENT_VERSION
-    }
-
-    override fun version(): Long = version
-
-    override fun projection(): Profile = (Json.decodeFromString(serializer, data) as ProfileDto).toDomain(Mode.Custom)
-
-    private companion object {
-        @Suppress("UNCHECKED_CAST")
-        val serializer = ProfileDtoSerializer.INSTANCE as KSerializer<Any?>
+/** The rest period as FirebaseProfile reads it back from its raw duration. */
+class RestPeriod(val value: Long) {
+    object SAVER {
+        fun describe(raw: Long): RestPeriod = RestPeriod(raw)
     }
 }
 
 /** The profile family's mapper: the stored profile to its database entity. */
-object ProfileEntityMapper : (Profile) -> SyncedProfile {
-    override fun invoke(profile: Profile): SyncedProfile = SyncedProfile(profile)
+object ProfileEntityMapper : (Profile) -> FirebaseProfile {
+    override fun invoke(profile: Profile): FirebaseProfile = FirebaseProfile(profile)
 }
 
 /** The profile family's key: the profile's id. */
@@ -41,10 +20,10 @@ object ProfileName : (Profile) -> String {
 /** Syncs the profile (name and preferences): the database's profile is stored as it comes. */
 class ProfileSync(
     private val profileRepository: ProfileRepository,
-) : ModelStore<Profile, SyncedProfile>(
+) : ModelStore<Profile, FirebaseProfile>(
     ModelCategory.Profiles,
     Profile::class,
-    SyncedProfile::class,
+    FirebaseProfile::class,
     ProfileEntityMapper,
     ProfileName,
 ) {
@@ -52,13 +31,13 @@ class ProfileSync(
 
     override suspend fun values(): Any? = profileRepository.load()
 
-    override suspend fun update(items: Collection<SyncedProfile>) {
+    override suspend fun update(items: Collection<FirebaseProfile>) {
         profileRepository.insertAll(items.map { it.projection() })
     }
 
-    override suspend fun delete(items: Collection<SyncedProfile>) {
+    override suspend fun delete(items: Collection<FirebaseProfile>) {
         profileRepository.deleteKeys(items.mapTo(LinkedHashSet()) { UniqueId(it.id) })
     }
 
-    override suspend fun SyncedProfile.accept(): Boolean = true
+    override suspend fun FirebaseProfile.accept(): Boolean = true
 }

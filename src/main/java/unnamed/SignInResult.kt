@@ -1,16 +1,12 @@
 package unnamed
 
 import android.content.Intent
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.firebase.auth.AuthCredential
-import com.google.firebase.auth.GoogleAuthProvider
 
-/** The Google account a sign-in answered with: Firebase Auth signs in with its ID token. */
-class SignInResult(@JvmField val account: GoogleSignInAccount) : CredentialSource {
-    override fun credential(): AuthCredential = GoogleAuthProvider.getCredential(account.idToken, null)
-
+/** What GoogleSignInIntentFactory reads a sign-in's result with: the account's ID token as a GoogleAccountToken. */
+class SignInResult private constructor() {
     companion object {
-        /** The account in the sign-in's result intent; throws when the sign-in failed. */
-        operator fun invoke(intent: Intent): SignInResult = SignInResult(SignInClients.accountFromIntent(intent))
+        /** The token of the account in the sign-in's result intent; throws when the sign-in failed. */
+        operator fun invoke(intent: Intent): GoogleAccountToken =
+            GoogleAccountToken.box_impl(GoogleAccountToken.constructor_impl(SignInClients.accountFromIntent(intent).idToken))
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database's value mapping (CustomClassMapper; not on Maven Central):
 // a written value (String, Boolean, Number, Map, List or a bean with getters / public fields) to a
 // node, and a node's plain value back to a requested class (a bean through its no-argument
-// constructor, setters and public fields; a List property from a node keyed by the indexes).
+// constructor, setters, public fields and the fields of getters; a List property from a node keyed by the indexes).
 package com.google.firebase.database;
 
 import com.google.firebase.database.snapshot.ChildKey;
@@ -154,19 +154,43 @@ final class ValueMapper {
                 }
             }
             if (!set) {
-                try {
-                    Field field = type.getField(property);
-                    if (!Modifier.isFinal(field.getModifiers())) {
+                // Else the field of the property's getter, also a private one, as Firebase sets it.
+                Field field = propertyField(type, property);
+                if (field != null && !(Modifier.isPublic(field.getModifiers()) && Modifier.isFinal(field.getModifiers()))) {
+                    try {
+                        field.setAccessible(true);
                         field.set(bean, fromValue(entry.getValue(), field.getGenericType()));
+                    } catch (IllegalAccessException e) {
+                        throw new DatabaseException("Could not set " + property, e);
                     }
-                } catch (NoSuchFieldException e) {
-                    // A property the class does not have is ignored, as Firebase does (with a warning).
-                } catch (IllegalAccessException e) {
-                    throw new DatabaseException("Could not set " + property, e);
                 }
+                // A property the class does not have is ignored, as Firebase does (with a warning).
             }
         }
         return bean;
+    }
+
+    /** The public field [property], or the declared one of a class that has its getter; null if none. */
+    private static Field propertyField(Class<?> type, String property) {
+        try {
+            return type.getField(property);
+        } catch (NoSuchFieldException e) {
+            // Not public: looked for below.
+        }
+        String getter = "get" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getName().equals(property) && !Modifier.isStatic(field.getModifiers())) {
+                    try {
+                        type.getMethod(getter);
+                        return field;
+                    } catch (NoSuchMethodException e) {
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /**
