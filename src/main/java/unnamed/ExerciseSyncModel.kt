@@ -10,29 +10,19 @@ typealias SyncCollection = ModelStore<FirebaseExercise, SyncedExercise>
 data class TemplateExercise(val id: String, val status: ExerciseStatus) : ExerciseSpec
 
 /**
- * An exercise as the database keeps it. A custom exercise is kept whole; of a template only the id
- * and the status count (the template itself ships with the app). The muscles are kept as their
- * names joined by commas. The no-argument constructor is the database's.
+ * An exercise as the database keeps it: its id, source and details (FirebaseExerciseDetails). A
+ * custom exercise is kept whole; of a template only the id and the status count (the template
+ * itself ships with the app). The no-argument constructor is the database's.
  */
 class SyncedExercise() : VersionedEntity(), Projectable {
     var id: String = ""
-    var name: String = ""
-    var instructions: String? = null
-    var muscles: String = ""
-    var equipment: EquipmentType = EquipmentType.values().first()
-    var category: ExerciseCategory = ExerciseCategory.values().first()
-    var status: ExerciseStatus = ExerciseStatus.values().first()
+    var details: FirebaseExerciseDetails = FirebaseExerciseDetails()
     var source: ExerciseSource = ExerciseSource.CUSTOM
     var version: Long = 0L
 
     constructor(exercise: FirebaseExercise) : this() {
         id = exercise.id
-        name = exercise.name
-        instructions = exercise.instructions
-        muscles = exercise.target.joinToString(",") { (it as Enum<*>).name }
-        equipment = exercise.equipment
-        category = exercise.category
-        status = exercise.status
+        details = FirebaseExerciseDetails(exercise)
         source = exercise.source
         version = CURRENT_VERSION
     }
@@ -42,12 +32,11 @@ class SyncedExercise() : VersionedEntity(), Projectable {
     override fun projection(): ExerciseSpec = when (source) {
         ExerciseSource.CUSTOM -> CustomExercise.box_impl(
             FirebaseExercise(
-                id, name, instructions,
-                muscles.split(",").filter { it.isNotEmpty() }.mapTo(LinkedHashSet()) { Muscle.valueOf(it) },
-                equipment, category, status, source,
+                id, details.name, details.instructions, LinkedHashSet(details.muscles),
+                details.equipment, details.category, details.status, source,
             )
         )
-        ExerciseSource.TEMPLATE -> TemplateExercise(id, status)
+        ExerciseSource.TEMPLATE -> TemplateExercise(id, details.status)
     }
 }
 

@@ -7,7 +7,7 @@ data class FirebaseMovement(
     val trainingMax: FirebaseWeight?,
     val note: String?,
     val plans: List<FirebasePlan>,
-) : Projectable<Movement> {
+) : Projectable {
     constructor(movement: Movement) : this(
         movement.id,
         movement.exerciseId,
@@ -29,11 +29,11 @@ data class FirebaseMovement(
      */
     override fun projection(): Movement =
         Movement(
-            UniqueId.SAVER.lookup(id).value,
-            UniqueId.SAVER.lookup(exerciseId).value,
-            UniqueId.SAVER.lookupOrNull(groupId)?.value,
+            (UniqueId.SAVER.describe(id) as UniqueId).value,
+            (UniqueId.SAVER.describe(exerciseId) as UniqueId).value,
+            (UniqueId.SAVER.ofNullable(groupId) as UniqueId?)?.value,
             trainingMax?.projection(),
-            NoteRecord.registry.lookupOrNull(note)?.value,
+            (NoteRecord.registry.ofNullable(note) as NoteRecord?)?.value,
             plans.map(FirebasePlan::projection)
         )
 }

@@ -10,7 +10,7 @@ data class FirebasePlan(
     val calories: Int?,
     val repetitionRange: RepetitionRange?,
     val mark: Mark?,
-) : Projectable<Plan> {
+) : Projectable {
 
     /**
      * Empty id and all-null goal fields, so an instance can be created without arguments and
@@ -23,13 +23,13 @@ data class FirebasePlan(
      * targets. Null goal parts stay null.
      */
     constructor(plan: Plan, goal: Goal = plan.goal) : this(
-        id = plan.id.value,
+        id = plan.id,
         rpe = goal.rpe?.number,
         maxPercent = goal.maxPercent?.value,
         rest = goal.rest?.value,
         distance = goal.distance?.let(::Distance),
         duration = goal.duration?.value,
-        calories = goal.calories?.value,
+        calories = goal.calories?.count,
         repetitionRange = goal.repetitionRange?.let(::RepetitionRange),
         mark = goal.mark
     )
@@ -39,16 +39,16 @@ data class FirebasePlan(
      * absent in the Goal.
      */
     override fun projection() = Plan(
-        id = UniqueId.SAVER.describe(id),
-        goal = Goal(
-            rpe = RpeNumber.fromNullable(rpe),
-            maxPercent = PercentValue.fromNullable(maxPercent),
-            rest = TimeValue.fromNullable(rest),
-            distance = distance?.projection(),
-            duration = TimeValue.fromNullable(duration),
-            calories = Calories.fromNullable(calories),
-            repetitionRange = repetitionRange?.projection(),
-            mark = mark
+        (UniqueId.SAVER.describe(id) as UniqueId).value,
+        Goal(
+            RpeNumber.fromNullable(rpe),
+            PercentValue.fromNullable(maxPercent),
+            TimeValue.fromNullable(rest),
+            distance?.projection(),
+            TimeValue.fromNullable(duration),
+            Calories.ORDER.ofNullable(calories) as Calories?,
+            repetitionRange?.projection(),
+            mark
         )
     )
 }

@@ -1,31 +1,53 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
-
 /**
- * A workout as the database keeps it: its id and the workout in the app's own serialized form
- * (WorkoutDto as JSON text). The no-argument constructor is the database's.
+ * A workout as the database keeps it: its id, name, description and movements (FirebaseMovement,
+ * their plans FirebasePlan). The no-argument constructor is the database's.
  */
 class FirebaseWorkout() : VersionedEntity(), Projectable {
     var id: String = ""
-    var data: String = ""
+    var name: String? = null
+    var description: String? = null
+    var movements: List<FirebaseMovement> = emptyList()
     var version: Long = 0L
 
     constructor(workout: Workout) : this() {
         id = workout.workoutId
-        data = Json.encodeToString(serializer, WorkoutDto(workout))
+        name = workout.name
+        description = workout.description
+        movements = workout.movements.map { FirebaseMovement(it) }
         version = CURRENT_VERSION
     }
 
     override fun version(): Long = version
 
-    override fun projection(): Workout = (Json.decodeFromString(serializer, data) as WorkoutDto).toDomain(Mode.Custom) as Workout
+    /** A blank name or description becomes none, as the workout's stored form reads it. */
+    override fun projection(): Workout = Workout(
+        (UniqueId.SAVER.describe(id) as UniqueId).value,
+        (NoteRecord.Companion.parseOrNull(name) as NoteRecord?)?.value,
+        (NoteRecord.Companion.parseOrNull(description) as NoteRecord?)?.value,
+        movements.map { it.projection() },
+    )
+}
 
-    private companion object {
-        @Suppress("UNCHECKED_CAST")
-        val serializer = WorkoutDtoSerializer.INSTANCE as KSerializer<Any?>
-    }
+/** A plan's distance as FirebasePlan keeps it: amount and unit. */
+data class Distance(val value: Float, val unit: DistanceUnit) : RangeBase(), Projectable {
+    constructor() : this(0f, DistanceUnit.KILOMETERS)
+    constructor(model: Measurement) : this(model.value, model.unit as DistanceUnit)
+    override fun projection(): Measurement = DistanceValue(value, unit)
+}
+
+/** A plan's goal parts as FirebasePlan reads them back: none stays none, any other passes its value class's check. */
+object RpeNumber {
+    fun fromNullable(raw: Int?): Rpe? = Rpe.Companion.ofNullable(raw) as Rpe?
+}
+
+object PercentValue {
+    fun fromNullable(raw: Float?): MaxPercent? = MaxPercent.FACTORY.ofNullable(raw) as MaxPercent?
+}
+
+object TimeValue {
+    fun fromNullable(raw: Long?): Duration? = Duration.Companion.ofNullable(raw) as Duration?
 }
 
 /** The workout family's mapper: a stored workout to its database entity. */

@@ -156,7 +156,7 @@ final class ValueMapper {
             if (!set) {
                 // Else the field of the property's getter, also a private one, as Firebase sets it.
                 Field field = propertyField(type, property);
-                if (field != null && !(Modifier.isPublic(field.getModifiers()) && Modifier.isFinal(field.getModifiers()))) {
+                if (field != null) {
                     try {
                         field.setAccessible(true);
                         field.set(bean, fromValue(entry.getValue(), field.getGenericType()));
