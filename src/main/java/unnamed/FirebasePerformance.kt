@@ -43,19 +43,19 @@ data class FirebasePerformance(
 	 */
 	override fun projection(): Performance {
 		return Performance(
-			id = UniqueId.from(id).value,
-			movement = UniqueId.from(movementId).value,
-			exercise = UniqueId.from(exerciseId).value,
-			plan = UniqueId.from(planId).value,
-			age = Age.from(completedAt).value,
-			record = PerformanceRecord(
-				weight = weight?.projection(),
-				repetition = Repetition.fromNullable(repetitions),
-				duration = ExerciseDuration.fromNullable(duration),
-				distance = distance?.projection(),
-				power = Power.fromNullable(rpe),
-				note = Note.fromNullable(comment)?.value,
-				mark = mark
+			(UniqueId.SAVER.describe(id) as UniqueId).value,
+			(UniqueId.SAVER.describe(movementId) as UniqueId).value,
+			(UniqueId.SAVER.describe(exerciseId) as UniqueId).value,
+			(UniqueId.SAVER.describe(planId) as UniqueId).value,
+			(Timestamp.Companion.describe(completedAt) as Timestamp).millis,
+			RecordData(
+				weight?.projection(),
+				Repetitions.Companion.ofNullable(repetitions) as Repetitions?,
+				Duration.Companion.ofNullable(duration) as Duration?,
+				distance?.projection() as DistanceValue?,
+				Rpe.Companion.ofNullable(rpe) as Rpe?,
+				mark,
+				(NoteRecord.Companion.ofNullable(comment) as NoteRecord?)?.value
 			)
 		)
 	}
@@ -67,13 +67,13 @@ data class FirebasePerformance(
 	@Keep
 	constructor(
 		performance: Performance,
-		record: PerformanceRecord =performance.record
+		record: RecordData =performance.record
 	): this(
 		performance.id,
-		performance.movement,
-		performance.exercise,
-		performance.plan,
-		performance.age,
+		performance.movementId,
+		performance.exerciseId,
+		performance.planId,
+		performance.completedAt,
 		record.weight?.let{
 			FirebaseWeight(
 				it
@@ -84,11 +84,11 @@ data class FirebasePerformance(
 				it
 			)
 		},
-		record.repetition?.value,
+		record.repetitions?.value,
 		record.duration?.value,
-		record.power?.value,
+		record.rpe?.number,
 		record.mark,
-		record.note
+		record.comment
 	)
 
 }

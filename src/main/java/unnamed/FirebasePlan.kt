@@ -41,11 +41,11 @@ data class FirebasePlan(
     override fun projection() = Plan(
         (UniqueId.SAVER.describe(id) as UniqueId).value,
         Goal(
-            RpeNumber.fromNullable(rpe),
-            PercentValue.fromNullable(maxPercent),
-            TimeValue.fromNullable(rest),
+            Rpe.Companion.ofNullable(rpe) as Rpe?,
+            MaxPercent.FACTORY.ofNullable(maxPercent) as MaxPercent?,
+            Duration.Companion.ofNullable(rest) as Duration?,
             distance?.projection(),
-            TimeValue.fromNullable(duration),
+            Duration.Companion.ofNullable(duration) as Duration?,
             Calories.ORDER.ofNullable(calories) as Calories?,
             repetitionRange?.projection(),
             mark

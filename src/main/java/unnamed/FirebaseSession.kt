@@ -12,7 +12,7 @@ data class FirebaseSession(
     val version: Long
 ) :
     VersionedEntity(),
-    Projectable<ResultConsumer> {
+    Projectable {
 
     /**
      * Blank ids, null times and version 0; Firebase needs a no-arg constructor to deserialize.
@@ -22,38 +22,38 @@ data class FirebaseSession(
     /**
      * Rating is always null on this path, and version is set to CURRENT_VERSION.
      */
-    constructor(session: ResultConsumer) : this(
+    constructor(session: SessionModel) : this(
         session.id,
-        session.period.start()?.millis,
-        session.period.end()?.millis,
-        session.note.text,
+        session.stage.startTime()?.millis,
+        session.stage.endTime()?.millis,
+        session.review.text,
         null,
         session.workoutId,
         FirebaseReference(session.reference),
-        session.performances.map(::FirebasePerformance),
+        session.performances.map { FirebasePerformance(it as Performance) },
         VersionedEntity.CURRENT_VERSION
     )
 
     override fun version(): Long = version
 
-    override fun projection(): ResultConsumer {
-        val sessionIdentifier = Identifier.restore(id)
-        val workoutIdentifier = Identifier.restore(workoutId)
-        val start = Timestamp.restoreNullable(startTime)
-        val end = Timestamp.restoreNullable(endTime)
+    override fun projection(): SessionModel {
+        val sessionIdentifier = UniqueId.SAVER.describe(id) as UniqueId
+        val workoutIdentifier = UniqueId.SAVER.describe(workoutId) as UniqueId
+        val start = Timestamp.Companion.ofNullable(startTime) as Timestamp?
+        val end = Timestamp.Companion.ofNullable(endTime) as Timestamp?
         // Start and end give CompletedState, a start alone gives StartedState, and an end without
         // a start gives IdleState.
         val period = if (start != null && end != null) {
             CompletedState(start.millis, end.millis)
         } else if (start != null) {
-            StartedState(start.millis)
+            ActiveState(start.millis)
         } else {
-            IdleState
+            NotStartedState.INSTANCE
         }
-        return ResultConsumer(
+        return SessionModel(
             sessionIdentifier.value,
             period,
-            SessionNote(CommentText.restoreNullable(comment)?.value),
+            ReviewModel((NoteRecord.Companion.ofNullable(comment) as NoteRecord?)?.value),
             workoutIdentifier.value,
             reference.projection(),
             performances.map(FirebasePerformance::projection)

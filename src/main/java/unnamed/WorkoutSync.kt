@@ -30,25 +30,15 @@ class FirebaseWorkout() : VersionedEntity(), Projectable {
     )
 }
 
-/** A plan's distance as FirebasePlan keeps it: amount and unit. */
-data class Distance(val value: Float, val unit: DistanceUnit) : RangeBase(), Projectable {
+/** A distance as FirebasePlan and FirebasePerformance keep it: amount and unit. */
+data class FirebaseDistance(val value: Float, val unit: DistanceUnit) : RangeBase(), Projectable {
     constructor() : this(0f, DistanceUnit.KILOMETERS)
     constructor(model: Measurement) : this(model.value, model.unit as DistanceUnit)
     override fun projection(): Measurement = DistanceValue(value, unit)
 }
 
-/** A plan's goal parts as FirebasePlan reads them back: none stays none, any other passes its value class's check. */
-object RpeNumber {
-    fun fromNullable(raw: Int?): Rpe? = Rpe.Companion.ofNullable(raw) as Rpe?
-}
-
-object PercentValue {
-    fun fromNullable(raw: Float?): MaxPercent? = MaxPercent.FACTORY.ofNullable(raw) as MaxPercent?
-}
-
-object TimeValue {
-    fun fromNullable(raw: Long?): Duration? = Duration.Companion.ofNullable(raw) as Duration?
-}
+/** FirebaseDistance under the name FirebasePlan gives it. */
+typealias Distance = FirebaseDistance
 
 /** The workout family's mapper: a stored workout to its database entity. */
 object WorkoutEntityMapper : (Workout) -> FirebaseWorkout {
