@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class SharedDefaults {
+/** The sync screen's action bar content: ComposeLambda3 6, the "Sync backup" header. */
+public abstract class SyncHeaderDefaults {
     public static final SpecHolder defaultConfig;
 
     static {
