@@ -22,7 +22,7 @@ internal class OverlayPositionSaver(
         // Masking keeps the low 32 bits; offset 0x0000000500000007 gives x 5 and y 7.
         val offsetY = (offset and 4294967295L).toInt()
 
-        val layoutParams = overlayView.windowParams
+        val layoutParams = overlayView.layoutParams
         if (layoutParams.x != offsetX || layoutParams.y != offsetY) {
             layoutParams.x = offsetX
             layoutParams.y = offsetY
@@ -43,8 +43,7 @@ internal class OverlayPositionSaver(
         try {
             awaitCancellation()
         } finally {
-            // NonCancellable lets the save run after cancellation ended the wait; it stores the
-            // offset read at start.
+            // NonCancellable lets the save run after cancellation ended the wait.
             withContext(NonCancellable) { service.saveOverlayPosition(overlayView, offset) }
         }
     }

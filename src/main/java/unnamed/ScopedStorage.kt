@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The phone service's own preferences (DependencyFactory 12, PhoneService.preferences): values kept
@@ -18,10 +19,10 @@ class ScopedStorage(
     @JvmField val storage: ContextStorage,
     @JvmField val scope: CoroutineScope,
 ) {
-    fun select(query: PreferencesQuery): Flow<Any?> = callbackFlow {
+    fun select(query: PreferencesQuery): Flow<Durations> = callbackFlow {
         val preferences = storage.preferences
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key == query.key) {
+            if (key in query.keys) {
                 trySend(query.read(preferences))
             }
         }
@@ -30,9 +31,17 @@ class ScopedStorage(
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }.conflate()
 
-    /** Stores the query's value (its second) under its key. */
-    fun store(query: PreferencesQuery) {
-        scope.launch { query.write(storage.preferences.edit()).commit() }
+    /**
+     * Runs the writer (a suspend lambda over a MapWriterInterface, as a data store's edit takes it)
+     * on an edit of the preferences and commits it.
+     */
+    fun edit(writer: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>) {
+        scope.launch {
+            val editor = storage.preferences.edit()
+            val values = MapWriterInterface { key, value -> editor.putInt(key as String, value as Int) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { writer.invoke(values, it) }
+            editor.commit()
+        }
     }
 }
 
@@ -47,23 +56,24 @@ class ContextStorage(context: Context) {
 }
 
 /**
- * One preference of ScopedStorage, by kind, with the value to store (null when it is only read).
- * 2: the overlay's position (a Durations: x and y packed in a long; (0, 0) until one is saved).
+ * One preference of ScopedStorage, by kind (only read; written through ScopedStorage.edit).
+ * 2: the overlay's position (a Durations of the x and y that PhoneOverlayOffsetCoroutine writes;
+ * (0, 0) until one is saved).
  */
 class PreferencesQuery(@JvmField val kind: Int, @JvmField val value: Any?) {
-    val key: String
+    val keys: List<String>
         get() = when (kind) {
-            2 -> "overlay_position"
+            2 -> listOf(OFFSET_X, OFFSET_Y)
             else -> throw UnsupportedOperationException("PreferencesQuery kind $kind")
         }
 
-    fun read(preferences: SharedPreferences): Any? = when (kind) {
-        2 -> Durations(preferences.getLong(key, 0L))
+    fun read(preferences: SharedPreferences): Durations = when (kind) {
+        2 -> Durations(Durations.of(preferences.getInt(OFFSET_X, 0), preferences.getInt(OFFSET_Y, 0)))
         else -> throw UnsupportedOperationException("PreferencesQuery kind $kind")
     }
 
-    fun write(editor: SharedPreferences.Editor): SharedPreferences.Editor = when (kind) {
-        2 -> editor.putLong(key, (value as Durations).value)
-        else -> throw UnsupportedOperationException("PreferencesQuery kind $kind")
+    private companion object {
+        const val OFFSET_X = "phone_overlay_offset_x"
+        const val OFFSET_Y = "phone_overlay_offset_y"
     }
 }

@@ -3,7 +3,9 @@ package progression.app;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -18,8 +20,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -36,6 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import progression.app.phone.PhoneService;
 import unnamed.AddMovementRequest;
 import unnamed.CompleteSession;
 import unnamed.CompletedState;
@@ -191,5 +196,23 @@ public class NewAppServicesTest {
         alarm.operation.send();
         waitFor("the rest ended", () -> services.getRestService().restState.getValue() == RestState.Idle.INSTANCE);
         waitFor("the alarm taken down", () -> alarms.peekNextScheduledAlarm() == null);
+    }
+
+    /** The phone service's floating overlay comes back where the user dragged it while the service ran before. */
+    @Test
+    public void overlayReturnsToWhereItWasDragged() throws Exception {
+        ServiceController<PhoneService> first = Robolectric.buildService(PhoneService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A drag moves the overlay window's params (UiEventLambda 26).
+        WindowManager.LayoutParams params = first.get().getOverlay().getLayoutParams();
+        params.x += 40;
+        params.y -= 90;
+        first.destroy();
+        SharedPreferences saved = app.getSharedPreferences("phone_preferences", Context.MODE_PRIVATE);
+        waitFor("the position saved", () -> saved.getInt("phone_overlay_offset_y", 0) == -90);
+
+        PhoneService second = Robolectric.buildService(PhoneService.class).create().get();
+        waitFor("the overlay put back", () -> second.getOverlay().getLayoutParams().x == 40
+                && second.getOverlay().getLayoutParams().y == -90);
     }
 }
