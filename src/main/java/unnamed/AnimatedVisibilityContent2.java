@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * AnimatedVisibility content in two variants. kind 0 shows a message card; any other kind shows a
  * clickable entry row. Both render nothing while the state box holds null.
  */
 public final class AnimatedVisibilityContent2 extends LambdaBase implements TriFunction {
-    public final ComposeContext $composer;
+    public final Composer $composer;
     public final int kind;
     public final int $$changed;
-    public final StateBox $currentMessage$delegate;
-    public final MessageHostState $state;
+    public final RetainedValue $currentMessage$delegate;
+    public final SessionScreen $state;
 
-    public AnimatedVisibilityContent2(StateBox currentMessage, int changed, ComposeContext composer, MessageHostState state, int kind) {
+    public AnimatedVisibilityContent2(RetainedValue currentMessage, int changed, Composer composer, SessionScreen state, int kind) {
         super(3);
         this.kind = kind;
         this.$currentMessage$delegate = currentMessage;
@@ -24,39 +26,39 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                VisibilityScope scope = (VisibilityScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                AnimatedScope scope = (AnimatedScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Every startGroup must be balanced by an end on each path. When the value is
                 // null, the inner groups are skipped, but the two outer groups still close at the
                 // bottom.
                 composer.startGroup(490099783);
-                StateBox box = this.$currentMessage$delegate;
+                RetainedValue box = this.$currentMessage$delegate;
                 Object current = box.value;
                 composer.startGroup(1816925422);
                 if (current != null) {
-                    SnackMessage message = (SnackMessage) current;
+                    BottomAction message = (BottomAction) current;
                     composer.startGroup(-222265707);
-                    String text = StringRes.resolve(message.textRes, composer);
+                    String text = StringResources.get(message.label, composer);
                     composer.startGroup(-422806855);
                     // The action is rebuilt when the first parameter's change bits under mask 14
                     // equal 4, or when the action instance differs.
                     boolean z = (this.$$changed & 14) == 4;
-                    ComposeContext outer = this.$composer;
-                    MessageAction action = message.action;
+                    Composer outer = this.$composer;
+                    SessionEvent action = message.event;
                     boolean changed = z | outer.changedInstance(action);
                     Object remembered = composer.rememberedValue();
                     // A new lambda is created only on first composition, when the slot is EMPTY,
                     // or when an input changed. Otherwise recomposition reuses the same callback
                     // object.
-                    if (changed || remembered == ComposeSlots.EMPTY) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new ActionLambda5(13, this.$state, action);
                         composer.updateRememberedValue(remembered);
                     }
-                    NullaryFunction onAction = (NullaryFunction) remembered;
+                    Function0 onAction = (Function0) remembered;
                     composer.end(false);
-                    MessageCard.render(null, text, message.style, message.trailing, onAction, composer, 0, 1);
+                    MessageCard.render(null, text, message.icon, message.enabled, onAction, composer, 0, 1);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -64,36 +66,36 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                 return UnitValue.INSTANCE;
             }
             default: {
-                VisibilityScope scope = (VisibilityScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                AnimatedScope scope = (AnimatedScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 composer.startGroup(490099783);
-                StateBox box = this.$currentMessage$delegate;
+                RetainedValue box = this.$currentMessage$delegate;
                 Object current = box.value;
                 composer.startGroup(1816925422);
                 if (current != null) {
-                    ProgramEntry entry = (ProgramEntry) current;
+                    ProgramWrapper entry = (ProgramWrapper) current;
                     composer.startGroup(-1940730217);
-                    Modifier2 modifier2 = Modifier2.EMPTY;
+                    Modifier modifier2 = Modifier2.EMPTY;
                     composer.startGroup(630135162);
                     // The entry is compared by equality with changed, whereas the message action
                     // above is compared by identity with changedInstance.
                     boolean changed = (this.$$changed & 14) == 4 | this.$composer.changed(entry);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposeSlots.EMPTY) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new ActionLambda5(14, this.$state, entry);
                         composer.updateRememberedValue(remembered);
                     }
-                    NullaryFunction onClick = (NullaryFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    Modifier3 combinedClickable = ClickModifiers.combinedClickable(modifier2, null, onClick, false, false, 29);
-                    HorizontalBias horizontalBias = Presets.VerticalCenter;
-                    ColumnPolicy columnPolicy = RememberedIndications.remember(ArrangementHelper.top, horizontalBias, composer, 48);
+                    Modifier combinedClickable = A00.T(modifier2, null, onClick, false, false, 29);
+                    AxisAlignment horizontalBias = Presets.VerticalCenter;
+                    ColumnMeasurePolicy columnPolicy = RememberedIndications.remember(ArrangementHelper.top, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, combinedClickable);
-                    UiNodeType.companion.getClass();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, combinedClickable);
+                    NodeFactory.instance.getClass();
                     NodeConstructor nodeConstructor = Defaults6.defaultShape;
                     boolean validApplier = composer.applier instanceof NodeApplier;
                     // Emitting a layout node requires a NodeApplier. Otherwise invalidApplier is
@@ -120,16 +122,16 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     // The compound key is rewritten only when inserting or when the stored key
                     // differs from keyHash.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        TextUtil.updateCompoundKey(keyHash, composer, keyHash, lambdaFunction3);
+                        r7.v(keyHash, composer, keyHash, lambdaFunction3);
                     }
                     LambdaFunction lambdaFunction4 = Defaults6.defaultSizeSmall;
                     ParcelUiHelpers.updateIfChanged(composer, lambdaFunction4, materialized);
-                    Modifier3 padded = androidx.compose.foundation.layout.a.j(modifier2, 0.0f, Dimens.verticalPadding, 1);
-                    Context2 context2 = Presets.HorizontalCenter;
+                    Modifier padded = androidx.compose.foundation.layout.a.j(modifier2, 0.0f, Spacing.verticalPadding, 1);
+                    AxisAlignment context2 = Presets.HorizontalCenter;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), context2, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, padded);
                     if (validApplier) {
                         composer.startNode();
                         if (composer.inserting) {
@@ -140,21 +142,21 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                         ParcelUiHelpers.updateIfChanged(composer, lambdaFunction, rowPolicy);
                         ParcelUiHelpers.updateIfChanged(composer, lambdaFunction2, rowLocals);
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            TextUtil.updateCompoundKey(rowKeyHash, composer, rowKeyHash, lambdaFunction3);
+                            r7.v(rowKeyHash, composer, rowKeyHash, lambdaFunction3);
                         }
                         ParcelUiHelpers.updateIfChanged(composer, lambdaFunction4, rowMaterialized);
                         IconSets.companion.getClass();
                         ImageVector icon = AppIcons.itemIcon;
                         float size = Dimens.iconSize;
-                        Emphasis emphasis = Emphasis.Low;
-                        long tint = ThemeAccess.companion.colors(composer).primary;
-                        IconView.draw(new VectorImage(icon), null, emphasis, tint, size, composer, 384, 2);
+                        IconEmphasis emphasis = IconEmphasis.Low;
+                        long tint = Theme.INSTANCE.colors(composer).primary;
+                        IconPainter.drawIcon(new VectorImage(icon), null, emphasis, tint, size, composer, 384, 2);
                         TextVariant style = TextVariant.Caption;
                         ParcelUiHelpers.SimpleText(Checks.textFor(entry, composer), null, style, 0L, 0, null, null, false, false, composer, 384, 506);
                         // Groups and nodes close in reverse order of opening: the row closes
                         // before the column, then the entry group closes.
                         composer.end(true);
-                        Validation.endNode(composer);
+                        composer.endNode();
                         composer.end(true);
                         composer.end(false);
                     } else {

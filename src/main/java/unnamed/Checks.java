@@ -7,6 +7,12 @@ public final class Checks {
     private Checks() {
     }
 
+    /** The session screen's program banner text: the program's name, or the unnamed label where it has none. */
+    public static String textFor(ProgramWrapper entry, Composer composer) {
+        String name = entry.program.name;
+        return name == null ? StringResources.get(StringLabel.unnamedLabel, composer) : name;
+    }
+
     /** A history row's measure: the performance's recorded values as the app's formatter writes them. */
     public static String performanceLabel(PerformanceEntry entry, Composer composer) {
         Resources2 resources = (Resources2) composer.l(UiLocals.LocalFormatter);

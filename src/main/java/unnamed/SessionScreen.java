@@ -221,7 +221,7 @@ public final class SessionScreen implements Screen {
             e.U(-1123297540);
             Modifier2 m2 = Modifier2.INSTANCE;
             EnterTransition j = style.enter;
-            SpecHolder o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 0), e);
+            SpecHolder o = A00.Z(-2144121564, new AnimatedVisibilityContent2(p, dirty, e, m, 0), e);
             androidx.compose.animation.a.b(c, m2, j, style.exit, null, o, e, 0x00030000);
             e.r(false);
             e.r(false);
@@ -307,7 +307,7 @@ public final class SessionScreen implements Screen {
             e.U(-1123297540);
             Modifier2 m2 = Modifier2.INSTANCE;
             EnterTransition j = style.enter;
-            SpecHolder o = A00.Z(-2144121564, new AnimatedSlotLambda(p, dirty, e, m, 1), e);
+            SpecHolder o = A00.Z(-2144121564, new AnimatedVisibilityContent2(p, dirty, e, m, 1), e);
             androidx.compose.animation.a.b(c, m2, j, style.exit, null, o, e, 0x00030000);
             e.r(false);
             e.r(false);
