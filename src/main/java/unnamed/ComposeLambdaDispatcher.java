@@ -705,7 +705,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Router router = controller.router;
                     String sessionId = ((SessionInput) ((Subscriber2) emitter).node.args).sessionId;
                     eS.n(sessionId, "sessionId");
-                    SessionReference trainingSession = new SessionReference(sessionId);
+                    TrainingSession trainingSession = new TrainingSession(sessionId);
                     StartTrainingIntent route = new StartTrainingIntent(trainingSession);
                     ((Router) router).navigate(route);
                 } else if (sessionEvent instanceof StartEvent) {

@@ -19,7 +19,7 @@ class CreateSessionDispatcher(
     override suspend fun handle(request: ScreenRequest): SessionAction {
         val target = request.target as Reference
         val active = sessionRepository.upsert(ActiveSessions)
-        if (target is SessionReference && active.any { it.sessionId == target.sessionId }) {
+        if (target is TrainingSession && active.any { it.sessionId == target.sessionId }) {
             return ResumeSessionAction(target.sessionId)
         }
         if (!request.suspended) {
@@ -30,7 +30,7 @@ class CreateSessionDispatcher(
         }
         val workout = when (target) {
             is ProgramWorkoutReference -> workoutFactory.cloneWorkout(target.workoutId)
-            is SessionReference -> workoutFactory.cloneWorkout(sessionRepository.save(UniqueId(target.sessionId)).workoutId)
+            is TrainingSession -> workoutFactory.cloneWorkout(sessionRepository.save(UniqueId(target.sessionId)).workoutId)
             else -> workoutFactory.createWorkout()
         }
         val session = SessionModel(

@@ -199,7 +199,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         }
                         final String sessionId = ((WorkoutRequest) sessionMode).sessionId;
                         eS.n(sessionId, "sessionId");
-                        target = new SessionReference(sessionId);
+                        target = new TrainingSession(sessionId);
                     }
                     final Router router = workoutController.router;
                     final StartTrainingIntent sessionRoute = new StartTrainingIntent(target);

@@ -32,7 +32,7 @@ public final class ReferenceDto {
         if (programId != null && workoutId != null) {
             return new ProgramWorkoutReference(programId, workoutId);
         }
-        return sessionId != null ? new SessionReference(sessionId) : NoReference.INSTANCE;
+        return sessionId != null ? new TrainingSession(sessionId) : NoReference.INSTANCE;
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             reference = new ProgramWorkoutReference(referenceProgramId, referenceWorkoutId);
         } else {
             String referenceSessionId = row.referenceSessionId;
-            reference = referenceSessionId != null ? new SessionReference(referenceSessionId) : NoReference.INSTANCE;
+            reference = referenceSessionId != null ? new TrainingSession(referenceSessionId) : NoReference.INSTANCE;
         }
         return new SessionModel(row.id, state, comment, row.workoutId, reference, arrayList2);
     }
