@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForWorkout implements NavRoute {
+public final class ForWorkout implements SessionSpecification {
 	public final String workoutId;
 
 	public ForWorkout(String workoutId) {

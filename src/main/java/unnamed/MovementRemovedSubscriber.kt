@@ -13,7 +13,7 @@ class MovementRemovedSubscriber(
     override val key: KClass<*> = ExerciseRemoved::class
 
     override suspend fun handle(event: ExerciseRemoved): Any? {
-        val session = sessionRepository.upsert(SessionsOfWorkout(event.workout.workoutId)).firstOrNull() ?: return Unit
+        val session = sessionRepository.upsert(ForWorkout(event.workout.workoutId)).firstOrNull() ?: return Unit
         val kept = session.performances.filter { (it as PerformanceModel).movementId != event.movement.id }
         if (kept.size != session.performances.size) {
             sessionRepository.replaceEntry(

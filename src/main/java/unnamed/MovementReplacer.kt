@@ -11,7 +11,7 @@ class MovementReplacer(
 
     suspend fun replaceExercise(event: ExerciseReplaced) {
         // No session entry for the workout means there is nothing to change and nothing is saved.
-        val entry = sessionRepository.upsert(SessionsOfWorkout(event.workout.workoutId)).firstOrNull() ?: return
+        val entry = sessionRepository.upsert(ForWorkout(event.workout.workoutId)).firstOrNull() ?: return
         val replacement = event.movement
         val replaced = exerciseRepository.save(UniqueId(event.previousExerciseId))
         val replacementExercise = exerciseRepository.save(UniqueId(replacement.exerciseId))

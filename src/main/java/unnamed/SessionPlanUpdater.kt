@@ -12,7 +12,7 @@ class SessionPlanUpdater(
 
     suspend fun updatePlan(event: PlanRemovedEvent) {
         // Returns without writing anything when upsert yields no session.
-        val session = sessionRepository.upsert(SessionsOfWorkout(event.workout.workoutId)).firstOrNull() ?: return
+        val session = sessionRepository.upsert(ForWorkout(event.workout.workoutId)).firstOrNull() ?: return
         // Only the first performance for the removed plan is dropped. The session is written back
         // even when none matched.
         val performance = (session.performances as List<PerformanceModel>).firstOrNull { it.planId == event.plan.id }

@@ -147,10 +147,10 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
             // Only endTime is tested, so sessions that never started count as active as well.
             return QueryFactory.create(1099404198, copyOnWriteArrayList, sessionQueries.c, "Session.sq", "active", "SELECT id\nFROM sessionSql\nWHERE endTime ISNULL\nORDER BY startTime", xu0);
         }
-        if (specification instanceof SessionsOfWorkout) {
+        if (specification instanceof ForWorkout) {
             SessionSqlQueries sessionQueries2 = database2.sessionQueries;
             sessionQueries2.getClass();
-            String str = ((SessionsOfWorkout) specification).workoutId;
+            String str = ((ForWorkout) specification).workoutId;
             eS.n(str, "workoutId");
             ExerciseRowMapper mapper = new ExerciseRowMapper(sessionQueries2, 3);
             return new SessionLookupQuery(sessionQueries2, str, mapper);

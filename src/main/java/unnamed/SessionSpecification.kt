@@ -1,13 +1,10 @@
 package unnamed
 
-/** The session specifications SessionQueries.insertEntry answers. */
-sealed interface SessionSpecification
+/** The session specifications SessionQueries.insertEntry answers (the sessions of one workout: ForWorkout). */
+interface SessionSpecification
 
 /** Sessions not ended (no end time), by start time. */
 object ActiveSessions : SessionSpecification
-
-/** The sessions of one workout. */
-class SessionsOfWorkout(@JvmField val workoutId: String) : SessionSpecification
 
 /** The sessions with a performance of one of these exercises. */
 class SessionsOfExercises(@JvmField val exerciseIds: Set<String>) : SessionSpecification
