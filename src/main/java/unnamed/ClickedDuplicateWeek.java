@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClickedDuplicateWeek implements Mg0 {
+public final class ClickedDuplicateWeek implements WorkoutUiEvent {
     public final String weekId;
 
     public ClickedDuplicateWeek(String weekId) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The program editor's action copying a week right after it (the week header menu). */
+/** The program editor's action copying a week right after it (the week header menu's ClickedDuplicateWeek). */
 public final class DuplicateWeek implements Action {
     public final String weekId;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The week header menu's duplicate item (kind 1): DuplicateWeek on the program screen's emitter. */
+/** The week header menu's duplicate item (kind 1): ClickedDuplicateWeek on the program screen's emitter. */
 public final class ItemAction implements Function0<Object> {
     private final ProgramScreen screen;
     private final WeekHeader week;
@@ -17,7 +17,7 @@ public final class ItemAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        screen.emitter.emit(new DuplicateWeek(week.week.title));
+        screen.emitter.emit(new ClickedDuplicateWeek(week.week.title));
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,8 @@ class MoveWorkout(@JvmField val workoutId: String, @JvmField val offset: Int) : 
  * ProgramController's handler of the program screen's events (kind 0): a workout card's click
  * selects that workout (its pane opens); an edit (Action) goes to the mediator as a
  * ProgramEditRequest on the program's id; the workout cards' other events become the edits they
- * ask for (ClickedDuplicateWorkoutEvent -> DuplicateWorkout, MovedWorkout -> MoveWorkout); the top
+ * ask for (ClickedDuplicateWorkoutEvent -> DuplicateWorkout, MovedWorkout -> MoveWorkout), as does a
+ * week header's duplicate (ClickedDuplicateWeek -> DuplicateWeek); the top
  * bar's back icon (ActionSignal) leaves the program (NavigateOutput), its edit icon enters edit mode
  * (toggleEditing) and its delete dialog's Delete goes to the parent (DeleteProgramEvent).
  */
@@ -106,6 +107,7 @@ class ProgramEventHandler(
         }
         val action = when (event) {
             is Action -> event
+            is ClickedDuplicateWeek -> DuplicateWeek(event.weekId)
             is ClickedDuplicateWorkoutEvent -> DuplicateWorkout(event.workoutId)
             is MovedWorkout -> MoveWorkout(event.workoutId, event.offset)
             else -> throw IllegalArgumentException("Unexpected program screen event $event")
