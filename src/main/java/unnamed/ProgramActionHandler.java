@@ -21,7 +21,7 @@ public final class ProgramActionHandler extends LambdaBase implements bL {
                 // Both arguments are cast before use, so a mismatched argument throws
                 // ClassCastException.
                 Emitter emitter = (Emitter) first;
-                VL0 unit = (VL0) second;
+                kotlin.Unit unit = (kotlin.Unit) second;
                 eS.n(emitter, "$this$emitter");
                 eS.n(unit, "it");
                 this.controller.toggleEditing(emitter);
@@ -29,20 +29,20 @@ public final class ProgramActionHandler extends LambdaBase implements bL {
             }
             case 1: {
                 Emitter emitter = (Emitter) first;
-                VL0 unit = (VL0) second;
+                kotlin.Unit unit = (kotlin.Unit) second;
                 eS.n(emitter, "$this$emitter");
                 eS.n(unit, "it");
                 this.controller.createDuplicate(emitter);
                 return VL0.a;
             }
             // Every kind other than 0 and 1 takes the renderChild path. It toggles editing for a
-            // ChildOutput.
+            // ShowEffect (the workout pane's "Done").
             default: {
                 Emitter emitter = (Emitter) first;
-                ChildOutput output = (ChildOutput) second;
+                ShowEffect output = (ShowEffect) second;
                 eS.n(emitter, "$this$renderChild");
                 eS.n(output, "output");
-                if (output instanceof ChildOutput) {
+                if (output instanceof ShowEffect) {
                     this.controller.toggleEditing(emitter);
                 }
 

@@ -19,7 +19,7 @@ import unnamed.Mediator
 import unnamed.OverlayScreen
 import unnamed.Panel
 import unnamed.PlatformDefaults
-import unnamed.ProgramCallback
+import unnamed.ProgramActionHandler
 import unnamed.ProgramEventHandler
 import unnamed.ProgramHolder
 import unnamed.ProgramIdRequest
@@ -175,9 +175,9 @@ class ProgramController(
         val workoutContent = if (selectedId != null) renderWorkout(context, selectedId, editing) else null
 
         val panes = ContentPair(programContent, workoutContent)
-        // ProgramCallback codes in this class: 0 for panel dismiss, 1 for the prompt's first
+        // ProgramActionHandler codes in this class: 0 for panel dismiss, 1 for the prompt's first
         // action, 2 for the workout result.
-        val onDismiss = context.emitter(ProgramCallback(this, 0))
+        val onDismiss = context.emitter(ProgramActionHandler(this, 0))
         val panel = Panel(panes, editing, onDismiss)
 
         val prompt = (context.store.state() as TimelineState).prompt
@@ -210,7 +210,7 @@ class ProgramController(
             context,
             workoutController,
             WorkoutInput(workoutId.value, editing, ProgramIdRequest(programId)),
-            ProgramCallback(this, 2),
+            ProgramActionHandler(this, 2),
         )
 
         val onDismiss = context.emitter(StateReducers.onWorkoutDismissed)
@@ -226,7 +226,7 @@ class ProgramController(
         return when (prompt) {
 
             is EditPrompt -> PromptScreen(
-                context.emitter(ProgramCallback(this, 1)),
+                context.emitter(ProgramActionHandler(this, 1)),
                 context.emitter(StateReducers.onPromptDismissed),
             )
 
