@@ -87,7 +87,7 @@ class FactoryProvider(
             // The permission-change receiver is registered only on API levels above 31.
             if (sdk > 31) {
                 val filter = IntentFilter("android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")
-                val receiver = ExactAlarmPermissionReceiver(alarmState, filter)
+                val receiver = PlayServicesReceiver(alarmState, filter)
                 // 4 = not exported
                 contextHolder.context.registerReceiver(receiver, filter, 4)
             }

@@ -24,7 +24,7 @@ public final class PlayServicesReceiver extends BroadcastReceiver {
         this.owner = owner;
     }
 
-    public PlayServicesReceiver(ExactAlarmMonitor owner, IntentFilter intentFilter) {
+    public PlayServicesReceiver(ExactAlarmState owner, IntentFilter intentFilter) {
         this.kind = 0;
         this.owner = owner;
         this.state = intentFilter;
@@ -38,7 +38,7 @@ public final class PlayServicesReceiver extends BroadcastReceiver {
             eS.n(intent, "intent");
             // Actions outside the filter are ignored.
             if (((IntentFilter)state).hasAction(intent.getAction())) {
-                ExactAlarmMonitor monitor = (ExactAlarmMonitor) owner;
+                ExactAlarmState monitor = (ExactAlarmState) owner;
                 YA0 canScheduleExactAlarmsStream = (YA0) monitor.exactAlarmState;
                 // canScheduleExactAlarms exists only from API 31. Earlier releases need no
                 // permission for this, so true is reported.

@@ -58,11 +58,21 @@ class PausedRestTimer(countdown: PausedCountdown) : Timer(countdown)
 /**
  * The service's alarm side (its restTimer): whether the app may schedule exact alarms
  * ([activeState]; without them the screens show the rest error and offer the system setting).
+ * PlayServicesReceiver 0 tells it each change of the permission.
  */
 class ExactAlarmState {
     lateinit var context: Context
     lateinit var alarmManager: AlarmManager
-    lateinit var exactAlarmsAllowed: MutableStateFlow<Boolean>
+
+    /** The flow under the name PlayServicesReceiver reads it (as YA0). */
+    @JvmField var exactAlarmState: YA0? = null
+
+    @Suppress("UNCHECKED_CAST")
+    var exactAlarmsAllowed: MutableStateFlow<Boolean>
+        get() = exactAlarmState as MutableStateFlow<Boolean>
+        set(flow) {
+            exactAlarmState = StateFlowBox(flow as MutableStateFlow<Any?>)
+        }
 
     val activeState: StateFlow<Boolean>
         get() = exactAlarmsAllowed

@@ -177,6 +177,19 @@ public class NewAppServicesTest {
     }
 
     @Test
+    public void exactAlarmPermissionChangeReachesTheRestTimer() throws Exception {
+        // The permission given or taken back in the system settings: the system tells the app.
+        Intent changed = new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app.sendBroadcast(changed);
+        waitFor("exact alarms allowed", () -> services.getRestService().restTimer.getActiveState().getValue());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        app.sendBroadcast(changed);
+        waitFor("exact alarms taken back", () -> !services.getRestService().restTimer.getActiveState().getValue());
+    }
+
+    @Test
     public void restEndAlarmReachesTheReceiver() throws Exception {
         send(new UpdateAction(new UpdateStartRestAutomatically(true)));
         sessionWithASet();
