@@ -16,6 +16,11 @@ public final class CollectionUtils {
         return sizeOrDefault(items, defaultSize);
     }
 
+    /** The items sorted by comparator (Kotlin's Iterable.sortedWith). */
+    public static java.util.List sortWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     /** The items of first, then those of second (Kotlin's Iterable.plus). */
     public static java.util.List concat(Iterable first, java.util.Collection second) {
         return kotlin.collections.CollectionsKt.plus(first, (Iterable) second);

@@ -8,6 +8,14 @@ typealias AdapterLoader = ProgramAssembler
 /** FactoryProvider 5's second: the program data handler's assembler. */
 typealias ProgramDataSource = ProgramAssembler
 
+/** FactoryProvider 5's product, the program list's handler (ProgramAssembly: every program, assembled and sorted). */
+typealias ProgramDataInteractor = ProgramAssembly
+
+/** The program list's rows are keyed by the program's id. */
+object SectionRowKey : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as ProgramWrapper).program.id
+}
+
 /**
  * The stored programs (Mutable) as the screens show them (ProgramModel), over the app's context:
  * a template program's name and description are a string resource of the app when one is named so

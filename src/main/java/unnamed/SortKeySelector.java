@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * R8's merged comparators, by kind. 19: the home's schedules (ProgramScheduleLoader) by program
- * name, ignoring case; 18: the assembled programs (ProgramAssembly, ProgramListDispatcher) by name.
+ * name, ignoring case; 18: the assembled programs (ProgramAssembly) by name.
  * Kind 6 (SwitchLambda's plan entries) compares what its caller sorts and is not written yet.
  */
 public final class SortKeySelector implements Comparator<Object> {

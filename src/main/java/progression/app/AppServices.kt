@@ -91,7 +91,7 @@ import unnamed.ProgramEditor
 import unnamed.ProgramCreator
 import unnamed.ProgramDeleter
 import unnamed.ProgramAssembler
-import unnamed.ProgramListDispatcher
+import unnamed.ProgramAssembly
 import unnamed.CurrentProgramHandler
 import unnamed.ProgramProvider
 import unnamed.ProgramRepository
@@ -254,7 +254,7 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
             FactoryProvider(InstanceProvider { exerciseRepository }, InstanceProvider { exerciseAssembler }, 3).get() as ExerciseCatalogInteractor,
             FactoryProvider(InstanceProvider { plateRepository }, InstanceProvider { profileRepository }, 1).get() as CalculatePlatesDispatcher,
             PlateSectionsDispatcher(plateRepository),
-            ProgramListDispatcher(programRepository, ProgramAssembler(ContextProvider(application))),
+            ProgramAssembly(programRepository, ProgramAssembler(ContextProvider(application))),
             CurrentProgramHandler(programRepository),
             ProviderFactory(Provider { programRepository }, 1).get() as ProgramProvider,
             ProgramTimelineHandler(programRepository, TimelineAssembler(workoutRepository)),
