@@ -27,8 +27,9 @@ import static org.junit.Assert.assertTrue;
  * The programs' screens do their jobs through the UI, from the app's start: a program made and
  * named with a workout, an exercise added to the workout with its sets planned, two movements
  * grouped as a superset, a set added on the movement screen, the open workout removed (its pane
- * closes, the next one is upcoming) and the program followed, a program edited again and deleted;
- * each kept for the app's next start; the exercise list picking for a workout outlives a recreation.
+ * closes, the next one is upcoming) and the program followed, a week duplicated, a template
+ * program duplicated to edit it, a program edited again and deleted; each kept for the app's next
+ * start; the exercise list picking for a workout outlives a recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -194,6 +195,39 @@ public class NewAppProgramsTest {
         Mutable temp = program("Temp");
         assertTrue(temp.schedule.active);
         assertEquals(workout("Next").workoutId, temp.schedule.upcomingWorkoutId);
+    }
+
+    @Test
+    public void weekDuplicatedWithItsWorkout() throws Exception {
+        createWorkout("Split", "Upper");
+        // The week header's menu.
+        app.clickIcon("Rounded.Action");
+        app.click("Duplicate");
+
+        restart();
+        Mutable split = program("Split");
+        assertEquals(2, split.weeks.size());
+        // The copy's workout is a copy of the week's workout.
+        assertEquals(1, split.weeks.get(1).routines.size());
+        assertFalse(split.weeks.get(0).routines.get(0).workoutId.equals(split.weeks.get(1).routines.get(0).workoutId));
+    }
+
+    @Test
+    public void templateProgramDuplicatedToEditIt() throws Exception {
+        app = new AppDriver();
+        app.click("Programs");
+        app.click("Full Body");
+        // A template can't be edited: its edit icon offers a copy to edit instead.
+        app.clickIcon("Rounded.Edit");
+        app.click("Duplicate");
+        assertNotNull(program("Full Body (1)"));
+
+        restart();
+        app.click("Programs");
+        List<String> list = app.texts();
+        // The copy is listed among the user's own programs, after the templates.
+        assertTrue(list.toString(), list.indexOf("Full Body (1)") > list.indexOf("Custom"));
+        assertTrue(list.toString(), list.indexOf("Full Body") < list.indexOf("Custom"));
     }
 
     @Test
