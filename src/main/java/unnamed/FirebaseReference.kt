@@ -25,7 +25,7 @@ data class FirebaseReference(
                 lId,
             )
         } else if (sId != null) {
-            SessionReference(sId)
+            TrainingSession(sId)
         } else {
             // This is reached when no workout pair and no session id parses.
             NoReference.INSTANCE

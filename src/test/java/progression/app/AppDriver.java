@@ -75,6 +75,14 @@ final class AppDriver {
         }
     }
 
+    /** Lets the app work until no view shows [text] any more, 10 s at most. */
+    void waitWhile(String text) throws InterruptedException {
+        for (int i = 0; i < 400 && views().stream().anyMatch(view -> view.getText().toString().equals(text)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
     private static void collect(View view, List<TextView> into) {
         if (!view.isShown()) {
             return;
@@ -105,12 +113,18 @@ final class AppDriver {
         return texts;
     }
 
-    /** The last view showing [text] (a field by its hint too). */
-    TextView find(String text) {
+    /** The last view showing [text] (a field by its hint too), once the app has shown it (10 s at most). */
+    TextView find(String text) throws InterruptedException {
         TextView found = null;
-        for (TextView view : views()) {
-            if (view.getText().toString().equals(text) || (view instanceof EditText && view.getHint() != null && view.getHint().toString().equals(text))) {
-                found = view;
+        for (int i = 0; i < 400 && found == null; i++) {
+            if (i > 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            for (TextView view : views()) {
+                if (view.getText().toString().equals(text) || (view instanceof EditText && view.getHint() != null && view.getHint().toString().equals(text))) {
+                    found = view;
+                }
             }
         }
         assertTrue("no view shows " + text + ": " + texts(), found != null);
@@ -142,7 +156,7 @@ final class AppDriver {
     }
 
     /** The switch (or check box) of the row that shows [label]: the first one in the label's nearest parent that has one. */
-    android.widget.CompoundButton toggle(String label) {
+    android.widget.CompoundButton toggle(String label) throws InterruptedException {
         for (View row = find(label); row.getParent() instanceof ViewGroup; ) {
             row = (View) row.getParent();
             ArrayList<View> touchables = new ArrayList<>();

@@ -196,6 +196,7 @@ public class NewAppProgramsTest {
         app.click("Set as upcoming workout");
         app.clickIcon("Rounded.MoreVert");
         app.click("Remove");
+        app.waitWhile("Gone");
         List<String> program = app.texts();
         assertFalse(program.toString(), program.contains("Gone") || program.contains("Add exercise"));
         app.click("Next");
@@ -209,6 +210,7 @@ public class NewAppProgramsTest {
         // Home names the followed program's upcoming workout as it was renamed.
         back();
         app.click("Home");
+        app.waitFor("Next");
         assertTrue(app.texts().toString(), app.texts().contains("Next"));
 
         restart();
