@@ -7,9 +7,10 @@ import okio.ByteString
  * into a screen model through a [RenderContext], and saves the state as bytes for a later restart. Its
  * subclasses come in two writings: Kotlin ones override [init], [save] and [render] on a
  * [RenderScope]; Java ones override the same members under their compiled names
- * (init_aWZQIt0, save_mDQHYxo) or render(RenderContext). Each default hands on to the other form.
+ * (init_aWZQIt0, save_mDQHYxo) or render(RenderContext), the [Renderer]'s member. Each default hands
+ * on to the other form.
  */
-abstract class Controller<I, S> {
+abstract class Controller<I, S> : Renderer() {
 
     @Suppress("UNCHECKED_CAST")
     open fun init(input: I, snapshot: ByteString?): S = init_aWZQIt0(input, snapshot) as S
@@ -27,7 +28,7 @@ abstract class Controller<I, S> {
 
     open fun save_mDQHYxo(state: Any?): ByteString? = null
 
-    open fun render(context: RenderContext): Any? = context.render()
+    override fun render(context: RenderContext): Any? = context.render()
 
     open fun RenderScope.render(): Any? = render(this as RenderContext)
 }
