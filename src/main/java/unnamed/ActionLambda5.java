@@ -175,7 +175,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
          case 9: {
             String sessionId = (String) first;
             CoreUtilsKt.checkNotNullParameter(sessionId, "sessionId");
-            ((RootScreen) second).emitter.emit(new ResumeSessionEvent(sessionId));
+            ((RootScreen) second).emitter.emit(new ClickedResumeTraining(sessionId));
             return unit;
          }
          case 10: {

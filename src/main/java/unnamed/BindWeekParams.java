@@ -10,12 +10,12 @@ public final class BindWeekParams extends LambdaBase implements Function1 {
     public final String firstRef;
     public final String secondRef;
     public final ExerciseStatus status;
-    public final Jz0 details;
+    public final ExerciseSource details;
     public final boolean flag;
     public final String linkedId;
 
     public BindWeekParams(DatabaseChangeTracker owner, String id, String firstRef, String secondRef,
-                          ExerciseStatus status, Jz0 details, boolean flag, String linkedId) {
+                          ExerciseStatus status, ExerciseSource details, boolean flag, String linkedId) {
         super(1);
         this.owner = owner;
         this.id = id;

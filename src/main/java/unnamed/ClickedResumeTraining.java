@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClickedResumeTraining implements UiAction {
+public final class ClickedResumeTraining implements RootTrainingEvent {
    public final String sessionId;
 
    public ClickedResumeTraining(String sessionId) {

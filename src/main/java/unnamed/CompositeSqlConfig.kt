@@ -4,7 +4,7 @@ package unnamed
 data class CompositeSqlConfig(
   val list: List<Initializer>,
 ) : Initializer {
-  override suspend fun execute(
+  override suspend fun init(
     processor: ProcessorContract,
     state: SqlState,
     otherState: SqlState,
@@ -12,10 +12,9 @@ data class CompositeSqlConfig(
     runAllSteps(list, processor, state, otherState)
   }
 
-    override fun maxWeight(): Int {
+    override val version: Int
         // maxOf throws NoSuchElementException when list is empty.
-        return list.maxOf { it.maxWeight() }
-    }
+        get() = list.maxOf { it.version }
 
   companion object {
     @JvmStatic
@@ -26,7 +25,7 @@ data class CompositeSqlConfig(
       otherState: SqlState,
     ) {
       // Steps run one after another; a step that throws stops the rest.
-      list.forEach { it.execute(processor, state, otherState) }
+      list.forEach { it.init(processor, state, otherState) }
     }
   }
 }

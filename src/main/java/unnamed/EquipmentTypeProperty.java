@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EquipmentTypeProperty extends FunctionRef implements Function1 {
+public final class EquipmentTypeProperty extends nL implements ZK {
     /**
-     * Shared function reference that reads EquipmentEntry.type. The descriptor string must match
+     * Shared function reference that reads EquipmentModel.type. The descriptor string must match
      * that property's signature.
      */
-    public static final EquipmentTypeProperty TYPE_PROPERTY = new EquipmentTypeProperty(1, EquipmentEntry.class, "type", "type()Lprogression/domain/model/equipment/model/EquipmentType;", 0);
+    public static final EquipmentTypeProperty TYPE_PROPERTY = new EquipmentTypeProperty(1, EquipmentModel.class, "type", "type()Lprogression/domain/model/equipment/model/EquipmentType;", 0);
 
     public EquipmentTypeProperty(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -13,7 +13,7 @@ public final class EquipmentTypeProperty extends FunctionRef implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        EquipmentEntry p0 = (EquipmentEntry) obj;
+        EquipmentModel p0 = (EquipmentModel) obj;
         // A null argument fails here, before the field is read.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return p0.type;

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to ExerciseInfo.name taking one argument, shared through instance. Throws on
  * a null argument.
  */
-public final class ExerciseNameFunction extends FunctionReferenceBase implements Function1 {
+public final class ExerciseNameFunction extends nL implements ZK {
     public static final ExerciseNameFunction instance = new ExerciseNameFunction(1, ExerciseInfo.class, "name", "name()Ljava/lang/String;", 0);
 
     @Override

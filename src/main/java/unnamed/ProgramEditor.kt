@@ -115,8 +115,8 @@ class ProgramEditor(
                     val fallbackWorkoutId = if (shouldSwitchSelection) {
                         val workoutIds = weeks
                             .asSequence()
-                            .flatMap { it.routines }
-                            .map { UniqueId(it.workoutId) }
+                            .flatMap(weekRoutines)
+                            .map(workoutIdOf)
                         val selectedWorkoutIndex = workoutIds.indexOf(UniqueId(workoutId))
                         (
                             workoutIds.elementAtOrNull(selectedWorkoutIndex + 1)
@@ -149,16 +149,16 @@ class ProgramEditor(
                     // w2], moving w1 by +1 gives 2.
                     val index = weeks
                         .asSequence()
-                        .flatMap { it.routines }
-                        .map { UniqueId(it.workoutId) }
+                        .flatMap(weekRoutines)
+                        .map(workoutIdOf)
                         .indexOf(UniqueId(workoutId)) + action.offset
 
                     // A target before the first workout leaves the program unchanged.
                     if (index >= 0) {
                         val targetWorkoutId = weeks
                             .asSequence()
-                            .flatMap { it.routines }
-                            .map { UniqueId(it.workoutId) }
+                            .flatMap(weekRoutines)
+                            .map(workoutIdOf)
                             .elementAtOrNull(index)
                             ?.value
                         val week = weeks.first { document ->
@@ -233,3 +233,10 @@ class ProgramEditor(
     override val key: KClass<ProgramEditRequest>
         get() = ProgramEditRequest::class
 }
+
+// The first commit's function references: a week's routines, a routine's workout id.
+@Suppress("UNCHECKED_CAST")
+private val weekRoutines = RoutinesAccessor.ROUTINES_REFERENCE as (WorkoutWeek) -> List<Routine>
+
+@Suppress("UNCHECKED_CAST")
+private val workoutIdOf = WorkoutIdMapper.INSTANCE as (Routine) -> UniqueId

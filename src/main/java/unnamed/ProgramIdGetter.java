@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ProgramIdGetter extends FunctionReferenceImpl implements Function1 {
     public static final ProgramIdGetter INSTANCE =
             new ProgramIdGetter(1, Mutable.class, "id", "id-YjIR_cg()Ljava/lang/String;", 0);

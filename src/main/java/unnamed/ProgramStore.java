@@ -119,19 +119,9 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
         Mutable program = (Mutable) holder;
         String programId = program.id;
         DatabaseChangeTracker programs = database.programQueries;
-        ColumnAdapters adapters = database.adapters;
         ProgramSchedule schedule = program.schedule;
-        programs.executor.execute(1551838721, REPLACE_PROGRAM, statement -> {
-            SqliteStatement sql = (SqliteStatement) statement;
-            sql.bindString(1, programId);
-            sql.bindString(2, program.name);
-            sql.bindString(3, program.description);
-            sql.bindString(4, (String) adapters.statusAdapter.encode(program.status));
-            sql.bindString(5, (String) adapters.detailsAdapter.encode(program.origin));
-            sql.bindLong(6, schedule.active ? 1L : 0L);
-            sql.bindString(7, schedule.upcomingWorkoutId);
-            return Unit.INSTANCE;
-        });
+        programs.executor.execute(1551838721, REPLACE_PROGRAM, new BindWeekParams(programs, programId, program.name,
+                program.description, program.status, program.origin, schedule.active, schedule.upcomingWorkoutId));
         programs.notifyQueries(1551838721, new ProgramQueriesNotifier(programs));
         // The weeks and routines are written anew, in the program's order.
         DeleteStatements weekQueries = database.weekQueries;

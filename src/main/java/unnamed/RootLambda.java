@@ -68,12 +68,12 @@ public final class RootLambda extends wU implements bL {
                     // RootTrainingEvent subtypes other than these two are ignored.
                     if (trainingEvent instanceof NavigateTo) {
                         this$0.startTraining($this$emitter, ((NavigateTo) event2).b, true);
-                    } else if (trainingEvent instanceof ResumeSessionEvent) {
+                    } else if (trainingEvent instanceof ClickedResumeTraining) {
                         // A session event switches the target to that session; DefaultTargetEvent
                         // resets it to DefaultTarget.a.
                         Subscriber2 subscriber = (Subscriber2) $this$emitter;
                         ConfigState state = (ConfigState) subscriber.store.state;
-                        String sessionId = ((ResumeSessionEvent) event2).a;
+                        String sessionId = ((ClickedResumeTraining) event2).sessionId;
                         eS.n(sessionId, "sessionId");
                         subscriber.c(state.c(new TrainingRoute(sessionId)));
                     }

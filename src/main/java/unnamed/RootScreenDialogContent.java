@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Buttons of the root's prompt dialogs. The weight sheet's (kind 0, with the field's state):
  * confirm, enabled while the field holds a weight, which it sends to the controller
  * (WeightEvent). The workout-in-progress dialog's (with the running session's id): resume that
- * session (ResumeSessionEvent).
+ * session (ClickedResumeTraining).
  */
 public final class RootScreenDialogContent extends LambdaBase implements TriFunction {
     public final int kind;

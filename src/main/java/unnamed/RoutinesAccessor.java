@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoutinesAccessor extends MemberReference implements ActionCallback {
+public final class RoutinesAccessor extends nL implements ZK {
     public static final RoutinesAccessor ROUTINES_REFERENCE = new RoutinesAccessor(1, WorkoutWeek.class, "routines", "routines()Ljava/util/List;", 0);
 
     @Override

@@ -31,7 +31,7 @@ public final class SignInContract extends ResultContract {
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                UnitResult unit = (UnitResult) input;
+                kotlin.Unit unit = (kotlin.Unit) input;
                 RuntimeHelpers.checkNotNullParameter(context, "context");
                 RuntimeHelpers.checkNotNullParameter(unit, "input");
                 // The input only passes a null check, and the same Intent instance is returned on
@@ -39,7 +39,7 @@ public final class SignInContract extends ResultContract {
                 return (Intent) this.payload;
             }
             default: {
-                UnitResult unit = (UnitResult) input;
+                kotlin.Unit unit = (kotlin.Unit) input;
                 RuntimeHelpers.checkNotNullParameter(context, "context");
                 RuntimeHelpers.checkNotNullParameter(unit, "input");
                 return ((GoogleSignInIntentFactory)(SignInIntentProvider) payload).signInIntent(context);

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
@@ -23,11 +22,10 @@ data class SyncScreen(
             text("Not signed in", composer)
             val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             button("Sign in", composer) {
-                ActivityResults.launch(context, authorizer.signInIntent(context)) { code, data ->
-                    if (code == Activity.RESULT_OK && data != null) {
-                        // A sign-in answer that does not parse gives no credential (reported by the parse).
-                        authorizer.parseIntent(data as android.content.Intent)?.let { emitter.emit(ConnectEvent(it)) }
-                    }
+                val contract = SignInContract(authorizer)
+                ActivityResults.launch(context, contract.createIntent(context, Unit)) { code, data ->
+                    // A sign-in answer that failed or does not parse gives no credential (reported by the parse).
+                    (contract.parseResult(data as android.content.Intent?, code as Int) as CredentialSource?)?.let { emitter.emit(ConnectEvent(it)) }
                 }
             }
         }

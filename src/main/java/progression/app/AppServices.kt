@@ -18,6 +18,7 @@ import unnamed.CacheFileStore
 import unnamed.CalculatePlatesDispatcher
 import unnamed.ColumnAdapter
 import unnamed.ColumnAdapters
+import unnamed.CompositeSqlConfig
 import unnamed.ConfigRepositoryImpl
 import unnamed.ContainerProvider
 import unnamed.ContextHolder
@@ -176,7 +177,7 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
         StoreConfig(
             Dispatchers.IO.limitedParallelism(1),
             Dispatchers.IO,
-            SqlInitializer(databaseSource),
+            CompositeSqlConfig(listOf(SqlInitializer(databaseSource))),
             listeners,
         ),
         database,
