@@ -7,7 +7,8 @@ package unnamed;
  * training, 3 rest sound, 4 start rest automatically, 6 rest vibration); theme, language, drag
  * increment and licences open their dialog (SettingsPickers / the licences dialog); import opens
  * the document picker (ImportDataItem); export, sync backup and Google Fit send their event
- * (EventItem: ClickedExportData, the intent that opens their screen).
+ * (EventItem: ClickedExportData, the intent that opens their screen); sync backup, while premium is
+ * locked, opens the paywall (Premium).
  */
 public enum SettingItem {
     THEME(SettingCategory.GENERAL),
@@ -69,10 +70,13 @@ public enum SettingItem {
                                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), row),
                         composer, 0, 0);
                 break;
-            case SYNC_BACKUP:
+            case SYNC_BACKUP: {
+                // Sync and backup is premium: while it is locked, the row offers the paywall instead.
+                PaywallState paywall = (PaywallState) composer.consume(PromoBanner.defaultStyle);
                 row.content(new StringLabel(StringLabel.syncBackupTitle), new StringLabel(StringLabel.syncBackupSubtitle), true,
-                        new EventItem(row, OpenSyncIntent.INSTANCE), composer, 0, 0);
+                        paywall.active ? new EventItem(row, OpenSyncIntent.INSTANCE) : new Premium(paywall), composer, 0, 0);
                 break;
+            }
             case GOOGLE_FIT:
                 row.content(new StringLabel(StringLabel.googleFitTitle), new StringLabel(StringLabel.googleFitSubtitle), true,
                         new EventItem(row, OpenGoogleFitIntent.INSTANCE), composer, 0, 0);

@@ -104,6 +104,13 @@ public class NewAppSettingsTest {
         assertFalse(app.texts().contains("Premium unlocked"));
         BillingState billing = (BillingState) ((StateFlow<?>) application.getServices().getBilling().state()).getValue();
         assertEquals(LockState.LOCKED, billing.lockState);
+
+        // Still locked, the premium Sync and backup row opens the upgrade screen, not the sync screen.
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.click("Sync and backup");
+        assertTrue(app.texts().contains("Upgrade to Premium"));
+        assertFalse(app.texts().contains("Sign in"));
     }
 
     @Test
