@@ -116,7 +116,8 @@ class ProgramEventHandler(
             subscriber.setState(TimelineState.copy(state, null, null, null, 5))
         }
         val programId = (subscriber.store.input() as ProgramInput).programId
-        subscriber.launch { controller.mediator.send(ProgramEditRequest(programId, action)) }
+        // As the mediator's launchRequest, in order on the screen's scope: a failed edit is reported, not thrown.
+        subscriber.launch { SafeRunCoroutine(controller.mediator as RequestCoordinator, ProgramEditRequest(programId, action)).run() }
         return Unit
     }
 }
