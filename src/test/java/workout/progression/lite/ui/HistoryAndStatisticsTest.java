@@ -46,6 +46,11 @@ public class HistoryAndStatisticsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @org.junit.Before
+    public void startFromOwnFiles() throws Exception {
+        ProgramPathTest.clearDataCaches();
+    }
+
     static Workout finishedWorkout(String id, float weight) {
         MuscleActivity squat = new MuscleActivity();
         squat.id = "squat";

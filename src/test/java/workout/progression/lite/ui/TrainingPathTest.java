@@ -193,4 +193,9 @@ public class TrainingPathTest {
         drawer.getMenu().performIdentifierAction(R.id.nav_workout, 0);
         assertEquals(0, storedPendingWorkout().activities.size());
     }
+
+    @org.junit.After
+    public void leaveNoCachedData() throws Exception {
+        ProgramPathTest.clearDataCaches();
+    }
 }
