@@ -122,7 +122,8 @@ public class WearPathTest {
         assertEquals(WearTrackingActivity.class.getName(), tracking.getComponent().getClassName());
         WearTrackingActivity tracker = Robolectric.buildActivity(WearTrackingActivity.class, tracking).setup().get();
         GridViewPager pager = tracker.findViewById(R.id.pager);
-        waitFor(() -> pager.getVisibility() == View.VISIBLE);
+        // The pager shows from the start; its pages come with the loaded workout.
+        waitFor(() -> tracker.getPendingWorkout() != null && pager.getVisibility() == View.VISIBLE);
         pager.setCurrentItem(0, 3, false);
         ConfirmFragment confirm = null;
         for (Fragment fragment : tracker.getFragmentManager().getFragments()) {
