@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
@@ -95,13 +96,16 @@ public class TrainingPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         // Edit workout: an exercise added in the editor reaches the open overview.
         overviewScreen.openWorkoutEditor();
-        PendingWorkoutEditableFitnessListActivity editor = Robolectric.buildActivity(PendingWorkoutEditableFitnessListActivity.class,
-                shadowOf(overviewScreen).getNextStartedActivity()).setup().get();
+        ActivityController<PendingWorkoutEditableFitnessListActivity> editing = Robolectric.buildActivity(PendingWorkoutEditableFitnessListActivity.class,
+                shadowOf(overviewScreen).getNextStartedActivity()).setup();
+        PendingWorkoutEditableFitnessListActivity editor = editing.get();
         MuscleActivity lunge = new MuscleActivity();
         lunge.id = "lunge";
         lunge.name = "Lunge";
         editor.addActivity(lunge, false);
         editor.onBackPressed();
+        // The finished editor is paused and ended, as the system does: it leaves the event bus.
+        editing.pause().stop().destroy();
         final int planned = started.activities.size() + 1;
         waitFor(() -> overviewScreen.pendingWorkout.activities.size() == planned);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
