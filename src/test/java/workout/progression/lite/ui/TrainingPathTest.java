@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
@@ -96,15 +96,16 @@ public class TrainingPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         // Edit workout: an exercise added in the editor reaches the open overview.
         overviewScreen.openWorkoutEditor();
-        ActivityController<PendingWorkoutEditableFitnessListActivity> editorController = Robolectric.buildActivity(
-                PendingWorkoutEditableFitnessListActivity.class, shadowOf(overviewScreen).getNextStartedActivity()).setup();
-        PendingWorkoutEditableFitnessListActivity editor = editorController.get();
+        ActivityController<PendingWorkoutEditableFitnessListActivity> editing = Robolectric.buildActivity(PendingWorkoutEditableFitnessListActivity.class,
+                shadowOf(overviewScreen).getNextStartedActivity()).setup();
+        PendingWorkoutEditableFitnessListActivity editor = editing.get();
         MuscleActivity lunge = new MuscleActivity();
         lunge.id = "lunge";
         lunge.name = "Lunge";
         editor.addActivity(lunge, false);
         editor.onBackPressed();
-        editorController.pause().stop().destroy();
+        // The finished editor is paused and ended, as the system does: it leaves the event bus.
+        editing.pause().stop().destroy();
         final int planned = started.activities.size() + 1;
         waitFor(() -> overviewScreen.pendingWorkout.activities.size() == planned);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
@@ -195,5 +196,10 @@ public class TrainingPathTest {
         NavigationView drawer = scheduleScreen.findViewById(R.id.main_navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_workout, 0);
         assertEquals(0, storedPendingWorkout().activities.size());
+    }
+
+    @org.junit.After
+    public void leaveNoCachedData() throws Exception {
+        ProgramPathTest.clearDataCaches();
     }
 }
