@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import workout.progression.lite.R;
+import workout.progression.lite.util.ViewFinder;
 
 /**
  * Fragment showing a RecyclerView (android.R.id.list in the subclass's layout). Until
@@ -138,8 +139,8 @@ public abstract class BaseListFragment2 extends BaseFragment {
             return;
         }
         boolean empty = adapter == null || adapter.getItemCount() == 0;
-        setVisible(root.findViewById(android.R.id.progress), !listShown);
-        setVisible(root.findViewById(android.R.id.empty), listShown && empty);
+        setVisible(ViewFinder.findView(root, android.R.id.progress), !listShown);
+        setVisible(ViewFinder.findView(root, android.R.id.empty), listShown && empty);
         recyclerView.setVisibility(listShown ? View.VISIBLE : View.INVISIBLE);
         if (listShown && animate) {
             recyclerView.setAlpha(0f);
