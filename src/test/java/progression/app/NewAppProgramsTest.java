@@ -50,6 +50,7 @@ public class NewAppProgramsTest {
         app.clickIcon("Rounded.List");
         app.type("Name", program);
         app.click("Add week");
+        app.waitFor("Week 1");
         app.click("Add workout");
         app.click("Unnamed");
         app.type("Name", workout);
