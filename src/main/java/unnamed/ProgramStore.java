@@ -44,9 +44,6 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
 
     @Override
     public final QueryWrapper queryFor(Database2 database) {
-        // A kept program holds its routines' workouts as they were read, and the workout store
-        // changes them (a rename, movements), so listed programs are read anew.
-        cache.clear();
         DatabaseChangeTracker programs = database.programQueries;
         return QueryFactory.create(-1203429017, programs.firstQueries, programs.executor, "Program.sq", "all", "SELECT id\nFROM programSql",
                 new MultiCaseFunction(programs, 13));
@@ -91,8 +88,6 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
 
     @Override
     public final MappedQuery insertEntry(Database2 database, Object obj) {
-        // Read anew, as in queryFor.
-        cache.clear();
         if (obj instanceof AllSchedules) {
             // The schedules: the active programs (the home's ScheduleAssembler; the seeding
             // activates the shipped program when none is active).

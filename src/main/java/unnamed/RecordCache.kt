@@ -63,9 +63,6 @@ class RecordCache(
         entries[keyOf(entry)] = entry
     }
 
-    /** Forgets every entry (read anew when next asked for). */
-    fun clear() = entries.clear()
-
     /** Forgets the entries under [keys] (just deleted). */
     fun removeAll(keys: Collection<*>) {
         for (key in keys) if (key != null) entries.remove(key)
