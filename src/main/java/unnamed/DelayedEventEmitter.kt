@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class DelayedEventEmitter(
-    private val previousValue: String,
-    private val currentValue: String,
+    private val previousValue: String?,
+    private val currentValue: String?,
     private val eventBus: WorkoutScreen,
 ) {
     /**
@@ -17,7 +17,7 @@ class DelayedEventEmitter(
         delay(delayMillis)
 
         if (previousValue != currentValue) {
-            eventBus.emitter.dispatch(ValueChangedEvent(previousValue))
+            eventBus.emitter.emit(NameEditEvent(previousValue))
         }
     }
 }

@@ -247,8 +247,8 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                             final NoteRecord key = (NoteRecord) NoteRecord.Companion.find(((NameEditEvent) event).value);
                             final String keyValue = key != null ? key.value : null;
                             command = new NameUpdate(keyValue);
-                        } else if (editEvent instanceof IconEditEvent) {
-                            final NoteRecord key = (NoteRecord) NoteRecord.Companion.find(((IconEditEvent) event).value);
+                        } else if (editEvent instanceof UpdatedDescription) {
+                            final NoteRecord key = (NoteRecord) NoteRecord.Companion.find(((UpdatedDescription) event).description);
                             final String keyValue = key != null ? key.value : null;
                             command = new DescriptionUpdate(keyValue);
                         } else if (editEvent instanceof AddMovementEvent) {

@@ -4,7 +4,7 @@ package unnamed;
  * Equal only to another UpdatedDescription with a matching description. A null description hashes
  * to 0.
  */
-public final class UpdatedDescription implements Update {
+public final class UpdatedDescription implements EditEvent {
     public final String description;
 
     public UpdatedDescription(String description) {

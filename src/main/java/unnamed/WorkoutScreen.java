@@ -160,12 +160,12 @@ public final class WorkoutScreen implements cl0 {
             // This U key is used for both the title and the name blocks, and each one closes with
             // its own r(false).
             composer.U(-1447874305);
-            aU.h(composer, new TitleChangeEffect(editedTitle, currentTitle, null, selector), editedTitle);
+            aU.h(composer, new DelayedErrorReporter(editedTitle, currentTitle, selector), editedTitle);
             composer.r(false);
             String currentName = info.getName();
             String editedName = (String) nameHolder.getValue();
             composer.U(-1447874305);
-            aU.h(composer, new NameChangeEffect(editedName, currentName, null, selector), editedName);
+            aU.h(composer, (scope, c) -> new DelayedEventEmitter(editedName, currentName, selector).run((kotlin.coroutines.Continuation) c), editedName);
             composer.r(false);
             TransitionStyle transition = TransitionStyle.FadeVertical;
             composer.U(-1123297540);
