@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The plate queries (find, subset, with unit, all) told of a change to the plate table (its delete and replace). */
+/** The exercise queries (find, subset, with status, all) told of a change to the exercise table (its delete and replace). */
 public final class AffectedQueries extends QueriesNotifier {
     public AffectedQueries(DatabaseImpl queries, int kind) {
         super(queriesOf(queries));

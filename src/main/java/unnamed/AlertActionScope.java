@@ -71,10 +71,14 @@ public final class AlertActionScope {
 
     /** A confirm dialog's Delete (scope: the dialog's AlertActionScope): sends event to the screen's emitter. */
     public static final void deleteAction(Object scope, Emitter2 emitter, Object event, Composer composer) {
-        Function0 onClick = () -> {
+        deleteAction(scope, () -> {
             emitter.emit(event);
             return kotlin.Unit.INSTANCE;
-        };
+        }, composer);
+    }
+
+    /** A confirm dialog's Delete that runs onClick (the session review's: ResetCallback 0). */
+    public static final void deleteAction(Object scope, Function0 onClick, Composer composer) {
         AlertAction(0x30000, 25, composer, ((AlertActionScope) scope).onDismiss, onClick, ActionStyle.Negative,
                 StringResources.get(StringLabel.actionDelete, composer), false);
     }

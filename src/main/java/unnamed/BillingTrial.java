@@ -27,6 +27,6 @@ public final class BillingTrial {
 
     @Override
     public final String toString() {
-        return PathBuilderFactory.appendIntAndBuild(new StringBuilder("BillingTrial(days="), days, ")");
+        return PathBuilderFactory.appendWithSuffix(new StringBuilder("BillingTrial(days="), days, ")");
     }
 }

@@ -11,6 +11,8 @@ public final class DatabaseImpl extends BaseDao {
     public final int variant;
     public final Database2 queries;
     public final Database2 store;
+    /** The database under the name SessionListSupplier reads it by. */
+    public final Database2 database;
     public final SqliteStatementCache queryExecutor;
     public final CopyOnWriteArrayList findQueries;
     public final CopyOnWriteArrayList subsetQueries;
@@ -23,6 +25,7 @@ public final class DatabaseImpl extends BaseDao {
         this.variant = variant;
         this.queries = database;
         this.store = database;
+        this.database = database;
         this.queryExecutor = driver;
         this.findQueries = new CopyOnWriteArrayList();
         this.subsetQueries = new CopyOnWriteArrayList();

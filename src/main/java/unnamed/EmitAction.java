@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Kind 0 emits ItemSelected only when the query yields an event. Every other kind always emits
- * NoteChanged, with null text when no note is found.
+ * The session review's dialog confirms. Kind 0 (duration) emits TimestampUpdateEvent only when the
+ * field reads as a Duration. Every other kind (note) always emits TextUpdateEvent, with null text
+ * when the note is blank.
  */
 public final class EmitAction extends LambdaBase implements Function0 {
     public final int kind;
@@ -22,9 +26,9 @@ public final class EmitAction extends LambdaBase implements Function0 {
             case 0: {
                 // lazyValue is read on every invoke, so the value current at that moment is used.
                 QueryBuilder2 query = (QueryBuilder2) lazyValue.getValue();
-                EventValue event = (EventValue) query.value();
+                Duration event = (Duration) query.value();
                 if (event != null) {
-                    sink.emitter.emit(new ItemSelected(event.id));
+                    sink.emitter.emit(new TimestampUpdateEvent(event.millis));
                 }
                 return Unit.INSTANCE;
             }
@@ -32,7 +36,7 @@ public final class EmitAction extends LambdaBase implements Function0 {
                 Emitter2 emitter = sink.emitter;
                 NoteRecord note = (NoteRecord) NoteRecord.registry.find((String) lazyValue.getValue());
                 String text = note != null ? note.text : null;
-                emitter.emit(new NoteChanged(text));
+                emitter.emit(new TextUpdateEvent(text));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the paywall's last-shown timestamp into a map writer under a fixed key.
  */
@@ -33,7 +38,7 @@ public final class PaywallTimestampSaver extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailed(obj);
+        ResultUtils.throwOnFailure(obj);
         ((MapWriterInterface) this.scope).put(this.$key, new Long(this.$timestamp));
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
         DispatchingLambda binder = new DispatchingLambda(28, queries, str);
         queries.driver.b(identifier, "DELETE FROM plateSql\nWHERE id=?", binder);
         // Runs only after the DELETE has been issued.
-        queries.d(1227106891, new AffectedQueries(queries, 0));
+        queries.d(1227106891, new SessionListSupplier(queries, 0));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PlateQueries extends AbstractRecordRepository implements Plat
                 "REPLACE INTO plateSql(\n    id,\n    weight,\n    weightUnit,\n    color,\n    defaultCount,\n    customCount\n) VALUES (?,?,?,?,?,?)",
                 binder);
         // Must match the REPLACE identifier above.
-        queries.d(-1070357996, new AffectedQueries(queries, 1));
+        queries.d(-1070357996, new SessionListSupplier(queries, 1));
     }
 
     @Override

@@ -12,17 +12,17 @@ public final class ResetCallback extends wU implements WK {
     }
 
     /**
-     * Kind 0 emits ClearEvent and every other kind emits RestartEvent, both on the owner's
-     * emitter.
+     * Kind 0 (the delete dialog's confirm) emits DeleteSessionEvent and every other kind emits
+     * OpenEvent (back to the session's training), both on the owner's emitter.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.owner.emitter.emit(ClearEvent.INSTANCE);
+                this.owner.emitter.emit(DeleteSessionEvent.INSTANCE);
                 return VL0.a;
             default:
-                this.owner.emitter.emit(RestartEvent.INSTANCE);
+                this.owner.emitter.emit(OpenEvent.INSTANCE);
                 return VL0.a;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The upgrade screen's scaffold bars: kind 0 the top bar (its navigation button and its title),
  * kind 1 the bottom bar (the plans to choose from). The session screen's slots (same R8 class):
  * kind 0 the top bar's title (the session's name), kind 5 the top bar's actions (share, edit, the
- * overflow menu), kind 6 the delete dialog's confirm (sends DeleteSessionEvent), kind 10 the
+ * overflow menu), kind 6 the delete dialog's confirm (ResetCallback 0: DeleteSessionEvent), kind 10 the
  * scaffold's content.
  */
 public final class ScreenSlotLambda extends LambdaBase implements Function2, kotlin.jvm.functions.Function3 {
@@ -86,7 +86,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2, kot
         if (kind != 6) {
             return Unit.INSTANCE;
         }
-        AlertActionScope.deleteAction(scope, session.emitter, DeleteSessionEvent.INSTANCE, composer);
+        AlertActionScope.deleteAction(scope, new ResetCallback(session, 0), composer);
         return Unit.INSTANCE;
     }
 

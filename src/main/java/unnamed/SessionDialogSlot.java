@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The session screen's edit dialogs' slots, over the dialog's edit buffer (a remembered state):
  * kind 0 the name's field, 1 its confirm (RenameEvent: the session's workout is renamed); kind 3
- * the note's field, 4 its confirm (TextUpdateEvent: the session's review text); kind 5 the
- * duration dialog's confirm (TimestampUpdateEvent with the duration entered, when it reads as one);
+ * the note's field, 4 its confirm (EmitAction 1: TextUpdateEvent, the session's review text); kind 5
+ * the duration dialog's confirm (EmitAction 0: TimestampUpdateEvent with the duration entered, when
+ * it reads as one);
  * kind 6 the date dialog's day picker, 7 its confirm (UpdatedDate: the session ends on the day
  * picked). A confirm closes its dialog.
  */
@@ -56,11 +57,10 @@ public final class SessionDialogSlot extends LambdaBase implements TriFunction {
             case 1:
             case 4: {
                 boolean name = this.kind == 1;
-                Function0 onClick = () -> {
-                    String text = (String) buffer.getValue();
-                    emitter.emit(name ? new RenameEvent(text) : new TextUpdateEvent(text));
+                Function0 onClick = name ? () -> {
+                    emitter.emit(new RenameEvent((String) buffer.getValue()));
                     return Unit.INSTANCE;
-                };
+                } : new EmitAction(this.screen, buffer, 1);
                 AlertActionScope.AlertAction(0, 16 | 32, composer, ((AlertActionScope) scopeArg).onDismiss, onClick, null,
                         StringResources.get(android.R.string.ok, composer), true);
                 break;
@@ -84,12 +84,7 @@ public final class SessionDialogSlot extends LambdaBase implements TriFunction {
             }
             default: {
                 Object duration = ((QueryBuilder2) buffer.getValue()).value();
-                Function0 onClick = () -> {
-                    if (duration instanceof Duration) {
-                        emitter.emit(new TimestampUpdateEvent(((Duration) duration).millis));
-                    }
-                    return Unit.INSTANCE;
-                };
+                Function0 onClick = new EmitAction(this.screen, buffer, 0);
                 AlertActionScope.AlertAction(0, 16 | 32, composer, ((AlertActionScope) scopeArg).onDismiss, onClick, null,
                         StringResources.get(android.R.string.ok, composer), duration instanceof Duration);
                 break;

@@ -11,32 +11,33 @@ public final class SessionListSupplier extends wU implements WK {
         this.source = source;
     }
 
-    // Concatenates the query lists of the database's queries object.
+    // Concatenates the plate queries' lists: the queries that a change to the plate table (its
+    // delete, kind 0, and replace, kind 1) tells.
     @Override
     public final Object invoke() {
         // Both branches return the same nested Fi.m0 call, so kind does not change the result. If
-        // one branch is edited, keep the nesting order the same in both: countQueries,
-        // findQueries, selectQueries, listQueries.
+        // one branch is edited, keep the nesting order the same in both: findQueries,
+        // subsetQueries, statusQueries, allQueries.
         switch (this.kind) {
             case 0:
                 return Fi.m0(
-                        this.source.database.queries.countQueries,
+                        this.source.database.queries.findQueries,
                         Fi.m0(
-                                this.source.database.queries.findQueries,
+                                this.source.database.queries.subsetQueries,
                                 Fi.m0(
-                                        this.source.database.queries.selectQueries,
-                                        this.source.database.queries.listQueries
+                                        this.source.database.queries.statusQueries,
+                                        this.source.database.queries.allQueries
                                 )
                         )
                 );
             default:
                 return Fi.m0(
-                        this.source.database.queries.countQueries,
+                        this.source.database.queries.findQueries,
                         Fi.m0(
-                                this.source.database.queries.findQueries,
+                                this.source.database.queries.subsetQueries,
                                 Fi.m0(
-                                        this.source.database.queries.selectQueries,
-                                        this.source.database.queries.listQueries
+                                        this.source.database.queries.statusQueries,
+                                        this.source.database.queries.allQueries
                                 )
                         )
                 );

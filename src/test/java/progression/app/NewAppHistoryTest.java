@@ -115,6 +115,20 @@ public class NewAppHistoryTest {
     }
 
     @Test
+    public void theReviewsNoteIsKeptAndABlankOneCleared() throws Exception {
+        openReview();
+        app.click("Tap to comment your workout");
+        app.type("Note", "Felt strong");
+        app.click("OK");
+        app.recreate();
+        assertTrue(app.texts().contains("Felt strong"));
+        app.click("Felt strong");
+        app.type("Note", " ");
+        app.click("OK");
+        assertTrue(app.texts().contains("Tap to comment your workout"));
+    }
+
+    @Test
     public void editingTheSessionRecordsASetTheReviewShows() throws Exception {
         openReview();
         app.clickIcon("Rounded.Edit");
