@@ -15,25 +15,7 @@ class ChartScreen(
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceableGroup(-1436187204)
         // A column of the value buttons, the pie and the labels, spaced like the pie's own parts.
-        val policy = ColumnLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.getCurrentCompositionLocalScope()
-        val modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE)
-        if (composer.applier !is NodeApplier) {
-            ComposeErrors.invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.nodeConstructor)
-        } else {
-            composer.useNode()
-        }
-        ParcelUiHelpers.updateNode(composer, NodeSetters.setMeasurePolicy, policy)
-        ParcelUiHelpers.updateNode(composer, NodeSetters.setResolvedCompositionLocals, locals)
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            MiscUtils.applyCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.setCompositeKeyHash)
-        }
-        ParcelUiHelpers.updateNode(composer, NodeSetters.setModifier, modifier)
+        startSpacedColumn(composer) { BaseModifier.INSTANCE }
         for (metric in MetricType.values()) {
             composer.startReplaceableGroup(metric.ordinal)
             val visibility = if (metric == value) ButtonVisibility.Solid else ButtonVisibility.Outline

@@ -22,28 +22,7 @@ class HistoryView(
 
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceableGroup(-1172052418)
-        val policy = ColumnLayout.measurePolicy(ArrangementHelper.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.getCurrentCompositionLocalScope()
-        val modifier = ModifierMaterializer.materialize(
-            composer,
-            ScrollUtils.verticalScroll(BaseModifier.INSTANCE, ScrollUtils.rememberScrollState(composer)),
-        )
-        if (composer.applier !is NodeApplier) {
-            ComposeErrors.invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.nodeConstructor)
-        } else {
-            composer.useNode()
-        }
-        ParcelUiHelpers.updateNode(composer, NodeSetters.setMeasurePolicy, policy)
-        ParcelUiHelpers.updateNode(composer, NodeSetters.setResolvedCompositionLocals, locals)
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            MiscUtils.applyCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.setCompositeKeyHash)
-        }
-        ParcelUiHelpers.updateNode(composer, NodeSetters.setModifier, modifier)
+        startSpacedColumn(composer) { ScrollUtils.verticalScroll(BaseModifier.INSTANCE, ScrollUtils.rememberScrollState(composer)) }
         val monthFormat = SimpleDateFormat("LLLL yyyy", Locale.getDefault())
         val dayFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
         for (section in sections) {

@@ -8,27 +8,10 @@ import kotlin.jvm.functions.Function2;
  * count dialog's button, which closes the dialog (the dialog's dismiss stores the count).
  */
 public final class PlateEditorLambdas {
-    public static final Function2 topBarContent = new SpecHolder(-1447346402, new Title(), false);
+    public static final Function2 topBarContent = new SpecHolder(-1447346402, new TopBarTitle(StringLabel.plateCalculatorAvailablePlates), false);
     public static final TriFunction trailingIcon = new SpecHolder(-1447346403, new Done(), false);
 
     private PlateEditorLambdas() {
-    }
-
-    private static final class Title extends LambdaBase implements Function2 {
-        Title() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                TitleKt.Title(null, StringResources.get(StringLabel.plateCalculatorAvailablePlates, composer), null, composer, 0, 5);
-            }
-            return Unit.INSTANCE;
-        }
     }
 
     private static final class Done extends LambdaBase implements TriFunction {

@@ -17,7 +17,8 @@ public final class SessionRequestCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    private static int fieldSize(int header, Parcel parcel) {
+    /** The size of the field (or object) whose header was just read: in the header's upper half, or in the int after it. */
+    static int fieldSize(int header, Parcel parcel) {
         return (header & -65536) != -65536 ? (header >> 16) & 65535 : parcel.readInt();
     }
 

@@ -69,7 +69,7 @@ public final class Strings {
 
     /** surround for an int value (StartTrial's toString). */
     public static String appendValue(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return concatWithBuilder(builder, value, suffix);
     }
 
     /** Density.roundToPx(dp): an infinite size stays unbounded. */

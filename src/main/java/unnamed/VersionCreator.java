@@ -15,20 +15,16 @@ public final class VersionCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    private static int fieldSize(int header, Parcel parcel) {
-        return (header & -65536) != -65536 ? (header >> 16) & 65535 : parcel.readInt();
-    }
-
     @Override
     public Object createFromParcel(Parcel parcel) {
         int header = parcel.readInt();
-        int end = fieldSize(header, parcel) + parcel.dataPosition();
+        int end = SessionRequestCreator.fieldSize(header, parcel) + parcel.dataPosition();
         String name = null;
         int version = 0;
         long longVersion = -1;
         while (parcel.dataPosition() < end) {
             int fieldHeader = parcel.readInt();
-            int size = fieldSize(fieldHeader, parcel);
+            int size = SessionRequestCreator.fieldSize(fieldHeader, parcel);
             int start = parcel.dataPosition();
             switch (fieldHeader & 65535) {
                 case 1:

@@ -3,15 +3,12 @@ package workout.progression.lite.util.events;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import java.util.Collections;
 import java.util.List;
 
 import workout.progression.lite.R;
-import workout.progression.lite.ui.DialogBuilder;
 import workout.progression.lite.ui.ExerciseListDialog;
-import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.util.ExerciseViewHelper;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
@@ -57,15 +54,8 @@ public class ExerciseEvent extends TimedEvent implements LongPressableEvent {
             return false;
         }
         Bundle extras = new Bundle();
-        extras.putInt("workout_event_id", getId());
         extras.putParcelable("workout.progression.exercise", exercise);
-        new DialogBuilder(activity)
-                .setTitle(exercise.name)
-                .setItems(new CharSequence[]{activity.getString(R.string.about),
-                        activity.getString(R.string.group_new_header), activity.getString(R.string.remove)})
-                .setExtras(extras)
-                .setRequestCode(511)
-                .show(activity);
+        showActions(activity, exercise.name, R.string.group_new_header, extras, 511);
         return true;
     }
 
@@ -87,15 +77,5 @@ public class ExerciseEvent extends TimedEvent implements LongPressableEvent {
                     .bindRest(holder.card.rest);
         }
         holder.bindState(getState());
-    }
-
-    @Override
-    public ViewTypeAdapter.ViewHolderGenerator<RecyclerView.ViewHolder> getViewHolderGenerator() {
-        return new ViewTypeAdapter.ViewHolderGenerator<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-                return new CardHolder(ExerciseViewHelper.createCard(parent, R.layout.group_exercise_card));
-            }
-        };
     }
 }

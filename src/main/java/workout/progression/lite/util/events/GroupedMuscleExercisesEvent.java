@@ -4,16 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import workout.progression.lite.R;
 import workout.progression.lite.model.MuscleGroup;
-import workout.progression.lite.ui.DialogBuilder;
 import workout.progression.lite.ui.ExerciseListDialog;
-import workout.progression.lite.ui.adapters.ViewTypeAdapter;
 import workout.progression.lite.util.ExerciseViewHelper;
 import workout.progression.model.Exercise;
 import workout.progression.model.MuscleExercise;
@@ -66,15 +63,8 @@ public class GroupedMuscleExercisesEvent extends TimedEvent implements LongPress
     @Override
     public boolean onLongPress(Activity activity) {
         Bundle extras = new Bundle();
-        extras.putInt("workout_event_id", getId());
         extras.putParcelableArrayList("workout.progression.exercise.plural", exercises);
-        new DialogBuilder(activity)
-                .setTitle(group.getFullName(activity))
-                .setItems(new CharSequence[]{activity.getString(R.string.about),
-                        activity.getString(R.string.workout_group_details), activity.getString(R.string.remove)})
-                .setExtras(extras)
-                .setRequestCode(512)
-                .show(activity);
+        showActions(activity, group.getFullName(activity), R.string.workout_group_details, extras, 512);
         return true;
     }
 
@@ -103,15 +93,5 @@ public class GroupedMuscleExercisesEvent extends TimedEvent implements LongPress
         helper.bindCircle(holder.card.circle).bindGroup(holder.card.group, group);
         holder.card.rest.setVisibility(android.view.View.GONE);
         holder.bindState(getState());
-    }
-
-    @Override
-    public ViewTypeAdapter.ViewHolderGenerator<RecyclerView.ViewHolder> getViewHolderGenerator() {
-        return new ViewTypeAdapter.ViewHolderGenerator<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-                return new CardHolder(ExerciseViewHelper.createCard(parent, R.layout.group_exercise_card));
-            }
-        };
     }
 }

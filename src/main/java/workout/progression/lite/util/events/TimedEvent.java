@@ -1,7 +1,16 @@
 package workout.progression.lite.util.events;
 
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
 import java.util.List;
 
+import workout.progression.lite.R;
+import workout.progression.lite.ui.DialogBuilder;
+import workout.progression.lite.ui.adapters.ViewTypeAdapter;
+import workout.progression.lite.util.ExerciseViewHelper;
 import workout.progression.model.Exercise;
 import workout.progression.model.Set;
 
@@ -52,5 +61,30 @@ public abstract class TimedEvent extends WorkoutEvent {
             }
         }
         return time;
+    }
+
+    /**
+     * The long-press menu: About, the row's own action and Remove, under the title; a choice comes
+     * back with the request code and the extras, which also carry the row's id.
+     */
+    protected void showActions(Activity activity, CharSequence title, int actionRes, Bundle extras, int requestCode) {
+        extras.putInt("workout_event_id", getId());
+        new DialogBuilder(activity)
+                .setTitle(title)
+                .setItems(new CharSequence[]{activity.getString(R.string.about),
+                        activity.getString(actionRes), activity.getString(R.string.remove)})
+                .setExtras(extras)
+                .setRequestCode(requestCode)
+                .show(activity);
+    }
+
+    @Override
+    public ViewTypeAdapter.ViewHolderGenerator<RecyclerView.ViewHolder> getViewHolderGenerator() {
+        return new ViewTypeAdapter.ViewHolderGenerator<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+                return new CardHolder(ExerciseViewHelper.createCard(parent, R.layout.group_exercise_card));
+            }
+        };
     }
 }

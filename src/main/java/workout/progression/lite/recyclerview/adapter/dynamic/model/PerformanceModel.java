@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
+import workout.progression.lite.recyclerview.adapter.dynamic.ColumnViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
@@ -67,15 +67,7 @@ public class PerformanceModel implements DynamicItem<BaseViewHolder> {
 
     @Override
     public ViewHolderFactory<BaseViewHolder> onCreateViewHolderFactory() {
-        return new ViewHolderFactory<BaseViewHolder>() {
-            @Override
-            public BaseViewHolder createViewHolder(ViewGroup parent) {
-                LinearLayout container = new LinearLayout(parent.getContext());
-                container.setOrientation(LinearLayout.VERTICAL);
-                container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return new BaseViewHolder(container);
-            }
-        };
+        return new ColumnViewHolderFactory();
     }
 
     @Override
