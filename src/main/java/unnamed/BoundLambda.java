@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,25 +26,8 @@ public final class BoundLambda extends LambdaBase implements Function1 {
         }
         PlateEditorScreen editor = this.screen;
         MutableValueHolder selection = this.selected;
-        kotlin.jvm.functions.Function4 row = (itemScope, item, composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            PlateSection section = (PlateSection) item;
-            composer.startReplaceGroup(-1915013611);
-            boolean invalid = composer.changed(section);
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
-                Function0 select = () -> {
-                    selection.setValue(section);
-                    return Unit.INSTANCE;
-                };
-                remembered = select;
-                composer.updateRememberedValue(remembered);
-            }
-            composer.endReplaceGroup();
-            PlateEditorScreen.section(editor, section, (Function0) remembered, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ListScope.items(scope, editor.sections, null, false, new SpecHolder(-1915013610, row, true));
+        // Each row as the plate editor's list rows are shown (v20 kind 2).
+        ListScope.items(scope, editor.sections, null, false, new SpecHolder(-1915013610, new v20(2, editor, selection), true));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,14 +80,7 @@ public final class ExerciseQuery extends AbstractRecordRepository implements Rec
     /** The equipment queries (all, find, subset) told of a change to the equipment table. */
     private static final class EquipmentQueries extends QueriesNotifier {
         EquipmentQueries(DatabaseListeners equipment) {
-            super(queriesOf(equipment));
-        }
-
-        private static ArrayList queriesOf(DatabaseListeners equipment) {
-            ArrayList all = new ArrayList(equipment.listeners);
-            all.addAll(equipment.errorListeners);
-            all.addAll(equipment.closeListeners);
-            return all;
+            super(equipment);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +14,18 @@ public class QueriesNotifier implements Function0 {
 
     public QueriesNotifier(List queries) {
         this.queries = queries;
+    }
+
+    /** All queries of a table's listeners: its listeners, error listeners and close listeners. */
+    public QueriesNotifier(DatabaseListeners queries) {
+        this(allOf(queries));
+    }
+
+    private static List allOf(DatabaseListeners queries) {
+        ArrayList all = new ArrayList(queries.listeners);
+        all.addAll(queries.errorListeners);
+        all.addAll(queries.closeListeners);
+        return all;
     }
 
     @Override
