@@ -140,20 +140,7 @@ public final class FloatFormat {
 
     /** A content model shown as its text (ComposeLambdaSwitch 2 restarts it). */
     public static void s(ContentModel model, Composer composer, int changed) {
-        composer.startRestartGroup(-1748812254);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changed(model) ? 4 : 2;
-        }
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ScreenParts.text(String.valueOf(model), null, TextVariant.Body, false, composer);
-        }
-        Dj0 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ComposeLambdaSwitch(model, changed, 2);
-        }
+        ModelContent.showText(model, -1748812254, 2, composer, changed);
     }
 
     /**

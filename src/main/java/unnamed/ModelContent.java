@@ -1,12 +1,17 @@
 package unnamed;
 
-/** A model shown as its text (ComposeLambdaSwitch 9 restarts it). */
+/** A model shown as its text (ComposeLambdaSwitch 9 restarts it), and the body it shares with FloatFormat.s. */
 public final class ModelContent {
     private ModelContent() {
     }
 
     public static void render(ModelState model, Composer composer, int changed) {
-        composer.startRestartGroup(662733101);
+        showText(model, 662733101, 9, composer, changed);
+    }
+
+    /** The model's text, in the composable's group (key); ComposeLambdaSwitch of that kind restarts it. */
+    static void showText(Object model, int key, int kind, Composer composer, int changed) {
+        composer.startRestartGroup(key);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.changed(model) ? 4 : 2;
@@ -18,7 +23,7 @@ public final class ModelContent {
         }
         Dj0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaSwitch(model, changed, 9);
+            scope.d = new ComposeLambdaSwitch(model, changed, kind);
         }
     }
 }

@@ -1,12 +1,11 @@
 package workout.progression.lite.ui;
 
-import android.view.View;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
-import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.TextRows;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
 import workout.progression.lite.util.ViewFinder;
 
@@ -27,12 +26,7 @@ class GroupHeaderItem implements DynamicItem<BaseViewHolder> {
 
     @Override
     public ViewHolderFactory<BaseViewHolder> onCreateViewHolderFactory() {
-        return new BaseViewHolderFactory<BaseViewHolder>(R.layout.custom_list_item_group_header) {
-            @Override
-            public BaseViewHolder onCreateViewHolder(View view) {
-                return new BaseViewHolder(view);
-            }
-        };
+        return TextRows.factory(R.layout.custom_list_item_group_header);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
+import workout.progression.lite.recyclerview.adapter.dynamic.model.TextRows;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
 import workout.progression.lite.ui.performancetarget.PerformanceTargetFragment;
 import workout.progression.lite.ui.performancetarget.events.ActivityUpdateEvent;
@@ -76,12 +76,7 @@ public abstract class TargetPresenter<A extends FitnessActivity> {
 
         @Override
         public ViewHolderFactory<BaseViewHolder> onCreateViewHolderFactory() {
-            return new BaseViewHolderFactory<BaseViewHolder>(layoutId) {
-                @Override
-                public BaseViewHolder onCreateViewHolder(View view) {
-                    return new BaseViewHolder(view);
-                }
-            };
+            return TextRows.factory(layoutId);
         }
 
         @Override

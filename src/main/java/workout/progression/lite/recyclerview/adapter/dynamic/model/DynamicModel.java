@@ -3,7 +3,6 @@ package workout.progression.lite.recyclerview.adapter.dynamic.model;
 import android.view.View;
 import android.widget.TextView;
 
-import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.ViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.viewholder.BaseViewHolder;
@@ -33,12 +32,7 @@ public class DynamicModel implements DynamicItem<BaseViewHolder> {
 
     @Override
     public ViewHolderFactory<BaseViewHolder> onCreateViewHolderFactory() {
-        return new BaseViewHolderFactory<BaseViewHolder>(layoutId) {
-            @Override
-            public BaseViewHolder onCreateViewHolder(View view) {
-                return new BaseViewHolder(view);
-            }
-        };
+        return TextRows.factory(layoutId);
     }
 
     @Override
