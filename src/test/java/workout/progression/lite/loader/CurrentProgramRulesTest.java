@@ -17,6 +17,7 @@ import workout.progression.lite.data.handler.MainProgramsDataHandler;
 import workout.progression.lite.data.handler.UserProgramsDataHandler;
 import workout.progression.lite.model.ProgramListEntry;
 import workout.progression.lite.service.UtilityService;
+import workout.progression.lite.ui.ProgramPathTest;
 import workout.progression.model.MainProgram;
 import workout.progression.model.Program;
 
@@ -38,7 +39,7 @@ public class CurrentProgramRulesTest {
 
     @org.junit.Before
     public void clearCaches() throws Exception {
-        clearDataCaches();
+        ProgramPathTest.clearDataCaches();
     }
 
     private static Program program(String id, String name) {
@@ -97,16 +98,6 @@ public class CurrentProgramRulesTest {
 
     @org.junit.After
     public void leaveNoCachedData() throws Exception {
-        clearDataCaches();
-    }
-
-    /** The data handlers keep a static cache; a test starts from the files of its own app. */
-    static void clearDataCaches() throws Exception {
-        java.lang.reflect.Field cache = workout.progression.lite.data.AbstractCachedCollectionDataHandler.class.getDeclaredField("CACHE");
-        cache.setAccessible(true);
-        Object value = cache.get(null);
-        java.lang.reflect.Field map = value.getClass().getDeclaredField("map");
-        map.setAccessible(true);
-        ((android.support.v4.util.SimpleArrayMap<?, ?>) map.get(value)).clear();
+        ProgramPathTest.clearDataCaches();
     }
 }

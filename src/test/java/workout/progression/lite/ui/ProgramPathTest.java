@@ -349,7 +349,7 @@ public class ProgramPathTest {
     }
 
     /** The data handlers keep a static cache; a test starts from the files of its own app. */
-    static void clearDataCaches() throws Exception {
+    public static void clearDataCaches() throws Exception {
         java.lang.reflect.Field cache = workout.progression.lite.data.AbstractCachedCollectionDataHandler.class.getDeclaredField("CACHE");
         cache.setAccessible(true);
         Object value = cache.get(null);
