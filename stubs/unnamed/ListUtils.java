@@ -32,6 +32,10 @@ public final class ListUtils {
         return pages.size();
     }
 
+    public static List fromIterable(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static boolean addAll(Iterable elements, Collection destination) {
         return CollectionsKt.addAll(destination, elements);
     }

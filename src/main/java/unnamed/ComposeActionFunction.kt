@@ -120,7 +120,8 @@ class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), 
                     kotlinx.serialization.descriptors.buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + holder.baseClass.simpleName + ">",
                         kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
-                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
+                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
+                        builder = UnaryLambda.instance13 as (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit
                     )
                 )
                 builder.annotations = holder.annotations

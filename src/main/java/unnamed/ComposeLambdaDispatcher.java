@@ -170,7 +170,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     // their order.
                     Modifier build = ModifierBuilder.build(androidx.compose.foundation.layout.c.a(
                             XK0.E(fillElement, new EdgeInsetsFunction(valueHolder, 1)), Float.NaN,
-                            SizeDefaults.unspecified), false, SwitchLambda.defaultEnabled);
+                            SizeDefaults.unspecified), false, UnaryLambda.instance9);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementHelper.defaultSpacing, Presets.HorizontalStart, composer, 6);
                     int compoundKeyHash = composer.P;
                     CompositionLocalMap currentCompositionLocalScope = composer.n();

@@ -135,7 +135,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                     SessionState state = (SessionState) subscriber.holder.state;
 
                     PerformanceAggregator aggregator = new PerformanceAggregator();
-                    kotlin.jvm.functions.Function1 mapper = SwitchLambda.sessionMapper;
+                    UnaryLambda mapper = UnaryLambda.instance21;
                     aggregator.addSession(input.session, mapper);
 
                     // Mask 12 (binary 1100) sets the bits for the program and the flag, which

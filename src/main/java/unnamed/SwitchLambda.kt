@@ -355,20 +355,4 @@ class SwitchLambda : ArityLambda, NoArgFunction {
             }
         }
     }
-
-    companion object {
-        /**
-         * The filter of the performances the session screen's statistics add up (its reducer,
-         * SemanticsPropertyMerger 9: PerformanceAggregator.addSession): every performance counts.
-         */
-        @JvmField
-        val sessionMapper: (Any?) -> Boolean = { true }
-
-        /**
-         * Modifier.selectableGroup's semantics (the navigation bar's row, ComposeLambdaDispatcher
-         * 3): the node is marked a selectable group.
-         */
-        @JvmField
-        val defaultEnabled: (Any?) -> Unit = { (it as ComposerScope).set(TextStyleKeys.SELECTABLE_GROUP, Unit) }
-    }
 }

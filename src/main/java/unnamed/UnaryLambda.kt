@@ -3,8 +3,9 @@ package unnamed
 import android.content.res.Resources
 import android.util.Log
 import com.google.firebase.sessions.ProcessDetailsProvider
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
-class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
+class UnaryLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
     Function1<Any?, Any?> {
 
     /**
@@ -19,27 +20,27 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
                     val saver = Savers.styleSaver
                     // Each slot is restored through styleSaver, except that false or null restore
                     // to null. Slot order must match the order the slots were saved in.
-                    val a = args[0].let { aa -> if (aa == false || aa == null) null else (saver.restore as Function1<Any?, Any?>).invoke(aa) as StyleValue? }
-                    val b = args[1].let { bb -> if (bb == false || bb == null) null else (saver.restore as Function1<Any?, Any?>).invoke(bb) as StyleValue? }
-                    val c = args[2].let { cc -> if (cc == false || cc == null) null else (saver.restore as Function1<Any?, Any?>).invoke(cc) as StyleValue? }
-                    val d = args[3].let { dd -> if (dd == false || dd == null) null else (saver.restore as Function1<Any?, Any?>).invoke(dd) as StyleValue? }
+                    val a = args[0].let { aa -> if (aa == false || aa == null) null else saver.restore(aa) as Nz0? }
+                    val b = args[1].let { bb -> if (bb == false || bb == null) null else saver.restore(bb) as Nz0? }
+                    val c = args[2].let { cc -> if (cc == false || cc == null) null else saver.restore(cc) as Nz0? }
+                    val d = args[3].let { dd -> if (dd == false || dd == null) null else saver.restore(dd) as Nz0? }
                     StyleSet(a, b, c, d)
                 }
             1 ->
                 run {
                     val args = p1 as List<*>
                     // Both list items must be Int. They are packed into one value.
-                    PackedRange(RangeUtils.packRange(args[0] as Int, args[1] as Int))
+                    PackedRange(TextRanges.pack(args[0] as Int, args[1] as Int))
                 }
             2 ->
                 if (p1 == false) {
-                    UnitValue(UnitValue.defaultPacked)
+                    TextUnitValue(TextUnits.UNSPECIFIED)
                 } else {
                     val args = p1 as List<*>
                     val useWidthPx = args[0] as Float
                     val constraints = args[1] as UnitType
-                    UnitValue(
-                        ValuePacking.pack(
+                    TextUnitValue(
+                        TextUnits.pack(
                             constraints.packed,
                             useWidthPx
                         )
@@ -59,32 +60,29 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
                 (p1 as BoundedEntry).bounds.let { placeable ->
                     placeable.end - placeable.start
                 }
-            7 -> IndexValue((p1 as Number).toInt())
+            7 -> FontWeight((p1 as Number).toInt())
             // True for every mode except 2.
-            8 -> (p1 as InputOptions).mode.let { flags ->
-                !ValuePacking.isSame(
-                    flags,
-                    2
-                )
+            8 -> (p1 as InputOptions).kind.value.let { flags ->
+                flags != 2
             }
             9 -> {
-                (p1 as PropertyReceiver).set(PropertyKeys.unitPropertyKey, Unit)
+                (p1 as ComposerScope).set(TextStyleKeys.SELECTABLE_GROUP, Unit)
                 Unit
             }
             // An unspecified offset maps to the unspecified pair instead of being unpacked.
-            10 -> (p1 as PackedOffset).packed.let { ck ->
-                if (OffsetUtils.isSpecified(ck)) {
-                    FloatPair(PackedOffset.xOf(ck), PackedOffset.yOf(ck))
+            10 -> (p1 as Offset).packed.let { ck ->
+                if (ck != Offset.Unspecified) {
+                    FloatPair(Offset.getX(ck), Offset.getY(ck))
                 } else FloatPairDefaults.unspecified
             }
             11 -> (p1 as FloatPair).let { axis ->
-                PackedOffset(OffsetUtils.pack(axis.first, axis.second))
+                Offset(p00.f(axis.first, axis.second))
             }
             // True only for null.
             12 -> p1 == null
             // Only checks the type of the argument. The result is always Unit.
             13 -> {
-                p1 as BuilderScope
+                p1 as ClassSerialDescriptorBuilder
                 Unit
             }
             14 -> {
@@ -118,7 +116,7 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
                 Unit
             }
             21 -> {
-                p1 as MatchCandidate
+                p1 as PerformanceModel
                 true
             }
             22 -> ListUtils.fromIterable(
@@ -129,18 +127,18 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
             // and one mark gives an empty list.
             23 -> {
                 val timestamps = p1 as List<*>
-                val scale = DurationValue.converter
+                val scale = Duration.FACTORY
                 val iterator = timestamps.iterator()
-                if (!iterator.hasNext()) EmptyList else  run {
-                    val destination = ArrayList<DurationValue>()
+                if (!iterator.hasNext()) emptyList<Duration>() else  run {
+                    val destination = ArrayList<Duration>()
                     var previous = iterator.next()
                     while (iterator.hasNext()){
                         val current = iterator.next()
                         destination.add(
-                            DurationValue(
-                                (scale.fromLong(
-                                    (current as TimeMark).value - (previous as TimeMark).value,
-                                ) as DurationValue).value,
+                            Duration(
+                                (scale.fromMillis(
+                                    (current as Timestamp).value - (previous as Timestamp).value,
+                                ) as Duration).value,
                             )
                         )
                         // Moving previous forward after each add keeps every difference between
@@ -151,7 +149,7 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
                 }
             }
             24 -> {
-                val receiver = p1 as PropertyReceiver
+                val receiver = p1 as ComposerScope
                 PropertyKeys.booleanPropertyKey.setValue(receiver, true)
                 Unit
             }
@@ -164,13 +162,13 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
             // Infix and binds tighter than ==, so uiMode is masked with 48 before it is compared
             // with 32.
             27 -> (p1 as Resources).configuration.uiMode and 48 == 32
-            28 -> (p1 as ColorValue).packed.let { path ->
-                ColorValue(ColorMath.combine(ColorDefaults.base, path))
+            28 -> (p1 as ColorValue).value.let { path ->
+                ColorValue(ColorUtils.combine(SystemBarDefaults.BLACK_SCRIM, path))
             }
             else ->
                 (p1 as TextFieldSnapshot).let { snapshot ->
                     snapshot.selection.let { unit ->
-                        IntPairValue((unit and 0xFFFFFFFFL).toInt() - TextOffsets.offsetBefore((unit and 0xFFFFFFFFL).toInt(), snapshot.content.text), 0)
+                        IntPairValue((unit and 0xFFFFFFFFL).toInt() - Zb0.B((unit and 0xFFFFFFFFL).toInt(), snapshot.content.text), 0)
                     }
                 }
         }
@@ -179,35 +177,35 @@ class SwitchLambda(arity: Int, @JvmField val kind: Int) : LambdaBase(arity),
         /**
          * There is one shared instance per kind, all with arity 1.
          */
-        @JvmField val instance0: SwitchLambda = SwitchLambda(1, 0)
-        @JvmField val instance1: SwitchLambda = SwitchLambda(1, 1)
-        @JvmField val instance2: SwitchLambda = SwitchLambda(1, 2)
-        @JvmField val instance3: SwitchLambda = SwitchLambda(1, 3)
-        @JvmField val instance4: SwitchLambda = SwitchLambda(1, 4)
-        @JvmField val instance5: SwitchLambda = SwitchLambda(1, 5)
-        @JvmField val instance6: SwitchLambda = SwitchLambda(1, 6)
-        @JvmField val instance7: SwitchLambda = SwitchLambda(1, 7)
-        @JvmField val instance8: SwitchLambda = SwitchLambda(1, 8)
-        @JvmField val instance9: SwitchLambda = SwitchLambda(1, 9)
-        @JvmField val instance10: SwitchLambda = SwitchLambda(1, 10)
-        @JvmField val instance11: SwitchLambda = SwitchLambda(1, 11)
-        @JvmField val instance12: SwitchLambda = SwitchLambda(1, 12)
-        @JvmField val instance13: SwitchLambda = SwitchLambda(1, 13)
-        @JvmField val instance14: SwitchLambda = SwitchLambda(1, 14)
-        @JvmField val instance15: SwitchLambda = SwitchLambda(1, 15)
-        @JvmField val instance16: SwitchLambda = SwitchLambda(1, 16)
-        @JvmField val instance17: SwitchLambda = SwitchLambda(1, 17)
-        @JvmField val instance18: SwitchLambda = SwitchLambda(1, 18)
-        @JvmField val instance19: SwitchLambda = SwitchLambda(1, 19)
-        @JvmField val instance20: SwitchLambda = SwitchLambda(1, 20)
-        @JvmField val instance21: SwitchLambda = SwitchLambda(1, 21)
-        @JvmField val instance22: SwitchLambda = SwitchLambda(1, 22)
-        @JvmField val instance23: SwitchLambda = SwitchLambda(1, 23)
-        @JvmField val instance24: SwitchLambda = SwitchLambda(1, 24)
-        @JvmField val instance25: SwitchLambda = SwitchLambda(1, 25)
-        @JvmField val instance26: SwitchLambda = SwitchLambda(1, 26)
-        @JvmField val instance27: SwitchLambda = SwitchLambda(1, 27)
-        @JvmField val instance28: SwitchLambda = SwitchLambda(1, 28)
-        @JvmField val instance29: SwitchLambda = SwitchLambda(1, 29)
+        @JvmField val instance0: UnaryLambda = UnaryLambda(1, 0)
+        @JvmField val instance1: UnaryLambda = UnaryLambda(1, 1)
+        @JvmField val instance2: UnaryLambda = UnaryLambda(1, 2)
+        @JvmField val instance3: UnaryLambda = UnaryLambda(1, 3)
+        @JvmField val instance4: UnaryLambda = UnaryLambda(1, 4)
+        @JvmField val instance5: UnaryLambda = UnaryLambda(1, 5)
+        @JvmField val instance6: UnaryLambda = UnaryLambda(1, 6)
+        @JvmField val instance7: UnaryLambda = UnaryLambda(1, 7)
+        @JvmField val instance8: UnaryLambda = UnaryLambda(1, 8)
+        @JvmField val instance9: UnaryLambda = UnaryLambda(1, 9)
+        @JvmField val instance10: UnaryLambda = UnaryLambda(1, 10)
+        @JvmField val instance11: UnaryLambda = UnaryLambda(1, 11)
+        @JvmField val instance12: UnaryLambda = UnaryLambda(1, 12)
+        @JvmField val instance13: UnaryLambda = UnaryLambda(1, 13)
+        @JvmField val instance14: UnaryLambda = UnaryLambda(1, 14)
+        @JvmField val instance15: UnaryLambda = UnaryLambda(1, 15)
+        @JvmField val instance16: UnaryLambda = UnaryLambda(1, 16)
+        @JvmField val instance17: UnaryLambda = UnaryLambda(1, 17)
+        @JvmField val instance18: UnaryLambda = UnaryLambda(1, 18)
+        @JvmField val instance19: UnaryLambda = UnaryLambda(1, 19)
+        @JvmField val instance20: UnaryLambda = UnaryLambda(1, 20)
+        @JvmField val instance21: UnaryLambda = UnaryLambda(1, 21)
+        @JvmField val instance22: UnaryLambda = UnaryLambda(1, 22)
+        @JvmField val instance23: UnaryLambda = UnaryLambda(1, 23)
+        @JvmField val instance24: UnaryLambda = UnaryLambda(1, 24)
+        @JvmField val instance25: UnaryLambda = UnaryLambda(1, 25)
+        @JvmField val instance26: UnaryLambda = UnaryLambda(1, 26)
+        @JvmField val instance27: UnaryLambda = UnaryLambda(1, 27)
+        @JvmField val instance28: UnaryLambda = UnaryLambda(1, 28)
+        @JvmField val instance29: UnaryLambda = UnaryLambda(1, 29)
     }
 }
