@@ -38,7 +38,7 @@ object FloatPairDefaults {
     val unspecified = FloatPair(Float.NaN, Float.NaN)
 }
 
-/** Compose's IntOffset, boxed: x and y. */
+/** Two ints, boxed (the last kind makes one from a text field's selection). */
 class IntPairValue(@JvmField val x: Int, @JvmField val y: Int)
 
 /** An entry with a key and the start and end it spans. */
