@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MuscleJson {
-    public static final MuscleJson$Companion Companion = new MuscleJson$Companion();
+    public static final MuscleJsonCompanion Companion = new MuscleJsonCompanion();
     public final String name;
 
     /**

@@ -6,7 +6,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.okio.decodeFromBufferedSource
 import okio.BufferedSource
 import okio.buffer
 import okio.source
@@ -33,7 +32,7 @@ class RawResourceMapLoader(
         val source: BufferedSource = inputStream.source().buffer()
         // use closes the stream even when decoding throws.
         return source.use {
-            Json.decodeFromBufferedSource(provider, it) as Map<*, *>
+            JsonSourceDecoder.decode(Json, provider, it) as Map<*, *>
         }
     }
 
