@@ -6,23 +6,23 @@ package unnamed
  */
 class ResultDispatchCoroutine(
     pending: AtomicRef,
-    request: QueryRequest,
+    request: StoreRequest,
     handler: FileOwner,
-    completion: CoroutineContinuation
+    completion: Continuation?
 ) : CoroutineLambda(2, completion), BinaryFunction {
     @JvmField var spilledTarget: MutableStateHolder? = null
     @JvmField var spilledHolder: MutableStateHolder? = null
     @JvmField var label: Int = 0
     @JvmField val pending: MutableStateHolder = pending
-    @JvmField val request: QueryRequest = request
+    @JvmField val request: StoreRequest = request
     @JvmField val handler: FileOwner = handler
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return ResultDispatchCoroutine(pending as AtomicRef, request, handler, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as CoroutineContinuation) as ResultDispatchCoroutine)
+        return (create(p1 as CoroutineScope2, p2 as Continuation) as ResultDispatchCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -45,19 +45,19 @@ class ResultDispatchCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
-            // A request that is neither PrimaryRequest nor SecondaryRequest skips fetching and is
+            // A request that is neither a WriteRequest nor a DataImport skips fetching and is
             // still recorded as a success.
             if (resumedAt == 0) {
                 val request = this.request
                 val handler = this.handler
-                if (request is PrimaryRequest) {
+                if (request is WriteRequest) {
                     spilledTarget = holder
                     spilledHolder = holder
                     label = 1
                     if (FileOwner.fetch(handler, request, this) === suspended) {
                         return suspended
                     }
-                } else if (request is SecondaryRequest) {
+                } else if (request is DataImport) {
                     spilledTarget = holder
                     spilledHolder = holder
                     label = 2

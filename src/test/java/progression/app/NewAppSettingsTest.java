@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.Collections;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -146,5 +147,23 @@ public class NewAppSettingsTest {
         app.waitFor("Google Fit: connected");
 
         assertTrue(app.texts().contains("Google Fit: connected"));
+    }
+
+    /** Export data writes the backup into the cache and offers it to share. */
+    @Test
+    public void exportDataOffersTheBackupToShare() throws Exception {
+        app.click("Export data");
+        Intent chooser = shadowOf(application).getNextStartedActivity();
+        for (int i = 0; i < 40 && chooser == null; i++) {
+            AppDriver.settle();
+            chooser = shadowOf(application).getNextStartedActivity();
+        }
+
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        File[] backups = application.getCacheDir().listFiles((dir, name) -> name.endsWith(".pgnbkp"));
+        assertEquals(1, backups.length);
+        assertTrue(backups[0].length() > 0);
     }
 }
