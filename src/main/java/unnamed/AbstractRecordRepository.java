@@ -57,7 +57,7 @@ public abstract class AbstractRecordRepository implements RecordStore {
      * with VL0.a, so callers never see the block's return value.
      */
     public final Object insertAll(final List collection, final Continuation continuation) {
-        final Object runWithContext = XK0.j0(this.store.getFirstSource(), new ListPairCollector(null, this, this, this, collection, collection), continuation);
+        final Object runWithContext = XK0.j0(this.store.getFirstSource(), new SectionLoader(this, this, this, collection, collection), continuation);
         Object o;
         if (runWithContext == yo.COROUTINE_SUSPENDED) {
             o = runWithContext;

@@ -26,14 +26,18 @@ typealias GC0 = LogMarker
 /**
  * AppHelpers.storeValue / storeValues are a record store's inlined helpers: AA0 is the
  * AbstractRecordRepository (e = save by key, f = deleteKeys, b = its store), T1 the entry, and
- * sA0 / uA0 the replaceEntry / insertAll bodies (ReplaceEntryCoroutine, ListPairCollector: the same
- * constructor shapes as AbstractRecordRepository builds them).
+ * sA0 / uA0 the replaceEntry / insertAll bodies (ReplaceEntryCoroutine, SectionLoader: the same
+ * shapes as AbstractRecordRepository builds them).
  */
 typealias AA0 = AbstractRecordRepository
 typealias fm0 = RecordStore
 typealias T1 = CollectionHolder
 typealias sA0 = ReplaceEntryCoroutine
-typealias uA0 = ListPairCollector
+
+/** insertAll's block (SectionLoader) in the form AppHelpers builds it: the completion first, then the stores and lists. */
+@Suppress("UNUSED_PARAMETER")
+fun uA0(completion: kotlin.coroutines.Continuation<*>?, repository: AA0, firstRepository: AA0, secondRepository: AA0, firstList: List<*>, secondList: List<*>) =
+    SectionLoader(repository, firstRepository, secondRepository, firstList, secondList)
 
 /** Compose's ScrollingLogic under R8's name (AppHelpers' no-op overscroll): the DragScrollDelegate. */
 typealias Is0 = DragScrollDelegate

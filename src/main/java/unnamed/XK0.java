@@ -81,7 +81,7 @@ public final class XK0 {
 
     /**
      * j0 for a block Kotlin declares as a suspend function type (ReplaceEntryCoroutine,
-     * ListPairCollector: Kotlin does not take those as a Function2, though on the JVM they are one).
+     * SectionLoader: Kotlin does not take those as a Function2, though on the JVM they are one).
      */
     public static Object j0(CoroutineContext context, Object block, Continuation continuation) {
         return j0(context, (Function2) block, continuation);
