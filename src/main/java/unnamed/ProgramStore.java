@@ -32,9 +32,17 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
     }
 
     public ProgramStore(ProcessorContract store) {
+        this(store, new WorkoutStore(store));
+    }
+
+    /**
+     * A program store whose routines hold the workouts that [workouts] keeps: the very ones its
+     * edits change in place (a rename, movements), so a kept program shows them as they are.
+     */
+    public ProgramStore(ProcessorContract store, WorkoutStore workouts) {
         super(store, StoreScopes.DEFAULT);
         Intrinsics.checkNotNullParameter(store, "store");
-        this.workouts = new WorkoutStore(store);
+        this.workouts = workouts;
     }
 
     /** ProgramRepository.queryFor: the programs a specification selects (upsert). */
@@ -63,7 +71,7 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
             if (workoutRows.isEmpty()) {
                 continue;
             }
-            Workout workout = (Workout) workouts.readEntry(database, workoutRows.get(0));
+            Workout workout = (Workout) workouts.cache.keep(workouts.readEntry(database, workoutRows.get(0)));
             routinesByWeek.computeIfAbsent(routineRow.weekId, week -> new ArrayList<>()).add(new Routine(workout, routineRow.scheduledDay));
         }
         ArrayList<WorkoutWeek> weeks = new ArrayList<>();
@@ -173,7 +181,7 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
             if (routine.workout == null) {
                 List workoutRows = workouts.updateEntry(database, new UniqueId(routine.workoutId)).executeAsList();
                 if (!workoutRows.isEmpty()) {
-                    routine = new Routine((Workout) workouts.readEntry(database, workoutRows.get(0)), routine.day);
+                    routine = new Routine((Workout) workouts.cache.keep(workouts.readEntry(database, workoutRows.get(0))), routine.day);
                 }
             }
             resolved.add(routine);

@@ -30,8 +30,7 @@ class RecordCache(
                 // A key with no stored row fails as SQLDelight's executeAsOne does.
                 val row = query.executeAsOne() ?: throw NullPointerException("ResultSet returned null for $query")
                 val entry: Any = repository.readEntry(database, row)
-                entries[key] = entry
-                entry
+                entries.putIfAbsent(key, entry) ?: entry
             }
         }
     }
@@ -48,8 +47,7 @@ class RecordCache(
                     // SQLite takes at most 999 parameters in one statement.
                     for (chunk in missing.chunked(999)) {
                         for (row in repository.deleteEntries(database, chunk).executeAsList()) {
-                            val entry: Any = repository.readEntry(database, row)
-                            entries[keyOf(entry)] = entry
+                            keep(repository.readEntry(database, row))
                         }
                     }
                 }
@@ -62,6 +60,12 @@ class RecordCache(
     fun put(entry: Any) {
         entries[keyOf(entry)] = entry
     }
+
+    /**
+     * The entry kept under [entry]'s key, else [entry] (just read), kept now: a read never replaces
+     * an entry that is kept meanwhile (edited in place, just stored).
+     */
+    fun keep(entry: Any): Any = entries.putIfAbsent(keyOf(entry), entry) ?: entry
 
     /** Forgets the entries under [keys] (just deleted). */
     fun removeAll(keys: Collection<*>) {

@@ -28,9 +28,10 @@ import static org.junit.Assert.assertTrue;
  * named with a workout, an exercise added to the workout with its sets planned, two movements
  * grouped as a superset, a set added on the movement screen, the open workout removed (its pane
  * closes, the next one is upcoming, another moved up, the last one's move down fails without ending
- * the app) and the program followed, a week duplicated, a template program duplicated to edit it,
- * a program edited again and deleted, a program without a name listed as Unnamed; each kept for
- * the app's next start; the exercise list picking for a workout outlives a recreation.
+ * the app) and the program followed (home names its upcoming workout as it is renamed), a week
+ * duplicated, a template program duplicated to edit it, a program edited again and deleted, a
+ * program without a name listed as Unnamed; each kept for the app's next start; the exercise list
+ * picking for a workout outlives a recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -216,11 +217,21 @@ public class NewAppProgramsTest {
         back();
         back();
         app.click("Follow");
+        // Home names the followed program's upcoming workout as it is renamed.
+        app.clickIcon("Rounded.Edit");
+        app.click("Next");
+        app.type("Name", "Pull day");
+        back();
+        back();
+        back();
+        app.click("Home");
+        app.waitFor("Pull day");
+        assertTrue(app.texts().toString(), app.texts().contains("Pull day"));
 
         restart();
         Mutable temp = program("Temp");
         assertTrue(temp.schedule.active);
-        assertEquals(workout("Next").workoutId, temp.schedule.upcomingWorkoutId);
+        assertEquals(workout("Pull day").workoutId, temp.schedule.upcomingWorkoutId);
     }
 
     @Test
