@@ -3,6 +3,6 @@ package unnamed
 /**
  * Sets progress to full, the same 1f the progress loop starts from.
  */
-internal suspend fun EmitInitialValueJob(owner: ProgressController) {
+internal suspend fun EmitInitialValueJob(owner: ProgressHolder) {
     owner.progress.update(1f)
 }

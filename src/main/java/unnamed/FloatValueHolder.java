@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class FloatValueHolder {
     public Float value;
+
+    public void setValue(Float value) {
+        this.value = value;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class SuspendRunner2(
     val source: PageSource,
-    val target: PageTarget
+    val target: PageRequest
 ) {
     /**
      * Suspends until source.fetch has finished with target.
