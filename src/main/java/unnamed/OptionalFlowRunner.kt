@@ -1,12 +1,12 @@
 package unnamed
 
 class OptionalFlowRunner(
-    val manager: PageHost,
+    val manager: PointerNodeBase,
     val action: PageRequest,
 ) {
     suspend operator fun invoke(o: StatePolicyHolder) {
-        val source = manager.pageSource
-        // Does nothing when manager has no pageSource.
+        val source = manager.interactionSource
+        // Does nothing when manager has no interactionSource.
         source?.fetch(this.action)
     }
 }
