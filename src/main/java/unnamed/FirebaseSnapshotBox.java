@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.database.DataSnapshot;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps one DataSnapshot. The static *_impl methods take the raw snapshot, so callers can use them
@@ -66,7 +67,7 @@ public final class FirebaseSnapshotBox {
      * The value is read as the Java class for the given type. A null result throws instead of
      * being returned.
      */
-    public static final <T> T unwrapOrThrow_impl(DataSnapshot snapshot, ExcludedType type) {
+    public static final <T> T unwrapOrThrow_impl(DataSnapshot snapshot, KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
         T t = (T) snapshot.getValue(UiHelpers2.javaClassOf(type));
         if (t != null) return t;

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by hosts that expose an activity result registry.
  */
 public interface HasActivityResultRegistry {
-    ActivityResultRegistry getActivityResultRegistry();
+    ActivityResults getActivityResultRegistry();
 }

@@ -8,5 +8,5 @@ public interface MeasureContext {
 
     long getConstraints();
 
-    HU getLayoutDirection();
+    Direction getLayoutDirection();
 }

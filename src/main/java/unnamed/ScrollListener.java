@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Marker type that adds nothing to mo.
+ * Marker type that adds nothing to CoroutineContext.Element.
  */
-public interface ScrollListener extends mo {
+public interface ScrollListener extends CoroutineContext.Element {
 }

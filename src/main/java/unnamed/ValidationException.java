@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checked exception carrying only a message, so callers must catch or declare it.
  */
-public final class ValidationException
+public class ValidationException
 extends Exception {
     public ValidationException(String message) {
         super(message);
