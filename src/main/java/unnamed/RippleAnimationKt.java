@@ -9,7 +9,7 @@ public abstract class RippleAnimationKt {
      * true are 10 dp added.
      */
     public static final float getRippleEndRadius(Density density, boolean isCircle, long size) {
-        float diagonal = Offset.getDistance(Validation.offsetOf(Size.getWidth(size), Size.getHeight(size))) / 2.0f;
+        float diagonal = Z50.getDistance(Validation.offsetOf(FloatSize.width(size), FloatSize.height(size))) / 2.0f;
         if (!isCircle) {
             return diagonal;
         }
