@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.RectF;
 import android.text.Layout;
+import kotlin.jvm.functions.Function2;
 
 public final class SegmentInsideChecker implements Layout.TextInclusionStrategy {
 
-    public final Action2 predicate;
+    public final Function2 predicate;
 
-    public SegmentInsideChecker(Action2 predicate) {
+    public SegmentInsideChecker(Function2 predicate) {
         this.predicate = predicate;
     }
 

@@ -193,4 +193,13 @@ public final class Strings {
     public static String appendAll(StringBuilder builder, Object value, String suffix) {
         return concatWithBuilder(builder, value, suffix);
     }
+
+    /** values() of an enum R8 unboxed to ints (EnumOrdinalMap's switch map sizes by it): each constant's ordinal plus one. */
+    public static int[] ordinals(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

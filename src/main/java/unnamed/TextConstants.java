@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TextConstants {
 
-    public static final String repeatedMarker = StringRepeater.repeat(10, "H");
+    public static final String repeatedMarker = StringHelper.createKey(10, "H");
     public static final String markerPair;
 
     static {
