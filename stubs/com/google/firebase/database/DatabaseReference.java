@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class DatabaseReference extends Query {
+    /** Told when a write completes: error is null when it succeeded. */
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
     DatabaseReference(FirebaseDatabase database, Path path) {
         super(database, path);
     }
