@@ -1,30 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The restart blocks of AbstractDecoder.DialogLayout:
  * each composes its composable again with the arguments it was given and its change flags
  * (bit 0 set).
  */
-public final class ButtonRowRestart implements Function2 {
-    private final int shape;
-    private final int kind;
-    private final Object[] args;
-
+public final class ButtonRowRestart extends RestartBlock {
     public ButtonRowRestart(Object p0, Object p1, Object p2, Object p3, int p4) {
-        this.shape = 0;
-        this.kind = 0;
-        this.args = new Object[] {p0, p1, p2, p3, p4};
+        super(0, p0, p1, p2, p3, p4);
     }
 
     @Override
-    public Object invoke(Object composerArg, Object unused) {
-        if (shape == 0) {
-            AbstractDecoder.DialogLayout((TriFunction) args[0], (TriFunction) args[1], (TriFunction) args[2], (Function0) args[3], (Composer) composerArg, ComposeUtils.updateChangedFlags((Integer) args[4] | 1));
-        }
-        return Unit.INSTANCE;
+    protected void restart(Composer composer) {
+        AbstractDecoder.DialogLayout((TriFunction) args[0], (TriFunction) args[1], (TriFunction) args[2], (Function0) args[3], composer, flags(4));
     }
 }

@@ -1,29 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The restart blocks of AbstractDecoder.ScrollingContainer:
  * each composes its composable again with the arguments it was given and its change flags
  * (bit 0 set).
  */
-public final class ContainerRestart implements Function2 {
-    private final int shape;
-    private final int kind;
-    private final Object[] args;
-
+public final class ContainerRestart extends RestartBlock {
     public ContainerRestart(Object p0, int p1, int p2, Object p3) {
-        this.shape = 0;
-        this.kind = p2;
-        this.args = new Object[] {p0, p1, p2, p3};
+        super(p2, p0, p1, p2, p3);
     }
 
     @Override
-    public Object invoke(Object composerArg, Object unused) {
-        if (shape == 0) {
-            AbstractDecoder.ScrollingContainer((RefreshModel) args[0], (SpecHolder) args[3], (Composer) composerArg, ComposeUtils.updateChangedFlags((Integer) args[1] | 1));
-        }
-        return Unit.INSTANCE;
+    protected void restart(Composer composer) {
+        AbstractDecoder.ScrollingContainer((RefreshModel) args[0], (SpecHolder) args[3], composer, flags(1));
     }
 }

@@ -1,31 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The restart blocks of TrainingRecordScreen.actionRow, TrainingRecordScreen.summaryCard:
  * each composes its composable again with the arguments it was given and its change flags
  * (bit 0 set).
  */
-public final class FlagRestart implements Function2 {
-    private final int shape;
-    private final int kind;
-    private final Object[] args;
-
+public final class FlagRestart extends RestartBlock {
     public FlagRestart(Object p0, boolean p1, Object p2, int p3, int p4) {
-        this.shape = 0;
-        this.kind = p4;
-        this.args = new Object[] {p0, p1, p2, p3, p4};
+        super(p4, p0, p1, p2, p3, p4);
     }
 
     @Override
-    public Object invoke(Object composerArg, Object unused) {
-        if (shape == 0 && kind == 0) {
-            TrainingRecordScreen.summaryCard((TrainingRecordScreen) args[0], (Boolean) args[1], (RecordHolder) args[2], (Composer) composerArg, ComposeUtils.updateChangedFlags((Integer) args[3] | 1));
-        } else if (shape == 0 && kind == 1) {
-            TrainingRecordScreen.actionRow((TrainingRecordScreen) args[0], (Boolean) args[1], (RecordHolder) args[2], (Composer) composerArg, ComposeUtils.updateChangedFlags((Integer) args[3] | 1));
+    protected void restart(Composer composer) {
+        if (kind == 0) {
+            TrainingRecordScreen.summaryCard((TrainingRecordScreen) args[0], (Boolean) args[1], (RecordHolder) args[2], composer, flags(3));
+        } else if (kind == 1) {
+            TrainingRecordScreen.actionRow((TrainingRecordScreen) args[0], (Boolean) args[1], (RecordHolder) args[2], composer, flags(3));
         }
-        return Unit.INSTANCE;
     }
 }

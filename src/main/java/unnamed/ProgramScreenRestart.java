@@ -1,33 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The restart blocks of ProgramScreen.Content, ProgramScreen.Scaffold, ProgramScreen.SlideInContent:
  * each composes its composable again with the arguments it was given and its change flags
  * (bit 0 set).
  */
-public final class ProgramScreenRestart implements Function2 {
-    private final int shape;
-    private final int kind;
-    private final Object[] args;
-
+public final class ProgramScreenRestart extends RestartBlock {
     public ProgramScreenRestart(Object p0, int p1, int p2) {
-        this.shape = 0;
-        this.kind = p2;
-        this.args = new Object[] {p0, p1, p2};
+        super(p2, p0, p1, p2);
     }
 
     @Override
-    public Object invoke(Object composerArg, Object unused) {
-        if (shape == 0 && kind == 0) {
-            ProgramScreen.Scaffold((ProgramScreen) args[0], (Composer) composerArg, ComposeUtils.updateChangedFlags((Integer) args[1] | 1));
-        } else if (shape == 0 && kind == 1) {
-            ProgramScreen.SlideInContent((ProgramScreen) args[0], (Composer) composerArg, ComposeUtils.updateChangedFlags((Integer) args[1] | 1));
-        } else if (shape == 0 && kind == 2) {
-            ((ProgramScreen) args[0]).Content(ComposeUtils.updateChangedFlags((Integer) args[1] | 1), (Composer) composerArg);
+    protected void restart(Composer composer) {
+        if (kind == 0) {
+            ProgramScreen.Scaffold((ProgramScreen) args[0], composer, flags(1));
+        } else if (kind == 1) {
+            ProgramScreen.SlideInContent((ProgramScreen) args[0], composer, flags(1));
+        } else if (kind == 2) {
+            ((ProgramScreen) args[0]).Content(flags(1), composer);
         }
-        return Unit.INSTANCE;
     }
 }
