@@ -1,23 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /** The restart block of UpgradeScreen.PlanList: composes it again with its change flags (bit 0 set). */
-public final class PlanListUpdate implements Function2 {
-    private final UpgradeScreen screen;
-    private final float width;
-    private final int changed;
-
+public final class PlanListUpdate extends RestartBlock {
     public PlanListUpdate(UpgradeScreen screen, float width, int changed) {
-        this.screen = screen;
-        this.width = width;
-        this.changed = changed;
+        super(0, screen, width, changed);
     }
 
     @Override
-    public Object invoke(Object composerArg, Object unused) {
-        UpgradeScreen.PlanList(this.screen, this.width, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    protected void restart(Composer composer) {
+        UpgradeScreen.PlanList((UpgradeScreen) args[0], (Float) args[1], composer, flags(2));
     }
 }

@@ -1,43 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of UpgradeScreen.PlanOptionCard: composes the plan's card again with the same
  * arguments and its change flags (bit 0 set).
  */
-public final class PlanOptionUpdate implements Function2 {
-    private final UpgradeScreen screen;
-    private final Modifier modifier;
-    private final PlanType planType;
-    private final float price;
-    private final float secondaryPrice;
-    private final String currencyCode;
-    private final float extraValue;
-    private final boolean selected;
-    private final Function0 onClick;
-    private final int changed;
-
+public final class PlanOptionUpdate extends RestartBlock {
     public PlanOptionUpdate(UpgradeScreen screen, Modifier modifier, PlanType planType, float price, float secondaryPrice, String currencyCode,
             float extraValue, boolean selected, Function0 onClick, int changed) {
-        this.screen = screen;
-        this.modifier = modifier;
-        this.planType = planType;
-        this.price = price;
-        this.secondaryPrice = secondaryPrice;
-        this.currencyCode = currencyCode;
-        this.extraValue = extraValue;
-        this.selected = selected;
-        this.onClick = onClick;
-        this.changed = changed;
+        super(0, screen, modifier, planType, price, secondaryPrice, currencyCode, extraValue, selected, onClick, changed);
     }
 
     @Override
-    public Object invoke(Object composerArg, Object unused) {
-        UpgradeScreen.PlanOptionCard(this.screen, this.modifier, this.planType, this.price, this.secondaryPrice, this.currencyCode, this.extraValue,
-                this.selected, this.onClick, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    protected void restart(Composer composer) {
+        UpgradeScreen.PlanOptionCard((UpgradeScreen) args[0], (Modifier) args[1], (PlanType) args[2], (Float) args[3], (Float) args[4], (String) args[5], (Float) args[6], (Boolean) args[7], (Function0) args[8], composer, flags(9));
     }
 }

@@ -1,34 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The restart block of AppHelpers.animateTextFieldState: composes it again with the same arguments. */
-public final class kG0 implements Function2 {
-    private final AppHelpers helpers;
-    private final FocusState inputState;
-    private final long focusedColor;
-    private final long unfocusedColor;
-    private final Function3 colorForState;
-    private final boolean showLabel;
-    private final SpecHolder content;
-    private final int changed;
-
+public final class kG0 extends RestartBlock {
     public kG0(AppHelpers helpers, FocusState inputState, long focusedColor, long unfocusedColor, Function3 colorForState, boolean showLabel, SpecHolder content, int changed) {
-        this.helpers = helpers;
-        this.inputState = inputState;
-        this.focusedColor = focusedColor;
-        this.unfocusedColor = unfocusedColor;
-        this.colorForState = colorForState;
-        this.showLabel = showLabel;
-        this.content = content;
-        this.changed = changed;
+        super(0, helpers, inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, changed);
     }
 
     @Override
-    public Object invoke(Object composer, Object changedArg) {
-        helpers.animateTextFieldState(inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    protected void restart(Composer composer) {
+        ((AppHelpers) args[0]).animateTextFieldState((FocusState) args[1], (Long) args[2], (Long) args[3], (Function3) args[4], (Boolean) args[5], (SpecHolder) args[6], composer, flags(7));
     }
 }
