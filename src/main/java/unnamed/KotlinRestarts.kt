@@ -6,17 +6,20 @@ package unnamed
  * change flags (bit 0 set).
  */
 
+/** Composes again through [body] with the composer and the change flags (bit 0 set), answering Unit as a restart block does. */
+private inline fun recompose(composer: Any?, changed: Int, body: (Composer, Int) -> Unit): Any? {
+    body(composer as Composer, ComposeUtils.updateChangedFlags(changed or 1))
+    return Unit
+}
+
 class ScreenRestarter(private val screen: ExerciseListScreen, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        val c = composer as Composer
-        val flags = ComposeUtils.updateChangedFlags(changed or 1)
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         when (kind) {
             0 -> screen.ScreenContent(c, flags)
             1 -> screen.ShowTopBar(c, flags)
             3 -> screen.ShowSearchField(c, flags)
             else -> screen.Content(flags, c)
         }
-        return Unit
     }
 }
 
@@ -27,29 +30,23 @@ class ScreenPartRestarter(
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        val c = composer as Composer
-        val flags = ComposeUtils.updateChangedFlags(changed or 1)
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         if (kind == 12) {
             screen.ScreenEffects(first as SheetState, second as TextResolver?, c, flags)
         } else {
             screen.AnimatedSection(first as ContentPadding, second as SheetState, c, flags)
         }
-        return Unit
     }
 }
 
 class ItemRestarter(private val screen: ExerciseListScreen, private val changed: Int, private val kind: Int, private val item: Any?) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        val c = composer as Composer
-        val flags = ComposeUtils.updateChangedFlags(changed or 1)
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         if (kind == 13) {
             screen.ShowItem(item as SectionHeaderItem, c, flags)
         } else {
             screen.EntryItem(item as ExerciseEntry, c, flags)
         }
-        return Unit
     }
 }
 
@@ -61,12 +58,8 @@ class PagerRestarter(
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        screen.ShowSections(
-            padding as ContentPadding, pageState as PageState?, sheetState as SheetState, composer as Composer,
-            ComposeUtils.updateChangedFlags(changed or 1),
-        )
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        screen.ShowSections(padding as ContentPadding, pageState as PageState?, sheetState as SheetState, c, flags)
     }
 }
 
@@ -78,12 +71,8 @@ class PanelRestart(
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        Intrinsics.StateBoundContent(
-            state as PanelHolder, onExpandComplete as Action0, modifier as Modifier?, panel as PanelSlot, composer as Composer,
-            ComposeUtils.updateChangedFlags(changed or 1),
-        )
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        Intrinsics.StateBoundContent(state as PanelHolder, onExpandComplete as Action0, modifier as Modifier?, panel as PanelSlot, c, flags)
     }
 }
 
@@ -99,13 +88,11 @@ class SelectorRestart(
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         Intrinsics.SelectionChipGroup(
             modifier as Modifier?, state as PageState, chips, spacing, shape as PaddingValues?, verticalAlignment as VerticalAlignment?,
-            onChipSelected as Action1?, content, composer as Composer, ComposeUtils.updateChangedFlags(changed or 1),
-            defaults,
+            onChipSelected as Action1?, content, c, flags, defaults,
         )
-        return Unit
     }
 }
 
@@ -119,12 +106,11 @@ class PopupRestart(
     private val content: Any?,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         Intrinsics.AnimatedPanel(
             visible, onDismissRequest as Action0, modifier as Modifier?, offset, shape as Shape?, properties as PopupProperties?,
-            content as ComposableLambda, composer as Composer, ComposeUtils.updateChangedFlags(changed or 1),
+            content as ComposableLambda, c, flags,
         )
-        return Unit
     }
 }
 
@@ -137,20 +123,18 @@ class PanelBoxRestart(
     private val header: Any?,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         Intrinsics.ExpandableSection(
             state as PanelHolder, onExpandedState as Action0, title as PanelSlot, modifier as Modifier?, gesturesEnabled,
-            header as ComposableLambda, composer as Composer, ComposeUtils.updateChangedFlags(changed or 1),
+            header as ComposableLambda, c, flags,
         )
-        return Unit
     }
 }
 
 class IndexedRestart(private val modifier: Any?, private val changed: Int, private val kind: Int, private val state: Any?) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        Intrinsics.HeaderRow(modifier as Modifier, state as PagerSelectionState, composer as Composer, ComposeUtils.updateChangedFlags(changed or 1))
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        Intrinsics.HeaderRow(modifier as Modifier, state as PagerSelectionState, c, flags)
     }
 }
 
@@ -162,12 +146,8 @@ class CheckboxRowRestart(
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        Intrinsics.CheckboxItem(
-            modifier as Modifier?, value, onCheckedChange as Action1, label as Action3?, composer as Composer,
-            ComposeUtils.updateChangedFlags(changed or 1), defaults,
-        )
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        Intrinsics.CheckboxItem(modifier as Modifier?, value, onCheckedChange as Action1, label as Action3?, c, flags, defaults)
     }
 }
 
@@ -178,12 +158,8 @@ class CheckboxRestart(
     private val label: Any?,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        Intrinsics.CheckboxContent(
-            value, onValueChanged as Action1, colors as CheckboxColors, label as Action3?, composer as Composer,
-            ComposeUtils.updateChangedFlags(changed or 1),
-        )
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        Intrinsics.CheckboxContent(value, onValueChanged as Action1, colors as CheckboxColors, label as Action3?, c, flags)
     }
 }
 
@@ -197,19 +173,17 @@ class ButtonRestart(
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
         Intrinsics.ButtonRow(
             onClick as Action0, modifier as Modifier?, enabled, shape as Shape?, border as BorderSpec?, content as ComposableLambda,
-            composer as Composer, ComposeUtils.updateChangedFlags(changed or 1),
+            c, flags,
         )
-        return Unit
     }
 }
 
 class ContentRestartLambda(private val view: OverlayPopupView, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        view.Content(ComposeUtils.updateChangedFlags(changed or 1), composer as Composer)
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        view.Content(flags, c)
     }
 }
 
@@ -220,8 +194,7 @@ class RestartGroupLambda(
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        OverlayPopupView.TickBubble(view, tick as Tick, scale, composer as Composer, ComposeUtils.updateChangedFlags(changed or 1))
-        return Unit
+    override fun invoke(composer: Any?, unused: Any?): Any? = recompose(composer, changed) { c, flags ->
+        OverlayPopupView.TickBubble(view, tick as Tick, scale, c, flags)
     }
 }
