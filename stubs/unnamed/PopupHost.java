@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 /** The popup's view (PopupLayout is this class under the name DeferredAction 3 gives it). */
 public class PopupHost extends ComposeView {
-    public Ce0 positionProvider;
+    public FlingCalculator positionProvider;
     public Interval2 parentBounds;
     public long windowSize;
     public long popupContentSize;
@@ -21,7 +21,7 @@ public class PopupHost extends ComposeView {
         super(context);
     }
 
-    public void setPositionProvider(Ce0 positionProvider) {
+    public void setPositionProvider(FlingCalculator positionProvider) {
         this.positionProvider = positionProvider;
     }
 
@@ -34,6 +34,6 @@ public class PopupHost extends ComposeView {
         if (positionProvider == null || parentBounds == null || !popupSizeKnown) {
             return;
         }
-        position = positionProvider.a(parentBounds, windowSize, layoutDirection, popupContentSize);
+        position = positionProvider.computeFlingDistance(parentBounds, windowSize, layoutDirection, popupContentSize);
     }
 }

@@ -12,8 +12,8 @@ public abstract class lR {
     /**
      * androidx.lifecycle's LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry,
      * lifecycle), which R8 merged into this class: a model's SavedStateHandle controller is attached to
-     * the registry and lifecycle once. The stand-in BaseViewModel keeps no tags, so no model carries a
-     * controller and there is nothing to attach.
+     * the registry and lifecycle once. Nothing puts such a controller among a model's keyed closeables
+     * (CloseableStore), so there is nothing to attach.
      */
     public static void s(Object viewModel, Object registry, android.arch.lifecycle.Lifecycle lifecycle) {
     }

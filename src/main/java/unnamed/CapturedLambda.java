@@ -61,7 +61,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                zn animation = (zn) ((Ce0) this.target);
+                zn animation = (zn) ((FlingCalculator) this.target);
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((ZK) this.last);
                 FlingHelpers.animate(animation, (WK) this.first, (Modifier) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return VL0.a;

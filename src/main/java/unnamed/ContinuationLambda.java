@@ -96,7 +96,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 unused = (EffectScope) obj;
                 PopupHost popupHost = (PopupHost) this.receiver;
                 // The position provider must be set before l() runs.
-                popupHost.setPositionProvider((Ce0) this.argument);
+                popupHost.setPositionProvider((FlingCalculator) this.argument);
                 popupHost.l();
                 return new NoopAction(0);
             case 5:

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface FlingCalculator {
 
-    long computeFlingDistance(xR bounds, long windowSize, HU direction, long contentSize);
+    long computeFlingDistance(Interval2 bounds, long windowSize, Direction direction, long contentSize);
 }

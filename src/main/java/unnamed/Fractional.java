@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * An Element that also reports a float fraction through getFraction.
  */

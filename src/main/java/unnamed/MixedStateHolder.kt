@@ -73,7 +73,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		state = c
 	}
 
-	constructor(store: RP0, factory: PP0, extras: mp) {
+	constructor(store: DisposableRegistry, factory: ProviderFactory2, extras: mp) {
 		primary = store
 		secondary = factory
 		state = extras
@@ -506,14 +506,14 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	fun setSize(size: Long) = setDelay(size)
 
 	/**
-	 * Returns the [MP0] stored under [key] if it is an instance of [modelClass],
+	 * Returns the [CloseableStore] stored under [key] if it is an instance of [modelClass],
 	 * otherwise creates one with the factory and stores it, clearing the replaced one.
 	 */
-	fun getViewModel(modelClass: kotlin.reflect.KClass<*>, key: String): MP0 {
-		val models = (primary as RP0).a
+	fun getViewModel(modelClass: kotlin.reflect.KClass<*>, key: String): CloseableStore {
+		val models = (primary as DisposableRegistry).entries
 
-		val existing = models.get(key) as MP0?
-		val factory = secondary as PP0
+		val existing = models.get(key) as CloseableStore?
+		val factory = secondary as ProviderFactory2
 
 		// The stored model is reused only if it is a modelClass instance. For an ar0 factory with
 		// a lifecycle, it is reattached first.
@@ -527,28 +527,28 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				}
 			}
 
-			return existing as MP0
+			return existing as CloseableStore
 		}
 
-		val extras = h30(state as mp)
+		val extras = MutableExtras(state as mp)
 		extras.a.put(QP0.b, key)
 
-		// If a factory does not implement a method, the next one is tried: first c with extras,
-		// then b with extras, then a without extras.
-		val viewModel: MP0 = try {
-			factory.c(modelClass, extras)
+		// If a factory does not implement a method, the next one is tried: first createForOwner
+		// with extras, then createWithExtras, then create without extras.
+		val viewModel: CloseableStore = try {
+			factory.createForOwner(modelClass, extras)
 		} catch (e: AbstractMethodError) {
 			try {
-				factory.b(modelClass.java, extras)
+				factory.createWithExtras(modelClass.java, extras)
 			} catch (e1: AbstractMethodError) {
-				factory.a(modelClass.java)
+				factory.create(modelClass.java)
 			}
 		}
 
-		// The replaced model's a() runs only after the new model is stored under the key.
-		val replaced = models.put(key, viewModel) as MP0?
+		// The replaced model's closeAll() runs only after the new model is stored under the key.
+		val replaced = models.put(key, viewModel) as CloseableStore?
 		if (replaced != null) {
-			replaced.a()
+			replaced.closeAll()
 		}
 
 		return viewModel

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class MutableExtras extends mp {
+public final class MutableExtras extends CreationExtras {
     /**
      * The int is ignored, and the object starts with lp.b's entries.
      */
     public MutableExtras(int i) {
-        this(lp.b);
+        this(EmptyExtras.INSTANCE);
     }
 
     /**
      * Entries are added with putAll, so a later change to other's map does not affect this one.
      */
-    public MutableExtras(mp other) {
+    public MutableExtras(CreationExtras other) {
         eS.n(other, "initialExtras");
         this.a.putAll(other.a);
     }

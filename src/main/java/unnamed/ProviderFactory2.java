@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Creates closeable stores from a model class, optionally with extras, or from an owner key.
  */
@@ -9,5 +11,5 @@ public interface ProviderFactory2 {
 
    CloseableStore createWithExtras(Class<?> modelClass, MutableExtras extras);
 
-   CloseableStore createForOwner(Key key, MutableExtras extras);
+   CloseableStore createForOwner(KClass key, MutableExtras extras);
 }

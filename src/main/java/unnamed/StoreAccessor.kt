@@ -42,7 +42,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
         }
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelFactory) {
+    constructor(store: DisposableRegistry, factory: ProviderFactory2) {
         val defaultCreationExtras = EmptyExtras.INSTANCE
         kind = 6
         val access = MixedStateHolder(store, factory, defaultCreationExtras)
@@ -73,7 +73,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
      * The store key is the fixed prefix followed by the class name. The same class therefore
      * always maps to the same stored instance.
      */
-    fun getViewModel(c: Class<*>): BaseViewModel {
+    fun getViewModel(c: Class<*>): CloseableStore {
         val classRef = c.kotlin
         val jClass = classRef.java
         // Anonymous and local classes yield no name, so they fall through to the exception below.
