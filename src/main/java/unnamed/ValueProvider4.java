@@ -4,5 +4,5 @@ public interface ValueProvider4 {
     /**
      * Single-method source of a long for a layout context and an int.
      */
-    long getValue(LayoutContext context, int i);
+    long getValue(SelectableInfo context, int i);
 }
