@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MutableExtras extends CreationExtras {
     /**
-     * The int is ignored, and the object starts with lp.b's entries.
+     * The int is ignored, and the object starts with the empty extras' entries.
      */
     public MutableExtras(int i) {
         this(EmptyExtras.INSTANCE);
