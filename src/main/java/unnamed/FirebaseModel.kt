@@ -88,11 +88,19 @@ object TypeNames {
     fun javaClassOf(type: KClass<*>): Class<*> = type.java
 }
 
-/** The sync store's keys of a family (FirebaseManager's key scheme). */
-object VersionStore {
-    fun createKey(syncManager: SyncManager, adapter: ModelStore<*, *>, suffix: String): String =
-        FirebaseManager(syncManager).createKey(adapter, suffix)
+/** The sync store as a read of it sees it (the reader a read hands its block, MapEditor): the version stored under a key. */
+interface VersionStore {
+    fun version(key: String): Long?
+
+    companion object {
+        /** A family's key (FirebaseManager's key scheme). */
+        fun createKey(syncManager: SyncManager, adapter: ModelStore<*, *>, suffix: String): String =
+            FirebaseManager(syncManager).createKey(adapter, suffix)
+    }
 }
+
+/** What LastVersionLookup yields: the version found, or null when none of its keys has one. */
+class LastVersion(@JvmField val version: Long?)
 
 /** A failure the sync reports and goes on from. */
 fun reportFailure(error: Throwable) {
@@ -107,16 +115,24 @@ class ReadRequest(
     override fun invoke(reader: Any?, completion: Any?): Any? = (reader as ValueReader).read(key)
 }
 
-/** The registry reader of a version key. */
-typealias VersionReadRequest = ReadRequest
-
-/** A registry reader of several keys, in their order. */
-class VersionListRequest(
-    @JvmField val keys: List<String>,
+/** The registry reader of a version key: LastVersionLookup over that key alone, its version or null. */
+class VersionReadRequest(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    key: String,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(reader: Any?, completion: Any?): Any? = keys.map { (reader as ValueReader).read(it) }
+    private val lookup = LastVersionLookup(listOf(key))
+
+    override fun invoke(reader: Any?, completion: Any?): Any? {
+        val block: suspend () -> Long? = { lookup(reader as VersionStore).version }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Long?>)
+    }
 }
+
+/** The registry reader of several version keys: LastVersionLookup over them, in their order. */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun VersionListRequest(keys: List<String>, completion: Continuation<*>?): Invokable2 =
+    (LastVersionLookup(keys) as Any) as Invokable2
 
 /** A registry writer of one key (a null value removes it). */
 class RegistryWrite(

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Reads and writes a copy of the key-value store's map during one edit. */
-public final class MapEditor implements MapWriterInterface, ValueReader {
+public final class MapEditor implements MapWriterInterface, ValueReader, VersionStore {
     public final Map map;
 
     public MapEditor(Map map) {
@@ -22,5 +22,10 @@ public final class MapEditor implements MapWriterInterface, ValueReader {
     @Override
     public Object read(Object key) {
         return this.map.get(key);
+    }
+
+    @Override
+    public Long version(String key) {
+        return (Long) this.map.get(key);
     }
 }
