@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The sync store as SharedStoreFactory builds it: the ConnectionController the sync screen talks to. */
 typealias SharedStore = ConnectionController
@@ -49,8 +50,8 @@ class AccountSync(
     /** The keys the next upload skips (changes that came from the database itself). */
     internal val tracker = IgnoredKeys()
 
-    /** Downloads applied so far (what entries waiting for another family's retry on). */
-    private val appliedDownloads = MutableStateFlow(0)
+    /** Flushed after each download applied, which entries waiting for another family retry on. */
+    private val queue = FirebaseQueue()
 
     /** Per family, the database's entries not accepted yet (by key), retried while the family is followed. */
     private val waitingEntries = ConcurrentHashMap<ModelStore<*, *>, MutableMap<String, DataSnapshot>>()
@@ -143,12 +144,13 @@ class AccountSync(
         val waiting = waiting(family)
         coroutineScope {
             launch {
-                appliedDownloads.collect {
+                while (true) {
                     if (waiting.isNotEmpty()) {
                         val retry = waiting.values.toList()
                         waiting.clear()
                         download(family, retry, ChangeType.UPDATED, waiting)
                     }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { queue.await(it) }
                 }
             }
             path.observe(manager.lastVersion(family)).collect { event ->
@@ -219,7 +221,7 @@ class AccountSync(
                 throw failure
             }
             manager.updateVersions(family, applied, true)
-            appliedDownloads.update { it + 1 }
+            suspendCoroutineUninterceptedOrReturn<Any?> { queue.flush(it) }
             return entries.keys
         } finally {
             pending.update { it - 1 }

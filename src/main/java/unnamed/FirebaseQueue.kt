@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Emitting wakes one waiter parked in await. Both calls return the suspension marker if they have
  * to wait.
@@ -15,7 +17,7 @@ value class FirebaseQueue(
     /**
      * Emits Unit on the trigger and returns Unit once the emit has finished.
      */
-    fun flush(continuation: SuspendContinuation): Any? {
+    fun flush(continuation: Continuation<Any?>): Any? {
         val unit = UnitValue.INSTANCE
         val emitted = trigger.emit(unit, continuation)
         if (emitted === SuspendState.COROUTINE_SUSPENDED) {
@@ -24,7 +26,7 @@ value class FirebaseQueue(
         return unit
     }
 
-    fun await(continuation: SuspendContinuation): Any? {
+    fun await(continuation: Continuation<Any?>): Any? {
         val awaited = FlowAwait.awaitNext(trigger, continuation)
         if (awaited === SuspendState.COROUTINE_SUSPENDED) {
             return awaited

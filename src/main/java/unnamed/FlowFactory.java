@@ -8,6 +8,11 @@ public final class FlowFactory {
     private FlowFactory() {
     }
 
+    /** MutableSharedFlow(replay, extraBufferCapacity) with its overflow default (an emit waits for the collectors there are), as FirebaseQueue's trigger. */
+    public static TriggerFlow createDefault(int replay, int extraBufferCapacity, Object onBufferOverflow, int defaults) {
+        return new TriggerFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    }
+
     /** The last entry of a node stack, taken off it; null when the stack is null or empty. */
     public static ModifierNode pop(ObjectVector stack) {
         if (stack == null || stack.isEmpty()) {
