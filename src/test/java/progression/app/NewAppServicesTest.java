@@ -27,11 +27,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +75,7 @@ import unnamed.Weight;
 import unnamed.WeightUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -150,6 +153,55 @@ public class NewAppServicesTest {
 
         waitFor("the program pulled", () -> "Wendler 5/3/1, deload".equals(((Mutable) NewAppServicesTest.<Object>await(
                 (scope, c) -> services.getProgramRepository().save(new UniqueId(id), c))).name));
+    }
+
+    @Test
+    public void syncAppliesAProgramOnceTheWorkoutItNamesArrives() throws Exception {
+        PaidUser.bought(services);
+        String id = (String) send(CreateProgram.INSTANCE);
+        FirebaseAuth.answerSignIn("user-1");
+        SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token", Collections.emptySet()));
+        ConnectionController sync = services.getConnection();
+        sync.connect(sync.authorizer().parseIntent(new Intent()));
+        DatabaseReference programs = FirebaseDatabase.getInstance().getReference("programs").child("user-1");
+        waitFor("the program pushed", () -> programs.child(id).get().getResult().getValue() != null);
+
+        // Another device's program whose week names a workout the database has not sent yet.
+        String programId = UUID.randomUUID().toString();
+        String workoutId = UUID.randomUUID().toString();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> program = new HashMap<>((Map<String, Object>) programs.child(id).get().getResult().getValue());
+        program.put("id", programId);
+        program.put("name", "Starting Strength");
+        long later = System.currentTimeMillis() + 60_000;
+        program.put("version", later);
+        Map<String, Object> week = new HashMap<>();
+        week.put("weekId", UUID.randomUUID().toString());
+        week.put("id", workoutId);
+        program.put("details", Collections.singletonMap("weeks", Collections.singletonList(week)));
+        programs.child(programId).setValue(program);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse(storedProgramNames().contains("Starting Strength"));
+
+        Map<String, Object> workout = new HashMap<>();
+        workout.put("id", workoutId);
+        workout.put("name", "Day A");
+        workout.put("version", later);
+        FirebaseDatabase.getInstance().getReference("workouts").child("user-1").child(workoutId).setValue(workout);
+        waitFor("the program applied", () -> storedProgramNames().contains("Starting Strength"));
+    }
+
+    private List<String> storedProgramNames() throws InterruptedException {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        List<?> stored = (List<?>) NewAppServicesTest.<Object>await((scope, c) -> services.getProgramRepository().load((Continuation) c));
+        List<String> names = new ArrayList<>();
+        for (Object program : stored) {
+            names.add(((Mutable) program).name);
+        }
+        return names;
     }
 
     @Test
