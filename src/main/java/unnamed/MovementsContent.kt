@@ -4,7 +4,8 @@ package unnamed
  * The movement screen: the workout's movements as buttons (the one at index filled; another sends
  * MovementIdEvent), then the chosen movement: its exercise (ExerciseClickEvent), the superset
  * button (MovementClickEvent), its note, and its plans (sets), each opening the plan editor
- * (ClickedPlan) with a remove button beside it (ClickedRemovePlan), then "Add set" (AddedPlan).
+ * (ClickedPlan) with its menu beside it (PlanDropdownContent: move, duplicate, remove), then "Add
+ * set" (AddedPlan).
  */
 class MovementsContent(
     @JvmField val movements: List<@JvmWildcard MovementItem>,
@@ -32,12 +33,13 @@ class MovementsContent(
                     c, 0, 2 or 8 or 64 or 128 or 256)
             }
             val sets = StringResources.get(StringLabel.sets, c)
-            val remove = StringResources.get(StringLabel.actionRemove, c)
-            current.detail.plans.orEmpty().forEachIndexed { position, plan ->
+            val plans = current.detail.plans.orEmpty()
+            plans.forEachIndexed { position, plan ->
                 c.startReplaceableGroup(plan.id.hashCode())
                 ScreenParts.row(null, c) { row ->
                     button("$sets ${position + 1}", false, row) { emitter.emit(ClickedPlan(current.detail, plan)) }
-                    button(remove, false, row) { emitter.emit(ClickedRemovePlan(plan.id)) }
+                    // The set's menu; a movement keeps at least one set, so Remove needs another.
+                    PlanDropdownContent(this, plan, plans.size > 1, 1).invoke(RowScopeImpl.INSTANCE, row, 0)
                 }
                 c.endReplaceableGroup()
             }

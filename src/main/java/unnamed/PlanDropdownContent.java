@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 renders the dropdown items for one plan. Any other kind renders the outer plan content
  * and builds a kind 0 instance as its body.
  */
-public final class PlanDropdownContent extends Lambda implements Function3 {
+public final class PlanDropdownContent extends wU implements cL {
     public final int kind;
-    public final PlanActions onItemSelected;
-    public final PlanItem items;
+    public final MovementsContent onItemSelected;
+    public final Plan items;
     public final boolean enabled;
 
-    public PlanDropdownContent(PlanActions onItemSelected, PlanItem items, boolean enabled, int kind) {
+    public PlanDropdownContent(MovementsContent onItemSelected, Plan items, boolean enabled, int kind) {
         super(3);
         this.kind = kind;
         this.onItemSelected = onItemSelected;
@@ -22,10 +25,10 @@ public final class PlanDropdownContent extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Function0 onDismiss = ((DropdownScope) receiver).onDismiss;
+                Function0 onDismiss = ((DropdownScope) receiver).dismiss;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.n(onDismiss, "$this$Dropdown");
+                eS.n(onDismiss, "$this$Dropdown");
                 // When the bits in 6 are clear, they are set to 4 or 2 from the check on
                 // onDismiss.
                 if ((intValue & 6) == 0) {
@@ -39,7 +42,7 @@ public final class PlanDropdownContent extends Lambda implements Function3 {
                     composer.U(-889395636);
                     boolean changed = composer.g(this.onItemSelected) | composer.g(this.items);
                     Object rememberedValue = composer.K();
-                    CompatHelper empty = RememberSlots.EMPTY;
+                    Object empty = tl.a;
                     // The move callback is rebuilt only when onItemSelected or items changed, or
                     // when the slot still holds the EMPTY sentinel. The two actions below follow
                     // the same rule.
@@ -66,7 +69,7 @@ public final class PlanDropdownContent extends Lambda implements Function3 {
                     int itemFlags = (intValue << 12) & 0xe000;
                     DropdownScope.DropdownItem(itemFlags, 12, composer, onDismiss, duplicateAction, null, duplicateLabel, false);
                     String removeLabel = StringResources.resolve(StringLabel.actionRemove, composer);
-                    ItemTone tone = ItemTone.Negative;
+                    ActionStyle tone = ActionStyle.Negative;
                     composer.U(-889368971);
                     boolean changed3 = composer.g(this.onItemSelected) | composer.g(this.items);
                     Object rememberedValue3 = composer.K();
@@ -80,18 +83,18 @@ public final class PlanDropdownContent extends Lambda implements Function3 {
                     // its tone is Negative, and the last argument is enabled instead of false.
                     DropdownScope.DropdownItem(itemFlags | 0x180, 0, composer, onDismiss, removeAction, tone, removeLabel, this.enabled);
                 }
-                return Unit.a;
+                return VL0.a;
             default:
-                PlanScope planScope = (PlanScope) receiver;
+                RowScope planScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.n(planScope, "$this$Plan");
+                eS.n(planScope, "$this$Plan");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.P();
                 } else {
                     FlowFactory.render(null, null, null, ComposableLambdas.rememberComposition(41075511, new PlanDropdownContent(this.onItemSelected, this.items, this.enabled, 0), composer2), composer2, 3072, 7);
                 }
-                return Unit.a;
+                return VL0.a;
         }
     }
 }

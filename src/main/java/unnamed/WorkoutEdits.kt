@@ -18,6 +18,11 @@ data class AddedPlan(@JvmField val movementId: String) : StateProvider {
 /** Copy the plan (a set) right after itself. */
 data class DuplicateTemplate(@JvmField val planId: String) : EditCommand
 
+/** The set menu's "Duplicate" (PlanDropdownContent): its edit is DuplicateTemplate. */
+data class DuplicatedPlan(@JvmField val planId: String) : StateProvider {
+    override fun getSource(): EditCommand = DuplicateTemplate(planId)
+}
+
 /** Remove the movement's first plan (a set). */
 data class RemoveFirstTemplate(@JvmField val movementId: String) : EditCommand
 

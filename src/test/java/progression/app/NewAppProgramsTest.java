@@ -16,10 +16,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Movement;
 import unnamed.Mutable;
+import unnamed.Plan;
 import unnamed.Workout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -165,14 +167,27 @@ public class NewAppProgramsTest {
     }
 
     @Test
-    public void setAddedOnTheMovementScreenIsKept() throws Exception {
+    public void setsAddedAndEditedThroughTheirMenuOnTheMovementScreenAreKept() throws Exception {
         createWorkout("Volume", "Arms");
         addExercise("Barbell Curl");
         app.click("Add set");
         assertTrue(app.texts().contains("sets 2"));
+        List<Plan> added = workout("Arms").movements.get(0).plans;
+        // The last set's menu: its copy goes after it, the copy moves up past it, then it is removed.
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Duplicate");
+        app.waitFor("sets 3");
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Move up");
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Remove");
+        app.waitWhile("sets 3");
 
         restart();
-        assertEquals(2, workout("Arms").movements.get(0).plans.size());
+        List<Plan> plans = workout("Arms").movements.get(0).plans;
+        assertEquals(2, plans.size());
+        assertEquals(added.get(0).id, plans.get(0).id);
+        assertNotEquals(added.get(1).id, plans.get(1).id);
     }
 
     @Test
