@@ -1,6 +1,5 @@
 package unnamed;
 
-import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
@@ -95,7 +94,7 @@ public final class SaveableStateNode extends TrackerBase {
         rendering.value = obj;
     }
 
-    public final ByteString saveState() {
+    public final SavedState saveState() {
         SaveData saveData = this.registry.save_mDQHYxo(this.currentValue);
         TreeNodeStore treeNodeStore = this.store;
         treeNodeStore.getClass();
@@ -105,10 +104,10 @@ public final class SaveableStateNode extends TrackerBase {
         TrackerBase trackerBase = (TrackerBase) ((ComposeSpec) ((MultiRoleAdapter) treeNodeStore.activeNodes).primary).head;
         while (trackerBase != null) {
             SaveableStateNode saveableStateNode = (SaveableStateNode) trackerBase;
-            ByteString saveState = saveableStateNode.saveState();
+            SavedState saveState = saveableStateNode.saveState();
             hashMap.put(saveableStateNode.key, saveState);
             trackerBase = (TrackerBase) trackerBase.next;
         }
-        return new ByteString(saveData, hashMap);
+        return new SavedState(saveData, hashMap);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okio.ByteString;
 import android.content.res.AssetManager;
 import android.os.Build;
 
@@ -153,7 +152,7 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
             Map map = (Map) this.savedStates;
             // Saved state is removed from the map, so it restores at most one node per key. A null
             // map means nothing is restored.
-            ByteString nodeState = map != null ? (ByteString) map.remove(key) : null;
+            SavedState nodeState = map != null ? (SavedState) map.remove(key) : null;
             ParamsHolder dispose = ParamsHolder.INSTANCE;
             Object initialState = child.init_aWZQIt0(input, nodeState != null ? nodeState.state : null);
             Map children = nodeState != null ? nodeState.children : null;
