@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable bodies for one screen, chosen by variant. 0 draws the action bar, 1 to 5 draw the
  * name, description, category, muscle and equipment items, and any other value draws the content
@@ -9,10 +13,10 @@ import java.util.ArrayList;
  */
 public final class ActionBarLambda extends LambdaBase implements TriFunction {
 
-    public final ProgramScreen screen;
+    public final ExerciseEditorContent screen;
     public final int variant;
 
-    public ActionBarLambda(ProgramScreen screen, int variant) {
+    public ActionBarLambda(ExerciseEditorContent screen, int variant) {
         super(3);
         this.variant = variant;
         this.screen = screen;
@@ -42,9 +46,9 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ProgramScreen backScreen = this.screen;
+                ExerciseEditorContent backScreen = this.screen;
                 IconStyle.instance.getClass();
-                ImageVector backIcon = ArrowIcons.back;
+                ImageVector backIcon = FP.e;
                 VectorImage icon = new VectorImage(backIcon);
                 boolean enabled = backScreen.enabled;
                 // The back handler is rebuilt only when the screen object changes or the slot is
@@ -52,7 +56,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 composer.startReplaceGroup(-524003363);
                 boolean screenChanged = composer.changed(backScreen);
                 Object remembered = composer.rememberedValue();
-                ComposeHelper empty = CompatHelper.EMPTY;
+                Object empty = CompatHelper.EMPTY;
                 if (screenChanged || remembered == empty) {
                     remembered = new SwitchLambda(backScreen, 18);
                     composer.updateRememberedValue(remembered);
@@ -71,8 +75,8 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(nameScope, "$this$item");
-                ProgramScreen nameScreen = this.screen;
-                String name = nameScreen.state.name;
+                ExerciseEditorContent nameScreen = this.screen;
+                String name = nameScreen.state.nameKey;
                 int nameLabel = StringLabel.nameLabel;
                 composer2.startReplaceGroup(-2053654400);
                 boolean nameScreenChanged = composer2.changed(nameScreen);
@@ -85,15 +89,15 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 }
                 Function1 onNameChange = (Function1) nameHandler;
                 composer2.end(false);
-                ProgramScreen.textField(nameScreen, name, nameLabel, onNameChange, 2, composer2, 3072);
+                ExerciseEditorContent.textField(nameScreen, name, nameLabel, onNameChange, 2, composer2, 3072);
                 return Unit.INSTANCE;
             case 2:
                 ItemScope descriptionScope = (ItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(descriptionScope, "$this$item");
-                ProgramScreen descriptionScreen = this.screen;
-                String descriptionText = descriptionScreen.state.description;
+                ExerciseEditorContent descriptionScreen = this.screen;
+                String descriptionText = descriptionScreen.state.instructionsKey;
                 int descriptionLabel = StringLabel.description;
                 composer3.startReplaceGroup(-2053642696);
                 boolean descriptionScreenChanged = composer3.changed(descriptionScreen);
@@ -104,7 +108,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 }
                 Function1 onDescriptionChange = (Function1) descriptionHandler;
                 composer3.end(false);
-                ProgramScreen.textField(descriptionScreen, descriptionText, descriptionLabel, onDescriptionChange, 20, composer3, 3072);
+                ExerciseEditorContent.textField(descriptionScreen, descriptionText, descriptionLabel, onDescriptionChange, 20, composer3, 3072);
                 return Unit.INSTANCE;
             case 3:
                 ItemScope categoryScope = (ItemScope) obj;
@@ -118,11 +122,11 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 TextResolver resolver = (TextResolver) composer4.consume(localResolver);
                 ExerciseCategory currentCategory = this.screen.state.category;
                 Intrinsics.checkNotNullParameter(currentCategory, "category");
-                String categoryName = resolver.resolve(new CategoryName(currentCategory));
+                String categoryName = resolver.resolve(new ExerciseCategoryLabel(currentCategory));
                 composer4.startReplaceGroup(1398262614);
                 TextResolver itemResolver = (TextResolver) composer4.consume(localResolver);
                 composer4.startReplaceGroup(-1000735066);
-                ProgramState categoryState = this.screen.state;
+                ExerciseDraft categoryState = this.screen.state;
                 boolean categoryStateChanged = composer4.changed(categoryState);
                 Object categoryRemembered = composer4.rememberedValue();
                 // The option list is rebuilt only when the state object changes. It holds one item
@@ -144,7 +148,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 composer4.end(false);
                 composer4.end(false);
                 composer4.startReplaceGroup(-2053625460);
-                ProgramScreen categoryScreen = this.screen;
+                ExerciseEditorContent categoryScreen = this.screen;
                 boolean categoryScreenChanged = composer4.changed(categoryScreen);
                 Object categoryHandler = composer4.rememberedValue();
                 if (categoryScreenChanged || categoryHandler == CompatHelper.EMPTY) {
@@ -155,7 +159,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 composer4.end(false);
                 // Unlike the muscle and equipment sections, this one shows the current category
                 // name, with default mask 0.
-                ProgramScreen.selectionSection(this.screen, categoryTitle, categoryName, categoryOptions, onCategorySelect, composer4, 0, 0);
+                ExerciseEditorContent.selectionSection(this.screen, categoryTitle, categoryName, categoryOptions, onCategorySelect, composer4, 0, 0);
                 return Unit.INSTANCE;
             case 4:
                 ItemScope muscleScope = (ItemScope) obj;
@@ -166,7 +170,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 this.screen.getClass();
                 composer5.startReplaceGroup(63098623);
                 composer5.startReplaceGroup(727378870);
-                ProgramState muscleState = this.screen.state;
+                ExerciseDraft muscleState = this.screen.state;
                 boolean muscleStateChanged = composer5.changed(muscleState);
                 Iterable selections = this.screen.selections;
                 boolean muscleInputsChanged = muscleStateChanged | composer5.changed(selections);
@@ -176,14 +180,14 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 if (muscleInputsChanged || muscleRemembered == CompatHelper.EMPTY) {
                     ArrayList muscleItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(selections, 10));
                     for (MuscleEntry entry : (Iterable<MuscleEntry>) selections) {
-                        ExerciseInfo info = entry.info;
-                        Muscle muscle = info.muscle;
+                        MuscleDescriptor info = entry.info;
+                        Muscle muscle = info.type;
                         info.getClass();
                         LogTag nameCompanion = NoteRecord.companion;
                         long count = entry.count();
                         ExerciseCategory category = muscleState.category;
-                        ExerciseInfo entryInfo = entry.info;
-                        Muscle entryMuscle = entryInfo.muscle;
+                        MuscleDescriptor entryInfo = entry.info;
+                        Muscle entryMuscle = entryInfo.type;
                         category.getClass();
                         Intrinsics.checkNotNullParameter(entryMuscle, "type");
                         // muscles outside the current category are shown disabled
@@ -191,7 +195,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                         if (Muscle.catalog.forCategory(category).contains(entryMuscle)) {
                             // Inside the category, the toggle follows whether the muscle is in the
                             // state's selected set, so several can be on at once.
-                            boolean contains = muscleState.selected.contains(entryInfo.muscle);
+                            boolean contains = muscleState.muscles.contains(entryInfo.type);
                             muscleToggle = CompatHelper.toItemState(contains);
                         } else {
                             muscleToggle = PressState.Disabled;
@@ -207,7 +211,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 composer5.end(false);
                 composer5.end(false);
                 composer5.startReplaceGroup(-2053614526);
-                ProgramScreen muscleScreen = this.screen;
+                ExerciseEditorContent muscleScreen = this.screen;
                 boolean muscleScreenChanged = composer5.changed(muscleScreen);
                 Object muscleHandler = composer5.rememberedValue();
                 if (muscleScreenChanged || muscleHandler == CompatHelper.EMPTY) {
@@ -216,7 +220,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 }
                 Function1 onMuscleSelect = (Function1) muscleHandler;
                 composer5.end(false);
-                ProgramScreen.selectionSection(this.screen, musclesTitle, null, muscleOptions, onMuscleSelect, composer5, 0, 2);
+                ExerciseEditorContent.selectionSection(this.screen, musclesTitle, null, muscleOptions, onMuscleSelect, composer5, 0, 2);
                 return Unit.INSTANCE;
             case 5:
                 ItemScope equipmentScope = (ItemScope) obj;
@@ -227,7 +231,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 this.screen.getClass();
                 composer6.startReplaceGroup(-169605562);
                 composer6.startReplaceGroup(-1902093018);
-                ProgramState equipmentState = this.screen.state;
+                ExerciseDraft equipmentState = this.screen.state;
                 boolean equipmentStateChanged = composer6.changed(equipmentState);
                 Iterable equipmentEntries = this.screen.equipmentList;
                 boolean equipmentInputsChanged = equipmentStateChanged | composer6.changed(equipmentEntries);
@@ -265,7 +269,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 composer6.end(false);
                 composer6.end(false);
                 composer6.startReplaceGroup(-2053603739);
-                ProgramScreen equipmentScreen = this.screen;
+                ExerciseEditorContent equipmentScreen = this.screen;
                 boolean equipmentScreenChanged = composer6.changed(equipmentScreen);
                 Object equipmentHandler = composer6.rememberedValue();
                 if (equipmentScreenChanged || equipmentHandler == CompatHelper.EMPTY) {
@@ -275,7 +279,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 Function1 onEquipmentSelect = (Function1) equipmentHandler;
                 composer6.end(false);
                 // Null subtitle with default mask 2, as in the muscles section.
-                ProgramScreen.selectionSection(this.screen, equipmentTitle, null, equipmentOptions, onEquipmentSelect, composer6, 0, 2);
+                ExerciseEditorContent.selectionSection(this.screen, equipmentTitle, null, equipmentOptions, onEquipmentSelect, composer6, 0, 2);
                 return Unit.INSTANCE;
             default:
                 IntrinsicSizeProvider padding = (IntrinsicSizeProvider) obj;
@@ -292,7 +296,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                     return Unit.INSTANCE;
                 }
                 // Mask 14 passes on only the padding's change bits 1–3.
-                ProgramScreen.content(this.screen, padding, composer7, intValue2 & 14);
+                ExerciseEditorContent.content(this.screen, padding, composer7, intValue2 & 14);
                 return Unit.INSTANCE;
         }
     }

@@ -17,4 +17,10 @@ public interface ActionBarScope extends RowScope {
             int defaults) {
         ActionBarItem(modifier, icon, tint, enabled, onClick, composer, changed, defaults);
     }
+
+    /** ActionBarItem under the name the exercise editor's bar (ActionBarLambda 0) calls. */
+    default void ActionBar(Modifier modifier, IconSource icon, long tint, boolean enabled, Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        ActionBarItem(modifier, icon, tint, enabled, onClick, composer, changed, defaults);
+    }
 }

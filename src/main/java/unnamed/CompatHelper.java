@@ -20,6 +20,8 @@ public final class CompatHelper implements SourceValueProvider, EmptyValue, Loca
     public static final SelectionAdjuster counter = new SelectionAdjuster(7);
     public static final TaskRegistry registry = new TaskRegistry();
     public static final CompatHelper fallback = new CompatHelper(3);
+    /** The composer's empty slot (Composer.Empty) under the name ActionBarLambda compares remembered values with. */
+    public static final Object EMPTY = Composer.Empty;
     public final int kind;
 
     public CompatHelper(int i) {

@@ -20,7 +20,7 @@ class ExerciseAboutContent(
         ) { c ->
             text(exercise.getName(), TextVariant.Title, false, c)
             val equipment = model.equipment?.name
-            val category = categoryName(model.category, c)
+            val category = (c.consume(StringResources.localResolver) as TextResolver).resolve(CategoryLabelFor(model.category))
             text(if (equipment != null) "$category \u00b7 $equipment" else category, TextVariant.Body, true, c)
             val muscles = (model.muscles ?: emptyList<Any?>()).mapNotNull { (it as? MuscleDescriptor)?.name }
             if (muscles.isNotEmpty()) {

@@ -144,7 +144,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                         eS.n(equipment, "type");
                         // Mask 23 (0b10111) replaces only equipment.
                         impl.emit(ExerciseEditorState.copy$default(editorState, ExerciseDraft.copy$default(editorFields, null, null, null, equipment, null, 23), null, null, 6));
-                    } else if (event instanceof SavePressed) {
+                    } else if (event instanceof ActionSignal) {
                         UpdateExercise updateExercise = (UpdateExercise) second;
                         ExerciseEditorController controller = (ExerciseEditorController) third;
                         ExerciseEditorCoroutine coroutine = new ExerciseEditorCoroutine(updateExercise, controller, null);

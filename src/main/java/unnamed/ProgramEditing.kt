@@ -73,8 +73,8 @@ class MoveWorkout(@JvmField val workoutId: String, @JvmField val offset: Int) : 
  * ProgramEditRequest on the program's id; the workout cards' other events become the edits they
  * ask for (ClickedDuplicateWorkoutEvent -> DuplicateWorkout, MovedWorkout -> MoveWorkout), as does a
  * week header's duplicate (ClickedDuplicateWeek -> DuplicateWeek); the top
- * bar's back icon (ActionSignal) leaves the program (NavigateOutput), its edit icon enters edit mode
- * (toggleEditing) and its delete dialog's Delete goes to the parent (DeleteProgramEvent).
+ * bar's edit icon enters edit mode (toggleEditing) and its delete dialog's Delete goes to the
+ * parent (DeleteProgramEvent).
  */
 class ProgramEventHandler(
     private val kind: Int,
@@ -98,11 +98,6 @@ class ProgramEventHandler(
         }
         if (event is DeleteProgramEvent) {
             subscriber.send(DeleteProgramEvent)
-            return Unit
-        }
-        if (event is ActionSignal) {
-            // The top bar's back icon leaves the program: the parent closes it and resets its pending edits.
-            subscriber.send(NavigateOutput)
             return Unit
         }
         val action = when (event) {

@@ -222,6 +222,8 @@ public final class ResourceFormatter implements ResourceResolver {
                 case Conditioning -> R.string.conditioning;
                 default -> throw new ParcelException();
             });
+        } else if (resource instanceof CategoryLabelFor) {
+            return ComposeUtils.resourceText(context, ((CategoryLabelFor) resource).category == ExerciseCategory.LIFT ? R.string.lift : R.string.conditioning);
         } else if (resource instanceof ExerciseCategoryLabel) {
             var primary = formatResource(context, new ExercisePropertyLabel(((ExerciseCategoryLabel) resource).category.primary));
             var secondary = formatResource(context, new ExercisePropertyLabel(((ExerciseCategoryLabel) resource).category.secondary));

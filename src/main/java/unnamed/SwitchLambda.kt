@@ -114,7 +114,7 @@ class SwitchLambda : ArityLambda, NoArgFunction {
             }
             17 -> DrawerStateHolder.`access$getDensity`(target as DrawerStateHolder).toPx(SizeTokens.BASE_SIZE)
             18 -> {
-                (target as ProgramScreen).emitter.emit(ActionSignal.INSTANCE)
+                (target as ExerciseEditorContent).emitter.emit(ActionSignal.INSTANCE)
                 unit
             }
             19 -> {
