@@ -376,7 +376,7 @@ public final class ActionLambda5 extends LambdaBase implements WK {
          case 23:
             // The record field's IME action (InputRowLambda): emits the marker only once the
             // row's input is committed, as the row offers the action.
-            if (((RowState) first).config.input.isCommitted()) {
+            if (((QueryBuilder2) ((RecordHolder) first).previous.entry).isCommitted()) {
                ((TrainingRecordScreen) second).emitter.emit(marker);
             }
             return unit;

@@ -7,13 +7,13 @@ package unnamed;
 public final class InputRowLambda extends wU implements dL {
     public final int kind;
     public final TrainingRecordScreen description;
-    public final RowState cache;
+    public final RecordHolder cache;
 
-    public InputRowLambda(final TrainingRecordScreen description, final RowState cache, final int kind) {
+    public InputRowLambda(final TrainingRecordScreen description, final RecordHolder cache, final int kind) {
+        super(4);
         this.kind = kind;
         this.description = description;
         this.cache = cache;
-        super(4);
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class InputRowLambda extends wU implements dL {
         switch (kind) {
             case 0: {
                 final lq0 rowScope = (lq0) o;
-                final r10 modifier = (r10) o2;
-                final Cl composer = (Cl) o3;
+                final Modifier modifier = (Modifier) o2;
+                final Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
                 eS.n(rowScope, "$this$InputRow");
                 eS.n(modifier, "modifier");
@@ -43,8 +43,8 @@ public final class InputRowLambda extends wU implements dL {
             }
             default: {
                 final lq0 rowScope = (lq0) o;
-                final r10 modifier = (r10) o2;
-                final Cl composer = (Cl) o3;
+                final Modifier modifier = (Modifier) o2;
+                final Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
                 eS.n(rowScope, "$this$InputRow");
                 eS.n(modifier, "modifier");
@@ -54,11 +54,12 @@ public final class InputRowLambda extends wU implements dL {
                 if ((flags & 0x91) == 0x90 && composer.A()) {
                     composer.P();
                 } else {
-                    final RowState cache = this.cache;
-                    final RowConfig config = cache.config;
+                    final RecordHolder cache = this.cache;
+                    final MeasureSelection config = cache.previous;
+                    final QueryBuilder2 input = (QueryBuilder2) config.entry;
                     // Commit is offered only once the input is committed; otherwise no action is
                     // passed.
-                    final ImeDirection action = config.input.isCommitted() ? ImeDirection.Commit : null;
+                    final ImeDirection action = input.isCommitted() ? ImeDirection.Commit : null;
                     // Each composer.U call here is closed by a matching composer.r(false). Keep
                     // them paired when editing.
                     composer.U(-1250921247);
@@ -75,9 +76,9 @@ public final class InputRowLambda extends wU implements dL {
                     final WK onAction = (WK) rememberedValue;
                     composer.r(false);
                     composer.U(-1284743110);
-                    final String status = TrainingRecordScreen.describeStatus(description, config.status, composer);
+                    final String status = TrainingRecordScreen.sourceLabel(description, config.mapper, composer);
                     final RowLabelLambda rowLabel = new RowLabelLambda(config, description, cache, 1);
-                    TimeFieldKt.TimeField(modifier, config.input, rowLabel, status, null, null, false, action, onAction, composer, flags >> 3 & 0xE, 112);
+                    TimeFieldKt.TimeField(modifier, input, rowLabel, status, null, null, false, action, onAction, composer, flags >> 3 & 0xE, 112);
                     composer.r(false);
                 }
                 return VL0.a;

@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The slots of the record card's rows (TrainingRecordScreen.twoSlotRow: row scope, the slot's
  * weight modifier, composer, flags). Header row: kind 2 the draft's first measure (its keyboard
- * action moves the focus on to the next field), kind 1 the second measure (its action ends the
- * input). Action row: kind 0 the mark button, kind 3 the confirm button. A measure's edit sends the
- * draft with the new field (SetEvent).
+ * action moves the focus on to the second, InputRowLambda). Action row: kind 0 the mark button,
+ * kind 3 the confirm button.
  */
 public final class RecordHeaderContent extends LambdaBase implements Function4 {
     public final TrainingRecordScreen screen;
@@ -58,9 +57,6 @@ public final class RecordHeaderContent extends LambdaBase implements Function4 {
             case 0:
                 TrainingRecordScreen.markButton(this.screen, modifier, this.holder, composer, 0);
                 break;
-            case 1:
-                measureField(modifier, false, ImeDirection.Commit, null, composer);
-                break;
             case 2: {
                 androidx.compose.ui.focus.b focus = this.manager;
                 Function0 next = () -> {
@@ -68,7 +64,7 @@ public final class RecordHeaderContent extends LambdaBase implements Function4 {
                     focus.d(1);
                     return Unit.INSTANCE;
                 };
-                measureField(modifier, true, ImeDirection.Forward, focus != null ? next : null, composer);
+                measureField(modifier, ImeDirection.Forward, focus != null ? next : null, composer);
                 break;
             }
             default:
@@ -78,20 +74,12 @@ public final class RecordHeaderContent extends LambdaBase implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** The field of the draft's first (current) or second (previous) measure, labelled by its type. */
-    private void measureField(Modifier modifier, boolean first, ImeDirection direction, Function0 onAction, Composer composer) {
+    /** The field of the draft's first (current) measure, labelled by its type. */
+    private void measureField(Modifier modifier, ImeDirection direction, Function0 onAction, Composer composer) {
         RecordHolder draft = this.holder;
-        MeasureSelection selection = first ? draft.current : draft.previous;
+        MeasureSelection selection = draft.current;
         String label = TrainingRecordScreen.sourceLabel(this.screen, selection.mapper, composer);
-        Emitter2 emitter = this.screen.emitter;
-        Function1 onFieldChanged = field -> {
-            MeasureSelection changedSelection = new MeasureSelection(selection.mapper, (QueryBuilder2) field);
-            // Bits 1 / 2 keep the other measure, 4 and 8 the note and the mark.
-            RecordHolder record = first ? RecordHolder.copy(draft, changedSelection, null, null, null, 2 | 4 | 8)
-                    : RecordHolder.copy(draft, null, changedSelection, null, null, 1 | 4 | 8);
-            emitter.emit(new SetEvent(record));
-            return Unit.INSTANCE;
-        };
+        Function1 onFieldChanged = new RowLabelLambda(selection, this.screen, draft, 0);
         // Omitted: the field style, the supporting text and the flag (bits 4, 5, 6), and the action
         // where there is none (bit 8).
         TimeFieldKt.FieldInput(modifier, (QueryBuilder2) selection.entry, onFieldChanged, label, null, null, false, direction, onAction,

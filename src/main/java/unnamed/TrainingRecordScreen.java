@@ -300,7 +300,7 @@ public final class TrainingRecordScreen implements Screen {
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
             screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new RecordHeaderContent(screen, holder, manager, 2), composer),
-                    A00.Z(-474910904, new RecordHeaderContent(screen, holder, 1), composer), composer, modifier);
+                    A00.Z(-474910904, new InputRowLambda(screen, holder, 1), composer), composer, modifier);
         }
         Dj0 scope = composer.t();
         if (scope != null) {
@@ -324,6 +324,11 @@ public final class TrainingRecordScreen implements Screen {
         if (scope != null) {
             scope.d = new ContentUpdater(screen, changed, 0);
         }
+    }
+
+    /** The input row's description (InputRowLambda kind 0): the label of the draft's second measure. */
+    public static final void showLabel(TrainingRecordScreen screen, Modifier modifier, RecordHolder holder, Composer composer, int changed) {
+        ParcelUiHelpers.SimpleText(sourceLabel(screen, holder.previous.mapper, composer), modifier, TextVariant.Title, 0L, 0, null, null, false, false, composer, 0, 472);
     }
 
     /**
