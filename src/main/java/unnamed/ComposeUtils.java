@@ -13,6 +13,11 @@ public final class ComposeUtils {
         return (AlarmHost) remembered;
     }
 
+    /** mutableStateOf(value, policy) under the name these callers use. */
+    public static MutableValueHolder createState(Object value, oo policy) {
+        return Zb0.E(value, policy);
+    }
+
     /** Compose's RoundRect.isSimple: all four corners have the same radius, as wide as it is high. */
     public static boolean isSimple(RoundedRect rect) {
         long radius = rect.topLeftRadius;

@@ -9,7 +9,7 @@ class DelayedEmit(
   override suspend fun invoke(scope: StatePolicyHolder) {
     kotlinx.coroutines.delay(timeMs)
     // A non-string value never equals spec, so it always emits after 300 ms.
-    if (spec != value) pointEmitter.emit(ValueChanged(spec))
+    if (spec != value) pointEmitter.emit(UpdatedName(spec))
   }
 
   companion object {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Four-argument row content. Kind 0 shows the description label, and any other kind shows the time
- * field.
+ * Four-argument row content of the record card's rows. Kind 0 shows the mark button, and any other
+ * kind shows the time field of the draft's second measure.
  */
 public final class InputRowLambda extends wU implements dL {
     public final int kind;
@@ -37,7 +37,7 @@ public final class InputRowLambda extends wU implements dL {
                     // Shifting by 3 and masking with 0xE moves those bits to the callee's slot, so
                     // 0x20 becomes 0x4 and 0x10 becomes 0x2.
                     final int modifierFlags = flags >> 3 & 0xE;
-                    TrainingRecordScreen.showLabel(this.description, modifier, this.cache, composer, modifierFlags);
+                    TrainingRecordScreen.markButton(this.description, modifier, this.cache, composer, modifierFlags);
                 }
                 return VL0.a;
             }

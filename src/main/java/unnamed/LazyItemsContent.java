@@ -55,7 +55,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
             if ((dirty & 731) == 146 && composer.isSkipping()) {
                composer.skipToEnd();
             } else {
-               Modifier modifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.lazy.a.b(scope, androidx.compose.ui.input.nestedscroll.a.b((ScrollConnection) this.source)), null, 3);
+               Modifier modifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.lazy.a.b(scope, androidx.compose.ui.input.nestedscroll.a.b((NestedScrollConnection) this.source)), null, 3);
                composer.startReplaceableGroup(733328855);
                LayoutPolicy policy = BoxPolicies.remember(Presets.START, composer, 0);
                composer.startReplaceableGroup(-1323940314);
@@ -132,7 +132,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                Object setter = composer.rememberedValue();
                if (setter == empty) {
                   // The setter is created once and writes into the same remembered holder.
-                  setter = new SetterLambda(holder, 7);
+                  setter = new StateSetterLambda(holder, 7);
                   composer.updateRememberedValue(setter);
                }
 
@@ -141,7 +141,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                TextInputs.OutlinedInput(null, current, onChange, null, null, 0, label, null, null, null, TextVariant.Title, style, false, 0, true, false, null, null, composer, 384, 24630, 242617);
                String latest = (String) holder.getValue();
                composer.startReplaceGroup(-1447874305);
-               UiHelpers2.rememberContentHolder(composer, new DelayedEmit(latest, text, null, (Emitter2) this.callback), latest);
+               UiHelpers2.rememberContentHolder(composer, new DelayedEmit(latest, text, (Emitter2) this.callback), latest);
                composer.end(false);
                composer.end(false);
             } else {
@@ -163,7 +163,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
             return Unit.INSTANCE;
          }
          default: {
-            HorizontalScrollbar scope = (HorizontalScrollbar) receiver;
+            lq0 scope = (lq0) receiver;
             Modifier modifier = (Modifier) value;
             Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
@@ -179,11 +179,11 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
             if ((changed & 145) == 144 && composer.isSkipping()) {
                composer.skipToEnd();
             } else {
-               RecordEntry entry = (RecordEntry) this.delegate;
-               EntryDetail detail = entry.detail;
+               RecordHolder entry = (RecordHolder) this.delegate;
+               MeasureSelection detail = entry.current;
                ImeDirection action = ImeDirection.Forward;
                composer.startReplaceGroup(-1250944968);
-               FocusHandle focus = (FocusHandle) this.callback;
+               androidx.compose.ui.focus.b focus = (androidx.compose.ui.focus.b) this.callback;
                boolean focusChanged = composer.changedInstance(focus);
                Object remembered = composer.rememberedValue();
                // The focus lambda is rebuilt when the focus handle instance changes.
@@ -195,13 +195,13 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                Function0 onNext = (Function0) remembered;
                composer.end(false);
                composer.startReplaceGroup(-1284743110);
-               EntryStatus status = detail.status;
+               StateSource status = detail.mapper;
                TrainingRecordScreen screen = (TrainingRecordScreen) this.source;
-               String description = TrainingRecordScreen.describeStatus(screen, status, composer);
-               EntryCallback onChange = new EntryCallback(detail, screen, entry, 0);
+               String description = TrainingRecordScreen.sourceLabel(screen, status, composer);
+               RowLabelLambda onChange = new RowLabelLambda(detail, screen, entry, 0);
                // The & 14 keeps only the modifier's change bits, moved from slot two to slot one;
                // 12582912 is then added as a constant.
-               TimeFieldKt.TimeField(modifier, detail.time, onChange, description, null, null, false, action, onNext, composer, (changed >> 3 & 14 | 384) & 14 | 12582912, 112);
+               TimeFieldKt.TimeField(modifier, (QueryBuilder2) detail.entry, onChange, description, null, null, false, action, onNext, composer, (changed >> 3 & 14 | 384) & 14 | 12582912, 112);
                composer.end(false);
             }
 

@@ -80,7 +80,7 @@ public final class TrainingRecordScreen implements Screen {
             // Repacks the flags for twoSlotRow. 0x1b6 fills its modifier, first and second fields
             // (0x6, 0x30, 0x180), so twoSlotRow does not probe them. dirty << 3 moves screen's
             // field from 0x380 to 0x1c00, so 256 becomes 2048.
-            screen.twoSlotRow(dirty << 3 & 0x1c00 | 0x1b6, A00.Z(-548859905, new RecordHeaderContent(screen, holder, 0), composer),
+            screen.twoSlotRow(dirty << 3 & 0x1c00 | 0x1b6, A00.Z(-548859905, new InputRowLambda(screen, holder, 0), composer),
                     A00.Z(174430528, new RecordHeaderContent(screen, done, holder), composer), composer, modifier);
         }
         Dj0 scope = composer.t();
@@ -299,7 +299,7 @@ public final class TrainingRecordScreen implements Screen {
             Modifier modifier = androidx.compose.foundation.layout.a.j(o10.b, 0.0F, verticalSpacing, 1);
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
-            screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new RecordHeaderContent(screen, holder, manager, 2), composer),
+            screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new LazyItemsContent(screen, holder, manager, 2), composer),
                     A00.Z(-474910904, new InputRowLambda(screen, holder, 1), composer), composer, modifier);
         }
         Dj0 scope = composer.t();
@@ -324,11 +324,6 @@ public final class TrainingRecordScreen implements Screen {
         if (scope != null) {
             scope.d = new ContentUpdater(screen, changed, 0);
         }
-    }
-
-    /** The input row's description (InputRowLambda kind 0): the label of the draft's second measure. */
-    public static final void showLabel(TrainingRecordScreen screen, Modifier modifier, RecordHolder holder, Composer composer, int changed) {
-        ParcelUiHelpers.SimpleText(sourceLabel(screen, holder.previous.mapper, composer), modifier, TextVariant.Title, 0L, 0, null, null, false, false, composer, 0, 472);
     }
 
     /**

@@ -26,6 +26,11 @@ public final class c {
         return modifier.then(new LayoutModifiers.Size(Float.NaN, height));
     }
 
+    /** Modifier.wrapContentSize(align, unbounded) with defaults; the UI host sizes a node by its content already. */
+    public static Modifier o(Modifier modifier, Object align, int defaults) {
+        return modifier;
+    }
+
     /** Modifier.defaultMinSize(minWidth, minHeight); NaN leaves that side unspecified. */
     public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
         return modifier.then(new MinSizeElement(minWidth, minHeight));
