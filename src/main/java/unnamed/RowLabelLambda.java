@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A record measure field's change (InputRowLambda): sends the draft with the measure's new field
- * (SetEvent); kind 0 changes the first measure, any other kind the second.
+ * A record measure field's change (LazyItemsContent's time-field row, InputRowLambda): sends the
+ * draft with the measure's new field (SetEvent); kind 0 changes the first measure, any other kind
+ * the second.
  */
 public final class RowLabelLambda extends LambdaBase implements Function1 {
     public final MeasureSelection selection;
