@@ -3,6 +3,7 @@ package progression.app;
 import android.app.AlarmManager;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The newer app's training, used as a user would from the app's start: the seeded program's next
  * workout started from home, a set recorded (a weight typed key by key; the rest timer starts, its
- * screen opens from the running rest), the workout completed and
+ * screen opens from the running rest; the repetitions field's keyboard action completes it once it
+ * holds a value), the workout completed and
  * then listed in the history (its review's program banner opens the program); the top bar's stopwatch and workout editor, the overview's add button
  * and home's row of a session not started yet.
  */
@@ -102,6 +104,24 @@ public class NewAppTrainingTest {
         AppDriver.settle();
         app.click(app.texts().get(1));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Pause", "Skip 15 s", "Stop")));
+    }
+
+    @Test
+    public void theRepetitionsKeyboardActionCompletesTheSetOnceTheFieldHoldsAValue() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        clickFirst("00:00");
+        app.click("Barbell Squat");
+        typeKeys("Weight (kg)", "62.5");
+        app.find("Repetitions").onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.settle();
+        List<String> texts = app.texts();
+        assertEquals(texts.toString(), "0", texts.get(texts.indexOf("Barbell Squat") + 1));
+        app.type("Repetitions", "5");
+        app.find("Repetitions").onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.settle();
+        texts = app.texts();
+        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("Barbell Squat") + 1));
     }
 
     @Test
