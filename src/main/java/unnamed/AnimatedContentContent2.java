@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Content lambda for AnimatedContent, keyed by ContentState. Ordinal 0 shows the top bar and 1
+ * Content lambda for AnimatedContent, keyed by ListContent. Ordinal 0 shows the top bar and 1
  * shows the sections. Any other state renders an empty group.
  */
 public final class AnimatedContentContent2 extends LambdaBase implements Function4 {
@@ -26,7 +28,7 @@ public final class AnimatedContentContent2 extends LambdaBase implements Functio
         Composer p1 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(obj4, "$this$AnimatedContent");
-        ContentState contentState = (ContentState) obj;
+        ListContent contentState = (ListContent) obj;
         // Every startGroup is paired with an endGroup. Each branch closes its inner groups before
         // the outer group closes, and an unpaired group corrupts the composer's group structure.
         p1.startGroup(497439219);
@@ -37,7 +39,7 @@ public final class AnimatedContentContent2 extends LambdaBase implements Functio
                 ExerciseListScreen exerciseListScreen = this.state;
                 // Shifts flags down by six and keeps bits 1 to 3. For example, flags 0x380 give
                 // 14.
-                ExerciseListScreen.ShowTopBar(exerciseListScreen, p1, (this.flags >> 6) & 14);
+                exerciseListScreen.ShowTopBar(p1, (this.flags >> 6) & 14);
                 p1.endGroup(false);
                 p1.endGroup(false);
                 break;
@@ -48,7 +50,7 @@ public final class AnimatedContentContent2 extends LambdaBase implements Functio
                 IntrinsicSizeProvider intrinsicSizeProvider = this.modifier;
                 // Repacks changed: bits 1 to 3 stay where they are, and bits 4 to 9 move up by
                 // three. For example, 0x12 becomes 0x82.
-                ExerciseListScreen.ShowSections(exerciseListScreen2, intrinsicSizeProvider, null, this.colors, p1, ((this.changed << 3) & 0x380) | (this.changed & 14) | ((this.changed << 3) & 7168));
+                exerciseListScreen2.ShowSections(intrinsicSizeProvider, null, this.colors, p1, ((this.changed << 3) & 0x380) | (this.changed & 14) | ((this.changed << 3) & 7168));
                 p1.endGroup(false);
                 p1.endGroup(false);
                 break;

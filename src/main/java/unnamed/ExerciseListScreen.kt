@@ -121,7 +121,7 @@ data class ExerciseListScreen(
         if ((dirty2 and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val target = StateUtil.stateOf(sections)
+            val target = ListContent.of(sections)
             composer.startReplaceableGroup(398603787)
             val kind = TransitionStyle.Fade
             composer.startReplaceableGroup(367053561)
@@ -136,7 +136,7 @@ data class ExerciseListScreen(
                 SelectorLambda(1, 10),
                 ComposeHelpers.composableLambda(
                     -479061192,
-                    SectionsContent(this, dirty2, padding, sheetState, dirty2),
+                    AnimatedContentContent2(this, dirty2, padding, sheetState, dirty2),
                     composer
                 ),
                 composer,
@@ -192,7 +192,7 @@ data class ExerciseListScreen(
     }
 
     fun ShowSections(
-        padding: ContentPadding,
+        padding: IntrinsicSizeProvider,
         pageState: PageState?,
         sheetState: SheetState,
         composer: Composer,

@@ -60,18 +60,14 @@ class ScreenCallback(private val screen: ExerciseListScreen, private val kind: I
 }
 
 /**
- * ExerciseListScreen.AnimatedSection's content (the animated content's scope, the sections shown,
- * composer, flags): the sections' pager in the padding, over the filter sheet's state.
+ * What ExerciseListScreen.AnimatedSection's content shows (AnimatedContentContent2): the list's
+ * title bar when no section is left to show, else the sections.
  */
-class SectionsContent(
-    private val screen: ExerciseListScreen,
-    @Suppress("UNUSED_PARAMETER") dirty: Int,
-    private val padding: ContentPadding,
-    private val sheetState: SheetState,
-    @Suppress("UNUSED_PARAMETER") changed: Int,
-) : LambdaBase(4), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, sections: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        screen.ShowSections(padding, null, sheetState, composerArg as Composer, 0)
-        return Unit
+enum class ListContent {
+    TitleBar, Sections;
+
+    companion object {
+        @JvmStatic
+        fun of(sections: List<*>): ListContent = if (sections.isEmpty()) TitleBar else Sections
     }
 }
