@@ -106,6 +106,20 @@ public class NewAppExercisesTest {
         assertFalse(list.toString(), list.contains("Barbell Squat"));
     }
 
+    @Test
+    public void searchWithoutMatchOffersANewExercise() throws Exception {
+        app = new AppDriver();
+        app.clickIcon("Exercises");
+        app.clickIcon("Rounded.Search");
+        app.type("Search exercises", "zzz");
+        // No section is left: the list's body shows its title bar, whose action opens the editor.
+        List<String> list = app.texts();
+        assertTrue(list.toString(), list.contains("Exercises"));
+        assertFalse(list.toString(), list.contains("Barbell Squat"));
+        app.clickIcon("Rounded.Add");
+        assertTrue(app.texts().toString(), app.texts().contains("Category"));
+    }
+
     /** Whether [text] is shown (or gone) once the app has answered (a few settles at most). */
     private boolean waitFor(String text, boolean shown) throws InterruptedException {
         for (int i = 0; i < 10 && app.texts().contains(text) != shown; i++) {
