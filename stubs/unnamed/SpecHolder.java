@@ -64,4 +64,8 @@ public class SpecHolder implements Function2, Function3, Function5, Function6, T
     public Object g(Object p1, Object p2, Object p3, Object p4, Object composer, int changed) {
         return invoke(p1, p2, p3, p4, composer, changed);
     }
+
+    public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
 }

@@ -52,4 +52,15 @@ public final class EquipmentsMapper {
             Composer composer, int changed, int changed1, int defaults) {
         Button(modifier, text, visibility, onClick, tone, color, enabled, flag1, flag2, leading, trailing, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Compose's Transition.AnimatedContent (modifier, transition spec, content alignment, content
+     * key, content): the content of the transition's target state, which the stand-in transition
+     * reaches at once. SwitchableLambda2 0 composes it again.
+     */
+    public static void mapEquipments(TransitionNode transition, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, kotlin.jvm.functions.Function1 contentKey, SpecHolder content, Composer composer, int changed) {
+        ModelIds.animatedContent(transition.targetState.getValue(), modifier, transitionSpec, contentAlignment, "", contentKey, content,
+                composer, changed);
+    }
 }

@@ -447,7 +447,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
         }
         Dj0 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(this, themeMode, palette, structure, surface, specHolder, i, 2);
+            endRestartGroup.d = new SwitchableLambda2(this, themeMode, palette, structure, surface, specHolder, i, 2);
         }
     }
 

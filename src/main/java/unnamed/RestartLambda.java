@@ -18,52 +18,41 @@ public final class RestartLambda implements Function2 {
     private final Object first;
     private final Object second;
     private final Object third;
-    private final Object fourth;
-    private final Object fifth;
-    private final Object sixth;
     private final boolean flag;
 
-    private RestartLambda(int shape, int kind, int changed, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, boolean flag) {
+    private RestartLambda(int shape, int kind, int changed, Object first, Object second, Object third, boolean flag) {
         this.shape = shape;
         this.kind = kind;
         this.changed = changed;
         this.first = first;
         this.second = second;
         this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
         this.flag = flag;
     }
 
     /** SessionScreen's programSheet (14) and header (15), WorkoutScreen's renderEditor (27) and renderHeader (28). */
     public RestartLambda(Object screen, int changed, int kind, Object argument) {
-        this(0, kind, changed, screen, argument, null, null, null, null, false);
+        this(0, kind, changed, screen, argument, null, false);
     }
 
     /** TrainingScreen's permissionPrompt (kinds 0 and 1). */
     public RestartLambda(Object screen, Object context, int changed, int kind) {
-        this(1, kind, changed, screen, context, null, null, null, null, false);
+        this(1, kind, changed, screen, context, null, false);
     }
 
     /** TrainingOverviewScreen's TopBar (0), LoadingIndicator (1) and Render (2). */
     public RestartLambda(Object screen, int changed, int kind) {
-        this(2, kind, changed, screen, null, null, null, null, null, false);
+        this(2, kind, changed, screen, null, null, false);
     }
 
     /** ExerciseScreen's Pager (13). */
     public RestartLambda(Object screen, Object padding, Object pageState, int changed, int kind) {
-        this(3, kind, changed, screen, padding, pageState, null, null, null, false);
+        this(3, kind, changed, screen, padding, pageState, false);
     }
 
     /** UiHelpers' Switch (2). */
     public RestartLambda(Object modifier, boolean checked, Object onCheckedChange, int changed, int kind) {
-        this(4, kind, changed, modifier, onCheckedChange, null, null, null, null, checked);
-    }
-
-    /** Presets' ThemedSurface (2). */
-    public RestartLambda(Object presets, Object themeMode, Object palette, Object structure, Object surface, Object content, int changed, int kind) {
-        this(5, kind, changed, presets, themeMode, palette, structure, surface, content, false);
+        this(4, kind, changed, modifier, onCheckedChange, null, checked);
     }
 
     @Override
@@ -97,11 +86,8 @@ public final class RestartLambda implements Function2 {
             case 3:
                 ExerciseScreen.Pager((ExerciseScreen) first, (ContentPadding) second, (PageState) third, composer, flags);
                 break;
-            case 4:
-                UiHelpers.Switch((Modifier) first, flag, (Function1) second, composer, flags);
-                break;
             default:
-                ((Presets) first).ThemedSurface((ThemeMode) second, (Palette) third, (Shapes) fourth, (FontFamily) fifth, (SpecHolder) sixth, composer, flags);
+                UiHelpers.Switch((Modifier) first, flag, (Function1) second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

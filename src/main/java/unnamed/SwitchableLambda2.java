@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of a composable call so it can be invoked again with a composer. variant
  * picks which composable is called and how the fields are cast.
@@ -17,8 +21,8 @@ public final class SwitchableLambda2 extends LambdaBase implements Function2 {
 
     // Constructor for variant 0
     public SwitchableLambda2(
-            Transition transition,
-            UiModifier modifier,
+            TransitionNode transition,
+            Modifier modifier,
             Function1 onClick,
             ClockSource clockSource,
             Function1 onValue,
@@ -67,8 +71,8 @@ public final class SwitchableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) a;
                 ((Number) b).intValue();
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                Transition target = (Transition) this.target;
-                UiModifier modifier = (UiModifier) this.modifier;
+                TransitionNode target = (TransitionNode) this.target;
+                Modifier modifier = (Modifier) this.modifier;
                 Function1 onClick = (Function1) this.onClick;
                 ClockSource locality = (ClockSource) this.shape;
                 Function1 onValue = (Function1) this.onValue;
@@ -99,13 +103,12 @@ public final class SwitchableLambda2 extends LambdaBase implements Function2 {
                 ((Number) b).intValue();
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // The default variant expects a Presets in target and theme arguments in the other
-                // fields. shape must be both a FontFamily and a ShapeValue, and colors both a
-                // Function2 and a SpecHolder.
+                // fields. shape must be a FontFamily, and colors both a Function2 and a SpecHolder.
                 Presets themeSystem = (Presets) this.target;
-                ThemeModifier locality = (ThemeModifier) this.modifier;
-                ThemeOnClick style = (ThemeOnClick) this.onClick;
-                ThemeValue styleParams = (ThemeValue) this.onValue;
-                ShapeValue fontFamily = (ShapeValue) (FontFamily) this.shape;
+                ThemeMode locality = (ThemeMode) this.modifier;
+                Palette style = (Palette) this.onClick;
+                Shapes styleParams = (Shapes) this.onValue;
+                FontFamily fontFamily = (FontFamily) this.shape;
                 SpecHolder colors = (SpecHolder) (Function2) this.colors;
 
                 themeSystem.ThemedSurface(locality, style, styleParams, fontFamily, colors, composer, updatedFlags);
