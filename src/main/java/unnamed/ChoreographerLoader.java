@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.view.Choreographer;
 
 public final class ChoreographerLoader extends SuspendLambda implements Function2 {
-    public ChoreographerLoader(int arity, Continuation3 completion) {
+    public ChoreographerLoader(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public Continuation3 create(Object value, Continuation3 completion) {
+    public Continuation create(Object value, Continuation completion) {
         // value is not used; every new instance gets arity 2.
         return new ChoreographerLoader(2, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ChoreographerLoader) create((CoroutineScope2) scope, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
