@@ -6,5 +6,5 @@ import java.util.List;
 /**
  * Marker-tagged List that adds no methods of its own.
  */
-public interface ItemList extends List, Collection, Marker {
+public interface ItemList extends List, Collection, MappedMarker {
 }
