@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-runs the screen's RunnableProvider. Both variants do the same thing.
+ * Re-runs the screen's permissionPrompt. Both variants do the same thing.
  */
 public final class PreviewLambda extends Lambda implements Function2 {
     public final int variant;
@@ -24,10 +27,10 @@ public final class PreviewLambda extends Lambda implements Function2 {
             case 0:
                 // Sets bit 0 of the flags, which the skip checks in this code treat as forcing
                 // recomposition.
-                this.screen.RunnableProvider(this.context, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                this.screen.permissionPrompt(this.context, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return;
             default:
-                this.screen.RunnableProvider(this.context, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                this.screen.permissionPrompt(this.context, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return;
         }
     }

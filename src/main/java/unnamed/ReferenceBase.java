@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only passes its arity on to ArityBase.
  */
-public abstract class ReferenceBase extends ArityBase {
+public abstract class ReferenceBase extends LambdaBase {
     public ReferenceBase(int arity) {
         super(arity);
     }

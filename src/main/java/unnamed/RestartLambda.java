@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,10 +40,6 @@ public final class RestartLambda implements Function2 {
         this(0, kind, changed, screen, argument, null, null, null, null, false);
     }
 
-    /** TrainingScreen's permissionPrompt (kinds 0 and 1). */
-    public RestartLambda(Object screen, Object context, int changed, int kind) {
-        this(1, kind, changed, screen, context, null, null, null, null, false);
-    }
 
     /** TrainingOverviewScreen's TopBar (0), LoadingIndicator (1) and Render (2). */
     public RestartLambda(Object screen, int changed, int kind) {
@@ -81,9 +76,6 @@ public final class RestartLambda implements Function2 {
                 } else {
                     WorkoutScreen.renderHeader((WorkoutScreen) first, (ListItem) second, composer, flags);
                 }
-                break;
-            case 1:
-                ((TrainingScreen) first).permissionPrompt((Context) second, composer, flags);
                 break;
             case 2:
                 if (kind == 0) {

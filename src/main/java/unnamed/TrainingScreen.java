@@ -250,7 +250,7 @@ public final class TrainingScreen implements Screen {
                 // groups stay balanced.
                 RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RestartLambda(this, context, i, 0);
+                    endRestartGroup.block = new PreviewLambda(this, context, i, 0);
                 }
                 return;
             }
@@ -302,7 +302,7 @@ public final class TrainingScreen implements Screen {
         }
         RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new RestartLambda(this, context, i, 1);
+            endRestartGroup2.block = new PreviewLambda(this, context, i, 1);
         }
     }
 
