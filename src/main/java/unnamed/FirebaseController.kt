@@ -4,26 +4,26 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @ExperimentalCoroutinesApi
-class FirebaseController private constructor(
+class FirebaseController internal constructor(
         private val scope: CoroutineScope,
-        private val register: Register,
-        private val manager: Manager
+        internal val register: EntityRegister,
+        internal val manager: FirebaseManager
 ) : ConnectionController, ChangeNotifier {
 
-    private val auth = FirebaseAuth.getInstance()
+    internal val auth = FirebaseAuth.getInstance()
 
-    private val notifier: IgnoredKeys = IgnoredKeys()
-    private val q: PendingQueue = PendingQueue()
+    internal val notifier: IgnoredKeys = IgnoredKeys()
+    private val q: FirebaseQueue = FirebaseQueue()
     private val token = MutableStateFlow(resolveToken())
-    private val pending = MutableStateFlow(0)
+    internal val pending = MutableStateFlow(0)
 
     init {
         auth.addAuthStateListener {
@@ -36,14 +36,14 @@ class FirebaseController private constructor(
 
     override fun connect(account: CredentialSource) {
         scope.launch {
-            auth.signInWithCredential(account.getGoogle()).awaitResult()
+            auth.signInWithCredential(account.credential()).awaitResult()
         }
     }
 
     override fun disconnect() {
         scope.launch {
-            q.flush()
-            auth.signOut()
+            suspendCoroutineUninterceptedOrReturn { q.flush(it) }
+            SignOutCoroutine(this@FirebaseController).run()
         }
     }
 
@@ -54,26 +54,24 @@ class FirebaseController private constructor(
      */
     override fun notify(models: Collection<CollectionHolder>, change: ChangeType) = models.groupBy { adapter(it) }.forEach { (family, models) -> if (family != null) notify(family, models, change) }
 
-    override fun status(): Flow<Boolean> = token.mapLatest { currentToken() != null }
+    override fun status(): Flow = RequestFlow(combine(token, pending) { token, pending -> SyncStatus(token != null, pending > 0) })
 
-    override fun authorizer(): SignInIntentProvider = GoogleSignInIntentFactory
+    override fun authorizer(): SignInIntentProvider = GoogleSignInIntentFactory.INSTANCE
 
-    private fun <T: CollectionHolder, E: Versioned> notify(family: Family<T, E>, data: List<T>, type: ChangeType) {
+    private fun <T: CollectionHolder, E: VersionedEntity> notify(family: ModelStore<T, E>, data: List<T>, type: ChangeType) {
         scope.launch {
-            synchronize {
-                upload(family, data, type, currentToken()) { true }
-            }
+            SyncUpdateContinuation(this@FirebaseController, family, data, type)(this)
         }
     }
 
-    private fun adapter(t: CollectionHolder): Family<CollectionHolder, Versioned>? = register[t::class]
+    private fun adapter(t: CollectionHolder): ModelStore<CollectionHolder, VersionedEntity>? = register[t::class]
 
     /**
      * Cancels all children of the scope, including pending connect and disconnect launches.
      */
     private fun cancelPending() = scope.coroutineContext.cancelChildren()
 
-    private fun currentToken(): FirebaseToken? = token.value
+    internal fun currentToken(): FirebaseToken? = token.value
 
     // Counts running synchronizations while the block runs, also when it fails
     private suspend inline fun <R> synchronize(block: suspend () -> R): R {
@@ -86,7 +84,7 @@ class FirebaseController private constructor(
     }
 
     private fun resolveToken(): FirebaseToken? = auth.currentUser?.let {
-        FirebaseToken(
+        FirebaseToken.box_impl(
                 it.uid
         )
     }
@@ -99,14 +97,14 @@ class FirebaseController private constructor(
         resolveToken()
     }?.also { synchronizeToken(it) }
 
-    private fun synchronizeToken(token: FirebaseToken) = register.forEach { family ->
+    private fun synchronizeToken(token: FirebaseToken) = register.forEach { family: ModelStore<*, *> ->
         scope.launch {
             observe(family, token)
         }
     }
 
-    private suspend fun <T: CollectionHolder, E: Versioned> observe(family: Family<T, E>, token: FirebaseToken) {
-        val reference = FirebaseReference(token, family.branch)
+    private suspend fun <T: CollectionHolder, E: VersionedEntity> observe(family: ModelStore<T, E>, token: FirebaseToken) {
+        val reference = FirebasePath(token, family.branch)
         val key = manager.createKey(family, "merged")
         // The first merge of local and remote data runs once per family
         if (manager.get(key) != true) {
@@ -119,17 +117,17 @@ class FirebaseController private constructor(
             }
         }
         reference.observe(manager.lastVersion(family)).collect {
-            download(family, listOf(it), ChangeType.UPDATED)
+            download(family, listOf(it), if (it.removed) ChangeType.DELETED else ChangeType.UPDATED)
         }
     }
 
-    private suspend inline fun <T: CollectionHolder, E: Versioned> upload(family: Family<T, E>, data: List<T>, type: ChangeType, id: FirebaseToken?, zk: (String) -> Boolean) {
+    private suspend inline fun <T: CollectionHolder, E: VersionedEntity> upload(family: ModelStore<T, E>, data: List<T>, type: ChangeType, id: FirebaseToken?, zk: (String) -> Boolean) {
         val updates = HashMap<String, E?>(data.size)
         for (model in data) {
-            val key = family.key(model)
+            val key = family.key(model) as String
             if (zk(key)) {
                 updates[key] = when (type) {
-                    ChangeType.UPDATED -> family.wrap(model)
+                    ChangeType.UPDATED -> family.wrap(model) as E
                     ChangeType.DELETED -> null
                 }
             }
@@ -138,20 +136,20 @@ class FirebaseController private constructor(
         if (updates.isNotEmpty()) {
             manager.updateVersions(family, updates, id != null)
             if (id != null) {
-                val reference = FirebaseReference(id, family.branch)
+                val reference = FirebasePath(id, family.branch)
                 reference.updateChildren(updates)
             }
         }
     }
 
 
-    private suspend fun <T : CollectionHolder, E: Versioned> merge(family: Family<T, E>, id: FirebaseToken?, reference: FirebaseReference) = synchronize {
+    private suspend fun <T : CollectionHolder, E: VersionedEntity> merge(family: ModelStore<T, E>, id: FirebaseToken?, reference: FirebasePath) = synchronize {
         val set = download(family, reference.children(), ChangeType.UPDATED)
         // Local values whose keys were not replaced by a newer remote version are uploaded.
-        upload(family, family.values(), ChangeType.UPDATED, id, zk = {!set.contains(it)})
+        upload(family, family.values() as List<T>, ChangeType.UPDATED, id, zk = {!set.contains(it)})
     }
 
-    private suspend fun <T : CollectionHolder, E: Versioned> download(family: Family<T, E>, updates: List<Snapshot>, type: ChangeType): Set<String> = synchronize {
+    private suspend fun <T : CollectionHolder, E: VersionedEntity> download(family: ModelStore<T, E>, updates: List<FirebaseNode>, type: ChangeType): Set<String> = synchronize {
         val map = HashMap<String, E>()
         for (update in updates) {
             val snapshot = update.value
@@ -173,7 +171,7 @@ class FirebaseController private constructor(
         if (map.isNotEmpty()) commit(family, map, type) else emptySet()
     }
 
-    private suspend fun <T : CollectionHolder, E: Versioned> commit(family: Family<T, E>, updates: Map<String, E>, type: ChangeType): Set<String> {
+    private suspend fun <T : CollectionHolder, E: VersionedEntity> commit(family: ModelStore<T, E>, updates: Map<String, E>, type: ChangeType): Set<String> {
         // This is a working copy, so the full set of updates is still available for the version
         // update and the return value.
         val map = HashMap(updates)
@@ -183,7 +181,7 @@ class FirebaseController private constructor(
                 ChangeType.UPDATED -> {
                     val accepted = LinkedHashMap<String, E>()
                     for (entry in map) {
-                        if (family.accept(entry.value)) accepted[entry.key] = entry.value
+                        if (family.accepts(entry.value)) accepted[entry.key] = entry.value
                     }
                     accepted
                 }
@@ -206,9 +204,9 @@ class FirebaseController private constructor(
                 }
             }
             // Entries not yet applied are retried after the queue is awaited.
-            if (map.isNotEmpty()) q.await()
+            if (map.isNotEmpty()) suspendCoroutineUninterceptedOrReturn { q.await(it) }
         }
-        q.flush()
+        suspendCoroutineUninterceptedOrReturn { q.flush(it) }
         // Versions are recorded only after every entry has been applied.
         manager.updateVersions(family, updates, true)
         return updates.keys

@@ -44,6 +44,13 @@ value class FirebaseManager(private val store: SyncManager) {
         }
     }
 
+    /** The value stored under [key] (a family's merged flag, FirebaseController.observe). */
+    suspend fun get(key: String): Any? = FlowOps.firstValue<Any?>(store.read(ReadRequest(null, key)))
+
+    suspend fun set(key: String, value: Any?) {
+        store.edit(RegistryWrite(key, value, null))
+    }
+
     suspend fun reset(map: EntityRegister) {
         store.edit(ResetCoroutine(map, store, null))
     }

@@ -15,7 +15,7 @@ typealias WrappedModel = VersionedEntity
 
 /** The database form of a synced model: it knows the version it was written at. */
 abstract class VersionedEntity {
-    abstract fun version(): Long?
+    abstract fun version(): Long
 
     companion object {
         /** The version an entity gets when it is made from a changed model: the time of the change. */

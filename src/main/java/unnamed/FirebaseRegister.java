@@ -91,6 +91,11 @@ public final class FirebaseRegister implements Iterable<ModelStore>, KMappedMark
      * Returns null when the type is absent or its value is not a ModelStore. Throws if type is
      * null.
      */
+    /** The family of the stored model class [type], or null (FirebaseController.adapter). */
+    public final ModelStore get(KClass type) {
+        return get_impl(this.interactors, type);
+    }
+
     public static final <T extends CollectionHolder, E extends VersionedEntity> ModelStore get_impl(Map<KClass, ? extends ModelStore> $this, KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Object impl$iv = $this.get(type);

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.firebase.database.ChildEvent
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -13,9 +12,10 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
+import kotlin.reflect.KClass
 
-/** What FirebasePath.observe gives: the child events of the path's entries (firebase-database-ktx's ChildEvent). */
-typealias EventFlow = Flow<ChildEvent>
+/** What FirebasePath.observe gives: the entries changed or removed under the path. */
+typealias EventFlow = Flow<FirebaseNode>
 
 /** kotlinx's flow builders under the names FirebasePath calls them: create = callbackFlow, buffer = Flow.buffer. */
 object FlowBuilders {
@@ -24,38 +24,39 @@ object FlowBuilders {
     fun <T> buffer(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 }
 
-/** One entry under a path as FirebasePath.children reads it. */
-class FirebaseNode(@JvmField val snapshot: DataSnapshot)
+/** One entry under a path as FirebasePath.children reads it or observe sends it ([removed]: taken out of the path). */
+class FirebaseNode(@JvmField val value: DataSnapshot, @JvmField val removed: Boolean = false) {
+    /** The entry as an entity of [type]; an entry with no value throws. */
+    fun <E : Any> unwrapOrThrow(type: KClass<E>): E = checkNotNull(value.getValue(type.java)) { "No value at ${value.key}" }
+}
 
 /**
- * FirebasePath.observe's producer: the child events of the entries under [reference] whose version
+ * FirebasePath.observe's producer: the entries added or changed under [reference] whose version
  * (their "version" child: the time FirebaseManager stamped them) is at least [since], the value
  * FirebaseManager.lastVersion keeps per family, so what changed before the last sync is not sent
- * again. A removal is sent whatever the version (a removed entry has none left). A cancelled
- * listener closes the flow with the database's error.
+ * again, and the entries removed whatever the version (a removed entry has none left). A moved
+ * entry is no change. A cancelled listener closes the flow with the database's error.
  */
 class ObserveProducer(
     private val reference: DatabaseReference,
     private val since: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (ProducerScope<ChildEvent>) -> Unit {
-    override suspend fun invoke(producer: ProducerScope<ChildEvent>) {
+) : suspend (ProducerScope<FirebaseNode>) -> Unit {
+    override suspend fun invoke(producer: ProducerScope<FirebaseNode>) {
         val listener = reference.addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
-                if (isSince(snapshot)) producer.trySendBlocking(ChildEvent.Added(snapshot, previousChildName))
+                if (isSince(snapshot)) producer.trySendBlocking(FirebaseNode(snapshot))
             }
 
             override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
-                if (isSince(snapshot)) producer.trySendBlocking(ChildEvent.Changed(snapshot, previousChildName))
+                if (isSince(snapshot)) producer.trySendBlocking(FirebaseNode(snapshot))
             }
 
             override fun onChildRemoved(snapshot: DataSnapshot) {
-                producer.trySendBlocking(ChildEvent.Removed(snapshot))
+                producer.trySendBlocking(FirebaseNode(snapshot, removed = true))
             }
 
-            override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {
-                if (isSince(snapshot)) producer.trySendBlocking(ChildEvent.Moved(snapshot, previousChildName))
-            }
+            override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) = Unit
 
             override fun onCancelled(error: DatabaseError) {
                 producer.cancel("Error getting Query childEvents", error.toException())

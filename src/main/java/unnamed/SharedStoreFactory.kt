@@ -8,11 +8,10 @@ object SharedStoreFactory {
         store: SyncManager,
         notifier: ListenerFanOut,
     ): SharedStore {
-        val sharedStore = AccountSync(
+        val sharedStore = FirebaseController(
             Or.g(dispatcher),
             AutoNotifyOnDirtyRegistry(container),
             FirebaseManager(store),
-            null,
         )
 
         we0.u()

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SignOutCoroutine(
-    private val owner: AccountSync,
+    private val owner: FirebaseController,
 ) {
     suspend fun run() {
         // Local reset runs first; if it throws, signOut is never called.

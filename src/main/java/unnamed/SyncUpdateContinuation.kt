@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class SyncUpdateContinuation(
-    private val owner: AccountSync,
+    private val owner: FirebaseController,
     private val adapter: ModelStore<*, *>,
     private val models: List<CollectionHolder>,
     private val change: ChangeType,
@@ -14,13 +14,13 @@ class SyncUpdateContinuation(
         // when a step throws or the coroutine is cancelled.
         owner.pending.update { it + 1 }
         try {
-            val token = owner.currentToken
+            val token = owner.currentToken()
             val updates = HashMap<String, WrappedModel?>(models.size).apply {
                 models.forEach { model ->
                     val id = adapter.key(model) as String
                     // A key the tracker reports as ignored gets no entry, so it is neither
                     // versioned nor written.
-                    if (owner.tracker.takeIgnoredKey(id)) return@forEach
+                    if (owner.notifier.takeIgnoredKey(id)) return@forEach
                     put(id, when (change) {
                         ChangeType.UPDATED -> adapter.wrap(model) as WrappedModel
                         // DELETED entries are kept with a null value.
