@@ -153,6 +153,10 @@ public class NewAppServicesTest {
 
         waitFor("the program pulled", () -> "Wendler 5/3/1, deload".equals(((Mutable) NewAppServicesTest.<Object>await(
                 (scope, c) -> services.getProgramRepository().save(new UniqueId(id), c))).name));
+
+        // Removed from the database, the program is removed here too.
+        pushed.removeValue();
+        waitFor("the program removed", () -> !storedProgramNames().contains("Wendler 5/3/1, deload"));
     }
 
     @Test

@@ -131,6 +131,10 @@ public class NewAppSettingsTest {
 
         assertTrue(app.texts().contains("Sign out"));
         assertFalse(app.texts().contains("Not signed in"));
+
+        app.click("Sign out");
+        app.waitFor("Not signed in");
+        assertFalse(app.texts().contains("Sign out"));
     }
 
     @Test
