@@ -2,6 +2,9 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -176,7 +179,10 @@ class FirebaseController internal constructor(
         // update and the return value.
         val map = HashMap(updates)
         // Retries until every update has been applied locally
-        while (map.isNotEmpty()) {
+        while (map.isNotEmpty()) coroutineScope {
+            // The wait on the queue starts before the entries are checked, so a flush while they
+            // are checked and applied is not missed.
+            val flushed = async(start = CoroutineStart.UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { q.await(it) } }
             val portion: MutableMap<String, E> = when (type) {
                 ChangeType.UPDATED -> {
                     val accepted = LinkedHashMap<String, E>()
@@ -204,7 +210,7 @@ class FirebaseController internal constructor(
                 }
             }
             // Entries not yet applied are retried after the queue is awaited.
-            if (map.isNotEmpty()) suspendCoroutineUninterceptedOrReturn { q.await(it) }
+            if (map.isNotEmpty()) flushed.await() else flushed.cancel()
         }
         suspendCoroutineUninterceptedOrReturn { q.flush(it) }
         // Versions are recorded only after every entry has been applied.

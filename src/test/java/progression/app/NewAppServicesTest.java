@@ -154,9 +154,13 @@ public class NewAppServicesTest {
         waitFor("the program pulled", () -> "Wendler 5/3/1, deload".equals(((Mutable) NewAppServicesTest.<Object>await(
                 (scope, c) -> services.getProgramRepository().save(new UniqueId(id), c))).name));
 
+        // Renamed here while signed in, the program is pushed again.
+        send(new ProgramEditRequest(id, new UpdateName("Wendler 5/3/1, week 2")));
+        waitFor("the rename pushed", () -> "Wendler 5/3/1, week 2".equals(pushed.get().getResult().child("name").getValue()));
+
         // Removed from the database, the program is removed here too.
         pushed.removeValue();
-        waitFor("the program removed", () -> !storedProgramNames().contains("Wendler 5/3/1, deload"));
+        waitFor("the program removed", () -> !storedProgramNames().contains("Wendler 5/3/1, week 2"));
     }
 
     @Test
