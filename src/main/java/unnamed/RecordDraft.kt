@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
 /** What MovementRecorder.loadSelection reads the stored draft through: the key-value store's reader. */
@@ -96,9 +98,8 @@ class RecordJob(
 }
 
 /**
- * MovementRecorder.recordMovement's job: a performance's [record] becomes the movement's draft (its
- * two measures in the user's units, its comment and mark); [confirmed] marks the draft as the
- * user's own, so it is not filled from earlier records.
+ * MovementRecorder.recordMovement's job: a performance's [record] becomes the movement's draft
+ * through SessionConfigLoader; [confirmed] marks the draft as the user's own.
  */
 class MovementRecordTask(
     private val recorder: MovementRecorder,
@@ -108,15 +109,58 @@ class MovementRecordTask(
     private val confirmed: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val mediator = recorder.repository.primary as Mediator
-        val preferences = (mediator.send(RootStateQuery) as PreferencesHolder).preferences
-        val first = measureMapper(category.firstProperty, preferences)
-        val second = measureMapper(category.secondProperty, preferences)
-        val firstText = record?.let { first.extract(it) }?.let { first.formatter().format(it) }
-        val secondText = record?.let { second.extract(it) }?.let { second.formatter().format(it) }
-        val keys = RecordHelper.recordFor(movementId)
-        recorder.store.edit { writer, _ ->
-            (writer as MapWriterInterface).writeDraft(keys, firstText, secondText, record?.comment, record?.mark, confirmed)
+        SessionConfigLoader(recorder, record, category, movementId, confirmed).load()
+    }
+}
+
+/** Where SessionConfigLoader reads the user's units: the recorder's mediator. */
+val MovementRecorder.settings: MultiRoleAdapter get() = repository
+
+val MultiRoleAdapter.source: MediatorImpl get() = primary as MediatorImpl
+
+/** The answers to [request], now and at each change of the stored data. */
+fun MediatorImpl.observe(request: Request): DataStream = requestFlow(request)
+
+/** The preferences request, as SessionConfigLoader names it. */
+typealias SettingsKey = RootStateQuery
+
+/** The dispatcher the store's draft writes run on. */
+val AndroidRegistry.dispatcher: CoroutineDispatcher get() = Dispatchers.IO
+
+/** A record's comment and mark, as SessionConfigLoader names them (null without a record). */
+val RecordData?.note: String? get() = this?.comment
+val RecordData?.attachment: Mark? get() = this?.mark
+
+/** The measure type of [property] in the units of [config] (the preferences answer). */
+fun fieldFor(property: MetricType, config: Any?): StateSource = measureMapper(property, (config as PreferencesHolder).preferences)
+
+/** The measure's value in [record], or null. */
+fun StateSource.valueOf(record: RecordData?): Any? = record?.let { extract(it) }
+
+/** A measure's text as its field spec shows it (null when the record has no value). */
+class FormattedValue(val formatter: FieldSpec, val text: String?)
+
+/** A measure of the draft: its type and its text. */
+class FieldValue(val field: StateSource, val value: FormattedValue)
+
+/** The draft's keys of a movement. */
+object EntryType {
+    fun fromKey(movementId: String): MovementRecord = RecordHelper.recordFor(movementId)
+}
+
+/** Writes a draft into [store] under [keys]: the measures' text, note, mark; [edited] marks it the user's own. */
+class SessionConfigWriter(
+    private val store: AndroidRegistry,
+    private val keys: MovementRecord,
+    private val first: FieldValue,
+    private val second: FieldValue,
+    private val note: String?,
+    private val mark: Mark?,
+    private val edited: Boolean,
+) {
+    suspend fun write() {
+        store.edit { writer, _ ->
+            (writer as MapWriterInterface).writeDraft(keys, first.value.text, second.value.text, note, mark, edited)
             Unit
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class SessionConfigLoader(
     private val settingsSource: MovementRecorder,
-    private val settingsStore: RecordEntry,
+    private val settingsStore: RecordData?,
     private val cacheProvider: ExerciseCategory,
     private val cacheKey: String,
     private val forceRefresh: Boolean,
@@ -42,7 +42,7 @@ class SessionConfigLoader(
 
         // The write runs on the store's own dispatcher, not the caller's.
         withContext(settingsSource.store.dispatcher) {
-            SessionConfigWriter(sessionConfig, primaryFlow, fallbackFlow, persisted, cloud).write()
+            SessionConfigWriter(settingsSource.store, sessionConfig, primaryFlow, fallbackFlow, persisted, cloud, forceRefresh).write()
         }
     }
 }

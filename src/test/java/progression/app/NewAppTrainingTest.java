@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
  * The newer app's training, used as a user would from the app's start: the seeded program's next
  * workout started from home, a set recorded (a weight typed key by key; the rest timer starts, its
  * screen opens from the running rest), the workout completed and
- * then listed in the history (its review's program banner opens the program); the top bar's stopwatch and workout editor, the overview's add button
+ * then listed in the history (its review's program banner opens the program), its set opened on the
+ * movement's page of the next workout as the record; the top bar's stopwatch and workout editor, the overview's add button
  * and home's row of a session not started yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,32 @@ public class NewAppTrainingTest {
         // The row of today's session with one exercise.
         String row = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1";
         assertTrue(app.texts().toString(), app.texts().contains(row));
+    }
+
+    @Test
+    public void anEarlierSetOpenedOnTheMovementsPageBecomesItsRecord() throws Exception {
+        recordASquatSet();
+        app.click("Complete workout");
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        // Day B with squats added: the squat page lists Day A's set; opening it replaces what was typed.
+        clickFirst("Start workout");
+        app.clickIcon("Rounded.Add");
+        app.click("Barbell Squat");
+        for (int i = 0; i < 3 && !app.texts().get(0).equals("00:00"); i++) {
+            app.activity.onBackPressed();
+            AppDriver.settle();
+        }
+        clickFirst("00:00");
+        app.click("Barbell Squat");
+        app.type("Weight (kg)", "70");
+        app.type("Repetitions", "3");
+        app.click("5 \u00d7 62.5 kg");
+        app.waitFor("62.5");
+        assertEquals("62.5", app.find("Weight (kg)").getText().toString());
+        assertEquals("5", app.find("Repetitions").getText().toString());
     }
 
     @Test
