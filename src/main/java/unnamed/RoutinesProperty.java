@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RoutinesProperty extends qi0 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class RoutinesProperty extends PropertyReference1Impl {
     /**
      * Shared property reference that reads the routines field of a RoutinesState.
      */
