@@ -31,18 +31,15 @@ public final class ProgramStore extends AbstractRecordRepository implements Prog
         return selectedProgram;
     }
 
-    public ProgramStore(ProcessorContract store) {
-        this(store, new WorkoutStore(store));
-    }
-
     /**
-     * A program store whose routines hold the workouts that [workouts] keeps: the very ones its
-     * edits change in place (a rename, movements), so a kept program shows them as they are.
+     * Its routines hold the workouts that its workout store keeps: the app's workout store keeps the
+     * same ones (RecordCache), which its edits change in place (a rename, movements), so a kept
+     * program shows them as they are.
      */
-    public ProgramStore(ProcessorContract store, WorkoutStore workouts) {
+    public ProgramStore(ProcessorContract store) {
         super(store, StoreScopes.DEFAULT);
         Intrinsics.checkNotNullParameter(store, "store");
-        this.workouts = workouts;
+        this.workouts = new WorkoutStore(store);
     }
 
     /** ProgramRepository.queryFor: the programs a specification selects (upsert). */

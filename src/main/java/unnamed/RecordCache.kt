@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -9,11 +10,17 @@ import kotlinx.coroutines.sync.withLock
  * (one key: [AbstractRecordRepository.updateEntry]; many: [AbstractRecordRepository.deleteEntries],
  * the query of the rows with the given keys), the row made an entry by
  * [AbstractRecordRepository.readEntry] and kept under the key the store's key selector gives.
+ * The stores of one kind over one database keep their entries in one map: the program store's
+ * workout store keeps the very workouts that the app's workout store edits in place.
  */
 class RecordCache(
     private val repository: AbstractRecordRepository,
-    private val entries: ConcurrentHashMap<Any, Any>,
+    entries: ConcurrentHashMap<Any, Any>,
 ) {
+    private val entries: ConcurrentHashMap<Any, Any> = synchronized(shared) {
+        shared.getOrPut(repository.store) { HashMap() }.getOrPut(repository.javaClass) { entries }
+    }
+
     private val lock = Mutex()
 
     private suspend fun database(): Database2 = repository.store.process() as Database2
@@ -77,6 +84,11 @@ class RecordCache(
 
     /** [getOrLoad] under the name the save coroutine calls. */
     suspend fun submit(key: Any?): Any = getOrLoad(key!!)
+
+    private companion object {
+        /** The entry maps by database (the stores' store) and kind of store. */
+        val shared = WeakHashMap<ProcessorContract, HashMap<Class<*>, ConcurrentHashMap<Any, Any>>>()
+    }
 }
 
 /** All rows of a query (SQLDelight's executeAsList). */

@@ -97,7 +97,6 @@ import unnamed.CurrentProgramHandler
 import unnamed.ProgramProvider
 import unnamed.ProgramRepository
 import unnamed.ProgramScheduleLoader
-import unnamed.ProgramStore
 import unnamed.ProgramTimelineHandler
 import unnamed.ProgramUpdateHandler
 import unnamed.Provider
@@ -138,7 +137,6 @@ import unnamed.WorkoutPlanEditor
 import unnamed.WorkoutRepository
 import unnamed.WorkoutSessionHandler
 import unnamed.WorkoutSessionUseCase
-import unnamed.WorkoutStore
 
 /**
  * The newer app's dependency graph, built once for the process: the storage and its record stores,
@@ -193,7 +191,7 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
     val workoutRepository = ProviderFactory(storeProvider, 16).get() as WorkoutRepository
     val muscleStore = DependencyFactory(InstanceProvider { store }, 10).get() as MuscleSqlStore
     val profileRepository = DependencyFactory(InstanceProvider { store }, 11).get() as ProfileRepository
-    val programRepository: ProgramRepository = ProgramStore(store, workoutRepository as WorkoutStore)
+    val programRepository = ProviderFactory(storeProvider, 13).get() as ProgramRepository
     val equipmentStore = DependencyFactory(InstanceProvider { store }, 7).get() as ExerciseQuery
 
     /** The formatter's context: the app's, or one for the language the settings choose (see init). */
