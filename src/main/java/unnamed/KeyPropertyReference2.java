@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class KeyPropertyReference2 extends qi0 {
-    /**
-     * Shared instance. get casts its argument to fq0, so any other type throws ClassCastException.
-     */
-    public static final KeyPropertyReference2 INSTANCE = new KeyPropertyReference2(fq0.class, "key", "getKey()Ljava/lang/String;", 0);
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-    @Override // unnamed.qi0
+public final class KeyPropertyReference2 extends PropertyReference1Impl {
+    /**
+     * Shared instance. get casts its argument to WeekSummary, so any other type throws ClassCastException.
+     */
+    public static final KeyPropertyReference2 INSTANCE = new KeyPropertyReference2(WeekSummary.class, "key", "getKey()Ljava/lang/String;", 0);
+
+    @Override
     public final Object get(Object obj) {
-        return ((fq0) obj).a.a;
+        return ((WeekSummary) obj).week.workout.workoutId;
     }
 
     public KeyPropertyReference2(Class owner, String name, String signature, int flags) {

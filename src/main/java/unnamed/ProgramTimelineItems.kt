@@ -3,10 +3,8 @@ package unnamed
 /** ComposeActionFunction 15's name for a routine row of the program screen. */
 typealias RoutineItem = WeekSummary
 
-/** The program screen's routine rows are keyed by their workout's id. */
-object RoutineKey : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = (item as WeekSummary).week.workout.workoutId
-}
+/** The program screen's routine rows are keyed by their workout's id (RoutineItem::key). */
+@JvmField val RoutineKey: KeyPropertyReference2 = KeyPropertyReference2.INSTANCE
 
 /** The labels of the program screen's editing buttons: under a week (add a workout), at the end (add a week). */
 object ButtonLabels {
