@@ -17,7 +17,15 @@ data class FitStatusContent(
 ) : Screen {
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-1736019204)
-        ScreenParts.column(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), composer) { _ ->
+        // The top bar's title is the first commit's Google Fit header (UiSlotLambda 5).
+        val topBar = { c: Any?, _: Any? -> FlowFactory.Surface(null, null, UiSlotLambda.actionBarSlot, null, null, c as Composer, 0, 1 or 2 or 8 or 16) }
+        Scaffolds.Scaffold(null, null, topBar, null, null, { padding: Any?, _: Any?, _: Any? -> body(padding as IntrinsicSizeProvider, composer) }, composer, 0, 2 or 16)
+        composer.endReplaceGroup()
+    }
+
+    private fun body(padding: IntrinsicSizeProvider, composer: Composer) {
+        val modifier = androidx.compose.foundation.layout.a.g(Modifier2.empty, padding)
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(modifier, Dimens.paddingMedium), composer) { _ ->
         if (status.signedIn) {
             text("Google Fit: connected", composer)
             val lastSync = status.lastSync
@@ -28,11 +36,10 @@ data class FitStatusContent(
             text("Google Fit: not connected", composer)
             val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             button("Connect", composer) {
-                ActivityResults.launch(context, status.signInIntent) { _, _ -> statusCall() }
+                ActivityResults.launch(context, SignInContract(status.signInIntent).createIntent(context, Unit)) { _, _ -> statusCall() }
             }
         }
         }
-        composer.endReplaceGroup()
     }
 
     private fun text(text: String, composer: Composer) {

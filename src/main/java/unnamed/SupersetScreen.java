@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The superset screen: the workout's movements (MovementItems), each with a check box that is on
@@ -35,14 +34,11 @@ public final class SupersetScreen implements Screen {
         composer.endReplaceGroup();
     }
 
-    /** The top bar: the screen's title. */
+    /** The top bar: its title is ComposeLambda3's superset header. */
     public static final void ScreenHeader(SupersetScreen screen, Composer composer, int changed) {
         composer.startReplaceGroup(1960513024);
-        Function2 title = (c, flags) -> {
-            ScreenParts.text(StringResources.get(StringLabel.superset, (Composer) c), null, TextVariant.Title, false, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        FlowFactory.TopBar(null, null, title, null, null, composer, 0, 1 | 2 | 8 | 16);
+        FlowFactory.Surface(null, null, AbstractDecoder.rememberComposition(-2077447581, ComposeLambda3.ActionBarTitle, composer), null, null, composer,
+                0, 1 | 2 | 8 | 16);
         composer.endReplaceGroup();
     }
 

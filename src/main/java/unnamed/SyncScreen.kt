@@ -15,7 +15,15 @@ data class SyncScreen(
 ) : Screen {
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-1202383618)
-        ScreenParts.column(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), composer) { _ ->
+        // The top bar's title is the first commit's sync header (SyncHeaderDefaults).
+        val topBar = { c: Any?, _: Any? -> FlowFactory.Surface(null, null, SyncHeaderDefaults.defaultConfig, null, null, c as Composer, 0, 1 or 2 or 8 or 16) }
+        Scaffolds.Scaffold(null, null, topBar, null, null, { padding: Any?, _: Any?, _: Any? -> body(padding as IntrinsicSizeProvider, composer) }, composer, 0, 2 or 16)
+        composer.endReplaceGroup()
+    }
+
+    private fun body(padding: IntrinsicSizeProvider, composer: Composer) {
+        val modifier = androidx.compose.foundation.layout.a.g(Modifier2.empty, padding)
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(modifier, Dimens.paddingMedium), composer) { _ ->
         if (status.signedIn) {
             text(if (status.syncing) "Synchronizing…" else "Signed in: your data is synchronized", composer)
             button("Sign out", composer) { emitter.emit(DisconnectEvent) }
@@ -31,7 +39,6 @@ data class SyncScreen(
             }
         }
         }
-        composer.endReplaceGroup()
     }
 
     private fun text(text: String, composer: Composer) {
