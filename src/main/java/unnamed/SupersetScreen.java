@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The superset screen: the workout's movements (MovementItems), each with a check box that is on
@@ -62,15 +63,20 @@ public final class SupersetScreen implements Screen {
         ScreenBody(screen, padding, composer, changed);
     }
 
-    /** One movement: its exercise's name with the check box (onCheckedChange gets the new state). */
+    /**
+     * One movement: the first commit's check box row (Intrinsics.CheckboxItem; onCheckedChange gets
+     * the new state) labelled with its exercise's name.
+     */
     public static final void ScreenContent(SupersetScreen screen, Object item, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         composer.startReplaceGroup(-1540853317);
         MovementItem movement = (MovementItem) item;
-        ScreenParts.row(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), composer, c -> {
-            CheckboxSupport.checkbox(checked, onCheckedChange, null, true, null, null, c, 0);
-            ScreenParts.text(movement.current().getName(), null, TextVariant.Body, false, c);
-        });
+        Function3 label = (scope, c, flags) -> {
+            ScreenParts.text(movement.current().getName(), null, TextVariant.Body, false, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Intrinsics.CheckboxItem(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), checked, onCheckedChange, label,
+                composer, 0, 0);
         composer.endReplaceGroup();
     }
 
