@@ -27,13 +27,13 @@ data class FitStatusContent(
         val modifier = androidx.compose.foundation.layout.a.g(Modifier2.empty, padding)
         ScreenParts.column(androidx.compose.foundation.layout.a.h(modifier, Dimens.paddingMedium), composer) { _ ->
         if (status.signedIn) {
-            text("Google Fit: connected", composer)
+            text(StringResources.get(StringLabel.googleFitAuthorized, composer), composer)
             val lastSync = status.lastSync
-            text(if (lastSync == null) "Not synced yet" else "Last sync: " + DateFormat.getDateTimeInstance().format(Date(lastSync)), composer)
+            text(if (lastSync == null) "Not synced yet" else StringResources.get(StringLabel.lastSynchronized, composer) + ": " + DateFormat.getDateTimeInstance().format(Date(lastSync)), composer)
             button("Sync now", composer) { emitter.emit(SyncClicked) }
-            button("Sign out", composer) { emitter.emit(SignOutClicked) }
+            button(StringResources.get(StringLabel.actionSignOut, composer), composer) { emitter.emit(SignOutClicked) }
         } else {
-            text("Google Fit: not connected", composer)
+            text(StringResources.get(StringLabel.googleFitUnauthorized, composer), composer)
             val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             button("Connect", composer) {
                 ActivityResults.launch(context, SignInContract(status.signInIntent).createIntent(context, Unit)) { _, _ -> statusCall() }

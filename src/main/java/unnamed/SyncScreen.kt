@@ -25,12 +25,12 @@ data class SyncScreen(
         val modifier = androidx.compose.foundation.layout.a.g(Modifier2.empty, padding)
         ScreenParts.column(androidx.compose.foundation.layout.a.h(modifier, Dimens.paddingMedium), composer) { _ ->
         if (status.signedIn) {
-            text(if (status.syncing) "Synchronizing…" else "Signed in: your data is synchronized", composer)
-            button("Sign out", composer) { emitter.emit(DisconnectEvent) }
+            text(if (status.syncing) "Synchronizing…" else StringResources.get(StringLabel.syncBackupAuthorized, composer), composer)
+            button(StringResources.get(StringLabel.actionSignOut, composer), composer) { emitter.emit(DisconnectEvent) }
         } else {
-            text("Not signed in", composer)
+            text(StringResources.get(StringLabel.syncBackupUnauthorized, composer), composer)
             val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-            button("Sign in", composer) {
+            button(StringResources.get(StringLabel.actionSignInGoogle, composer), composer) {
                 val contract = SignInContract(authorizer)
                 ActivityResults.launch(context, contract.createIntent(context, Unit)) { code, data ->
                     // A sign-in answer that failed or does not parse gives no credential (reported by the parse).

@@ -111,7 +111,7 @@ public class NewAppSettingsTest {
         AppDriver.settle();
         app.click("Sync and backup");
         assertTrue(app.texts().contains("Upgrade to Premium"));
-        assertFalse(app.texts().contains("Sign in"));
+        assertFalse(app.texts().contains("Sign in with Google"));
     }
 
     @Test
@@ -124,7 +124,7 @@ public class NewAppSettingsTest {
         // The Google sign-in and Firebase's answer (stand-ins answered here).
         SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token", Collections.emptySet()));
         FirebaseAuth.answerSignIn("settings-user");
-        app.click("Sign in");
+        app.click("Sign in with Google");
         ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
         shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
         app.waitFor("Sign out");
@@ -140,7 +140,7 @@ public class NewAppSettingsTest {
     @Test
     public void googleFitConnects() throws Exception {
         app.click("Google Fit");
-        assertTrue(app.texts().contains("Google Fit: not connected"));
+        assertTrue(app.texts().contains("Not connected"));
 
         // The Google sign-in grants the Fit scope the app asks for (stand-in answered here).
         SignInClients.signIn(new GoogleSignInAccount("user@example.com", "id-token",
@@ -148,9 +148,9 @@ public class NewAppSettingsTest {
         app.click("Connect");
         ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
         shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        app.waitFor("Google Fit: connected");
+        app.waitFor("Connected");
 
-        assertTrue(app.texts().contains("Google Fit: connected"));
+        assertTrue(app.texts().contains("Connected"));
     }
 
     /** Export data writes the backup into the cache and offers it to share. */
