@@ -19,7 +19,7 @@ data class FitStatusContent(
         composer.startReplaceGroup(-1736019204)
         // The top bar's title is the first commit's Google Fit header (UiSlotLambda 5).
         val topBar = { c: Any?, _: Any? -> FlowFactory.Surface(null, null, UiSlotLambda.actionBarSlot, null, null, c as Composer, 0, 1 or 2 or 8 or 16) }
-        Scaffolds.Scaffold(null, null, topBar, null, null, { padding: Any?, _: Any?, _: Any? -> body(padding as IntrinsicSizeProvider, composer) }, composer, 0, 2 or 16)
+        Scaffolds.Scaffold(null, null, topBar, null, null, { padding: Any?, c: Any?, _: Any? -> body(padding as IntrinsicSizeProvider, c as Composer) }, composer, 0, 2 or 16)
         composer.endReplaceGroup()
     }
 
