@@ -9,10 +9,10 @@ public final class TabBarCard extends wU implements cL {
 		public final float spacing;
 		public final List pages;
 		public final List tabs;
-		public final dO0 screen;
+		public final UpgradeScreen screen;
 		public final L30 selectedTab;
 
-		public TabBarCard(float spacing, List pages, List tabs, dO0 screen, L30 selectedTab) {
+		public TabBarCard(float spacing, List pages, List tabs, UpgradeScreen screen, L30 selectedTab) {
 			super(3);
 			this.spacing = spacing;
 			this.pages = pages;
@@ -23,21 +23,21 @@ public final class TabBarCard extends wU implements cL {
 
 		@Override
 		public final Object invoke(Object card, Object composer, Object changed) {
-			this.invoke((ij)card, (Cl)composer, ((Number)changed).intValue());
+			this.invoke((CardScope)card, (Composer)composer, ((Number)changed).intValue());
 			return VL0.a;
 		}
 
-		public final void invoke(ij $this$Card, Cl $composer, int $changed) {
+		public final void invoke(CardScope $this$Card, Composer $composer, int $changed) {
 			// Composition runs unless the change flags, masked with 17, equal 16 and the composer
 			// allows skipping. Otherwise P() skips the whole body.
 			if (($changed & 17) != 16 || !$composer.A()) {
-				Activity activity = we.f($composer);
-				E8 arrangement = G8.g(this.spacing);
+				Activity activity = ContextUtils.findActivity($composer);
+				Arrangement arrangement = G8.g(this.spacing);
 				o10 modifier = o10.b;
 				jq0 measurePolicy = iq0.a(arrangement, h2.u, $composer, 0);
 				int compositeKeyHash = $composer.P;
 				ia0 currentCompositionLocalMap = $composer.n();
-				r10 materialized = XK0.X($composer, modifier);
+				Modifier materialized = XK0.X($composer, modifier);
 				bQ factory = pl.b;
 				// The applier must be u8, otherwise this fails before any node is emitted.
 				if (!($composer.a instanceof u8)) {
@@ -63,42 +63,45 @@ public final class TabBarCard extends wU implements cL {
 				}
 
 				Ud0.k($composer, pl.d, materialized);
-				r10 tabModifier = kq0.i(lq0.a, modifier);
+				Modifier tabModifier = HashUtils.weight(lq0.a, modifier);
 				$composer.U(1801355192);
 				List tabList = this.tabs;
 				int size = tabList.size();
-				QP0 empty = tl.a;
+				Object empty = tl.a;
 				State selected = this.selectedTab;
 
 				for (int index = 0; index < size; index++) {
-					lc tab = (lc)tabList.get(index);
-					dc tabId = tab.c.m();
-					dS content = tab.c;
-					float m0 = content.m0();
-					float dpPerOneUnit = content.i();
-					float textSize = content.X();
-					String label = content.l();
-					dc contentId = content.m();
+					PlanItemData tab = (PlanItemData)tabList.get(index);
+					PlanType tabId = tab.priceInfo.getPlanType();
+					PriceInfo content = tab.priceInfo;
+					float m0 = content.getPrice();
+					float dpPerOneUnit = content.getSecondaryPrice();
+					float textSize = content.getSaving();
+					String label = content.getCurrencyCode();
+					PlanType contentId = content.getPlanType();
 					// Selection compares by reference against the selected tab value.
-					boolean isSelected = contentId == (dc)selected.getValue();
+					boolean isSelected = contentId == (PlanType)selected.getValue();
 					$composer.U(-1633443421);
 					boolean tabChanged = $composer.i(tab);
 					Object onClick = $composer.K();
 					// The click handler is rebuilt only when the tab changes or nothing is stored
 					// yet.
 					if (tabChanged || onClick == empty) {
-						onClick = new T50(24, tab, selected);
+						onClick = (WK)() -> {
+							this.selectedTab.setValue(tab.priceInfo.getPlanType());
+							return VL0.a;
+						};
 						$composer.e0(onClick);
 					}
 
 					$composer.r(false);
-					dO0.i(this.screen, tabModifier, tabId, m0, dpPerOneUnit, label, textSize, isSelected, (WK)onClick, $composer, 0);
+					UpgradeScreen.PlanOptionCard(this.screen, tabModifier, tabId, m0, dpPerOneUnit, label, textSize, isSelected, (WK)onClick, $composer, 0);
 				}
 
 				$composer.r(false);
 				$composer.r(true);
-				hd0.d(this.spacing, null, $composer, 0);
-				dc currentTab = (dc)selected.getValue();
+				Spacers.spacer($composer, androidx.compose.foundation.layout.c.n(o10.b, this.spacing));
+				PlanType currentTab = (PlanType)selected.getValue();
 				$composer.U(-1539029614);
 				List pageList = this.pages;
 				boolean pagesChanged = $composer.g(pageList);
@@ -117,50 +120,50 @@ public final class TabBarCard extends wU implements cL {
 							break;
 						}
 						match = iterator.next();
-					} while (((lc)match).c.m() != (dc)selected.getValue());
+					} while (((PlanItemData)match).priceInfo.getPlanType() != (PlanType)selected.getValue());
 
-					lc found = (lc)match;
-					pc page = found != null ? found.c.s0() : null;
+					PlanItemData found = (PlanItemData)match;
+					BillingTrial page = found != null ? found.priceInfo.getTrial() : null;
 					$composer.e0(page);
 					rememberedPage = page;
 				}
 
-				pc selectedPage = (pc)rememberedPage;
+				BillingTrial selectedPage = (BillingTrial)rememberedPage;
 				$composer.r(false);
 				String title;
-				// Without a matching page, the fallback title vU.A is shown.
+				// Without a matching page, the fallback title premiumSubscribe is shown.
 				if (selectedPage != null) {
 					$composer.U(-465000884);
-					title = ((RY)$composer.l(UJ.a)).a(new Zm0(selectedPage.a));
+					title = ((Resources2)$composer.l(UJ.a)).a(new StartTrial(selectedPage.days));
 					$composer.r(false);
 				} else {
 					$composer.U(-464810172);
-					title = UJ.a(vU.A, $composer);
+					title = UJ.a(StringLabel.premiumSubscribe, $composer);
 					$composer.r(false);
 				}
 
 				$composer.U(-1539009770);
 				boolean tabsChanged = $composer.i(tabList);
-				dO0 currentScreen = this.screen;
+				UpgradeScreen currentScreen = this.screen;
 				boolean actionInvalid = tabsChanged | $composer.g(currentScreen) | $composer.i(activity);
 				Object rememberedAction = $composer.K();
 				// The action is rebuilt when tabs, screen or activity change.
 				if (actionInvalid || rememberedAction == empty) {
-					o4 action = new o4(tabList, currentScreen, activity, selected, 9);
+					BillingFlowLambda action = new BillingFlowLambda(tabList, currentScreen, activity, selected, 9);
 					$composer.e0(action);
 					rememberedAction = action;
 				}
 
-				WK onAction = (WK)rememberedAction;
+				kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)rememberedAction;
 				$composer.r(false);
-				h00.a(null, onAction, title, $composer, 0);
+				EquipmentsMapper.Button(null, title, null, onAction, null, 0L, true, false, false, null, null, $composer, 0, 0, 117);
 				// Page content is shown only when a page matched, and it fades in and out
 				// vertically.
 				boolean visible = selectedPage != null;
-				jK0 transition = jK0.FadeVertical;
+				TransitionStyle transition = TransitionStyle.FadeVertical;
 				$composer.U(-1123297540);
 				EnterTransition enter = transition.a;
-				sk pageContent = A00.Z(-2144121564, new Mp0(13, currentScreen, pageList), $composer);
+				sk pageContent = A00.Z(-2144121564, new UN0(currentScreen, 4), $composer);
 				androidx.compose.animation.a.b(visible, modifier, enter, transition.b, null, pageContent, $composer, 196608);
 				$composer.r(false);
 			} else {

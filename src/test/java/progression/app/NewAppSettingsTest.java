@@ -29,6 +29,7 @@ import unnamed.SignInClients;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,8 +95,11 @@ public class NewAppSettingsTest {
         assertTrue(app.texts().contains("€2.99 / month"));
         assertTrue(app.texts().contains("€19.99 / year"));
 
-        // Buying premium for life: Play's buy screen opens, and the user closes it.
+        // Buying premium for life: its tab is picked (nothing bought yet), Subscribe opens Play's buy
+        // screen, and the user closes it.
         app.click("€39.99");
+        assertNull(shadowOf(app.activity).getNextStartedActivity());
+        app.click("Subscribe");
         Intent buy = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
         Robolectric.buildActivity(ProxyBillingActivity.class, buy).create();
