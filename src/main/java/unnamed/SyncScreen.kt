@@ -16,21 +16,18 @@ data class SyncScreen(
     override fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-1202383618)
         // The top bar's title is the first commit's sync header (SyncHeaderDefaults).
-        val topBar = { c: Any?, _: Any? -> FlowFactory.Surface(null, null, SyncHeaderDefaults.defaultConfig, null, null, c as Composer, 0, 1 or 2 or 8 or 16) }
-        Scaffolds.Scaffold(null, null, topBar, null, null, { padding: Any?, c: Any?, _: Any? -> body(padding as IntrinsicSizeProvider, c as Composer) }, composer, 0, 2 or 16)
+        statusScreen(SyncHeaderDefaults.defaultConfig, composer) { body(it) }
         composer.endReplaceGroup()
     }
 
-    private fun body(padding: IntrinsicSizeProvider, composer: Composer) {
-        val modifier = androidx.compose.foundation.layout.a.g(Modifier2.empty, padding)
-        ScreenParts.column(androidx.compose.foundation.layout.a.h(modifier, Dimens.paddingMedium), composer) { _ ->
+    private fun body(composer: Composer) {
         if (status.signedIn) {
-            text(if (status.syncing) "Synchronizing…" else StringResources.get(StringLabel.syncBackupAuthorized, composer), composer)
-            button(StringResources.get(StringLabel.actionSignOut, composer), composer) { emitter.emit(DisconnectEvent) }
+            statusText(if (status.syncing) "Synchronizing…" else StringResources.get(StringLabel.syncBackupAuthorized, composer), composer)
+            statusButton(StringResources.get(StringLabel.actionSignOut, composer), composer) { emitter.emit(DisconnectEvent) }
         } else {
-            text(StringResources.get(StringLabel.syncBackupUnauthorized, composer), composer)
+            statusText(StringResources.get(StringLabel.syncBackupUnauthorized, composer), composer)
             val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-            button(StringResources.get(StringLabel.actionSignInGoogle, composer), composer) {
+            statusButton(StringResources.get(StringLabel.actionSignInGoogle, composer), composer) {
                 val contract = SignInContract(authorizer)
                 ActivityResults.launch(context, contract.createIntent(context, Unit)) { code, data ->
                     // A sign-in answer that failed or does not parse gives no credential (reported by the parse).
@@ -38,14 +35,25 @@ data class SyncScreen(
                 }
             }
         }
-        }
     }
+}
 
-    private fun text(text: String, composer: Composer) {
-        ParcelUiHelpers.SimpleText(text, null, TextVariant.Body, ColorValue.UNSPECIFIED, 1, null, null, false, false, composer, 0, 482)
-    }
+/**
+ * A settings status screen (sync, Google Fit): [header], a title slot, in the top bar and [content]
+ * in a column in the scaffold's padding.
+ */
+internal fun statusScreen(header: Function3<*, *, *, *>, composer: Composer, content: (Composer) -> Unit) {
+    val topBar = { c: Any?, _: Any? -> FlowFactory.Surface(null, null, header, null, null, c as Composer, 0, 1 or 2 or 8 or 16) }
+    Scaffolds.Scaffold(null, null, topBar, null, null, { padding: Any?, c: Any?, _: Any? ->
+        val modifier = androidx.compose.foundation.layout.a.g(Modifier2.empty, padding as IntrinsicSizeProvider)
+        ScreenParts.column(androidx.compose.foundation.layout.a.h(modifier, Dimens.paddingMedium), c as Composer) { content(it) }
+    }, composer, 0, 2 or 16)
+}
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) {
-        EquipmentsMapper.Button(null, label, ButtonVisibility.Solid, onClick, null, ColorValue.UNSPECIFIED, true, false, false, null, null, composer, 0, 0, 0)
-    }
+internal fun statusText(text: String, composer: Composer) {
+    ParcelUiHelpers.SimpleText(text, null, TextVariant.Body, ColorValue.UNSPECIFIED, 1, null, null, false, false, composer, 0, 482)
+}
+
+internal fun statusButton(label: String, composer: Composer, onClick: () -> Unit) {
+    EquipmentsMapper.Button(null, label, ButtonVisibility.Solid, onClick, null, ColorValue.UNSPECIFIED, true, false, false, null, null, composer, 0, 0, 0)
 }

@@ -70,6 +70,16 @@ public class NewAppTrainingTest {
         }
     }
 
+    /** A set of squats recorded, the workout completed and the app back on home. */
+    private void completeASquatWorkout() throws InterruptedException {
+        recordASquatSet();
+        app.click("Complete workout");
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        app.activity.onBackPressed();
+        AppDriver.settle();
+    }
+
     /** From the start: Day A started from home, its session started (the stopwatch's click), a set of squats done. */
     private List<String> recordASquatSet() throws InterruptedException {
         app = new AppDriver();
@@ -147,12 +157,7 @@ public class NewAppTrainingTest {
 
     @Test
     public void anEarlierSetOpenedOnTheMovementsPageBecomesItsRecord() throws Exception {
-        recordASquatSet();
-        app.click("Complete workout");
-        app.activity.onBackPressed();
-        AppDriver.settle();
-        app.activity.onBackPressed();
-        AppDriver.settle();
+        completeASquatWorkout();
         // Day B with squats added: the squat page lists Day A's set; opening it replaces what was typed.
         clickFirst("Start workout");
         app.clickIcon("Rounded.Add");
@@ -173,12 +178,7 @@ public class NewAppTrainingTest {
 
     @Test
     public void reviewsProgramBannerOpensTheProgram() throws Exception {
-        recordASquatSet();
-        app.click("Complete workout");
-        app.activity.onBackPressed();
-        AppDriver.settle();
-        app.activity.onBackPressed();
-        AppDriver.settle();
+        completeASquatWorkout();
         app.click("History");
         app.click(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1");
         // The review's program banner opens the program the session's workout belongs to.
