@@ -48,7 +48,7 @@ public final class ActionBarLambda extends LambdaBase implements TriFunction {
                 }
                 ExerciseEditorContent backScreen = this.screen;
                 IconStyle.instance.getClass();
-                ImageVector backIcon = FP.e;
+                ImageVector backIcon = ArrowIcons.back;
                 VectorImage icon = new VectorImage(backIcon);
                 boolean enabled = backScreen.enabled;
                 // The back handler is rebuilt only when the screen object changes or the slot is

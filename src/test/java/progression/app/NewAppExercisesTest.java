@@ -42,7 +42,7 @@ public class NewAppExercisesTest {
         app.type("Description", HOW);
         app.click("Shoulders");
         // The top bar's save action (enabled once the draft can be saved).
-        app.clickIcon("Rounded.Done");
+        app.clickIcon("AutoMirrored.ArrowBack");
         // Saved (the store answers off the main thread): the new exercise's about page opens.
         assertTrue(waitFor("Lift \u00b7 Barbell", true));
 
@@ -58,7 +58,7 @@ public class NewAppExercisesTest {
         // Its page's top bar action opens the editor on it (built-in exercises are not editable).
         app.clickIcon("Rounded.Negative");
         app.type("Name", "Arnold Dumbbell Press");
-        app.clickIcon("Rounded.Done");
+        app.clickIcon("AutoMirrored.ArrowBack");
         assertTrue(waitFor("Category", false));
         app.activity.onBackPressed();
         AppDriver.settle();
@@ -74,7 +74,7 @@ public class NewAppExercisesTest {
         app.clickIcon("Rounded.Add");
         app.type("Name", "Arnold Press");
         app.click("Shoulders");
-        app.clickIcon("Rounded.Done");
+        app.clickIcon("AutoMirrored.ArrowBack");
         assertTrue(waitFor("Lift \u00b7 Barbell", true));
         app.clickIcon("Rounded.Delete");
         assertTrue(app.texts().toString(), app.texts().contains("Delete this exercise?"));
