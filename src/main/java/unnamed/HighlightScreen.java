@@ -6,7 +6,8 @@ import java.util.List;
  * A training entry's recorded sets as the record editor shows them (ActionLambda2 17 / 18 restart
  * its parts): a section's title, and the rows (FadeItem: one recorded performance each) marked by
  * a HighlightStyler -- the row being edited highlighted, the ones done faded, clickable while an
- * editor is open.
+ * editor is open. Nothing builds one: the first commit holds only ActionLambda2's restarts of its two
+ * composables (17, 18), no screen that makes it and no host that shows it.
  */
 public final class HighlightScreen {
     public final List rows;
