@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose's TargetBasedAnimation (androidx.compose.animation.core; not on Maven
 // Central): an animation from initialValue to targetValue by spec, its values converted by converter,
-// starting at initialVelocity (null: at rest). The stand-in composer runs no animation clock; the step
-// describes what would animate.
+// starting at initialVelocity (null: at rest). The stand-in composer runs no animation spec; the step
+// describes what would animate, and as a Transition's frames read it (c, b, f) it takes no time: its
+// value is the target from the start.
 package unnamed;
 
 public final class AnimationStep {
@@ -17,5 +18,20 @@ public final class AnimationStep {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.initialVelocity = initialVelocity;
+    }
+
+    /** durationNanos: no clock runs the spec here, so the value is at its target from the start. */
+    public long c() {
+        return 0L;
+    }
+
+    /** getValueFromNanos. */
+    public Object b(long playTimeNanos) {
+        return targetValue;
+    }
+
+    /** getVelocityVectorFromNanos. */
+    public Object f(long playTimeNanos) {
+        return initialVelocity;
     }
 }

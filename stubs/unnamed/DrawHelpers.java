@@ -85,4 +85,13 @@ public final class DrawHelpers {
         float value = Float.intBitsToFloat(x ? (int) (offset >> 32) : (int) offset);
         return Float.isInfinite(value) ? extent : value;
     }
+
+    /** drawLine(color, start, end, strokeWidth) with the defaults of the mask's bits (cap, path effect, alpha, colour filter, blend mode). */
+    public static void draw(ViewHolder scope, long color, long start, long end, float strokeWidth, float cap, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorUtils.toArgb(color));
+        paint.setStrokeWidth(strokeWidth);
+        scope.drawState.canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
+    }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 
 public class DrawState {
     private long size;
+    public float scale = 1.0f;
     public final Canvas canvas;
     public final ProxyHolder primary;
     public final ProxyHolder transform;
@@ -34,5 +35,15 @@ public class DrawState {
     /** The canvas as a Compose Canvas (drawIntoCanvas). */
     public PathCanvas getCanvas() {
         return new AndroidCanvas(canvas);
+    }
+
+    /** The size drawn in, under the name ModifierLambda 1 reads it. */
+    public long getPacked() {
+        return size;
+    }
+
+    /** The density drawn at (pixels per dp). */
+    public float getScale() {
+        return scale;
     }
 }

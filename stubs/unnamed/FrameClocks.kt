@@ -4,15 +4,22 @@
 // element; collect = withFrameNanos, awaitFrame / onNextFrame its callers' names), FrameClocks.of =
 // CoroutineContext.monotonicFrameClock (fails without one, as Compose does), DurationScales.scaleOf =
 // CoroutineContext.durationScale, ScopeState.isActive = kotlinx's CoroutineScope.isActive (scopeContext = its context), FrameStep =
-// the frame lambda of the loop (Transition.onFrame with the duration scale), FrameAnimation = the
-// Transition (TransitionNode).
+// the frame lambda of the loop (the first commit's ModifierLambda 2: the Transition advances to the
+// frame's time), FrameAnimation = the Transition. HostFrameClock is the UI host's clock (Compose's
+// AndroidUiFrameClock): a frame is posted to the host's thread and timed by its uptime.
 package unnamed
 
+import android.os.Handler
+import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-typealias FrameAnimation = TransitionNode
+typealias FrameAnimation = Transition<*>
+
+typealias FrameStep = ModifierLambda
 
 interface FrameClock : CoroutineContext.Element {
     /** Runs [action] with the time of the next frame, in nanoseconds, and returns its result. */
@@ -50,10 +57,10 @@ object ScopeState {
 /** The scope's coroutine context (CoroutineScope.coroutineContext under PeriodicAnimator's name). */
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
-/** One frame of a transition's loop: the transition advances to the frame's time. */
-class FrameStep(private val transition: FrameAnimation, private val durationScale: Float) : (Long) -> Any? {
-    override fun invoke(frameTimeNanos: Long): Any? {
-        transition.onFrame(frameTimeNanos, durationScale)
-        return Unit
+class HostFrameClock(private val handler: Handler) : FrameClock {
+    override suspend fun collect(action: (Long) -> Any?): Any? = suspendCancellableCoroutine { cont ->
+        val frame = Runnable { cont.resume(action(SystemClock.uptimeMillis() * 1_000_000L)) }
+        handler.post(frame)
+        cont.invokeOnCancellation { handler.removeCallbacks(frame) }
     }
 }

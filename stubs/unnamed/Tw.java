@@ -28,4 +28,9 @@ public final class Tw {
     public static String toDpString(float value) {
         return new Tw(value).toString();
     }
+
+    /** Dp's equals over two values (ModifierLambda 1 compares a width with 0). */
+    public static boolean a(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

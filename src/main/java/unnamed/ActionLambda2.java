@@ -190,7 +190,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 22: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                ((TransitionNode) target).a(arg, composer, changed);
+                ((Transition) target).a(arg, composer, changed);
                 result = VL0.a;
                 break;
             }

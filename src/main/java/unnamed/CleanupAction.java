@@ -58,10 +58,10 @@ public final class CleanupAction implements uw {
                 }
                 break;
             case 6:
-                ((TransitionNode) target).childTransitions.remove((TransitionNode) handle);
+                ((Transition) target).j.remove((Transition) handle);
                 break;
             case 7:
-                TransitionNode transition = (TransitionNode) target;
+                Transition transition = (Transition) target;
                 transition.getClass();
                 TransitionEffect entry = (TransitionEffect) handle;
                 DeferredAnimationData stateLocal = (DeferredAnimationData) entry.b.getValue();
@@ -74,7 +74,7 @@ public final class CleanupAction implements uw {
                 }
                 break;
             case 8:
-                ((TransitionNode) target).animations.remove((TransitionAnimation) handle);
+                ((Transition) target).i.remove((TransitionAnimation) handle);
                 break;
             default:
                 InsetsHolder holder = (InsetsHolder) target;

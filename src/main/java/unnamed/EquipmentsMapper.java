@@ -55,12 +55,11 @@ public final class EquipmentsMapper {
 
     /**
      * Compose's Transition.AnimatedContent (modifier, transition spec, content alignment, content
-     * key, content): the content of the transition's target state, which the stand-in transition
-     * reaches at once. SwitchableLambda2 0 composes it again.
+     * key, content): the content of the transition's target state. SwitchableLambda2 0 composes it again.
      */
-    public static void mapEquipments(TransitionNode transition, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+    public static void mapEquipments(Transition transition, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
             Object contentAlignment, kotlin.jvm.functions.Function1 contentKey, SpecHolder content, Composer composer, int changed) {
-        ModelIds.animatedContent(transition.targetState.getValue(), modifier, transitionSpec, contentAlignment, "", contentKey, content,
+        ModelIds.animatedContent(transition.d.getValue(), modifier, transitionSpec, contentAlignment, "", contentKey, content,
                 composer, changed);
     }
 }

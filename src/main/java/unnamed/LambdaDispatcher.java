@@ -152,27 +152,27 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 return unit;
             case 8:
                 Receiver receiver2 = (Receiver) obj;
-                Helpers.launch((CoroutineScope) obj3, null, CoroutineStart.UNDISPATCHED, new PeriodicAnimator((TransitionNode) obj2, null), 1);
+                Helpers.launch((CoroutineScope) obj3, null, CoroutineStart.UNDISPATCHED, new PeriodicAnimator((Transition) obj2, null), 1);
                 // The animator is launched in the target scope before the dispose action is
                 // returned.
                 return new NoopAction(2);
             case 9:
                 Receiver receiver3 = (Receiver) obj;
-                TransitionNode parentNode = (TransitionNode) obj3;
-                StateList childTransitions = parentNode.childTransitions;
-                TransitionNode childNode = (TransitionNode) obj2;
+                Transition parentNode = (Transition) obj3;
+                StateList childTransitions = parentNode.j;
+                Transition childNode = (Transition) obj2;
                 // The child is added on entry; the returned cleanup receives both the parent and
                 // the child.
                 childTransitions.add(childNode);
                 return new CleanupAction(6, parentNode, childNode);
             case 10:
                 Receiver receiver4 = (Receiver) obj;
-                TransitionNode transitionNode2 = (TransitionNode) obj3;
+                Transition transitionNode2 = (Transition) obj3;
                 return new CleanupAction(7, transitionNode2, (TransitionEffect) obj2);
             case 11:
                 Receiver receiver5 = (Receiver) obj;
-                TransitionNode transitionNode3 = (TransitionNode) obj3;
-                StateList animations = transitionNode3.animations;
+                Transition transitionNode3 = (Transition) obj3;
+                StateList animations = transitionNode3.i;
                 TransitionAnimation animation = (TransitionAnimation) obj2;
                 // The animation is added on entry; the returned cleanup receives the node and the
                 // animation.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 stores a scaled size in a holder, kind 1 draws a line sized by scale, and kind 2 (the
  * Transition constructor) advances a transition each frame.
@@ -29,16 +33,16 @@ public final class ModifierLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 long packed = ((PackedSize) value).packedValue;
-                float width = PackedSize.widthOf(packed);
+                float width = PackedSize.width(packed);
                 float scale = this.scale;
                 float newWidth = width * scale;
-                float newHeight = PackedSize.heightOf(packed) * scale;
+                float newHeight = PackedSize.height(packed) * scale;
                 MutableValueHolder holder = (MutableValueHolder) this.state;
                 // Writes only when the scaled size differs, so an equal value is never set again.
                 // E.g. 100×50 at scale 1.5 stores 150×75.
-                if (PackedSize.widthOf(((PackedSize) holder.getValue()).packedValue) != newWidth
-                        || PackedSize.heightOf(((PackedSize) holder.getValue()).packedValue) != newHeight) {
-                    long newPacked = Td0.a(newWidth, newHeight);
+                if (PackedSize.width(((PackedSize) holder.getValue()).packedValue) != newWidth
+                        || PackedSize.height(((PackedSize) holder.getValue()).packedValue) != newHeight) {
+                    long newPacked = FloatSize.pack(newWidth, newHeight);
                     holder.setValue(new PackedSize(newPacked));
                 }
                 return Unit.INSTANCE;
@@ -51,9 +55,9 @@ public final class ModifierLambda extends Lambda implements Function1 {
                     float iconSize = drawState.getScale() * scale0;
                     // The line spans the full width at y = height − iconSize/2. Height 40 with
                     // iconSize 4 places it at 38.
-                    float top = PackedSize.heightOf(drawState.getPacked()) - iconSize / 2;
-                    DrawHelpers.draw(viewHolder, ((ColorHolder) this.state).color, Validation.offset(0.0F, top),
-                            Validation.offset(PackedSize.widthOf(drawState.getPacked()), top), iconSize, 0.0F, 496);
+                    float top = PackedSize.height(drawState.getPacked()) - iconSize / 2;
+                    DrawHelpers.draw(viewHolder, ((ColorValue) this.state).value, Validation.offsetOf(0.0F, top),
+                            Validation.offsetOf(PackedSize.width(drawState.getPacked()), top), iconSize, 0.0F, 496);
                 }
                 return Unit.INSTANCE;
             default:

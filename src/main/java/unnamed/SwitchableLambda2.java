@@ -21,7 +21,7 @@ public final class SwitchableLambda2 extends LambdaBase implements Function2 {
 
     // Constructor for variant 0
     public SwitchableLambda2(
-            TransitionNode transition,
+            Transition transition,
             Modifier modifier,
             Function1 onClick,
             ClockSource clockSource,
@@ -71,7 +71,7 @@ public final class SwitchableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) a;
                 ((Number) b).intValue();
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                TransitionNode target = (TransitionNode) this.target;
+                Transition target = (Transition) this.target;
                 Modifier modifier = (Modifier) this.modifier;
                 Function1 onClick = (Function1) this.onClick;
                 ClockSource locality = (ClockSource) this.shape;

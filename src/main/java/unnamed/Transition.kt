@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class Transition<S>(
     @JvmField val a: N30,
     @JvmField val b: Transition<*>?,
     @JvmField val c: String
 ) {
-    @JvmField val d: b90
-    @JvmField val e: b90
+    @JvmField val d: MutableValueHolder
+    @JvmField val e: MutableValueHolder
     @JvmField val f: Z80
     @JvmField val g: Z80
-    @JvmField val h: b90
+    @JvmField val h: MutableValueHolder
 
-    @JvmField val i: zz0
-    @JvmField val j: zz0
+    @JvmField val i: StateList
+    @JvmField val j: StateList
 
-    @JvmField val k: b90
+    @JvmField val k: MutableValueHolder
 
     init {
         val o = c()
@@ -27,8 +29,8 @@ class Transition<S>(
         // it.
         g = Z80(Long.MIN_VALUE)
         h = Zb0.E(false, policy)
-        i = zz0()
-        j = zz0()
+        i = StateList()
+        j = StateList()
         k = Zb0.E(false, policy)
         Zb0.w(k7(this, 1))
     }
@@ -52,7 +54,7 @@ class Transition<S>(
             cl.U(1822376658)
             l(o)
             // Nothing to start when the target is already the current state and no seek is pending
-            if (o == c() && (jz0.u(g.b, g) as nz0).c == Long.MIN_VALUE && !(h.value as Boolean)) {
+            if (o == c() && (SnapshotKt.readable(g.b, g) as nz0).c == Long.MIN_VALUE && !(h.value as Boolean)) {
                 cl.U(1823851483)
                 cl.r(false)
             } else {
@@ -70,7 +72,7 @@ class Transition<S>(
                 val changed = cl.i(scope) or ((i1 and 0x70) == 32)
                 var o2 = cl.K()
                 if (changed || o2 === empty) {
-                    o2 = Rx0(8, scope as Jn, this)
+                    o2 = LambdaDispatcher(8, scope as CoroutineScope, this)
                     cl.e0(o2)
                 }
                 aU.f(scope, this, o2 as ZK, cl)
@@ -83,7 +85,7 @@ class Transition<S>(
         }
         val dj = cl.t()
         if (dj != null) {
-            dj.d = Hw0(this, i, 22, o)
+            dj.d = ActionLambda2(this, i, 22, o)
         }
     }
 
@@ -93,8 +95,8 @@ class Transition<S>(
     fun b(): Long {
         var maxSoFar = 0L
         i.forEach {
-            val t = (it as hK0).t
-            maxSoFar = Math.max(maxSoFar, (jz0.u(t.b, t) as nz0).c)
+            val t = (it as TransitionAnimation).t
+            maxSoFar = Math.max(maxSoFar, (SnapshotKt.readable(t.b, t) as nz0).c)
         }
         j.forEach {
             maxSoFar = Math.max(maxSoFar, (it as Transition<*>).b())
@@ -109,7 +111,7 @@ class Transition<S>(
     fun d(): Boolean {
         var z = false
         // Only checks the element types
-        i.forEach { it as hK0 }
+        i.forEach { it as TransitionAnimation }
         for (child in j) {
             if ((child as Transition<*>).d()) {
                 z = true
@@ -122,11 +124,11 @@ class Transition<S>(
     fun e(): Long {
         val b = this.b
         // Only the root reads its own f; nested transitions defer up the b chain.
-        return if (b != null) b.e() else (jz0.u(f.b, f) as nz0).c
+        return if (b != null) b.e() else (SnapshotKt.readable(f.b, f) as nz0).c
     }
 
-    fun f(): fK0 {
-        return e.value as fK0
+    fun f(): SegmentState {
+        return e.value as SegmentState
     }
 
     fun g(): Boolean {
@@ -138,7 +140,7 @@ class Transition<S>(
      * nested transition has settled, i() commits the target.
      */
     fun h(l: Long, z: Boolean) {
-        val c = (jz0.u(g.b, g) as nz0).c
+        val c = (SnapshotKt.readable(g.b, g) as nz0).c
         val a = this.a
         if (c == Long.MIN_VALUE) {
             g.f(l)
@@ -149,7 +151,7 @@ class Transition<S>(
         h.value = false
         var allChildrenFinished = true
         i.forEach {
-            val k = it as hK0
+            val k = it as TransitionAnimation
             val e = k.e
             if (!(e.value as Boolean)) {
                 val lp = if (z) {
@@ -201,7 +203,7 @@ class Transition<S>(
 
     fun j() {
         i.forEach {
-            (it as hK0).f.g(-2.0f)
+            (it as TransitionAnimation).f.g(-2.0f)
         }
         j.forEach { (it as Transition<*>).j() }
     }
@@ -231,7 +233,7 @@ class Transition<S>(
             }
         }
         i.forEach {
-            (it as hK0).d()
+            (it as TransitionAnimation).d()
         }
     }
 
@@ -244,7 +246,7 @@ class Transition<S>(
             }
             d.value = o
             // With no start time recorded, this flag stops a() from treating the state as settled.
-            if ((jz0.u(g.b, g) as nz0).c == Long.MIN_VALUE) {
+            if ((SnapshotKt.readable(g.b, g) as nz0).c == Long.MIN_VALUE) {
                 h.value = true
             }
             j()

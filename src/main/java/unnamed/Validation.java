@@ -56,4 +56,9 @@ public final class Validation {
     public static void endGroups(Composer composer) {
         d(composer);
     }
+
+    /** Kotlin's Double.roundToLong (NaN cannot be rounded). */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

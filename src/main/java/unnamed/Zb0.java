@@ -48,6 +48,11 @@ public final class Zb0 {
         return characters.preceding(offset);
     }
 
+    /** derivedStateOf(calculation). */
+    public static State w(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedState(calculation);
+    }
+
     public static MutableValueHolder E(Object value, oo policy) {
         return new MutableValueHolder(value, policy);
     }

@@ -43,4 +43,9 @@ public final class r7 {
     public static String s(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Compose's Animation.isFinishedFromNanos: the play time has reached the animation's duration. */
+    public static boolean a(AnimationStep animation, long playTimeNanos) {
+        return playTimeNanos >= animation.c();
+    }
 }

@@ -16,7 +16,8 @@
 // write to a state the app keeps, other than the compositions' own, composes again (posted to the
 // view's thread, once for any number of writes); the views of nodes that live on are reused, so a
 // text field keeps its focus and text.
-// Effects run on the view's main thread; leaving the window ends the composition.
+// Effects run on the view's main thread, with its frame clock (HostFrameClock); leaving the window
+// ends the composition.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -110,7 +111,7 @@ public class ComposeView extends FrameLayout {
         super(context, attrs);
         density = new AndroidDensity(context);
         Handler main = new Handler(context.getMainLooper());
-        composer.effectContext = ExecutorsKt.from(main::post);
+        composer.effectContext = ExecutorsKt.from(main::post).plus(new unnamed.HostFrameClock(main));
     }
 
     /**
