@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The local that hands the app's palette down (Palette.LocalPalette) under the name some callers give its holder. */
-public final class ThemeSource {
-    public static final PaletteLocal Tokens = Palette.LocalPalette;
-
-    private ThemeSource() {
-    }
+/**
+ * Marker type that adds nothing beyond Modifier3. It also holds the local that hands the app's
+ * palette down (Palette.LocalPalette), under the name some callers give its holder.
+ */
+public interface ThemeSource extends Modifier {
+    PaletteLocal Tokens = Palette.LocalPalette;
 }
