@@ -43,4 +43,11 @@ public final class Snapshots {
             observer.run();
         }
     }
+
+    /**
+     * Compose's Snapshot.sendApplyNotifications: tells the observers of the writes not yet told.
+     * Here each write tells them at once (notifyWrite), so none is pending.
+     */
+    public static void sendApplyNotifications() {
+    }
 }

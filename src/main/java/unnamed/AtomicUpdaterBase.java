@@ -122,4 +122,11 @@ public final class AtomicUpdaterBase {
     public static java.util.LinkedHashSet toggled(java.util.Set set, Object element) {
         return toggle(set, element);
     }
+
+    /** ProfileInstaller's profile versions by API level (TreeNodeStore's asset form). */
+    public static final byte[] API_24_25 = {'0', '0', '1', 0};
+    public static final byte[] API_26 = {'0', '0', '5', 0};
+    public static final byte[] API_27 = {'0', '0', '9', 0};
+    public static final byte[] API_28_30 = {'0', '1', '0', 0};
+    public static final byte[] API_31_34 = {'0', '1', '5', 0};
 }

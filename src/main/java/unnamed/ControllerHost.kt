@@ -2,36 +2,50 @@ package unnamed
 
 import okio.ByteString
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Runs a root controller: renders it with [input] on [start], and once more after each change of
- * state anywhere in its tree, handing every rendering to [onRendering]. [scope] must run on the
- * thread the renderings are shown on.
+ * Runs a root controller as the root SaveableStateNode: renders it with [input] on [start], and
+ * once more after each change of state anywhere in its tree, handing every rendering to
+ * [onRendering]. [scope] must run on the thread the renderings are shown on. The nodes' scopes
+ * carry the host, so that a change in any of them renders the tree again.
  */
 class ControllerHost @JvmOverloads constructor(
-    root: Controller<*, *>,
-    input: Any?,
-    snapshot: ByteString?,
+    private val controller: Controller<*, *>,
+    private val input: Any?,
+    private val snapshot: ByteString?,
     @JvmField val scope: CoroutineScope,
     private val onRendering: (Any?) -> Unit,
     private val onOutput: (Any?) -> Unit = {},
-) {
-    @Suppress("UNCHECKED_CAST")
-    private val root = StateStore(root as Controller<Any?, Any?>, this, input, snapshot, scope)
+) : AbstractCoroutineContextElement(ControllerHost) {
+    private lateinit var root: SaveableStateNode
     private var scheduled = false
 
     var rendering: Any? = null
         private set
 
-    fun start() = renderNow()
+    fun start() {
+        val context = scope.coroutineContext
+        val nodeScope = CoroutineScope(context + SupervisorJob(context[Job]) + this)
+        root = SaveableStateNode(controller, controller.init_aWZQIt0(input, snapshot), input, onOutput, nodeScope, null, "")
+        show(root.rendering.value)
+    }
 
     fun renderNow() {
         scheduled = false
-        rendering = root.render(root.input)
-        onRendering(rendering)
+        val rootRendering = root.rendering
+        rootRendering.value = rootRendering.renderer.invoke()
+        show(rootRendering.value)
+    }
+
+    private fun show(value: Any?) {
+        rendering = value
+        onRendering(value)
     }
 
     internal fun invalidate() {
@@ -40,10 +54,16 @@ class ControllerHost @JvmOverloads constructor(
         scope.launch { if (scheduled) renderNow() }
     }
 
-    internal fun output(output: Any?) = onOutput(output)
-
     /** The root's state as its controller saves it, for a later [ControllerHost] to start from. */
-    fun save(): ByteString? = root.save()
+    fun save(): ByteString? = root.saveState().state
 
-    fun stop() = root.scope.cancel()
+    fun stop() = root.dispose()
+
+    companion object Key : CoroutineContext.Key<ControllerHost> {
+        /** Renders the tree of the host that [scope] runs in again. */
+        @JvmStatic
+        fun invalidate(scope: CoroutineScope) {
+            scope.coroutineContext[Key]?.invalidate()
+        }
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The [RenderScope] a [ControllerHost] hands to each render. */
-class RenderContext internal constructor(store: StateStore) : RenderScope(store)
+/** The [RenderScope] a node (SaveableStateNode.tracker) hands to each render of its controller. */
+class RenderContext(store: TreeNodeStore) : RenderScope(store)

@@ -7,17 +7,30 @@ package unnamed
  * collect, bind, runWorker, runningWorker, bindFlow, collectFlow). child and childWith give the
  * child's rendering, which is never null.
  */
-open class RenderScope internal constructor(@JvmField val store: StateStore) {
+open class RenderScope(@JvmField val nodes: TreeNodeStore) {
+    @JvmField val store: StateStore = nodes.nodeCache as StateStore
     @JvmField val slots: SlotStore = store
 
     /** Renders [controller] as a child with [input]; its outputs go to [handler]. */
     @JvmOverloads
+    @Suppress("UNCHECKED_CAST")
     fun renderChild(
         controller: Controller<*, *>,
         input: Any? = Unit,
         key: String = "",
         handler: Function2<Any?, Any?, Any?>? = null,
-    ): Any? = store.renderChild(controller, input, key, handler)
+    ): Any? {
+        val rendering = if (key.isEmpty() && handler == null) {
+            nodes.resolveChild(controller, input)
+        } else {
+            nodes.resolveNode(controller, input, (controller as Controller<Any?, Any?>).key(input) + key, handler ?: NoOpMutation.INSTANCE)
+        }
+        // A rendering holds its children's renderings, and a node renders by itself only when its
+        // input or state changes: each pass renders the child again, so it holds its own children's
+        // latest renderings.
+        rendering.value = rendering.renderer.invoke()
+        return rendering.value
+    }
 
     fun child(controller: Controller<*, *>): Any = renderChild(controller) as Any
 
@@ -27,7 +40,7 @@ open class RenderScope internal constructor(@JvmField val store: StateStore) {
 
     /** An event sink for the screen: each event runs [handler] on this controller. */
     fun remember(handler: Function2<Any?, Any?, Any?>): Emitter2 =
-        Emitter2 { event -> store.apply(handler, event) }
+        nodes.observe(handler)
 
     fun createEmitter(handler: Function2<Any?, Any?, Any?>): Emitter2 = remember(handler)
 
@@ -36,7 +49,7 @@ open class RenderScope internal constructor(@JvmField val store: StateStore) {
     fun eventSink(handler: Function2<Any?, Any?, Any?>): Emitter2 = remember(handler)
 
     /** Keeps [effect] running while this controller renders it; each value runs [handler]. */
-    fun bindEffect(effect: Effect, handler: Function2<Any?, Any?, Any?>) = store.run(effect, handler)
+    fun bindEffect(effect: Effect, handler: Function2<Any?, Any?, Any?>) = nodes.addListener(effect, handler)
 
     fun collectEffect(effect: Effect, handler: Function2<Any?, Any?, Any?>) = bindEffect(effect, handler)
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import okio.ByteString;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -10,16 +14,16 @@ import java.util.LinkedHashMap;
  * and a rendering that is recomputed when either value changes.
  */
 public final class SaveableStateNode extends TrackerBase {
-    public final SaveRegistry registry;
+    public final Controller registry;
     public Object currentValue;
     public Object lastValue;
     public Function1 factory;
-    public final CancellableScope scope;
+    public final CoroutineScope scope;
     public final String key;
     public final Subscriber2 subscriber;
     public final TreeNodeStore store;
 
-    public final SnapshotTracker tracker;
+    public final RenderContext tracker;
 
     public final NodeRendering rendering;
 
@@ -27,7 +31,7 @@ public final class SaveableStateNode extends TrackerBase {
      * Construction order matters: the subscriber is needed by store, store by tracker, and
      * rendering is built last from key.
      */
-    public SaveableStateNode(SaveRegistry registry, Object obj, Object obj2, Function1 function1, CancellableContinuation cont, LinkedHashMap savedStates, String str) {
+    public SaveableStateNode(Controller registry, Object obj, Object obj2, Function1 function1, CoroutineScope cont, LinkedHashMap savedStates, String str) {
         this.registry = registry;
         this.currentValue = obj;
         this.lastValue = obj2;
@@ -36,7 +40,7 @@ public final class SaveableStateNode extends TrackerBase {
         this.key = str;
         this.subscriber = new Subscriber2(this, cont);
         this.store = new TreeNodeStore(this, this.subscriber, cont, savedStates);
-        this.tracker = new SnapshotTracker(store);
+        this.tracker = new RenderContext(store);
         this.rendering = new NodeRendering(this.key, new RenderCallback(this, 0));
     }
 
@@ -45,26 +49,26 @@ public final class SaveableStateNode extends TrackerBase {
         MultiRoleAdapter multiRoleAdapter = (MultiRoleAdapter) treeNodeStore.activeNodes;
         // Children are disposed recursively before their lists are cleared, so the traversal still
         // reaches every child.
-        for (TrackerBase trackerBase = (TrackerBase) ((ComposeSpec) multiRoleAdapter.primary).head; trackerBase != null; trackerBase = (TrackerBase) trackerBase.next) {
+        for (TrackerBase trackerBase = (TrackerBase) ((SlotHolder) multiRoleAdapter.primary).head; trackerBase != null; trackerBase = (TrackerBase) trackerBase.next) {
             ((SaveableStateNode) trackerBase).dispose();
         }
-        ((ComposeSpec) multiRoleAdapter.primary).clear();
-        ((ComposeSpec) multiRoleAdapter.secondary).clear();
+        ((SlotHolder) multiRoleAdapter.primary).clear();
+        ((SlotHolder) multiRoleAdapter.secondary).clear();
         MultiRoleAdapter multiRoleAdapter2 = (MultiRoleAdapter) treeNodeStore.callbacks;
-        for (TrackerBase trackerBase2 = (TrackerBase) ((ComposeSpec) multiRoleAdapter2.primary).head; trackerBase2 != null; trackerBase2 = (TrackerBase) trackerBase2.next) {
+        for (TrackerBase trackerBase2 = (TrackerBase) ((SlotHolder) multiRoleAdapter2.primary).head; trackerBase2 != null; trackerBase2 = (TrackerBase) trackerBase2.next) {
             ScopedRequest scopedRequest = (ScopedRequest) trackerBase2;
-            NodeBase node = scopedRequest.ruleSet;
+            Job node = scopedRequest.ruleSet;
             if (node != null) {
                 // The request's handle is nulled after cancelling, so a second dispose skips it.
-                node.cancel(null);
+                node.cancel((java.util.concurrent.CancellationException) null);
                 scopedRequest.ruleSet = null;
             }
         }
-        ((ComposeSpec) multiRoleAdapter2.primary).clear();
-        ((ComposeSpec) multiRoleAdapter2.secondary).clear();
+        ((SlotHolder) multiRoleAdapter2.primary).clear();
+        ((SlotHolder) multiRoleAdapter2.secondary).clear();
         // The scope is cancelled only after children and pending requests are torn down.
         this.subscriber.active = false;
-        ConstraintsUtils.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final void setState(Object input, Object state) {
@@ -94,20 +98,20 @@ public final class SaveableStateNode extends TrackerBase {
         rendering.value = obj;
     }
 
-    public final SavedState saveState() {
-        SaveData saveData = this.registry.save_mDQHYxo(this.currentValue);
+    public final NodeSnapshot saveState() {
+        ByteString saveData = this.registry.save_mDQHYxo(this.currentValue);
         TreeNodeStore treeNodeStore = this.store;
         treeNodeStore.getClass();
         HashMap hashMap = new HashMap();
         // Children are saved recursively under their key. If two children share a key, the later
         // one in the list overwrites the earlier.
-        TrackerBase trackerBase = (TrackerBase) ((ComposeSpec) ((MultiRoleAdapter) treeNodeStore.activeNodes).primary).head;
+        TrackerBase trackerBase = (TrackerBase) ((SlotHolder) ((MultiRoleAdapter) treeNodeStore.activeNodes).primary).head;
         while (trackerBase != null) {
             SaveableStateNode saveableStateNode = (SaveableStateNode) trackerBase;
-            SavedState saveState = saveableStateNode.saveState();
+            NodeSnapshot saveState = saveableStateNode.saveState();
             hashMap.put(saveableStateNode.key, saveState);
             trackerBase = (TrackerBase) trackerBase.next;
         }
-        return new SavedState(saveData, hashMap);
+        return new NodeSnapshot(saveData, hashMap);
     }
 }

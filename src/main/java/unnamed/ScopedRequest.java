@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * callback starts as NoopCallback.a rather than null; ruleSet stays null until assigned.
  */
-public final class ScopedRequest extends BaseDao {
-    public final CoroutineScope2 scope;
-    public final ScopeOwner owner;
-    public ThrowableHandlerJob ruleSet;
+public final class ScopedRequest extends TrackerBase {
+    public final CoroutineScope scope;
+    public final Effect owner;
+    public Job ruleSet;
     public ZK callback;
 
-    public ScopedRequest(Jn scope, ScopeOwner owner) {
+    public ScopedRequest(CoroutineScope scope, Effect owner) {
         NoopCallback noopCallback = NoopCallback.a;
         eS.n(scope, "scope");
         this.scope = scope;

@@ -1,46 +1,24 @@
 package unnamed
 
-import okio.ByteString
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.launch
+/** The slot map as TreeNodeStore reads and writes it. */
+interface SlotMap {
+    fun read(key: StateKey): Any?
+    fun write(key: StateKey, value: Any?)
+}
 
 /**
- * One running controller of a [ControllerHost]: its input and state, the values it keeps between
- * renders, the children it rendered and the effects it runs. Used on the host's thread only.
- * Callers read the input as input, props or args.
+ * The values a running controller keeps across its renders (its node's slot map, TreeNodeStore's
+ * nodeCache), and its node's input and state as its render and handlers read them: RenderCallback
+ * sets them before each render of the node. Callers read the input as input, props or args.
  */
-class StateStore internal constructor(
-    @JvmField val controller: Controller<Any?, Any?>,
-    private val host: ControllerHost,
-    input: Any?,
-    snapshot: ByteString?,
-    parentScope: CoroutineScope,
-) : SlotStore {
-    @JvmField var input: Any? = input
-    @JvmField var props: Any? = input
-    @JvmField var args: Any? = input
-    @JvmField var state: Any? = controller.init(input, snapshot)
+class StateStore(private val slots: LinkedHashMap<Any?, Any?>) : SlotStore, SlotMap {
+    @JvmField var input: Any? = null
+    @JvmField var props: Any? = null
+    @JvmField var args: Any? = null
+    @JvmField var state: Any? = null
 
     /** The state as some handlers read it. */
     val value: Any? get() = state
-
-    /** Lives as long as this controller is rendered; its effects and launched work run in it. */
-    @JvmField val scope: CoroutineScope =
-        CoroutineScope(parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job]))
-
-    internal var parent: StateStore? = null
-    internal var outputHandler: Function2<Any?, Any?, Any?>? = null
-    private val slots = HashMap<Any, Any?>()
-    private val children = LinkedHashMap<List<Any?>, StateStore>()
-    private val renderedChildren = HashSet<List<Any?>>()
-    private val effects = HashMap<Effect, Job>()
-    private val handlers = HashMap<Effect, Function2<Any?, Any?, Any?>>()
-    private val boundEffects = HashSet<Effect>()
 
     fun input(): Any? = input
 
@@ -52,14 +30,15 @@ class StateStore internal constructor(
 
     override fun getState(): Any? = state
 
-    fun setState(state: Any?) {
-        this.state = state
-        host.invalidate()
-    }
-
     override fun get(key: Any): Any? = slots[key]
 
     override fun put(key: Any, value: Any?) {
+        slots[key] = value
+    }
+
+    override fun read(key: StateKey): Any? = slots[key]
+
+    override fun write(key: StateKey, value: Any?) {
         slots[key] = value
     }
 
@@ -72,65 +51,4 @@ class StateStore internal constructor(
     }
 
     fun forget(key: Any): Any? = slots.remove(key)
-
-    internal fun render(newInput: Any?): Any? {
-        if (newInput != input) {
-            state = controller.update(input, newInput, state)
-            input = newInput
-            props = newInput
-            args = newInput
-        }
-        renderedChildren.clear()
-        boundEffects.clear()
-        val rendering = controller.render(RenderContext(this))
-        val gone = children.keys.filter { it !in renderedChildren }
-        for (key in gone) children.remove(key)!!.scope.cancel()
-        val stopped = effects.keys.filter { it !in boundEffects }
-        for (effect in stopped) {
-            effects.remove(effect)!!.cancel()
-            handlers.remove(effect)
-        }
-        return rendering
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    internal fun renderChild(
-        child: Controller<*, *>,
-        input: Any?,
-        key: String,
-        handler: Function2<Any?, Any?, Any?>?,
-    ): Any? {
-        child as Controller<Any?, Any?>
-        val id = listOf(child.javaClass, child.key(input), key)
-        renderedChildren.add(id)
-        val node = children.getOrPut(id) { StateStore(child, host, input, null, scope) }
-        node.parent = this
-        node.outputHandler = handler
-        return node.render(input)
-    }
-
-    internal fun run(effect: Effect, handler: Function2<Any?, Any?, Any?>) {
-        boundEffects.add(effect)
-        handlers[effect] = handler
-        if (effect !in effects) {
-            effects[effect] = scope.launch {
-                effect.flow.flowOn(effect.context).collect { value -> handlers[effect]?.let { apply(it, value) } }
-            }
-        }
-    }
-
-    /** Runs a handler of this controller on [value], then renders again. */
-    internal fun apply(handler: Function2<Any?, Any?, Any?>, value: Any?) {
-        handler.invoke(Subscriber2(this), value)
-        host.invalidate()
-    }
-
-    /** Hands an output to the handler the parent rendered this controller with. */
-    internal fun emitOutput(output: Any?) {
-        val handler = outputHandler
-        val parent = parent
-        if (handler != null && parent != null) parent.apply(handler, output) else if (parent == null) host.output(output)
-    }
-
-    internal fun save(): ByteString? = controller.save(state)
 }

@@ -1,21 +1,37 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * What a handler acts on: its controller's store (named host, holder, node, store, scope, context,
- * snapshot or stateHolder by the callers), the state it sets, the outputs it sends to the parent
- * and the work it launches.
+ * What a handler acts on: its node's [owner], whose store the callers name host, holder, node,
+ * store, scope, context, snapshot or stateHolder (set before the node's first render), the state
+ * it sets, the outputs it sends to the parent and the work it launches in [launchScope]. [active]
+ * turns false when the node is disposed.
  */
-class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitter {
-    @JvmField val host: StateStore = store
-    @JvmField val holder: StateStore = store
-    @JvmField val node: StateStore = store
-    @JvmField val scope: StateStore = store
-    @JvmField val context: StateStore = store
-    @JvmField val snapshot: StateStore = store
-    @JvmField val stateHolder: StateStore = store
+class Subscriber2(@JvmField val owner: SaveableStateNode, private val launchScope: CoroutineScope) : Emitter {
+    @JvmField var active = true
+
+    lateinit var store: StateStore
+    lateinit var host: StateStore
+    lateinit var holder: StateStore
+    lateinit var node: StateStore
+    lateinit var scope: StateStore
+    lateinit var context: StateStore
+    lateinit var snapshot: StateStore
+    lateinit var stateHolder: StateStore
+
+    internal fun attach(store: StateStore) {
+        this.store = store
+        host = store
+        holder = store
+        node = store
+        scope = store
+        context = store
+        snapshot = store
+        stateHolder = store
+    }
 
     /** This subscriber, as the blocks it launches name what they act on. */
     val target: Subscriber2 get() = this
@@ -23,7 +39,11 @@ class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitte
     /** This subscriber, as the emitter the delayed blocks hand on (DelayedInvoker). */
     val emitter: Subscriber2 get() = this
 
-    fun setState(state: Any?) = store.setState(state)
+    /** Sets the node's state (the node renders again), then the tree renders again. */
+    fun setState(state: Any?) {
+        owner.setState(state, owner.lastValue)
+        ControllerHost.invalidate(owner.scope)
+    }
 
     // setState as other callers name it.
     fun setValue(state: Any?) = setState(state)
@@ -37,7 +57,10 @@ class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitte
     @JvmName("emit")
     fun emitState(state: Any?) = setState(state)
 
-    fun emitOutput(output: Any?) = store.emitOutput(output)
+    /** Hands an output to the handler the parent rendered this node with (its factory). */
+    fun emitOutput(output: Any?) {
+        owner.factory.invoke(output)
+    }
 
     fun send(output: Any?) = emitOutput(output)
 
@@ -48,6 +71,6 @@ class Subscriber2 internal constructor(@JvmField val store: StateStore) : Emitte
         return Unit
     }
 
-    /** Runs [block] in the controller's scope; it acts on this subscriber when it resumes. */
-    fun launch(block: suspend (Subscriber2) -> Any?): Job = store.scope.launch { block(this@Subscriber2) }
+    /** Runs [block] in the node's scope; it acts on this subscriber when it resumes. */
+    fun launch(block: suspend (Subscriber2) -> Any?): Job = launchScope.launch { block(this@Subscriber2) }
 }

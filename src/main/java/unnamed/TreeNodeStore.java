@@ -12,13 +12,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * The two constructors fill the same fields with unrelated contents. Tree-node instances hold node
  * lists, a scope and a node. Asset instances hold an executor in node, a path in activeNodes, a
  * directory in nodeCache and a byte array or null in scope. Each method casts the fields to one
  * set of types, so it works only on an instance built by the matching constructor.
  */
-public final class TreeNodeStore implements NodeResolver, SavedStateStore {
+public final class TreeNodeStore implements NodeResolver, SlotMap {
     public final Object activeNodes;
     public Object callbacks;
     public final Object fallbackHandler;
@@ -28,9 +34,9 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
     public final Object scope;
     public Object savedStates;
 
-    public TreeNodeStore(SaveableStateNode rootNode, Subscriber2 saveableStateRegistry, Jn parentScope, LinkedHashMap initialStates) {
+    public TreeNodeStore(SaveableStateNode rootNode, Subscriber2 saveableStateRegistry, CoroutineScope parentScope, LinkedHashMap initialStates) {
         LinkedHashMap cacheMap = new LinkedHashMap<>();
-        NodeCache nodeCache = new NodeCache(cacheMap);
+        StateStore nodeCache = new StateStore(cacheMap);
         eS.n(rootNode, "node");
         this.node = rootNode;
         this.fallbackHandler = saveableStateRegistry;
@@ -87,7 +93,7 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
     }
 
     @Override // unnamed.NodeResolver
-    public final NodeRendering resolveChild(ChildNode child, Object input) {
+    public final NodeRendering resolveChild(Controller child, Object input) {
         eS.n(child, "child");
         String key = child.key(input);
         NoOpMutation callback = NoOpMutation.INSTANCE;
@@ -95,25 +101,25 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
     }
 
     @Override // unnamed.NodeResolver
-    public final NodeRendering resolveChildNoInput(ChildNode child) {
+    public final NodeRendering resolveChildNoInput(Controller child) {
         eS.n(child, "child");
-        VL0 unit = VL0.a;
+        kotlin.Unit unit = VL0.a;
         String key = child.key(unit);
         NoOpMutation callback = NoOpMutation.INSTANCE;
         return resolveNode(child, unit, key, callback);
     }
 
     @Override // unnamed.NodeResolver
-    public final NodeRendering resolveNode(ChildNode child, Object input, String key, bL callback) {
+    public final NodeRendering resolveNode(Controller child, Object input, String key, Function2 callback) {
         SaveableStateNode stateNode;
         eS.n(child, "child");
         eS.n(key, "key");
         ThreadGuard.checkMainThread();
         checkNotFrozen();
         MultiRoleAdapter multiRoleAdapter = (MultiRoleAdapter) this.activeNodes;
-        ComposeSpec composeSpec = (ComposeSpec) multiRoleAdapter.primary;
-        BaseDao current = (BaseDao) composeSpec.head;
-        BaseDao previous = null;
+        SlotHolder composeSpec = (SlotHolder) multiRoleAdapter.primary;
+        TrackerBase current = (TrackerBase) composeSpec.head;
+        TrackerBase previous = null;
         // Unlinks the first active node with the same key and child class, if any
         while (true) {
             if (current != null) {
@@ -121,7 +127,7 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
                 // The same key with a different child class does not match, so a new node is
                 // created for it.
                 if (!eS.i(saveableStateNode.key, key) || saveableStateNode.registry.getClass() != child.getClass()) {
-                    BaseDao next = (BaseDao) current.next;
+                    TrackerBase next = (TrackerBase) current.next;
                     previous = current;
                     current = next;
                     continue;
@@ -144,48 +150,48 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
             }
         }
         if (current == null) {
-            CoroutineScope2 parentScope = (CoroutineScope2) this.scope;
+            CoroutineScope parentScope = (CoroutineScope) this.scope;
             eS.n(parentScope, "$this$createNodeScope");
-            Config config = (Config) parentScope.h().t(Presets.Variant21);
-            ConditionalNode conditionalNode = new ConditionalNode(config);
-            Jn nodeScope = new Jn(parentScope.h().p(conditionalNode));
+            Job config = (Job) parentScope.getCoroutineContext().get(Job.Key);
+            Job conditionalNode = JobKt.Job(config);
+            CoroutineScope nodeScope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(conditionalNode));
             Map map = (Map) this.savedStates;
             // Saved state is removed from the map, so it restores at most one node per key. A null
             // map means nothing is restored.
-            SavedState nodeState = map != null ? (SavedState) map.remove(key) : null;
-            ParamsHolder dispose = ParamsHolder.INSTANCE;
+            NodeSnapshot nodeState = map != null ? (NodeSnapshot) map.remove(key) : null;
+            NoopCallback dispose = NoopCallback.a;
             Object initialState = child.init_aWZQIt0(input, nodeState != null ? nodeState.state : null);
             Map children = nodeState != null ? nodeState.children : null;
             stateNode = new SaveableStateNode(child, initialState, input, dispose, nodeScope, children != null ? MapUtils.toLinkedHashMap(children) : null, key);
         } else {
             stateNode = (SaveableStateNode) current;
         }
-        ((ComposeSpec) multiRoleAdapter.secondary).push(stateNode);
-        Object currentValue = stateNode.value;
+        ((SlotHolder) multiRoleAdapter.secondary).push(stateNode);
+        Object currentValue = stateNode.lastValue;
         // registry.update runs only when the node's current value differs from the new input;
         // equal values skip it.
         if (!eS.i(currentValue, input)) {
-            Object updated = stateNode.registry.update(currentValue, input, stateNode.lastInput);
-            stateNode.update(updated, input);
+            Object updated = stateNode.registry.update(currentValue, input, stateNode.currentValue);
+            stateNode.setState(updated, input);
         }
         // Replaced on every call, so only the latest callback is kept.
-        stateNode.contentBuilder = new RenderingCallback(callback, this, 1);
+        stateNode.factory = new RenderingCallback(callback, this, 1);
         return stateNode.rendering;
     }
 
     @Override // unnamed.NodeResolver
     public final Object value() {
         // Valid only for tree-node instances; otherwise the cast throws ClassCastException.
-        return ((SaveableStateNode) this.node).value;
+        return ((SaveableStateNode) this.node).lastValue;
     }
 
-    @Override // unnamed.SavedStateStore
+    @Override // unnamed.SlotMap
     public final Object read(StateKey key) {
-        return ((SavedStateStore) this.nodeCache).read(key);
+        return ((SlotMap) this.nodeCache).read(key);
     }
 
     @Override // unnamed.NodeResolver
-    public final Emitter2 observe(bL callback) {
+    public final Emitter2 observe(Function2 callback) {
         eS.n(callback, "callback");
         ThreadGuard.checkMainThread();
         checkNotFrozen();
@@ -194,24 +200,24 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
 
     @Override // unnamed.NodeResolver
     public final Object lastInput() {
-        return ((SaveableStateNode) this.node).lastInput;
+        return ((SaveableStateNode) this.node).currentValue;
     }
 
     @Override // unnamed.NodeResolver
-    public final void addListener(ListenerKey key, bL callback) {
+    public final void addListener(Effect key, Function2 callback) {
         eS.n(callback, "callback");
         ThreadGuard.checkMainThread();
         checkNotFrozen();
         MultiRoleAdapter multiRoleAdapter = (MultiRoleAdapter) this.callbacks;
-        ComposeSpec composeSpec = (ComposeSpec) multiRoleAdapter.primary;
-        BaseDao current = (BaseDao) composeSpec.head;
-        BaseDao previous = null;
+        SlotHolder composeSpec = (SlotHolder) multiRoleAdapter.primary;
+        TrackerBase current = (TrackerBase) composeSpec.head;
+        TrackerBase previous = null;
         ScopedRequest request = null;
         // Unlinks the first pending request registered for the same key, if any
         while (true) {
             if (current != null) {
                 if (!eS.i(((ScopedRequest) current).owner, key)) {
-                    BaseDao next = (BaseDao) current.next;
+                    TrackerBase next = (TrackerBase) current.next;
                     previous = current;
                     current = next;
                     continue;
@@ -233,15 +239,15 @@ public final class TreeNodeStore implements NodeResolver, SavedStateStore {
         }
         if (request == null) {
             // New requests take the store's scope, which must be a Jn here.
-            request = new ScopedRequest((Jn) ((CoroutineScope2) this.scope), key);
+            request = new ScopedRequest((CoroutineScope) this.scope, key);
         }
-        ((ComposeSpec) multiRoleAdapter.secondary).push(request);
+        ((SlotHolder) multiRoleAdapter.secondary).push(request);
         request.callback = new RenderingCallback(callback, this, 2);
     }
 
-    @Override // unnamed.SavedStateStore
+    @Override // unnamed.SlotMap
     public final void write(StateKey key, Object value) {
-        ((SavedStateStore) this.nodeCache).write(key, value);
+        ((SlotMap) this.nodeCache).write(key, value);
     }
 
     /**

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A callback that does nothing: the output handler of a node before its parent sets one, and a running effect's before its render does. */
+public final class NoopCallback implements ZK {
+    public static final NoopCallback a = new NoopCallback();
+
+    private NoopCallback() {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return VL0.a;
+    }
+}
