@@ -238,7 +238,7 @@ public final class TreeNodeStore implements NodeResolver, SlotMap {
             }
         }
         if (request == null) {
-            // New requests take the store's scope, which must be a Jn here.
+            // New requests take the store's scope.
             request = new ScopedRequest((CoroutineScope) this.scope, key);
         }
         ((SlotHolder) multiRoleAdapter.secondary).push(request);
