@@ -90,7 +90,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     Modifier combinedClickable = A00.T(modifier2, null, onClick, false, false, 29);
-                    AxisAlignment horizontalBias = Presets.VerticalCenter;
+                    Xb horizontalBias = Presets.VerticalCenter;
                     ColumnMeasurePolicy columnPolicy = RememberedIndications.remember(ArrangementHelper.top, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's rememberColumnMeasurePolicy / rememberRowMeasurePolicy / rememberBoxMeasurePolicy: the
+ * Compose's rememberColumnMeasurePolicy (the first commit's RememberedIndications) / rememberRowMeasurePolicy / rememberBoxMeasurePolicy: the
  * measure policy of a column, row or box, remembered in the composition while its arrangement and
  * alignment stay the same. The holders R8 made of them (iq0, fj, ud, RowPolicies, ...) hand on here.
  */
@@ -11,18 +11,7 @@ public final class LayoutPolicies {
 
     public static ColumnMeasurePolicy column(F8 arrangement, Object alignment, Composer composer) {
         Xb horizontal = alignment instanceof Xb ? (Xb) alignment : new Xb(bias(alignment));
-        composer.startReplaceGroup(1089876336);
-        Object remembered = composer.rememberedValue();
-        ColumnMeasurePolicy policy;
-        if (remembered instanceof ColumnMeasurePolicy && arrangement.equals(((ColumnMeasurePolicy) remembered).verticalArrangement)
-                && horizontal.equals(((ColumnMeasurePolicy) remembered).horizontalAlignment)) {
-            policy = (ColumnMeasurePolicy) remembered;
-        } else {
-            policy = new ColumnMeasurePolicy(arrangement, horizontal);
-            composer.updateRememberedValue(policy);
-        }
-        composer.endReplaceGroup();
-        return policy;
+        return RememberedIndications.remember(arrangement, horizontal, composer, 0);
     }
 
     public static RowMeasurePolicy row(D8 arrangement, Object alignment, Composer composer) {
