@@ -252,6 +252,11 @@ public class Composer {
         start("m", dataKey == null ? key : dataKey);
     }
 
+    /** Starts a movable group told apart by [dataKey] (ComposerImpl.start(key, objectKey, kind, data) under R8's name). */
+    public void Q(Object dataKey, int key, int kind, Object data) {
+        startMovableGroup(key, dataKey);
+    }
+
     public void endMovableGroup() {
         end(false);
     }

@@ -17,6 +17,10 @@ public final class ActionData {
     public final Target target;
     public final List<PerformanceModel> plates;
     public final Lazy<List<PendingPlanModel>> flow;
+    /** flow under the name the pending plans' rows read (ComposeBranch 2). */
+    public final Lazy<List<PendingPlanModel>> pendingPlans;
+    /** target under the name the pending plans' rows read. */
+    public final Target plans;
     /** The movement and the session's performances the item was made of (SwitchLambda 1 reads them). */
     public final Movement movement;
     public final List<PerformanceModel> performances;
@@ -46,6 +50,24 @@ public final class ActionData {
         }
         this.plates = Collections.unmodifiableList(done);
         this.flow = LazyKt.lazyOf(Collections.unmodifiableList(pending));
+        this.pendingPlans = this.flow;
+        this.plans = this.target;
+    }
+
+    /** The record the item's sets are written to (the record screen's mark chips read its session's marks). */
+    public final Record getRecord() {
+        return Record.INSTANCE;
+    }
+
+    /** A set's record as the mark chips see it: in its session. */
+    public static final class Record {
+        static final Record INSTANCE = new Record();
+        public final Session session = new Session();
+    }
+
+    /** A session as a record's mark chips see it: the marks its sets may take (every mark; no model narrows them). */
+    public static final class Session {
+        public final List<Mark> marks = Collections.unmodifiableList(java.util.Arrays.asList(Mark.values()));
     }
 
     /** The first plan not done yet, or null when every plan has its performance. */
@@ -119,9 +141,12 @@ public final class ActionData {
     /** The movement's plans: what the item is to do. */
     public static final class Target {
         public final List<Plan> plates;
+        /** plates under the name the pending plans' rows read. */
+        public final List<Plan> items;
 
         public Target(List<Plan> plates) {
             this.plates = plates;
+            this.items = plates;
         }
 
         @Override

@@ -12,6 +12,8 @@ public final class ActionItem implements ListItem {
     public final ExerciseDetail detail;
     public final ActionData data;
     public final ActionData state;
+    /** data under the name the pending plans' rows read (ComposeBranch 2). */
+    public final ActionData store;
     public final Map<Object, String> labels;
 
     public ActionItem(ExerciseDetail detail, ActionData data, Map<Object, String> labels) {
@@ -21,7 +23,12 @@ public final class ActionItem implements ListItem {
         this.detail = detail;
         this.data = data;
         this.state = data;
+        this.store = data;
         this.labels = labels;
+    }
+
+    public final ActionData getState() {
+        return state;
     }
 
     public final ExerciseDetail detail() {

@@ -4,6 +4,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by kind. The first and second values are cast to a different type in each
@@ -30,7 +33,7 @@ public final class ComposeBranch extends LambdaBase implements Function2 {
                 // then, and only if the composer is also skipping, is the group skipped instead of
                 // rebuilt. Every branch follows this rule.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHolder holder = new ComposeHolder((PlanDetails) this.first);
+                    ComposeHolder holder = new ComposeHolder((Plan) this.first);
                     ((TriFunction) this.second).invoke(holder, composer, 0);
                     break;
                 } else {
@@ -42,12 +45,12 @@ public final class ComposeBranch extends LambdaBase implements Function2 {
                     int i = 0;
                     // Rows are tagged by their position in the list, so the counter must advance
                     // exactly once per item.
-                    for (Object item : ((ExerciseList) this.first).getItems()) {
+                    for (Object item : ((ExerciseDetailList) this.first).getItems()) {
                         int next = i + 1;
                         // The counter wraps negative only after more than Integer.MAX_VALUE items;
                         // that case is reported through throwIndexOverflow.
                         if (i >= 0) {
-                            ExerciseItem exercise = (ExerciseItem) item;
+                            ExerciseDetail exercise = (ExerciseDetail) item;
                             HighlightStyler styler = (HighlightStyler) this.second;
                             Modifier modifier = styler.modifierFor(exercise);
                             String tag = ExerciseTags.rowTag(i);
@@ -83,11 +86,11 @@ public final class ComposeBranch extends LambdaBase implements Function2 {
                     for (PendingPlanWrapper pendingPlanWrapper : arrayList) {
                         int next = index + 1;
                         if (index >= 0) {
-                            IdentifiedModel identifiedModel = pendingPlanWrapper.pendingPlan.plan;
+                            Plan identifiedModel = pendingPlanWrapper.pendingPlan.plan;
                             CoreUtilsKt.checkNotNull(identifiedModel, "plan");
                             // This call must stay paired with the end(false) below.
                             composer.Q(identifiedModel.id, -9514322, 0, null);
-                            PlanCollection plans = ((ActionItem) content.viewModel).getState().plans;
+                            ActionData.Target plans = ((ActionItem) content.viewModel).getState().plans;
                             // Plans are read from the current state on every row; the flag is true
                             // only when there are two or more plan items.
                             boolean hasSeveral = plans.items.size() > 1;
@@ -106,30 +109,30 @@ public final class ComposeBranch extends LambdaBase implements Function2 {
                 }
             case 3:
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Presets chip = Presets.MARK_CHIP;
+                    Presets chip = Presets.Variant5;
                     composer.startReplaceableGroup(1050071698);
                     composer.startReplaceableGroup(588063348);
                     // The mark list is computed from the session marks on first composition only.
                     // Later changes to the session do not reach it while the slot holds a value.
                     Object marks = composer.rememberedValue();
-                    CompanionHolder empty = ComposerKt.a;
+                    Object empty = ComposerKt.a;
                     if (marks == empty) {
-                        marks = ExerciseMark.Companion.available(((ActionItem) ((TrainingRecordScreen) this.first).viewModel).getState().getRecord().session.marks);
+                        marks = Mark.Companion.available(((ActionItem) ((TrainingRecordScreen) this.first).activity).getState().getRecord().session.marks);
                         composer.updateRememberedValue(marks);
                     }
-                    Iterable<ExerciseMark> markList = (List) marks;
+                    Iterable<Mark> markList = (List) marks;
                     // Closes the group opened just above, before the per-chip groups start.
                     composer.end(false);
                     composer.startReplaceableGroup(588069584);
-                    for (ExerciseMark exerciseMark : markList) {
+                    for (Mark exerciseMark : markList) {
                         Resources2 resources = (Resources2) composer.consume(LocalResources.LOCAL);
                         CoreUtilsKt.checkNotNull(exerciseMark, "mark");
                         String label = resources.getString(new MarkLabel(exerciseMark));
-                        ValueState selection = (MutableValueState) this.second;
+                        MutableValueHolder selection = (MutableValueHolder) this.second;
                         // Selection uses identity, so only the exact instance stored in the state
                         // counts as selected.
-                        boolean selected = exerciseMark == (ExerciseMark) selection.getValue();
-                        ChipStyle style = CompanionHolder.chipStyle(selected);
+                        boolean selected = exerciseMark == (Mark) selection.getValue();
+                        PressState style = CompatHelper.toItemState(selected);
                         long color = ComposeUtils.markColor(exerciseMark, composer);
                         composer.startReplaceableGroup(1698051799);
                         // The click callback is rebuilt only when the mark changes or nothing is
@@ -137,12 +140,12 @@ public final class ComposeBranch extends LambdaBase implements Function2 {
                         boolean changed = composer.changed(exerciseMark);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new CallbackLambda(20, exerciseMark, selection);
+                            onClick = new ActionLambda5(20, exerciseMark, selection);
                             composer.updateRememberedValue(onClick);
                         }
-                        Function0 callback = (Function0) onClick;
+                        WK callback = (WK) onClick;
                         composer.end(false);
-                        chip.showChip(label, style, color, 0L, 0L, callback, composer, 1572864, 24);
+                        chip.NavigatorButton(label, style, color, 0L, 0L, callback, composer, 1572864, 24);
                     }
                     // These two ends close the chip-loop group and then the outer group, in
                     // reverse order of opening.

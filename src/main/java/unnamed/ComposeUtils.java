@@ -13,6 +13,23 @@ public final class ComposeUtils {
         return (AlarmHost) remembered;
     }
 
+    /** A mark's colour (its chip's when picked): the app's mark_ colour of it. */
+    public static long markColor(Mark mark, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        int id;
+        switch (mark) {
+            case Warmup: id = progression.presentation.locale.R.color.mark_warmup; break;
+            case Failure: id = progression.presentation.locale.R.color.mark_failure; break;
+            case Partial: id = progression.presentation.locale.R.color.mark_partial; break;
+            case Explosive: id = progression.presentation.locale.R.color.mark_explosive; break;
+            case Forced: id = progression.presentation.locale.R.color.mark_forced; break;
+            case Negative: id = progression.presentation.locale.R.color.mark_negative; break;
+            case Paused: id = progression.presentation.locale.R.color.mark_pause; break;
+            default: id = progression.presentation.locale.R.color.mark_dropset; break;
+        }
+        return ColorConverter.fromInt(context.getColor(id));
+    }
+
     /** mutableStateOf(value, policy) under the name these callers use. */
     public static MutableValueHolder createState(Object value, oo policy) {
         return Zb0.E(value, policy);

@@ -21,6 +21,11 @@ public final class CoreUtilsKt {
         Intrinsics.checkNotNullParameter(o, name);
     }
 
+    /** An exercise row's label (ComposeBranch 1): the exercise's name. */
+    public static String labelFor(ExerciseDetail exercise, Composer composer) {
+        return exercise.info.name;
+    }
+
     public static void checkNotNull(Object o, String name) {
         Intrinsics.checkNotNullParameter(o, name);
     }

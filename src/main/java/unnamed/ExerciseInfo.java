@@ -6,11 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExerciseInfo {
     public final ExerciseModel exercise;
     public final String name;
+    /** The exercise as a list row's header shows it: its name over its instructions. */
+    public final ExerciseHeaderState details;
 
     public ExerciseInfo(ExerciseModel exercise) {
         Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
         this.name = exercise.name;
+        this.details = new ExerciseHeaderState(exercise.name, exercise.instructions);
+    }
+
+    /** The exercise's name as a row's title. */
+    public String title() {
+        return name;
     }
 
     public String getName() {

@@ -31,6 +31,16 @@ public final class HighlightStyler {
         return modifier;
     }
 
+    /** An exercise row (ComposeBranch 1) has no performance: the base modifier. */
+    public final Modifier modifierFor(ExerciseDetail exercise) {
+        return buildModifier(null);
+    }
+
+    /** An exercise row's state (ComposeBranch 1): by its position, as an item without a performance. */
+    public final HighlightState styleFor(int i, ExerciseDetail exercise) {
+        return resolveFade(i, null);
+    }
+
     public final HighlightState resolveFade(final int i, final FadeItem fadeItem) {
         final EditorMode mode = this.mode;
         HighlightState highlightState;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The record screen's mark picker (TrainingRecordScreen.markButton's dialog, kind 12): the marks
- * as options, the draft's mark selected; picking one sends the draft with that mark (SetEvent) and
- * closes the dialog.
+ * The record screen's mark dialog (TrainingRecordScreen.markButton's dialog, kind 12): the mark
+ * chips (ComposeBranch 3) in a flow row over a state that starts at the draft's mark and that a
+ * chip's click sets (ActionLambda5 20: its mark, or none when the picked one is clicked again). Once
+ * the state differs from the draft's mark, the draft with that mark is sent (SetEvent) and the
+ * dialog closes; OK closes it as it is.
  */
 public final class MarkPickerContent extends LambdaBase implements TriFunction {
     public final int kind;
@@ -25,27 +25,29 @@ public final class MarkPickerContent extends LambdaBase implements TriFunction {
     public Object invoke(Object toggleArg, Object composerArg, Object changedArg) {
         Toggle dialog = (Toggle) toggleArg;
         Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(dialog) ? 4 : 2;
-        }
-        if ((changed & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        TextResolver resolver = (TextResolver) composer.consume(LocalStrings.LocalResolver);
-        Mark[] marks = Mark.values();
-        ArrayList<Option> options = new ArrayList<>(marks.length);
-        for (Mark mark : marks) {
-            options.add(new Option(mark, resolver.resolve(new MarkLabel(mark))));
-        }
         RecordHolder draft = this.holder;
-        Emitter2 emitter = this.screen.emitter;
-        Function1 onSelect = value -> {
-            emitter.emit(new SetEvent(RecordHolder.copy(draft, null, null, null, (Mark) value, 7)));
+        composer.startReplaceGroup(-1790283466);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = ComposeUtils.createState(draft.mark, oo.STRUCTURAL);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueHolder selection = (MutableValueHolder) remembered;
+        composer.endReplaceGroup();
+        Mark picked = (Mark) selection.getValue();
+        if (picked != draft.mark) {
+            Emitter2 emitter = this.screen.emitter;
+            ComposeEffects.sideEffect(() -> {
+                emitter.emit(new SetEvent(RecordHolder.copy(draft, null, null, null, picked, 7)));
+                dialog.a.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        TriFunction content = (scope, contentComposer, contentChanged) -> {
+            FlowLayouts.flowRow(null, null, null, Dimens.spacing, null, Dimens.spacing, null, new ComposeBranch(3, this.screen, selection), (Composer) contentComposer, 0, 0);
             return Unit.INSTANCE;
         };
-        OptionsDialog.show(null, options, draft.mark, onSelect, dialog, composer, (changed << 12) & 57344);
+        A00.D(null, false, true, dialog, content, AlertDefaults.INSTANCE, null, null, composer, 0, 2 | 64 | 128);
         return Unit.INSTANCE;
     }
 }

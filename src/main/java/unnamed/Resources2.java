@@ -18,6 +18,11 @@ public interface Resources2 extends Formatter, TextResolver {
         return format(label);
     }
 
+    /** The text of a label (a mark's name). */
+    default String getString(PricingInfo label) {
+        return format(label);
+    }
+
     default String getString(int id) {
         return format(new StringLabel(id));
     }

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
  * screen opens from the running rest; the repetitions field's keyboard action completes it once it
  * holds a value), the workout completed and
  * then listed in the history (its review's program banner opens the program), its set opened on the
- * movement's page of the next workout as the record; the top bar's stopwatch and workout editor, the overview's add button
+ * movement's page of the next workout as the record; a mark picked by its chip; the top bar's stopwatch and workout editor, the overview's add button
  * and home's row of a session not started yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +133,21 @@ public class NewAppTrainingTest {
         AppDriver.settle();
         texts = app.texts();
         assertEquals(texts.toString(), "1", texts.get(texts.indexOf("Barbell Squat") + 1));
+    }
+
+    /** The record's mark button opens the mark chips; a click on one sets the draft's mark and closes them. */
+    @Test
+    public void aMarkChipSetsTheRecordsMark() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        clickFirst("00:00");
+        app.click("Barbell Squat");
+        app.click("Note");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Warm-up", "Failure", "Drop set")));
+        app.click("Failure");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Failure"));
+        assertFalse(texts.toString(), texts.contains("Warm-up"));
     }
 
     @Test
