@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PostExitCheck extends Lambda implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Transition transition;
@@ -14,11 +17,11 @@ public final class PostExitCheck extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Transition current = this.transition;
-                // True only when both the current state and the stored state value are PostExit.
-                return current.getCurrentState() == VisibilityPhase.PostExit && current.currentState.getValue() == VisibilityPhase.PostExit;
+                // True only when both the current state and the target state (d) are PostExit.
+                return current.c() == ExitPhase.PostExit && current.d.getValue() == ExitPhase.PostExit;
             default:
                 // Other kinds return the transition duration in nanoseconds.
-                return this.transition.getDurationNanos();
+                return this.transition.b();
         }
     }
 }
