@@ -80,12 +80,17 @@ public class NewAppTrainingTest {
         AppDriver.settle();
     }
 
-    /** From the start: Day A started from home, its session started (the stopwatch's click), a set of squats done. */
-    private List<String> recordASquatSet() throws InterruptedException {
+    /** From the start: Day A started from home, its session started (the stopwatch's click), the squats' record open. */
+    private void openTheSquatRecord() throws InterruptedException {
         app = new AppDriver();
         clickFirst("Start workout");
         clickFirst("00:00");
         app.click("Barbell Squat");
+    }
+
+    /** The squats' record opened from the start, and a set of squats done. */
+    private List<String> recordASquatSet() throws InterruptedException {
+        openTheSquatRecord();
         typeKeys("Weight (kg)", "62.5");
         assertEquals("62.5", app.find("Weight (kg)").getText().toString());
         app.type("Repetitions", "5");
@@ -119,10 +124,7 @@ public class NewAppTrainingTest {
 
     @Test
     public void theRepetitionsKeyboardActionCompletesTheSetOnceTheFieldHoldsAValue() throws Exception {
-        app = new AppDriver();
-        clickFirst("Start workout");
-        clickFirst("00:00");
-        app.click("Barbell Squat");
+        openTheSquatRecord();
         typeKeys("Weight (kg)", "62.5");
         app.find("Repetitions").onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppDriver.settle();
@@ -138,10 +140,7 @@ public class NewAppTrainingTest {
     /** The record's mark button opens the mark chips; a click on one sets the draft's mark and closes them. */
     @Test
     public void aMarkChipSetsTheRecordsMark() throws Exception {
-        app = new AppDriver();
-        clickFirst("Start workout");
-        clickFirst("00:00");
-        app.click("Barbell Squat");
+        openTheSquatRecord();
         app.click("Note");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Warm-up", "Failure", "Drop set")));
         app.click("Failure");
