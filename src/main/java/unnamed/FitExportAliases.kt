@@ -52,7 +52,7 @@ class HistoryCollectTask(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
             for (workout in workouts) {
-                scope.launch { client.deleteWorkoutData(historyClient, workout as WorkoutRecord) }
+                scope.launch(block = ScrollCaptureRunner(historyClient, client, workout as WorkoutRecord))
             }
         }
         return block.startCoroutineUninterceptedOrReturn(completion)

@@ -920,6 +920,12 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
     }
 
     companion object {
+        /** deleteWorkoutData in the static form that the Fit export's removal task (ScrollCaptureRunner) calls. */
+        @JvmStatic
+        suspend fun deleteDataForInterval(historyClient: FitnessHistoryClient, adapter: MultiRoleAdapter, workout: WorkoutRecord) {
+            adapter.deleteWorkoutData(historyClient, workout)
+        }
+
         @JvmStatic
         suspend fun deleteDataInRange(historyClient: FitnessHistoryClient, startMillis: Long, endMillis: Long) {
             // These lists are created empty, so the request names no particular data sources, data
