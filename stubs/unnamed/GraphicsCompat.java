@@ -1,8 +1,10 @@
-// Stand-in for Jetpack Compose's BlendMode.toPorterDuffMode (androidx.compose.ui.graphics; not on
-// Maven Central): the Android PorterDuff mode for Compose's blend mode number (SrcOver for the
-// modes PorterDuff has no counterpart for).
+// Stand-in for Jetpack Compose's BlendMode.toPorterDuffMode and toAndroidBlendMode
+// (androidx.compose.ui.graphics; not on Maven Central): the Android PorterDuff mode for Compose's
+// blend mode number (SrcOver for the modes PorterDuff has no counterpart for), and from API 29 the
+// Android BlendMode (Compose's modes 0..28 are BlendMode's constants in the same order).
 package unnamed;
 
+import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
 
 public final class GraphicsCompat {
@@ -16,5 +18,10 @@ public final class GraphicsCompat {
 
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return blendMode >= 0 && blendMode < MODES.length ? MODES[blendMode] : PorterDuff.Mode.SRC_OVER;
+    }
+
+    public static BlendMode toPlatformBlendMode(int blendMode) {
+        BlendMode[] modes = BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : BlendMode.SRC_OVER;
     }
 }

@@ -9,6 +9,6 @@ public final class BlendModeApplier {
     * Converts the blend mode to its platform value before setting it on the paint.
     */
    public final void applyBlendMode(Paint paint, int blendMode) {
-      paint.setBlendMode(BlendModes.toPlatformBlendMode(blendMode));
+      paint.setBlendMode(GraphicsCompat.toPlatformBlendMode(blendMode));
    }
 }

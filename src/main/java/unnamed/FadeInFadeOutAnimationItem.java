@@ -7,7 +7,7 @@ public final class FadeInFadeOutAnimationItem {
     public final Object key;
     public final TriFunction transition;
 
-    public FadeInFadeOutAnimationItem(Key key, SpecHolder transition) {
+    public FadeInFadeOutAnimationItem(Object key, SpecHolder transition) {
         this.key = key;
         this.transition = transition;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Holds a protobuf-lite message's schema string. The flags are decoded once, here.
  */
 public final class RawMessageInfo {
-    public final MessageLite defaultInstance;
+    public final ProtoMessage defaultInstance;
     public final Object[] objects;
     public final int flags;
     public final String info;
 
-    public RawMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -33,7 +33,7 @@ public final class RawMessageInfo {
         this.flags = result | (c << shift);
     }
 
-    public final MessageLite getDefaultInstance() {
+    public final ProtoMessage getDefaultInstance() {
         return defaultInstance;
     }
 

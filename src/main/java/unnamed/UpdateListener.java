@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives each UpdateEvent through onUpdate.
+ * Callback that receives each EditorEvent through onUpdate.
  */
 public interface UpdateListener {
-    void onUpdate(final UpdateEvent event);
+    void onUpdate(final EditorEvent event);
 }
