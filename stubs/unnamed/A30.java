@@ -1,7 +1,8 @@
 // Stand-in for androidx DataStore's MutablePreferences (androidx.datastore.preferences.core; on
 // Google's Maven repository, not on Maven Central) under R8's name: preferences that can be changed
 // until frozen. a is the map of keys (Je0) to values, c() fails once frozen, d(key, value) sets a
-// value (null removes it; sets and byte arrays are stored as copies), a() gives a read-only copy.
+// value (null removes it; sets and byte arrays are stored as copies); as Preferences (ParamResolver)
+// values() gives a read-only copy and resolve(key) the key's value.
 package unnamed;
 
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class A30 extends Me0 {
+public final class A30 extends ParamResolver {
     public final Map a;
     private final AtomicBoolean frozen;
 
@@ -26,7 +27,7 @@ public final class A30 extends Me0 {
     }
 
     @Override
-    public Map<Je0, Object> a() {
+    public Map<Je0, Object> values() {
         Map<Je0, Object> copy = new LinkedHashMap<>();
         for (Object entry : a.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
@@ -34,6 +35,11 @@ public final class A30 extends Me0 {
             copy.put((Je0) e.getKey(), value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : value);
         }
         return Collections.unmodifiableMap(copy);
+    }
+
+    @Override
+    public Object resolve(Je0 key) {
+        return a.get(key);
     }
 
     public void c() {

@@ -676,12 +676,12 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             }
         }
         // The result is built with true, while the working copy above was created with false.
-        return A30(e00.f0(preferences.a()), true)
+        return A30(e00.f0(preferences.values()), true)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun writePreferences(data: Any?, output: xj0) {
-        val entries = (data as Me0).a()
+        val entries = (data as ParamResolver).values() as Map<*, *>
         val builder = Ue0.q()
         for (entry in entries.entries) {
             val key = entry.key as Je0
