@@ -8,6 +8,8 @@ public class ColorValue {
     public static final long UNSPECIFIED = 16L;
     /** Color.Companion as R8 left its read (ComposeLambda4 13 reads it and drops it). */
     public static final int code = 0;
+    /** The same read of Color.Companion (ColorConstants reads it and drops it). */
+    public static final int marker = 0;
     public static final long unspecified = UNSPECIFIED;
     public static final long g = UNSPECIFIED;
     public static final long BLACK = pack(0xFF000000);
@@ -16,6 +18,8 @@ public class ColorValue {
     public static final long transparent = 0L;
     public static final long DEFAULT = BLACK;
     public static final long DEFAULT_COLOR = BLACK;
+    /** The default colour ColorConstants copies: black, as DEFAULT. */
+    public static final long baseColor = BLACK;
     /** White: the ripple colour on dark content in a dark theme. */
     public static final long FALLBACK = pack(0xFFFFFFFF);
     public static final long BADGE_BACKGROUND = pack(0xFFB00020);

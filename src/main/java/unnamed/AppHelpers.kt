@@ -208,7 +208,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             val labelProgress = pK0.b(
                 transition, currentLabelProgress, targetLabelProgress, labelSpec, floatConverter, composer, 196608
             )
-            val placeholderSpec = Rk.z
+            val placeholderSpec = ComposeLambda3.TextFieldLabel
             val currentForPlaceholder = transition.c() as FocusState
             composer.U(-1376159017)
             // In state 1 the placeholder stays fully visible only when showLabel is false. State 2

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call for a section; kind 0 goes through the static SectionContent.render, any other
- * kind calls section.content directly with its arguments in the opposite order.
+ * kind calls the screen's Content directly with its arguments in the opposite order.
  */
 public final class ChangedInvoker extends LambdaBase implements Function2 {
    public final int kind;
-   public final SectionContent section;
+   public final Object section;
    public final int changed;
 
-   public ChangedInvoker(SectionContent section, int changed, int kind) {
+   public ChangedInvoker(Object section, int changed, int kind) {
       super(2);
       this.kind = kind;
       this.section = section;
@@ -24,14 +27,14 @@ public final class ChangedInvoker extends LambdaBase implements Function2 {
          // The incoming flags are read but ignored; flags always come from the captured changed
          // value with bit 0 set.
          int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-         SectionContent.render(this.section, composer, flags);
+         SectionContent.render((SectionModel)this.section, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Number)flagsArg).intValue();
          int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-         this.section.content(flags, composer);
+         ((Screen)this.section).Content(flags, composer);
          return Unit.INSTANCE;
       }
       }

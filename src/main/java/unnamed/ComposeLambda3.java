@@ -8,7 +8,8 @@ import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument function whose body is chosen by index. The named constants cover indexes 0
- * to 16; indexes 17 to 22 have their own branches, and any other index takes the default branch.
+ * to 17 and 19; indexes 18 to 22 have their own branches (callers make 18, 20 and 22 themselves),
+ * and any other index takes the default branch.
  */
 public final class ComposeLambda3 extends LambdaBase implements TriFunction {
    public static final ComposeLambda3 Toggle = new ComposeLambda3(3, 0);
@@ -28,6 +29,8 @@ public final class ComposeLambda3 extends LambdaBase implements TriFunction {
    public static final ComposeLambda3 TextFieldLabel = new ComposeLambda3(3, 14);
    public static final ComposeLambda3 FieldMenu = new ComposeLambda3(3, 15);
    public static final ComposeLambda3 FieldHint = new ComposeLambda3(3, 16);
+   public static final ComposeLambda3 VisibleProgress = new ComposeLambda3(3, 17);
+   public static final ComposeLambda3 VisibleSettingsIcon = new ComposeLambda3(3, 19);
    /**
     * Fixed at construction. It is the only thing that decides which branch invoke runs.
     */

@@ -4,7 +4,7 @@ public abstract class ConfigHolder {
     public static final sk content;
 
     static {
-        Rk lambda = Rk.d;
+        ComposeLambda3 lambda = ComposeLambda3.VisibleProgress;
         // Built once when the class loads; every reader shares this instance.
         content = new sk(996639038, lambda, false);
     }

@@ -167,6 +167,11 @@ public final class FloatFormat {
         }
     }
 
+    /** The platform's emoji consistency set (API 34's EmojiConsistency), as emoji2 reads it. */
+    public static java.util.Set<int[]> intArraySet() {
+        return android.text.EmojiConsistency.getEmojiConsistencySet();
+    }
+
     /** Modifier.shadow as Material's surfaces call it (androidx.compose.ui.draw). */
     public static Modifier shadow(Modifier modifier, float elevation, Shape shape, int defaults) {
         return androidx.compose.ui.draw.a.shadow(modifier, elevation, shape, defaults);

@@ -61,4 +61,9 @@ public final class Validation {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** Compose's requireView: the view that owns the node's layout node. */
+    public static android.view.View requireView(ModifierNode node) {
+        return (android.view.View) LayoutNodeUtils.requireOwner(node.layoutNode);
+    }
 }
