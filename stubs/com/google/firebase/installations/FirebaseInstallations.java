@@ -21,4 +21,17 @@ public class FirebaseInstallations {
         }
         return fid;
     }
+
+    /**
+     * The two background steps of a token request (R8's c and b: the registration, and the network
+     * call it hands on; refresh forces a new token). With no server, each makes the id if there is
+     * none yet, and there is no token to refresh.
+     */
+    public static void c(FirebaseInstallations installations, boolean refresh) {
+        installations.getId();
+    }
+
+    public static void b(FirebaseInstallations installations, boolean refresh) {
+        installations.getId();
+    }
 }

@@ -1,13 +1,18 @@
 // Stand-in for Firebase Realtime Database's Repo (com.google.firebase.database.core; not on Maven
 // Central): the local copy of the database and the writes made to it. There is no server here: the
-// tree lives in memory (serverSyncTree) and no transactions are queued.
+// tree lives in memory (serverSyncTree), no transactions are queued and no onDisconnect writes are
+// kept.
 package com.google.firebase.database.core;
 
 import android.util.Log;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class Repo {
     public final SyncTree serverSyncTree = new SyncTree();
+    /** The writes to make when the connection drops; this in-memory database never disconnects. */
+    public final SparseSnapshotTree onDisconnect = new SparseSnapshotTree();
 
     /** The error the server's answer stands for; null when it has no error code (success). */
     public static DatabaseError fromErrorCode(String optErrorCode, String optErrorReason) {
@@ -33,5 +38,12 @@ public class Repo {
 
     /** Reruns the transactions under path: this stand-in queues none. */
     public void rerunTransactions(Path path) {
+    }
+
+    /** Tells listener (if any) how the write at path ended: error is null when it succeeded. */
+    public void callOnComplete(DatabaseReference.CompletionListener listener, DatabaseError error, Path path) {
+        if (listener != null) {
+            listener.onComplete(error, FirebaseDatabase.getInstance().getReference(path.toString()));
+        }
     }
 }
