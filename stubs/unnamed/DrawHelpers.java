@@ -1,9 +1,10 @@
 // Stand-in for Jetpack Compose's DrawScope.drawRect / drawPath with their default arguments
 // (androidx.compose.ui.graphics.drawscope; not on Maven Central), as the border cache calls them on
-// its BitmapDrawScope (SwitchedLambda 7), and the paint a brush and a draw style (sF fill, qC0
-// stroke) give. The masks are Compose's defaults bits; the border cache's calls pass a blend mode
-// that the calls' shape leaves out (its defaults bit clear): Clear for the rectangle (the cached
-// bitmap is cleared first) and DstOut for the second path (the outline's inside is cut out again).
+// its BitmapDrawScope (SwitchedLambda 7) and FadedContentDrawer in its content draw scope, and the
+// paint a brush and a draw style (sF fill, qC0 stroke) give. The masks are Compose's defaults bits;
+// the border cache's calls pass a blend mode that the calls' shape leaves out (its defaults bit
+// clear): Clear for the rectangle (the cached bitmap is cleared first) and DstOut for the second
+// path (the outline's inside is cut out again).
 package unnamed;
 
 import android.graphics.LinearGradient;
@@ -19,12 +20,21 @@ public final class DrawHelpers {
 
     /** drawRect(color, size = size, alpha, blendMode) from the scope's origin. */
     public static void drawRectDefault(BitmapDrawScope scope, long color, long size, float alpha, int mask) {
+        drawRect(canvasOf(scope), color, size, alpha, mask);
+    }
+
+    /** The same in a content draw scope (FadedContentDrawer's tint); a default size (mask bit 4) is the scope's. */
+    public static void drawRectDefault(ViewHolder scope, long color, long size, float alpha, int mask) {
+        drawRect(scope.drawState.canvas, color, (mask & 4) != 0 ? scope.drawState.getPacked() : size, alpha, mask);
+    }
+
+    private static void drawRect(android.graphics.Canvas canvas, long color, long size, float alpha, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorUtils.toArgb(ColorValue.copyAlpha(color, ColorValue.alpha(color) * ((mask & 8) != 0 ? 1.0f : alpha))));
         if ((mask & 64) == 0) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
-        canvasOf(scope).drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
+        canvas.drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
     }
 
     /** drawPath(path, brush, alpha, style, blendMode). */

@@ -153,7 +153,7 @@ public final class ComposeContent extends LambdaBase implements TriFunction {
                     Modifier modifier = ((Modifier) extra).then(fill);
                     long scrim = ColorValue.scrim;
                     SharedKt.checkNotNullParameter(modifier, "$this$scrim");
-                    Modifier scrimmed = androidx.compose.ui.draw.a.c(modifier, new ScrimDrawer(scrim));
+                    Modifier scrimmed = androidx.compose.ui.draw.a.c(modifier, new FadedContentDrawer(scrim));
                     Zb alignment = Alignments.center;
                     ContentScale contentScale = ContentScales.fit;
                     boolean imageChanged = composer.changed(bitmapImage);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FadedContentDrawer extends Lambda implements Function1 {
     public final long color;
     public final float alpha;
