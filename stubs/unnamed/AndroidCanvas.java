@@ -25,6 +25,11 @@ public final class AndroidCanvas implements PathCanvas, Cf {
         this.a = canvas;
     }
 
+    /** A canvas that draws on nothing yet, as StoreHolder (Compose's CanvasHolder) makes it. */
+    public AndroidCanvas() {
+        this(null);
+    }
+
     private static Paint paint(PaintHandle paint) {
         return ((AndroidPaint) paint).a;
     }

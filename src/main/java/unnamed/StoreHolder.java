@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a single Store created with the holder. getStore always returns that same instance.
+ * Holds a single AndroidCanvas created with the holder. getStore always returns that same instance.
  */
 public final class StoreHolder {
-    public final Store store = new Store();
+    public final AndroidCanvas store = new AndroidCanvas();
 
-    public final Store getStore() {
+    public final AndroidCanvas getStore() {
         return this.store;
     }
 }
