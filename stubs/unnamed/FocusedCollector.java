@@ -1,6 +1,6 @@
 // Stand-in for the effect of Jetpack Compose's collectIsFocusedAsState (androidx.compose.
 // foundation.interaction; not on Maven Central): collects an interaction source's interactions,
-// keeping the focuses not yet ended (FocusInteraction.Focus / Unfocus), and sets the state to
+// keeping the focuses not yet ended (NoopFrame / FocusInteraction.Unfocus), and sets the state to
 // whether any focus is still held.
 package unnamed;
 
@@ -22,10 +22,10 @@ public final class FocusedCollector implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        List<FocusInteraction.Focus> focuses = new ArrayList<>();
+        List<NoopFrame> focuses = new ArrayList<>();
         return interactions.getStore().collect((Emitter) (interaction, c) -> {
-            if (interaction instanceof FocusInteraction.Focus) {
-                focuses.add((FocusInteraction.Focus) interaction);
+            if (interaction instanceof NoopFrame) {
+                focuses.add((NoopFrame) interaction);
             } else if (interaction instanceof FocusInteraction.Unfocus) {
                 focuses.remove(((FocusInteraction.Unfocus) interaction).focus);
             }

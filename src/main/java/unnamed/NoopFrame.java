@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; it only implements Frame, doing nothing.
+ * Adds no members; it only implements PageRequest, doing nothing.
  */
-public final class NoopFrame implements Frame {
+public final class NoopFrame implements PageRequest {
 }
