@@ -50,6 +50,7 @@ import unnamed.CompletionRequest;
 import unnamed.ConnectionController;
 import unnamed.CreateExercise;
 import unnamed.CreateProgram;
+import unnamed.DeleteSessionRequest;
 import unnamed.EquipmentType;
 import unnamed.ExerciseCategory;
 import unnamed.Muscle;
@@ -239,6 +240,10 @@ public class NewAppServicesTest {
         assertEquals(done.getStartMillis(), sessions.get(0).getStartTime(TimeUnit.MILLISECONDS));
         assertEquals(done.getEndMillis(), sessions.get(0).getEndTime(TimeUnit.MILLISECONDS));
         assertEquals(String.valueOf(done.getStartMillis()), sessions.get(0).getIdentifier());
+
+        // Deleting the session removes its workout's time range from Fit again.
+        send(new DeleteSessionRequest(sessionId));
+        waitFor("the session gone from Fit", () -> Fitness.SessionsApi.readSession(client, today).await().getSessions().isEmpty());
     }
 
     @Test
