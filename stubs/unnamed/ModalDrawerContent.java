@@ -82,7 +82,7 @@ public final class ModalDrawerContent extends kotlin.jvm.internal.Lambda impleme
         final float shownOffset = offset;
         Function0 onClose = () -> {
             if (gesturesEnabled && (Boolean) dragState.confirmStateChange.invoke(DrawerPosition.Closed)) {
-                XK0.launchTask(scope, null, null, new CloseDrawerBlock(drawerState, null), 3);
+                XK0.launchTask(scope, null, null, new StateCloser(drawerState), 3);
             }
             return Unit.INSTANCE;
         };

@@ -239,7 +239,7 @@ public final class MultiLambda extends wU implements WK
 				// returned either way.
 				if ((Boolean) state.dragState.confirmStateChange.invoke(DrawerPosition.Closed))
 				{
-					CloseDrawerBlock lambda = new CloseDrawerBlock(state, null);
+					StateCloser lambda = new StateCloser(state);
 					XK0.launchTask((CoroutineScope) this.second, null, null, lambda, 3);
 				}
 

@@ -5,11 +5,11 @@ internal suspend fun collectPendingAction(
     reversed: Boolean,
     onRequest: PageSource?
 ) {
-    val action = pendingState.value as PressEvent?
+    val action = pendingState.value as hf0?
     if (action == null) return
 
-    val request: InteractionEvent = if (reversed) PressReleaseEvent(action) else PressCancelEvent(action)
-    onRequest?.emit(request)
+    val request: PageRequest = if (reversed) if0(action) else gf0(action)
+    onRequest?.fetch(request)
 
     // The state is cleared only after the event is emitted, and only when a press was pending.
     pendingState.value = null
