@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OffsetAnimationModifier extends q10 implements c90 {
-   public yF offsetX;
-   public yF offsetY;
-   public yF offsetZ;
+   public AnimationIntent offsetX;
+   public AnimationIntent offsetY;
+   public AnimationIntent offsetZ;
 
    /**
     * The argument is ignored and this same modifier instance is always returned.

@@ -6,6 +6,8 @@ import android.graphics.ColorSpace;
 import android.os.StrictMode;
 import android.os.VibrationEffect;
 
+import java.util.function.DoubleUnaryOperator;
+
 /**
  * Static pass-throughs to platform calls that exist only on newer API levels (NotificationChannel
  * and VibrationEffect need API 26).
@@ -51,7 +53,7 @@ public abstract class PlatformApiHelper {
         return new ColorSpace.Rgb.TransferParameters(d, d2, d3, d4, d5, d6, d7);
     }
 
-    public static ColorSpace.Rgb createRgbColorSpace(String str, float[] fArr, float[] fArr2, Ui ui, Ui ui2, float f, float f2) {
+    public static ColorSpace.Rgb createRgbColorSpace(String str, float[] fArr, float[] fArr2, DoubleUnaryOperator ui, DoubleUnaryOperator ui2, float f, float f2) {
         return new ColorSpace.Rgb(str, fArr, fArr2, ui, ui2, f, f2);
     }
 

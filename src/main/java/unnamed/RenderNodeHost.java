@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Backing for a drawn layer; positions, pivots and points are passed as single long values.
  */
@@ -8,7 +11,7 @@ public interface RenderNodeHost {
 
     void record(Function2 drawBlock, Function0 invalidateBlock);
 
-    void draw(PathCanvas canvas, LayerHandle layer);
+    void draw(PathCanvas canvas, NN layer);
 
     boolean isInLayer(long position);
 
@@ -18,7 +21,7 @@ public interface RenderNodeHost {
 
     void setClip(MutableRect rect, boolean inverse);
 
-    void setPaint(LayerProperties properties);
+    void setPaint(GraphicsLayerScope properties);
 
     void setMatrix(float[] matrix);
 

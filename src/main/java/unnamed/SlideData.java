@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two instances are equal when both fields are equal. The hash is 31 times the offset's hash plus
  * the spec's hash.
  */
 public final class SlideData {
     public final Function1 slideOffset;
-    public final Flow2 animationSpec;
+    public final AnimationIntent animationSpec;
 
-    public SlideData(Function1 slideOffset, Flow2 animationSpec) {
+    public SlideData(Function1 slideOffset, AnimationIntent animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
