@@ -9,7 +9,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.coroutines.resume
 
 /** The snackbar host a screen shows its prompts in (Material's SnackbarHostState). */
 typealias DialogHost = HostState
@@ -17,23 +16,18 @@ typealias DialogHost = HostState
 /** How a shown snackbar ended (Material's SnackbarResult: ActionPerformed is ordinal 1). */
 enum class SnackbarOutcome { Dismissed, ActionPerformed }
 
-/** The shown snackbar (Material's SnackbarData): dismiss / performAction end the waiting show. */
+/**
+ * The shown snackbar (Material's SnackbarData): the first commit's DismissResumeAction resumes its
+ * continuation to end the waiting show (mode 0 dismissed, 1 action performed).
+ */
 class PendingSnackbar(
     private val message: String,
     private val actionLabel: String?,
-    private val continuation: CancellableContinuation<SnackbarOutcome>,
+    @JvmField val continuation: CancellableContinuation<SnackbarOutcome>,
 ) : DataScope {
     override fun getMessage(): String = message
 
     override fun getActionLabel(): String? = actionLabel
-
-    fun dismiss() {
-        if (continuation.isActive) continuation.resume(SnackbarOutcome.Dismissed)
-    }
-
-    fun performAction() {
-        if (continuation.isActive) continuation.resume(SnackbarOutcome.ActionPerformed)
-    }
 }
 
 private val showLocks = java.util.WeakHashMap<HostState, Mutex>()

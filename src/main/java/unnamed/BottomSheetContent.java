@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BottomSheetContent extends Lambda implements TriFunction {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Function2 content;
@@ -24,7 +28,7 @@ public final class BottomSheetContent extends Lambda implements TriFunction {
                 this.content.invoke(itemComposer, 0);
                 return Unit.INSTANCE;
             default:
-                BottomSheetScope BottomSheetScaffold = (BottomSheetScope) obj;
+                ColumnScope BottomSheetScaffold = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BottomSheetScaffold, "$this$BottomSheetScaffold");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationCallback implements Function1 {
     public final int kind;
     public Object target;
@@ -17,20 +21,20 @@ public final class ContinuationCallback implements Function1 {
             case 0:
                 Throwable cause = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
-                ((yf) this.target).resumeWith(unit);
+                ((CancellableContinuation) this.target).resumeWith(unit);
                 return unit;
             default:
                 boolean value = ((Boolean) obj).booleanValue();
                 pe0 holder = (pe0) this.target;
                 // A null holder is skipped, so the value is dropped.
                 if (holder != null) {
-                    holder.d = value;
+                    holder.enabled = value;
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ContinuationCallback(Af continuation) {
+    public ContinuationCallback(CancellableContinuation continuation) {
         this.kind = 0;
         this.target = continuation;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Zero-argument action that resumes the owner's continuation. Mode 0 reports Dismissed, and every
  * other mode reports ActionPerformed.
@@ -19,7 +21,7 @@ public final class DismissResumeAction extends LambdaBase implements WK {
     @Override
     public final Object invoke() {
         final Object result;
-        final ResumableContinuation continuation;
+        final CancellableContinuation continuation;
         switch (mode) {
             case 0:
                 continuation = this.owner.continuation;

@@ -279,7 +279,7 @@ public final class DispatchingLambda extends wU implements ZK {
                     // results reach MixedStateHolder.cacheResult.
                     synchronized (lock) {
                       fontLoader.getClass();
-                      final k9 key = new k9(font);
+                      final FontKey key = new FontKey(font);
                       j9 cached = (j9) ((GZ) cache.getPrimary()).a(key);
                       if (cached == null) {
                         cached = (j9) ((Px0) cache.getSecondary()).a(key);
@@ -339,7 +339,7 @@ public final class DispatchingLambda extends wU implements ZK {
                 cacheLookup: {
                   synchronized (lock) {
                     fontLoader.getClass();
-                    final k9 key = new k9(font);
+                    final FontKey key = new FontKey(font);
                     j9 cached = (j9) ((GZ) cache.getPrimary()).a(key);
                     if (cached == null) {
                       cached = (j9) ((Px0) cache.getSecondary()).a(key);

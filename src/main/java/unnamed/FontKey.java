@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FontKey {
-    public final ResourceFontKey font;
+    public final mn0 font;
 
-    public FontKey(ResourceFontKey font) {
+    public FontKey(mn0 font) {
         this.font = font;
     }
 

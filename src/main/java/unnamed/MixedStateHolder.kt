@@ -557,7 +557,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	companion object {
 		@JvmStatic
 		fun cacheResult(appFontLoader: MixedStateHolder, resourceFontKey: mn0, density: D4, value: Any?) {
-			val k9Key = k9(resourceFontKey)
+			val k9Key = FontKey(resourceFontKey)
 
 			synchronized(appFontLoader.state as Zh0) {
 				// Null results go to the Px0 side and non-null results go to the GZ side.
@@ -863,7 +863,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	}
 
 	fun getFromCache(key: mn0, density: D4): j9? {
-		val k9Key = k9(key)
+		val k9Key = FontKey(key)
 
 		synchronized(state as Zh0) {
 			// GZ is checked first. A null placeholder stored in Px0 still returns a non-null j9.
@@ -872,7 +872,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	}
 
 	suspend fun getOrComputeSuspend(key: mn0, density: D4, loader: e9): Any? {
-		val k9Key = k9(key)
+		val k9Key = FontKey(key)
 
 		synchronized(state as Zh0) {
 			val cachedY = ((primary as GZ).a(k9Key) as j9?)

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class pe0 implements p10 {
    public ZK callback;
-   public NodeTarget target;
+   public ContinuationCallback target;
    public boolean enabled;
    public final V5 nodeLink = new V5(this);
 
