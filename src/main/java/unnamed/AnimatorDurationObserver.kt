@@ -4,13 +4,14 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 
 class AnimatorDurationObserver(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: SettingsObserver,
-    private val animatorFlow: CallbackHolder,
+    private val animatorFlow: Channel<Unit>,
     private val context: Context,
 ) {
     suspend fun run(collector: FlowCollector<Float>): Unit {

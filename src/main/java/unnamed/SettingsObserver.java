@@ -3,14 +3,17 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class SettingsObserver extends ContentObserver {
-   public final fg listener;
+   public final SendChannel listener;
 
    /**
     * onChange runs on the thread of the given handler.
     */
-   public SettingsObserver(re channel, Handler handler) {
+   public SettingsObserver(Channel channel, Handler handler) {
       super(handler);
       this.listener = channel;
    }
@@ -18,8 +21,8 @@ public final class SettingsObserver extends ContentObserver {
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
       // Any change, whatever selfChange or uri say, sends a single VL0.a to the listener.
-      fg target = this.listener;
-      VL0 unit = VL0.a;
-      target.s(unit);
+      SendChannel target = this.listener;
+      Unit unit = VL0.a;
+      target.offer(unit);
    }
 }
