@@ -24,4 +24,9 @@ public class R6 {
     public void animateTo(Object target) {
         snapTo(target);
     }
+
+    /** animateTo(target, animationSpec): the spec runs no clock either. */
+    public void animateTo(Object target, Resolver animationSpec) {
+        animateTo(target);
+    }
 }

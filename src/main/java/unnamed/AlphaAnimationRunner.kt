@@ -1,14 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 
 class AlphaAnimationRunner(
-    val target: Animatable<Float, AnimationVector1D>,
+    val target: R6,
     val visible: Boolean,
-    val animationSpec: AnimationSpec<Float>,
+    val animationSpec: Resolver,
     val onEnd: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
