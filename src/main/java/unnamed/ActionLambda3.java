@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda3 extends Lambda implements Function2 {
     public final int variant;
-    public final ComposableOwner owner;
+    public final ProgramScreen owner;
     public final int flags;
 
-    public ActionLambda3(ComposableOwner owner, int flags, int variant) {
+    public ActionLambda3(ProgramScreen owner, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.owner = owner;
@@ -22,14 +22,14 @@ public final class ActionLambda3 extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                ComposableOwner.composeContent(this.owner, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                ProgramScreen.Scaffold(this.owner, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return;
             case 1:
-                ComposableOwner.composeDetails(this.owner, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                ProgramScreen.SlideInContent(this.owner, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return;
             default:
                 // This entry point takes the flags before the composer, unlike the other two.
-                this.owner.compose(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
+                this.owner.Content(ComposeUtils.updateChangedFlags(this.flags | 1), composer);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class ProgramScreen implements Screen {
         // SlideInContent's and 2 is Content's, so each tag must stay tied to its own function.
         Dj0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgramScreenRestart(screen, i, 0);
+            scope.d = new ActionLambda3(screen, i, 0);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ProgramScreen implements Screen {
         }
         Dj0 S = composer.t();
         if (S != null) {
-            S.d = new ProgramScreenRestart(screen, i, 1);
+            S.d = new ActionLambda3(screen, i, 1);
         }
     }
 
@@ -285,7 +285,7 @@ public final class ProgramScreen implements Screen {
         }
         Dj0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgramScreenRestart(this, i, 2);
+            scope.d = new ActionLambda3(this, i, 2);
         }
     }
 
