@@ -29,7 +29,7 @@ public final class ActivityFrameMetrics extends MultiHelper {
     }
 
     @Override
-    public final SparseIntArray[] getKeyMaps() {
+    public final SparseIntArray[] getMetrics() {
         return this.frameCounts;
     }
 
@@ -72,7 +72,7 @@ public final class ActivityFrameMetrics extends MultiHelper {
     }
 
     @Override
-    public final SparseIntArray[] getFallbackKeyMaps() {
+    public final SparseIntArray[] resetMetrics() {
         SparseIntArray[] sparseIntArrayArr = this.frameCounts;
         // Hands the caller the current arrays and starts a fresh empty set, so later counts never
         // touch the returned ones.

@@ -20,7 +20,7 @@ import okio.ByteString
 /**
  * The kind chosen at construction selects which branch each overridden method takes.
  */
-class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, Ei0, HeartBeatConsumer, fU {
+open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, Ei0, HeartBeatConsumer, fU {
 
     /**
      * Kinds 10 to 12 return fixed values; every other kind builds a new jO with a new
@@ -61,15 +61,15 @@ class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinua
         return if (command == 0) hU.a.n(event) else command
     }
 
-    fun getKeyMapsFor(activity: Activity): Array<SparseIntArray>? = null
+    open fun getKeyMapsFor(activity: Activity): Array<SparseIntArray>? = null
 
-    fun onActivityAttached(activity: Activity) {
+    open fun onActivityAttached(activity: Activity) {
 
     }
 
-    fun getMetrics(): Array<SparseIntArray>? = null
+    open fun getMetrics(): Array<SparseIntArray>? = null
 
-    fun resetMetrics(): Array<SparseIntArray>? = null
+    open fun resetMetrics(): Array<SparseIntArray>? = null
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
