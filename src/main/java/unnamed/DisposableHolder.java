@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The disposable built in onStart lives until onDispose, because onStop leaves it running.
  */
 public final class DisposableHolder implements LifecycleListener {
     public final Function1 factory;
-    public Disposable current;
+    public uw current;
 
     public DisposableHolder(Function1 factory) {
         this.factory = factory;
@@ -13,8 +15,8 @@ public final class DisposableHolder implements LifecycleListener {
 
     @Override
     public void onStart() {
-        UiHelper uiHelper = UiHelpers2.helperInstance;
-        this.current = (Disposable) this.factory.invoke(uiHelper);
+        vw uiHelper = UiHelpers2.helperInstance;
+        this.current = (uw) this.factory.invoke(uiHelper);
     }
 
     @Override
@@ -22,9 +24,9 @@ public final class DisposableHolder implements LifecycleListener {
 
     @Override
     public void onDispose() {
-        Disposable disposable = this.current;
+        uw disposable = this.current;
         if (disposable != null) {
-            disposable.dispose();
+            disposable.a();
         }
         // Clearing current makes a second onDispose do nothing.
         this.current = null;

@@ -5,6 +5,9 @@ import kotlin.jvm.JvmClassMappingKt;
 
 /** Static members R8 merged into one class, under the name these callers use. */
 public final class UiHelpers2 {
+    /** The scope a DisposableEffect's effect runs in (DisposableHolder). */
+    public static final Receiver helperInstance = new Receiver();
+
     /**
      * rememberCoroutineScope's scope: one made on the composition's effect context when first
      * composed here (ExerciseFilterScreen keeps it in an ActionHandler).
