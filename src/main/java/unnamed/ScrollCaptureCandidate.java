@@ -5,15 +5,12 @@ package unnamed;
  * and coordinates.
  */
 public final class ScrollCaptureCandidate {
-   public final pt0 node;
+   public final SemanticsEntry node;
    public final int depth;
-   public final xR viewportBoundsInWindow;
+   public final Interval2 viewportBoundsInWindow;
    public final GU coordinates;
 
-   /**
-    * coordinates is taken as P40 but stored as GU, so every P40 must be a GU.
-    */
-   public ScrollCaptureCandidate(pt0 node, int depth, xR viewportBoundsInWindow, P40 coordinates) {
+   public ScrollCaptureCandidate(SemanticsEntry node, int depth, Interval2 viewportBoundsInWindow, GU coordinates) {
       this.node = node;
       this.depth = depth;
       this.viewportBoundsInWindow = viewportBoundsInWindow;
