@@ -26,7 +26,7 @@ public final class FabStyle {
         }
         FabStyle fabStyle = (FabStyle) obj;
         // Two styles are equal only when the interaction source and both colors are equal.
-        if (Intrinsics.areEqual(this.interactionSource, fabStyle.interactionSource) && ColorValue.equalsColor(this.backgroundColor, fabStyle.backgroundColor) && ColorValue.equalsColor(this.contentColor, fabStyle.contentColor)) {
+        if (Intrinsics.areEqual(this.interactionSource, fabStyle.interactionSource) && ColorValue.colorEquals(this.backgroundColor, fabStyle.backgroundColor) && ColorValue.colorEquals(this.contentColor, fabStyle.contentColor)) {
             return true;
         }
         return false;
@@ -36,19 +36,19 @@ public final class FabStyle {
     public final int hashCode() {
         // The hash chains interaction source, background and content color with factor 31. It uses
         // the same fields as equals, so equal styles hash alike.
-        int hash = Strings.hashWith(this.interactionSource.hashCode() * 31, 31, this.backgroundColor);
-        return LongHashes.hash(this.contentColor) + hash;
+        int hash = HashUtils.combineHash(this.interactionSource.hashCode() * 31, 31, this.backgroundColor);
+        return Long.hashCode(this.contentColor) + hash;
     }
 
     @Override
     public final String toString() {
-        String background = ColorValue.describe(this.backgroundColor);
-        String content = ColorValue.describe(this.contentColor);
+        String background = ColorValue.colorToString(this.backgroundColor);
+        String content = ColorValue.colorToString(this.contentColor);
         StringBuilder sb = new StringBuilder("FabStyle(interactionSource=");
         sb.append(this.interactionSource);
         sb.append(", backgroundColor=");
         sb.append(background);
         sb.append(", contentColor=");
-        return Strings.finish(sb, content, ")");
+        return Strings.concatWithBuilder(sb, content, ")");
     }
 }
