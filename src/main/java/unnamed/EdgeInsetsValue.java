@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed insets in dp. The given scope converts them to whole pixels on every call.
  */
-public final class EdgeInsetsValue implements IntrinsicProvider {
+public final class EdgeInsetsValue implements FQ0 {
     public final float left;
     public final float top;
     public final float right;
@@ -17,12 +17,12 @@ public final class EdgeInsetsValue implements IntrinsicProvider {
     }
 
     @Override
-    public final int getBottom(CoroutineScope scope) {
+    public final int getBottom(Density scope) {
         return scope.roundToPx(this.bottom);
     }
 
     @Override
-    public final int getTop(CoroutineScope scope) {
+    public final int getTop(Density scope) {
         return scope.roundToPx(this.top);
     }
 
@@ -31,12 +31,12 @@ public final class EdgeInsetsValue implements IntrinsicProvider {
      * right-to-left layouts.
      */
     @Override
-    public final int getRight(CoroutineScope scope, Continuation2 layoutDirection) {
+    public final int getRight(Density scope, Direction layoutDirection) {
         return scope.roundToPx(this.right);
     }
 
     @Override
-    public final int getLeft(CoroutineScope scope, Continuation2 layoutDirection) {
+    public final int getLeft(Density scope, Direction layoutDirection) {
         return scope.roundToPx(this.left);
     }
 
@@ -56,7 +56,7 @@ public final class EdgeInsetsValue implements IntrinsicProvider {
     @Override
     public final int hashCode() {
         // Folds left, top, right and bottom in that order, multiplying by 31 between steps.
-        return Float.floatToIntBits(this.bottom) + StringUtils.combine(this.right, StringUtils.combine(this.top, Float.floatToIntBits(this.left) * 31, 31), 31);
+        return Float.floatToIntBits(this.bottom) + StringUtils.hashFloat(this.right, StringUtils.hashFloat(this.top, Float.floatToIntBits(this.left) * 31, 31), 31);
     }
 
     @Override
