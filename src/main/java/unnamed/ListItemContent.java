@@ -39,40 +39,40 @@ public final class ListItemContent extends LambdaBase implements TriFunction {
             if (str == null || !this.detailVisible || TextChecks.isBlank(str)) {
                 str = null;
             }
-            TransitionPreset fade = TransitionPreset.Fade;
+            TransitionStyle fade = TransitionStyle.Fade;
             composer.U(1507814545);
             composer.U(-303335671);
             Object remembered = composer.K();
-            SlotMarker empty = CompatHelper.empty;
+            Object empty = ComposerDefaults.EMPTY;
             // The holder is created once and remembered. It is only overwritten with non-null
             // values, so the last shown detail stays available while the detail is hidden.
             if (remembered == empty) {
-                remembered = new ValueHolder();
+                remembered = new LastValueHolder();
                 composer.e0(remembered);
             }
-            ValueHolder holder = (ValueHolder) remembered;
+            LastValueHolder holder = (LastValueHolder) remembered;
             composer.r(false);
             if (str != null) {
                 holder.value = str;
             }
             boolean z = str != null;
             composer.U(-1123297540);
-            Modifier2 modifier2 = Modifier2.instance;
-            EnterAnimation enter = fade.enter;
+            Modifier modifier2 = Modifier2.INSTANCE;
+            EnterTransition enter = fade.enter;
             content = A00.rememberComposition(-2144121564, new AnimatedContentContent(holder, 0), composer);
             androidx.compose.animation.a.b(z, modifier2, enter, fade.exit, null, content, composer, 196608);
             composer.r(false);
             composer.r(false);
             // The count uses the same remembered-holder pattern with a vertical fade.
-            TransitionPreset fadeVertical = TransitionPreset.FadeVertical;
+            TransitionStyle fadeVertical = TransitionStyle.FadeVertical;
             composer.U(1507814545);
             composer.U(-303335671);
             Object remembered2 = composer.K();
             if (remembered2 == empty) {
-                remembered2 = new ValueHolder();
+                remembered2 = new LastValueHolder();
                 composer.e0(remembered2);
             }
-            ValueHolder holder2 = (ValueHolder) remembered2;
+            LastValueHolder holder2 = (LastValueHolder) remembered2;
             composer.r(false);
             Integer num = this.count;
             // Only null hides the count; zero is still shown.
@@ -81,12 +81,12 @@ public final class ListItemContent extends LambdaBase implements TriFunction {
             }
             boolean z2 = num != null;
             composer.U(-1123297540);
-            EnterAnimation enter2 = fadeVertical.enter;
+            EnterTransition enter2 = fadeVertical.enter;
             content = A00.rememberComposition(-2144121564, new AnimatedContentContent(holder2, 1), composer);
             androidx.compose.animation.a.b(z2, modifier2, enter2, fadeVertical.exit, null, content, composer, 196608);
             composer.r(false);
             composer.r(false);
         }
-        return Unit.a;
+        return VL0.a;
     }
 }
