@@ -5,21 +5,21 @@ package unnamed;
  * given.
  */
 public final class LayoutLambda extends wU implements bL {
-    public final Modifier3 modifier;
-    public final ModifierNodeChain modifierState;
+    public final Modifier modifier;
+    public final LazyListState modifierState;
     public final IntrinsicSizeProvider density;
     public final boolean enabled;
     public final Object content;
     public final Object slot;
-    public final sH size;
+    public final FlingBehavior size;
     public final boolean selected;
     public final ZK onChanged;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
-    public LayoutLambda(Modifier3 modifier, ModifierNodeChain modifierState, IntrinsicSizeProvider density,
-                        boolean enabled, Object content, Object slot, sH size, boolean selected, ZK onChanged,
+    public LayoutLambda(Modifier modifier, LazyListState modifierState, IntrinsicSizeProvider density,
+                        boolean enabled, Object content, Object slot, FlingBehavior size, boolean selected, ZK onChanged,
                         int changedFlags, int defaultFlags, int flags) {
         // Arity 2: invoke receives the composer and a boxed int.
         super(2);
@@ -43,21 +43,21 @@ public final class LayoutLambda extends wU implements bL {
         // branch casts to, or invoke throws ClassCastException.
         switch (flags) {
             case 0:
-                Cl composer = (Cl) value;
+                Composer composer = (Composer) value;
                 ((Number) value1).intValue();
                 // The low bit of changedFlags is always set in the value passed on.
                 int changed = ComposeUtils.x(this.changedFlags | 1);
                 boolean selected = this.selected;
                 ZK onChanged = this.onChanged;
-                AbstractDecoder.J(this.modifier, this.modifierState, this.density, this.enabled, (Function3Args) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
+                AbstractDecoder.ElevatedCard(this.modifier, this.modifierState, this.density, this.enabled, (F8) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
                 return VL0.a;
             default:
-                Cl composer1 = (Cl) value;
+                Composer composer1 = (Composer) value;
                 ((Number) value1).intValue();
                 int changed1 = ComposeUtils.x(this.changedFlags | 1);
                 boolean selected1 = this.selected;
                 ZK onChanged1 = this.onChanged;
-                AbstractDecoder.K(this.modifier, this.modifierState, this.density, this.enabled, (D8) this.content, (Context2) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
+                AbstractDecoder.OutlinedCard(this.modifier, this.modifierState, this.density, this.enabled, (D8) this.content, (AxisAlignment) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
                 return VL0.a;
         }
     }
