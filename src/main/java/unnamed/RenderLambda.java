@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Captures every argument of one Ty0.b call so it can be replayed later with whatever composer is
+ * Captures every argument of one TextFieldDefaults.TextField call so it can be replayed later with whatever composer is
  * passed to invoke.
  */
 public final class RenderLambda extends wU implements bL {
-    public final fx0 shape;
+    public final Shape shape;
     public final long colorA;
     public final long colorB;
     public final long colorC;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
-    public final My0 style;
+    public final DataScope style;
     public final float elevation;
-    public final r10 modifier;
+    public final Modifier modifier;
 
-    public RenderLambda(My0 style, r10 modifier, boolean enabled, fx0 shape, long colorA, long colorB, long colorC, float elevation, int changedFlags, int defaultFlags) {
+    public RenderLambda(DataScope style, Modifier modifier, boolean enabled, Shape shape, long colorA, long colorB, long colorC, float elevation, int changedFlags, int defaultFlags) {
         super(2);
         this.style = style;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class RenderLambda extends wU implements bL {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Cl composer = (Cl) first;
+        Composer composer = (Composer) first;
         ((Number) second).intValue();
         // Bit 0 is set on the stored flags before they go through rc0.x; for example, a stored
         // 0x30 becomes 0x31.
@@ -41,7 +41,7 @@ public final class RenderLambda extends wU implements bL {
         float elevation = this.elevation;
         // Arguments follow the constructor order exactly, with colors A, B and C in sequence.
         // Reordering either side swaps values silently.
-        Ty0.b(this.style, this.modifier, this.enabled, this.shape, this.colorA, this.colorB, colorC, elevation, composer, updatedFlags, this.defaultFlags);
+        TextFieldDefaults.TextField(this.style, this.modifier, this.enabled, this.shape, this.colorA, this.colorB, colorC, elevation, composer, updatedFlags, this.defaultFlags);
         return VL0.a;
     }
 }
