@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TextFieldComposable extends wU implements bL {
-   public final Modifier3 modifier;
-   public final ImageSource image;
+   public final Modifier modifier;
+   public final IconSource image;
    public final String text;
    public final float fontSize;
    public final boolean enabled;
@@ -16,7 +16,7 @@ public final class TextFieldComposable extends wU implements bL {
    /**
     * The constructor accepts only a VectorImage, so the cast back in invoke always succeeds.
     */
-   public TextFieldComposable(Modifier3 modifier, VectorImage image, String text, float fontSize, boolean enabled, StyleSpec style, long color, WK onClick, WK onLongClick, boolean selected, int flags) {
+   public TextFieldComposable(Modifier modifier, VectorImage image, String text, float fontSize, boolean enabled, StyleSpec style, long color, WK onClick, WK onLongClick, boolean selected, int flags) {
       super(2);
       this.modifier = modifier;
       this.image = image;
@@ -33,13 +33,13 @@ public final class TextFieldComposable extends wU implements bL {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Cl cl = (Cl) composer;
+      Composer cl = (Composer) composer;
       ((Number) changed).intValue();
       // Bit 1 is forced into the flags on every invocation before updateFlags.
       int updatedFlags = ComposeUtils.updateFlags(this.flags | 1);
       WK onClick = this.onClick;
       VectorImage image = (VectorImage) this.image;
-      ImageTiles.tile(this.modifier, image, this.text, this.fontSize, this.enabled, this.style, this.color, onClick, this.onLongClick, this.selected, cl, updatedFlags);
+      TimerDisplay.show(this.modifier, image, this.text, this.fontSize, this.enabled, this.style, this.color, onClick, this.onLongClick, this.selected, cl, updatedFlags);
       return VL0.a;
    }
 }
