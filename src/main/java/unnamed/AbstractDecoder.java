@@ -934,7 +934,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         ScopeInfo scope = composer.t();
         if (scope != null) {
-            scope.updateBlock = new FieldRestart(modifier, nodeChain, sizeProvider, reverse, arrangement, alignmentValue, sizeValue, enabled, content, changed, defaults, 0);
+            scope.updateBlock = new LayoutLambda(modifier, nodeChain, sizeProvider, reverse, arrangement, alignmentValue, sizeValue, enabled, content, changed, defaults, 0);
         }
     }
 
@@ -1031,7 +1031,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         ScopeInfo scope = composer.t();
         if (scope != null) {
-            scope.updateBlock = new FieldRestart(modifier, nodeChain, sizeProvider, reverse, verticalSpec, context, sizeValue, enabled, content, changed, defaults, 1);
+            scope.updateBlock = new LayoutLambda(modifier, nodeChain, sizeProvider, reverse, verticalSpec, context, sizeValue, enabled, content, changed, defaults, 1);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument of one of two calls, so invoke can repeat that call with the composer it is
  * given.
@@ -13,13 +15,13 @@ public final class LayoutLambda extends wU implements bL {
     public final Object slot;
     public final FlingBehavior size;
     public final boolean selected;
-    public final ZK onChanged;
+    public final Function1 onChanged;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
     public LayoutLambda(Modifier modifier, LazyListState modifierState, IntrinsicSizeProvider density,
-                        boolean enabled, Object content, Object slot, FlingBehavior size, boolean selected, ZK onChanged,
+                        boolean enabled, Object content, Object slot, FlingBehavior size, boolean selected, Function1 onChanged,
                         int changedFlags, int defaultFlags, int flags) {
         // Arity 2: invoke receives the composer and a boxed int.
         super(2);
@@ -48,7 +50,7 @@ public final class LayoutLambda extends wU implements bL {
                 // The low bit of changedFlags is always set in the value passed on.
                 int changed = ComposeUtils.x(this.changedFlags | 1);
                 boolean selected = this.selected;
-                ZK onChanged = this.onChanged;
+                Function1 onChanged = this.onChanged;
                 AbstractDecoder.ElevatedCard(this.modifier, this.modifierState, this.density, this.enabled, (F8) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
                 return VL0.a;
             default:
@@ -56,7 +58,7 @@ public final class LayoutLambda extends wU implements bL {
                 ((Number) value1).intValue();
                 int changed1 = ComposeUtils.x(this.changedFlags | 1);
                 boolean selected1 = this.selected;
-                ZK onChanged1 = this.onChanged;
+                Function1 onChanged1 = this.onChanged;
                 AbstractDecoder.OutlinedCard(this.modifier, this.modifierState, this.density, this.enabled, (D8) this.content, (AxisAlignment) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
                 return VL0.a;
         }
