@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SizeCheckFunction extends Lambda implements Function0 {
   public final int mode;
-  public final ScrollOffsetState target;
+  public final ScrollState target;
 
-  public SizeCheckFunction(ScrollOffsetState target, int mode) {
+  public SizeCheckFunction(ScrollState target, int mode) {
+    super(0);
     this.mode = mode;
     this.target = target;
-    super(0);
   }
 
   /**
@@ -19,7 +22,7 @@ public final class SizeCheckFunction extends Lambda implements Function0 {
     switch (this.mode) {
       case 0:
         {
-          ScrollOffsetState state = this.target;
+          ScrollState state = this.target;
           if (state.getOffset() > 0.0f) {
             return true;
           }
@@ -27,9 +30,9 @@ public final class SizeCheckFunction extends Lambda implements Function0 {
         }
       default:
         {
-          ScrollOffsetState state2 = this.target;
-          float offset = state2.offsetState.getFloatValue();
-          float sizeFromState = state2.sizeState.getFloatValue();
+          ScrollState state2 = this.target;
+          float offset = state2.offset.f();
+          float sizeFromState = state2.maximum.f();
           if (offset < sizeFromState) {
             return true;
           }
