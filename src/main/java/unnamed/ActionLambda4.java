@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionLambda4 extends LambdaBase implements Function1 {
    public final int type;
-   public final ServiceOwner owner;
+   public final ManagedResource owner;
 
-   public ActionLambda4(ServiceOwner owner, int type) {
+   public ActionLambda4(ManagedResource owner, int type) {
       super(1);
       this.type = type;
       this.owner = owner;
@@ -16,10 +19,10 @@ public final class ActionLambda4 extends LambdaBase implements Function1 {
       // ignores the position, runs the owner and returns Unit.
       switch(this.type) {
          case 0:
-            TouchEvent event = (TouchEvent)p1;
+            vw event = (vw)p1;
             return new DeferredAction(this.owner, 5);
          default:
-            long position = ((PointerOffset)p1).packedValue;
+            long position = ((Offset)p1).packedValue;
             this.owner.run();
             return Unit.INSTANCE;
       }
