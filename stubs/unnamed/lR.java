@@ -4,6 +4,12 @@
 package unnamed;
 
 public abstract class lR {
+    /**
+     * The child's offset across the axis within totalSize (VerticalCrossAxisAlignment places it by its
+     * vertical bias).
+     */
+    public abstract int position(int totalSize, MeasureContext context);
+
     /** Kotlin's Throwable.addSuppressed, which R8 merged into this class (a recomposer's close cause). */
     public static void o(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);

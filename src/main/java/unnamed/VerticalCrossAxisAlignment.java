@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
-    public final BiasVerticalAlignment vertical;
+public final class VerticalCrossAxisAlignment extends lR {
+    public final Yb vertical;
 
-    public VerticalCrossAxisAlignment(BiasVerticalAlignment vertical) {
+    public VerticalCrossAxisAlignment(Yb vertical) {
         this.vertical = vertical;
     }
 
