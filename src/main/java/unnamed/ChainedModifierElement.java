@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ChainedModifierElement implements ThemeSource {
+public final class ChainedModifierElement implements p10 {
 
-    public final ModifierNodeChain modifier;
+    public final LazyListState modifier;
 
-    public ChainedModifierElement(ModifierNodeChain modifier) {
+    public ChainedModifierElement(LazyListState modifier) {
         this.modifier = modifier;
     }
 
     @Override
-    public final Modifier3 d(Modifier3 other) {
-        return StringUtils.m(this, other);
+    public final Modifier d(Modifier other) {
+        return qF.m(this, other);
     }
 
     @Override
