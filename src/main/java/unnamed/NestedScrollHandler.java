@@ -5,13 +5,13 @@ package unnamed;
  * and returns a SessionStore.
  */
 public interface NestedScrollHandler extends ThemeSource {
-    int onPostScroll(ScrollSource scrollSource, IndexedSource indexedSource, int i);
+    int onPostScroll(bS scrollSource, r00 indexedSource, int i);
 
-    int onPreFling(ScrollSource scrollSource, IndexedSource indexedSource, int i);
+    int onPreFling(bS scrollSource, r00 indexedSource, int i);
 
-    int onPreScroll(ScrollSource scrollSource, IndexedSource indexedSource, int i);
+    int onPreScroll(bS scrollSource, r00 indexedSource, int i);
 
-    SessionStore onPostFling(FlingVelocity flingVelocity, IndexedSource indexedSource, long j);
+    v00 onPostFling(w00 flingVelocity, r00 indexedSource, long j);
 
-    int onNestedScroll(ScrollSource scrollSource, IndexedSource indexedSource, int i);
+    int onNestedScroll(bS scrollSource, r00 indexedSource, int i);
 }
