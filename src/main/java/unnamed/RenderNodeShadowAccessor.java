@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless forwarder for RenderNode shadow colors; use the shared instance. Color ints pass
