@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ImageParams extends wU implements bL {
     public final IconSource painter;
-    public final r10 alignment;
+    public final Modifier alignment;
     public final long size;
     public final float alpha;
-    public final Dz colorFilter;
+    public final IconEmphasis colorFilter;
     public final WK contentScale;
     public final boolean clip;
     public final bL onDraw;
@@ -15,7 +15,7 @@ public final class ImageParams extends wU implements bL {
     /**
      * Captures every argument of A00.H so the same call can be repeated later.
      */
-    public ImageParams(IconSource imagePainter, r10 modifier, long j, float f, Dz dz, WK scale, boolean z, bL content, int i, int i2)
+    public ImageParams(IconSource imagePainter, Modifier modifier, long j, float f, IconEmphasis dz, WK scale, boolean z, bL content, int i, int i2)
     {
         super(2);
         this.painter = imagePainter;
@@ -37,7 +37,7 @@ public final class ImageParams extends wU implements bL {
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        Cl composerImpl = (Cl) obj;
+        Composer composerImpl = (Composer) obj;
         ((Number) obj2).intValue();
         int i = rc0.x(flags | 1);
         boolean z = clip;
