@@ -779,7 +779,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         ScopeInfo scope = composer.t();
         if (scope != null) {
-            scope.updateBlock = new IconRestart(icon, modifierValue, tint, iconSize, tintModeValue, onClick, enabled, overlayValue, changed, defaults);
+            scope.updateBlock = new ImageParams(icon, modifierValue, tint, iconSize, tintModeValue, onClick, enabled, overlayValue, changed, defaults);
         }
     }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ImageParams extends wU implements bL {
     public final IconSource painter;
     public final Modifier alignment;
     public final long size;
     public final float alpha;
     public final IconEmphasis colorFilter;
-    public final WK contentScale;
+    public final Function0 contentScale;
     public final boolean clip;
-    public final bL onDraw;
+    public final Function2 onDraw;
     public final int flags;
     public final int flags2;
 
     /**
      * Captures every argument of A00.H so the same call can be repeated later.
      */
-    public ImageParams(IconSource imagePainter, Modifier modifier, long j, float f, IconEmphasis dz, WK scale, boolean z, bL content, int i, int i2)
+    public ImageParams(IconSource imagePainter, Modifier modifier, long j, float f, IconEmphasis dz, Function0 scale, boolean z, Function2 content, int i, int i2)
     {
         super(2);
         this.painter = imagePainter;
@@ -41,7 +44,7 @@ public final class ImageParams extends wU implements bL {
         ((Number) obj2).intValue();
         int i = rc0.x(flags | 1);
         boolean z = clip;
-        bL content = onDraw;
+        Function2 content = onDraw;
         int i2 = flags2;
         A00.H(painter, alignment, size, alpha, colorFilter, contentScale, z, content, composerImpl, i, i2);
         return VL0.a;
