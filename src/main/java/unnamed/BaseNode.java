@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond ModifierNodeBase.
+ * Declares no members of its own beyond ModifierNode.
  */
-public abstract class BaseNode extends ModifierNodeBase {}
+public abstract class BaseNode extends ModifierNode {}
