@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's AndroidCanvas (androidx.compose.ui.graphics; not on Maven Central):
 // the Compose Canvas (PathCanvas, under the names the tree gives its calls) over an
-// android.graphics.Canvas (a; CanvasUtils.toCanvas reads it). The calls, by Compose's Canvas:
+// android.graphics.Canvas (a; CanvasUtils.toCanvas reads it, DragShadowDrawer sets it on a canvas
+// made over nothing, as Compose's internalCanvas is set). The calls, by Compose's Canvas:
 // save / rewind = save, restore / close = restore (MultiParagraph.paint's save, translate per
 // paragraph, restore is rewind, lineTo, close in TextLayoutResult), lineTo = translate, moveTo =
 // scale, drawGlyphs = saveLayer, addRect / clipPath = clipRect, drawImage = clipPath, drawPath =
@@ -19,7 +20,7 @@ import android.graphics.Rect;
 import android.os.Build;
 
 public final class AndroidCanvas implements PathCanvas, Cf {
-    public final Canvas a;
+    public Canvas a;
 
     public AndroidCanvas(Canvas canvas) {
         this.a = canvas;

@@ -23,16 +23,16 @@ public final class DragShadowDrawer extends View.DragShadowBuilder {
     @Override
     public final void onDrawShadow(Canvas canvas) {
         Kf drawParams = new Kf();
-        HU layoutDirection = HU.Ltr;
-        Canvas sharedCanvas = d3.a;
-        c3 canvasHolder = new c3();
+        Direction layoutDirection = Direction.Ltr;
+        Canvas sharedCanvas = CanvasUtils.sharedCanvas;
+        AndroidCanvas canvasHolder = new AndroidCanvas();
         canvasHolder.a = canvas;
         Jf drawState = drawParams.a;
 
         // The previous state values are saved here and written back after drawing, so drawState
         // holds its old values again once the shadow is drawn.
         Fv previousDensity = drawState.a;
-        HU previousLayoutDirection = drawState.b;
+        Direction previousLayoutDirection = drawState.b;
         Cf previousCanvas = drawState.c;
         long previousSize = drawState.d;
 
@@ -41,10 +41,11 @@ public final class DragShadowDrawer extends View.DragShadowBuilder {
         drawState.c = canvasHolder;
         drawState.d = this.packedSize;
 
-        // The draw block must run between m() and k() on the holder that wraps the shadow canvas.
-        canvasHolder.m();
+        // The draw block must run between save() and restore() on the holder that wraps the shadow
+        // canvas.
+        canvasHolder.save();
         this.drawBlock.invoke(drawParams);
-        canvasHolder.k();
+        canvasHolder.restore();
 
         drawState.a = previousDensity;
         drawState.b = previousLayoutDirection;
