@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scroll and pre-fling callbacks take and return an int. The post-fling callback takes a long
- * and returns a SessionStore.
+ * and returns a v00 (its measure result).
  */
 public interface NestedScrollHandler extends ThemeSource {
     int onPostScroll(bS scrollSource, r00 indexedSource, int i);

@@ -15,7 +15,7 @@ public final class SizeCheckFunction extends Lambda implements Function0 {
 
   /**
    * Mode 0 is true once the offset is positive; any other mode is true while the offset is still
-   * below the size from sizeState.
+   * below the value of the maximum state.
    */
   @Override
   public final Object invoke() {
