@@ -136,7 +136,7 @@ public class CSVGenerator {
                     @Override
                     public String getValue(Workout workout) {
                         // Uses the workout end time with the default formatting flags.
-                        return DateUtils.formatDateTime(mContext, workout.endTime, 0);
+                        return UiUtils.formatWithQuotes(DateUtils.formatDateTime(mContext, workout.endTime, 0));
                     }
                 },
                 new Column() {

@@ -223,6 +223,9 @@ public class HistoryAndStatisticsTest {
             listed |= item instanceof SectionItem && "finished-1".equals(((SectionItem) item).getWorkout().id);
         }
         assertTrue(listed);
+        // Its CSV row has as many fields as the title row: the date, which holds a comma, is quoted.
+        List<String> csv = java.nio.file.Files.readAllLines(new CsvExportTask().doInBackground(context, "history").file.toPath());
+        assertEquals(csv.get(0).split(",").length, csv.get(1).split(",(?=([^\"]*\"[^\"]*\")*[^\"]*$)").length);
 
         ActivityCollection collection = new ActivityCollectionLoader(context).loadInBackground();
         MuscleActivity squat = new MuscleActivity();

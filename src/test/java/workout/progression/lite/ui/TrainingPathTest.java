@@ -191,6 +191,8 @@ public class TrainingPathTest {
                 return !StorageFiles.getFile("pw.json").exists();
             }
         });
+        // The overview left open behind closes, so Back from History does not bring the workout back.
+        waitFor(overviewScreen::isFinishing);
 
         // The drawer's Start workout starts an empty workout, stored with its empty list.
         NavigationView drawer = scheduleScreen.findViewById(R.id.main_navigation_view);

@@ -1,11 +1,14 @@
 package workout.progression.lite.views;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
@@ -56,5 +59,24 @@ public class PlateLayoutTest {
         // 40 a side without 20s: 2 x 15 and 1 x 10.
         assertEquals(2, countOf(layout, 15));
         assertEquals(1, countOf(layout, 10));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPlateAndItsLabelStayInTheirSlot() {
+        PlateLayout layout = new PlateLayout(context);
+        layout.setWeight(40f);
+        PlateView plate = (PlateView) layout.getChildAt(0);
+        int size = plate.getLayoutParams().width;
+        // Drawn in the middle of a canvas three slots wide: nothing may reach the slot on its left.
+        Bitmap bitmap = Bitmap.createBitmap(3 * size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(size, 0);
+        plate.draw(canvas);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                assertEquals(0, bitmap.getPixel(x, y));
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import workout.progression.lite.data.handler.SchedulesDataHandler;
 import workout.progression.lite.model.helpers.NextWorkoutSetter;
 import workout.progression.lite.programs.WorkoutLauncher;
 import workout.progression.lite.task.BackgroundTask;
+import workout.progression.lite.utils.FileChangedReceiver;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Schedule;
@@ -46,6 +47,7 @@ public class CompletedWorkoutCallback implements BackgroundTask<PendingWorkout, 
         }
 
         WorkoutLauncher.reset(context);
+        FileChangedReceiver.sendContentChanged(context, "pw.json");
         return null;
     }
 }
