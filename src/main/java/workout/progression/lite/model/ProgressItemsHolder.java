@@ -49,7 +49,7 @@ public class ProgressItemsHolder {
      * The workout's exercises: those of the older schedules, and one for each muscle activity of
      * the current model (the two share name, target and equipment) with its completed sets.
      */
-    private static List<Exercise> exercisesOf(Workout workout) {
+    public static List<Exercise> exercisesOf(Workout workout) {
         List<Exercise> exercises = new ArrayList<>(workout.exercises);
         if (workout.activities == null) {
             return exercises;

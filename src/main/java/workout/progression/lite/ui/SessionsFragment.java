@@ -19,6 +19,7 @@ import java.util.Map;
 import workout.progression.lite.R;
 import workout.progression.lite.events.FillExerciseDetailsEvent;
 import workout.progression.lite.events.FinishedWorkoutsLoadedEvent;
+import workout.progression.lite.model.ProgressItemsHolder;
 import workout.progression.lite.model.UnitConverter;
 import workout.progression.lite.utils.FormatUtils;
 import workout.progression.model.Exercise;
@@ -64,15 +65,13 @@ public class SessionsFragment extends ExerciseDetailPresenterFragment {
         });
         List<Map<String, String>> rows = new ArrayList<>();
         for (Workout workout : sorted) {
-            if (workout.exercises == null) {
-                continue;
-            }
-            int index = workout.exercises.indexOf(exercise);
-            if (index < 0 || workout.exercises.get(index).completedSets.isEmpty()) {
+            List<Exercise> exercises = ProgressItemsHolder.exercisesOf(workout);
+            int index = exercises.indexOf(exercise);
+            if (index < 0 || exercises.get(index).completedSets.isEmpty()) {
                 continue;
             }
             List<String> sets = new ArrayList<>();
-            for (Set set : workout.exercises.get(index).completedSets) {
+            for (Set set : exercises.get(index).completedSets) {
                 sets.add(FormatUtils.format((float) UnitConverter.getInstance().toDisplayUnit(set.weight)) + " × " + set.reps);
             }
             Map<String, String> row = new HashMap<>();

@@ -240,7 +240,23 @@ public class HistoryAndStatisticsTest {
         summary.setRange(0, 1);
         assertTrue(summary.getWorkoutsInRange().isEmpty());
 
-        // The exercise statistics list the stored workout's squat.
-        assertEquals("Squat", firstExercise(showStatistics()));
+        // The exercise statistics list the stored workout's squat, whose Sessions page shows its set.
+        final ExerciseStatisticsListActivity screen = showStatistics();
+        assertEquals("Squat", firstExercise(screen));
+        ((RecyclerView) screen.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(screen).peekNextStartedActivity() != null;
+            }
+        });
+        final ExerciseDetailActivity detail = Robolectric.buildActivity(ExerciseDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(detail.getWindow().getDecorView(), "100 × 5") != null;
+            }
+        });
     }
 }
