@@ -5,6 +5,7 @@ package android.support.wearable.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -24,7 +25,11 @@ public class DismissOverlayView extends FrameLayout {
         super(context, attrs);
         introView = new TextView(context);
         introView.setGravity(Gravity.CENTER);
-        addView(introView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // A solid band at the foot of the screen, so the intro and the page above it stay readable.
+        introView.setBackgroundColor(Color.DKGRAY);
+        introView.setTextColor(Color.WHITE);
+        introView.setPadding(0, 24, 0, 24);
+        addView(introView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setVisibility(GONE);
         setOnClickListener(new OnClickListener() {
             @Override

@@ -83,7 +83,9 @@ public class GridViewPager extends FrameLayout {
         }
     }
 
+    /** As the library's adapter reports every page's position as gone, its pages are made anew. */
     void onDataSetChanged() {
+        adapter.showRow(this, -1);
         setCurrentItem(Math.max(row, 0), Math.max(column, 0), false);
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.wearable.view.GridViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evernote.android.job.JobManager;
 
@@ -36,6 +37,7 @@ import workout.progression.lite.ui.ConfirmFragment;
 import workout.progression.lite.ui.WearCompleteWorkoutActivity;
 import workout.progression.lite.ui.WearLauncherActivity;
 import workout.progression.lite.ui.WearTrackingActivity;
+import workout.progression.model.CompletedSet;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.MusclePerformanceTarget;
@@ -48,8 +50,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A workout started on the phone reaches the watch; the watch logs a set and completes the
- * workout; the phone stores it as finished and the watch drops it.
+ * A workout started on the phone reaches the watch; the watch logs a set, the phone another, and
+ * the watch completes the workout; the phone stores it as finished and the watch drops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WearableApp.class)
@@ -135,13 +137,21 @@ public class WearPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         runStartedServices();
 
+        // The phone logs a set too: the open tracking page counts it.
+        PendingWorkoutDataHandler phone = new PendingWorkoutDataHandler(app);
+        ((MuscleActivity) phone.getData().activities.get(0)).performance.addCompletedSet(new CompletedSet());
+        phone.saveDataLocally();
+        runStartedServices();
+        waitFor(() -> app.getString(R.string.sets_completed_out_of, 2, 1)
+                .equals(((TextView) pager.findViewById(R.id.target)).getText().toString()));
+
         // The watch completes the workout: the phone stores it as finished.
         WearCompleteWorkoutActivity complete = Robolectric.buildActivity(WearCompleteWorkoutActivity.class).setup().get();
         complete.findViewById(R.id.positive).performClick();
         waitFor(complete::isFinishing);
         runStartedServices();
         waitFor(() -> !StorageFiles.getFile("pw.json").exists());
-        assertEquals(1, ((MuscleActivity) finishedWorkout(id).activities.get(0)).performance.getCompletedSetCount());
+        assertEquals(2, ((MuscleActivity) finishedWorkout(id).activities.get(0)).performance.getCompletedSetCount());
 
         // The phone removes its workout from the data layer: the watch drops its copy.
         runStartedServices();
