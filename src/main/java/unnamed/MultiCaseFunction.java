@@ -246,12 +246,10 @@ public final class MultiCaseFunction extends wU implements ZK {
          iY.a(listScope, null, false, false, new sk(-1455268496, item, true), 31);
          item = new UN0(screen, 2);
          iY.a(listScope, null, false, false, new sk(308386521, item, true), 31);
-         // The third and fourth items (the plans, their prices) are added only while premium is locked.
+         // The third item (the plans) is added only while premium is locked.
          if(screen.data.trialInfo.enabled) {
             item = new UN0(screen, 3);
             iY.a(listScope, null, false, false, new sk(-34048971, item, true), 31);
-            item = new UN0(screen, 4);
-            iY.a(listScope, null, false, false, new sk(1555874398, item, true), 31);
          }
 
          return VL0.a;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The upgrade screen's list items (R8's name; MultiCaseFunction 11 adds them in kind order):
- * 1 the pulsing icon, 2 the features, and only while premium is locked 3 the plans and 4 the price
- * after the trial.
+ * 1 the pulsing icon, 2 the features, and only while premium is locked 3 the plans; 4 is the price
+ * after the trial (TabBarCard's, while the selected plan has one).
  */
 public final class UN0 extends LambdaBase implements Function3 {
     public final UpgradeScreen screen;

@@ -94,10 +94,13 @@ public class NewAppSettingsTest {
         assertTrue(app.texts().contains("Sync and backup"));
         assertTrue(app.texts().contains("€2.99 / month"));
         assertTrue(app.texts().contains("€19.99 / year"));
+        // No plan has a free trial, so no trial price shows, whichever plan is picked.
+        assertFalse(app.texts().contains("After the free trial: €19.99 a year (€2.99 a month)"));
 
         // Buying premium for life: its tab is picked (nothing bought yet), Subscribe opens Play's buy
         // screen, and the user closes it.
         app.click("€39.99");
+        assertFalse(app.texts().contains("After the free trial: €19.99 a year (€2.99 a month)"));
         assertNull(shadowOf(app.activity).getNextStartedActivity());
         app.click("Subscribe");
         Intent buy = shadowOf(app.activity).getNextStartedActivity();
