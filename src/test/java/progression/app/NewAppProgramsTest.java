@@ -1,5 +1,8 @@
 package progression.app;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -10,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,9 +35,9 @@ import static org.junit.Assert.assertTrue;
  * grouped as a superset, a set added on the movement screen, the open workout removed (its pane
  * closes, the next one is upcoming, another moved up, the last one's move down fails without ending
  * the app) and the program followed (home names its upcoming workout as it is renamed), a week
- * duplicated, a template program duplicated to edit it, a program edited again and deleted, a
- * program without a name listed as Unnamed; each kept for the app's next start; the exercise list
- * picking for a workout outlives a recreation.
+ * duplicated, a template program duplicated to edit it, a program edited again and deleted (its
+ * icon buttons apart, each with its icon's name), a program without a name listed as Unnamed; each
+ * kept for the app's next start; the exercise list picking for a workout outlives a recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressionApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,6 +77,25 @@ public class NewAppProgramsTest {
             }
         }
         AppDriver.settle();
+    }
+
+    /** The icon named [name] (its vector's name). */
+    private View icon(String name) {
+        ArrayList<View> icons = new ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(icons, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return icons.get(0);
+    }
+
+    /** The word written on [icon]'s placeholder. */
+    private static String word(View icon) {
+        StringBuilder word = new StringBuilder();
+        icon.getBackground().draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                word.append(text);
+            }
+        });
+        return word.toString();
     }
 
     private void back() throws Exception {
@@ -288,6 +311,13 @@ public class NewAppProgramsTest {
         back();
         back();
         assertFalse(app.texts().contains("Add week"));
+        // Its icon buttons, which the app describes by none, show their icons' names, apart.
+        View edit = icon("Rounded.Edit"), delete = icon("Rounded.Delete");
+        assertEquals("Edit Delete", word(edit) + " " + word(delete));
+        int[] at = new int[2], next = new int[2];
+        edit.getLocationInWindow(at);
+        delete.getLocationInWindow(next);
+        assertTrue(at[0] + edit.getWidth() < next[0]);
         app.clickIcon("Rounded.Edit");
         assertTrue(app.texts().contains("Add week"));
         back();

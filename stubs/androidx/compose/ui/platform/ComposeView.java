@@ -490,7 +490,8 @@ public class ComposeView extends FrameLayout {
             view.setOnClickListener(v -> button.click());
             view.setEnabled(button.enabled);
             // A contained button is filled with its colour, an outlined one framed in it (their
-            // labels are drawn in a colour to go with it); a label keeps some room at its sides.
+            // labels are drawn in a colour to go with it); a label keeps some room at its sides, and
+            // an icon the room Material's 48 dp icon button leaves around it (off its neighbours).
             if ((button.kind == MaterialButton.CONTAINED || button.kind == MaterialButton.OUTLINED)
                     && button.color != 0L && button.color != ColorValue.UNSPECIFIED) {
                 android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
@@ -502,10 +503,8 @@ public class ComposeView extends FrameLayout {
             } else if (view.getBackground() instanceof android.graphics.drawable.GradientDrawable) {
                 view.setBackground(null);
             }
-            if (button.kind != MaterialButton.ICON) {
-                int side = density.H(button.kind == MaterialButton.TEXT ? 8.0f : 16.0f);
-                view.setPaddingRelative(view.getPaddingStart() + side, view.getPaddingTop(), view.getPaddingEnd() + side, view.getPaddingBottom());
-            }
+            int side = density.H(button.kind == MaterialButton.ICON ? 12.0f : button.kind == MaterialButton.TEXT ? 8.0f : 16.0f);
+            view.setPaddingRelative(view.getPaddingStart() + side, view.getPaddingTop(), view.getPaddingEnd() + side, view.getPaddingBottom());
         } else if (policy instanceof unnamed.DialogWindow && view instanceof DialogPlace) {
             ((DialogPlace) view).dialog = (unnamed.DialogWindow) policy;
         } else if (policy instanceof MaterialMenu) {
@@ -717,9 +716,12 @@ public class ComposeView extends FrameLayout {
                     e instanceof androidx.compose.ui.draw.DrawElement && ((androidx.compose.ui.draw.DrawElement) e).painter == painted ? e : found);
             long tinted = paint.colorFilter instanceof unnamed.TintFilter ? ((unnamed.TintFilter) paint.colorFilter).color : ColorValue.UNSPECIFIED;
             int tint = tinted != ColorValue.UNSPECIFIED ? ColorValue.toArgb(ColorValue.withAlpha(tinted, ColorValue.alpha(tinted) * paint.alpha)) : 0xFF757575;
-            // An icon button's description is its own, or that of the button it alone fills.
+            // An icon button's description is its own, or that of the button it alone fills, else
+            // the icon's own name (Rounded.Edit: Edit).
+            String name = ((unnamed.MirroredPainter) painted).painter.name;
             CharSequence word = description instanceof List ? TextUtils.join(", ", (List<?>) description)
-                    : siblings == 1 && parent != this ? parent.getContentDescription() : null;
+                    : siblings != 1 || parent == this ? null : parent.getContentDescription() != null ? parent.getContentDescription()
+                    : name.substring(name.lastIndexOf('.') + 1);
             IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(10.0f));
             view.setMinimumWidth(Math.max(view.getMinimumWidth(), Math.max(density.H(24.0f), placeholder.wordWidth())));
             view.setMinimumHeight(Math.max(view.getMinimumHeight(), density.H(24.0f)));
