@@ -2,6 +2,7 @@ package progression.app;
 
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
@@ -14,16 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The newer app's training, used as a user would from the app's start: the seeded program's next
@@ -80,12 +84,18 @@ public class NewAppTrainingTest {
         AppDriver.settle();
     }
 
-    /** From the start: Day A started from home, its session started (the stopwatch's click), the squats' record open. */
+    /** From the start: Day A started from home, its session started (the stopwatch's click), the squats' record open, its fields labelled. */
     private void openTheSquatRecord() throws InterruptedException {
         app = new AppDriver();
         clickFirst("Start workout");
         clickFirst("00:00");
         app.click("Barbell Squat");
+        for (String label : List.of("Weight (kg)", "Repetitions")) {
+            Canvas canvas = new Canvas();
+            app.find(label).draw(canvas);
+            ShadowCanvas drawn = shadowOf(canvas);
+            assertTrue(label, IntStream.range(0, drawn.getTextHistoryCount()).anyMatch(i -> label.equals(drawn.getDrawnTextEvent(i).text)));
+        }
     }
 
     /** The squats' record opened from the start, and a set of squats done. */

@@ -4,7 +4,7 @@
 // link opener provided as composition locals) and shows the nodes it emits as plain Android views: a row or column node as
 // a LinearNodeLayout, a lazy list or a scrolling node inside a scroll view, the text / Material
 // stand-ins' nodes as a TextView or an EditText in the text's colour (each edit and keyboard action
-// handed to the field), a Switch or RadioButton, a ProgressBar, a clickable button (a contained one
+// handed to the field, its label small above its text), a Switch or RadioButton, a ProgressBar, a clickable button (a contained one
 // filled with its colour, an outlined one framed in it) or menu item container, a pager node as a
 // PagerNodeLayout (its page, swiped to the next or previous one), a scaffold or
 // app bar (its content or title taking the room left), a box that propagates its minimum size (a
@@ -391,7 +391,21 @@ public class ComposeView extends FrameLayout {
 
     /** An EditText that hands each edit and the keyboard action to the field node it shows now. */
     private static EditText textField(Context context) {
-        EditText field = new EditText(context);
+        EditText field = new EditText(context) {
+            private final android.graphics.Paint labelPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+
+            /** Its label, small above its text while it holds any (its hint till then). */
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                super.onDraw(canvas);
+                Object current = getTag();
+                if (current instanceof MaterialTextField && ((MaterialTextField) current).label != null && length() > 0) {
+                    labelPaint.setTextSize(getTextSize() * 0.75f);
+                    labelPaint.setColor(getCurrentHintTextColor());
+                    canvas.drawText(((MaterialTextField) current).label, getScrollX() + getPaddingLeft(), getScrollY() + getPaddingTop() - labelPaint.descent(), labelPaint);
+                }
+            }
+        };
         field.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
@@ -468,6 +482,12 @@ public class ComposeView extends FrameLayout {
                 edit.setSelection(value.length());
             }
             edit.setHint(field.label != null ? field.label : field.placeholder);
+            // Its background's padding keeps the text above the underline; a label takes room above the text.
+            android.graphics.Rect room = new android.graphics.Rect();
+            edit.getBackground().getPadding(room);
+            int labelRoom = field.label != null ? Math.round(edit.getTextSize() * 0.75f) : 0;
+            edit.setPaddingRelative(edit.getPaddingStart() + room.left, edit.getPaddingTop() + room.top + labelRoom, edit.getPaddingEnd() + room.right,
+                    edit.getPaddingBottom() + room.bottom);
             if (field.inputType != 0 && edit.getInputType() != field.inputType) {
                 edit.setRawInputType(field.inputType);
             }
