@@ -46,12 +46,12 @@ data class RestContent(
     private fun collectTimer(composer: Composer): TimerState {
         composer.startReplaceGroup(-1917244437)
         var holder = composer.rememberedValue()
-        if (holder !is MutableValueHolder || composer.changed(timer)) {
+        if (composer.changed(timer) || holder !is MutableValueHolder) {
             holder = MutableValueHolder(timer.value, oo.STRUCTURAL)
             composer.updateRememberedValue(holder)
         }
         val state = holder
-        val collect: suspend (Any?) -> Unit = { timer.collect(FlowCollector<TimerState> { state.value = it }) }
+        val collect: suspend (Any?) -> Unit = { timer.collect(FlowCollector<TimerState> { state.setValue(it) }) }
         @Suppress("UNCHECKED_CAST")
         ComposeEffects.launchedEffect(composer, collect as Function2<Any?, Continuation<Any?>, Any?>, timer)
         composer.endReplaceGroup()

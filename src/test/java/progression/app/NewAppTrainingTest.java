@@ -120,6 +120,13 @@ public class NewAppTrainingTest {
         AppDriver.settle();
         app.click(app.texts().get(1));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Pause", "Skip 15 s", "Stop")));
+        // Its time counts down as the rest runs, tick after tick.
+        for (int i = 0; i < 2; i++) {
+            String shown = app.texts().get(app.texts().indexOf("Pause") - 1);
+            AppDriver.settle();
+            AppDriver.settle();
+            assertFalse(app.texts().toString(), app.texts().contains(shown));
+        }
     }
 
     @Test
