@@ -12,7 +12,7 @@ public final class TimerStateHelpers {
     public static MutableValueHolder collectState(Timer timer, Composer composer, int changed) {
         composer.startReplaceGroup(-1795226390);
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof MutableValueHolder) || composer.changed(timer)) {
+        if (composer.changed(timer) || !(remembered instanceof MutableValueHolder)) {
             remembered = new MutableValueHolder(timer.getValue(), oo.STRUCTURAL);
             composer.updateRememberedValue(remembered);
         }

@@ -137,6 +137,13 @@ public class NewAppTrainingTest {
             AppDriver.settle();
             assertFalse(app.texts().toString(), app.texts().contains(shown));
         }
+        // Back on the training page, drawn anew while the rest runs, its rest slot counts too.
+        app.activity.onBackPressed();
+        AppDriver.settle();
+        String shown = app.texts().get(1);
+        AppDriver.settle();
+        AppDriver.settle();
+        assertFalse(app.texts().toString(), app.texts().get(1).equals(shown));
     }
 
     @Test
