@@ -141,13 +141,18 @@ final class AppDriver {
         settle();
     }
 
-    /** Clicks the last shown icon named [name] (its vector's name, e.g. "Rounded.List") through its clickable parent. */
-    void clickIcon(String name) throws InterruptedException {
+    /** The last shown icon named [name] (its vector's name, e.g. "Rounded.List"). */
+    View icon(String name) {
         List<View> icons = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) icons, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         icons.removeIf(icon -> !icon.isShown() || !name.contentEquals(icon.getContentDescription()));
         assertTrue("no icon " + name, !icons.isEmpty());
-        View target = icons.get(icons.size() - 1);
+        return icons.get(icons.size() - 1);
+    }
+
+    /** Clicks the last shown icon named [name] through its clickable parent. */
+    void clickIcon(String name) throws InterruptedException {
+        View target = icon(name);
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -77,13 +76,6 @@ public class NewAppProgramsTest {
             }
         }
         AppDriver.settle();
-    }
-
-    /** The icon named [name] (its vector's name). */
-    private View icon(String name) {
-        ArrayList<View> icons = new ArrayList<>();
-        app.activity.getWindow().getDecorView().findViewsWithText(icons, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return icons.get(0);
     }
 
     /** The word written on [icon]'s placeholder. */
@@ -312,7 +304,7 @@ public class NewAppProgramsTest {
         back();
         assertFalse(app.texts().contains("Add week"));
         // Its icon buttons, which the app describes by none, show their icons' names, apart.
-        View edit = icon("Rounded.Edit"), delete = icon("Rounded.Delete");
+        View edit = app.icon("Rounded.Edit"), delete = app.icon("Rounded.Delete");
         assertEquals("Edit Delete", word(edit) + " " + word(delete));
         int[] at = new int[2], next = new int[2];
         edit.getLocationInWindow(at);

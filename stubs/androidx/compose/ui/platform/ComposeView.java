@@ -389,6 +389,9 @@ public class ComposeView extends FrameLayout {
         return scroll;
     }
 
+    /** A field's label is drawn at this part of its text's size, in the room kept above the text. */
+    private static final float LABEL_SCALE = 0.75f;
+
     /** An EditText that hands each edit and the keyboard action to the field node it shows now. */
     private static EditText textField(Context context) {
         EditText field = new EditText(context) {
@@ -400,7 +403,7 @@ public class ComposeView extends FrameLayout {
                 super.onDraw(canvas);
                 Object current = getTag();
                 if (current instanceof MaterialTextField && ((MaterialTextField) current).label != null && length() > 0) {
-                    labelPaint.setTextSize(getTextSize() * 0.75f);
+                    labelPaint.setTextSize(getTextSize() * LABEL_SCALE);
                     labelPaint.setColor(getCurrentHintTextColor());
                     canvas.drawText(((MaterialTextField) current).label, getScrollX() + getPaddingLeft(), getScrollY() + getPaddingTop() - labelPaint.descent(), labelPaint);
                 }
@@ -485,7 +488,7 @@ public class ComposeView extends FrameLayout {
             // Its background's padding keeps the text above the underline; a label takes room above the text.
             android.graphics.Rect room = new android.graphics.Rect();
             edit.getBackground().getPadding(room);
-            int labelRoom = field.label != null ? Math.round(edit.getTextSize() * 0.75f) : 0;
+            int labelRoom = field.label != null ? Math.round(edit.getTextSize() * LABEL_SCALE) : 0;
             edit.setPaddingRelative(edit.getPaddingStart() + room.left, edit.getPaddingTop() + room.top + labelRoom, edit.getPaddingEnd() + room.right,
                     edit.getPaddingBottom() + room.bottom);
             if (field.inputType != 0 && edit.getInputType() != field.inputType) {
