@@ -15,6 +15,7 @@ import java.util.List;
 
 import workout.progression.lite.ui.SetInputListener;
 import workout.progression.lite.ui.WorkoutInputCallbacks;
+import workout.progression.lite.utils.UiUtils;
 
 /**
  * The row where the next set is entered. Its parts (see WorkoutInputCallbacks) are shown and filled
@@ -61,6 +62,8 @@ public class WorkoutInputBar extends LinearLayout {
         addView(setNumberView);
 
         plateLayout = new PlateLayout(context);
+        // Room above the plates for the counts drawn over their top edge.
+        plateLayout.setPadding(0, UiUtils.getDp(context, 8f), 0, 0);
         addView(plateLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         hintView = new TextView(context);
