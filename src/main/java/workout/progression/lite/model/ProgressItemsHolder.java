@@ -91,7 +91,12 @@ public class ProgressItemsHolder {
      * Null when the exercise has no completed sets in any finished workout.
      */
     public ProgressItem getProgressItem(Exercise exercise) {
-        return mItems.get(exercise.getId());
+        for (ProgressItem item : getProgressItems()) {
+            if (exercise.equals(item.getExercise())) {
+                return item;
+            }
+        }
+        return null;
     }
 
     /**

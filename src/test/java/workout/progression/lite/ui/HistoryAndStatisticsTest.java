@@ -1,5 +1,6 @@
 package workout.progression.lite.ui;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,6 +213,48 @@ public class HistoryAndStatisticsTest {
     }
 
     @Test
+    public void scheduleExerciseShowsTheStatisticsOfItsFinishedSets() throws Exception {
+        Workout first = finishedWorkout("finished-2", 100);
+        Workout second = finishedWorkout("finished-3", 110);
+        first.activities.get(0).name = "Barbell Squat";
+        second.activities.get(0).name = "Barbell Squat";
+        save(first, second);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final MainScheduleActivity schedule = Robolectric.buildActivity(MainScheduleActivity.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((RecyclerView) schedule.findViewById(R.id.recycler_view)).getChildCount() > 0;
+            }
+        });
+
+        // The first day's (Day A's) preview -> Barbell Squat, whose schedule id is not the key of its finished sets.
+        ((RecyclerView) schedule.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.card).performClick();
+        ScheduleWorkoutPreviewActivity preview = Robolectric.buildActivity(ScheduleWorkoutPreviewActivity.class,
+                shadowOf(schedule).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View squat = findText(preview.getWindow().getDecorView(), "Barbell Squat");
+        while (!(squat.getParent() instanceof RecyclerView)) {
+            squat = (View) squat.getParent();
+        }
+        squat.performClick();
+        ActivityController<ExerciseDetailActivity> opened = Robolectric.buildActivity(ExerciseDetailActivity.class,
+                shadowOf(preview).getNextStartedActivity()).setup();
+        final ExerciseDetailActivity detail = opened.get();
+        findText(detail.getWindow().getDecorView(), "Statistics").performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(detail.getWindow().getDecorView(), "Best weight") != null;
+            }
+        });
+        assertTrue(findText(detail.getWindow().getDecorView(), "110") != null);
+        assertTrue(findText(detail.getWindow().getDecorView(), "128.33") != null);
+        opened.pause().stop().destroy();
+    }
+
+    @Test
     public void finishedWorkoutShowsInHistoryAndStatistics() throws Exception {
         FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(context);
         handler.setSyncToDrive(false);
@@ -253,13 +297,16 @@ public class HistoryAndStatisticsTest {
                 return shadowOf(screen).peekNextStartedActivity() != null;
             }
         });
-        final ExerciseDetailActivity detail = Robolectric.buildActivity(ExerciseDetailActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ActivityController<ExerciseDetailActivity> opened = Robolectric.buildActivity(ExerciseDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        final ExerciseDetailActivity detail = opened.get();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return findText(detail.getWindow().getDecorView(), "100 × 5") != null;
             }
         });
+        // Ended, as the system does, so that its pages leave the event bus.
+        opened.pause().stop().destroy();
     }
 }
