@@ -5,9 +5,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.SetItem;
 import workout.progression.model.MuscleActivity;
+import workout.progression.model.helper.Metric;
 import workout.progression.model.utils.PerformanceUtils;
 
 /**
@@ -37,7 +39,8 @@ class WorkoutLoader {
     }
 
     /**
-     * Sets can be edited by a long click only where the summary is editable.
+     * Sets can be edited by a long click only where the summary is editable. While one-rep maxes
+     * are shown, a set with weight and reps also shows its estimate.
      */
     List<SetItem> createSetItems(Context context, MuscleActivity activity) {
         List<SetItem> items = new ArrayList<>();
@@ -45,8 +48,12 @@ class WorkoutLoader {
             return items;
         }
         for (int i = 0, count = activity.performance.getCompletedSetCount(); i < count; i++) {
-            items.add(new SetItem(layoutId, activity.performance.getCompletedSet(i), i,
-                    PerformanceUtils.formatCompletedSet(context, activity.performance.getCompletedSet(i)),
+            String text = PerformanceUtils.formatCompletedSet(context, activity.performance.getCompletedSet(i));
+            float oneRepMax = PerformanceUtils.getOneRepMax(activity.performance.getCompletedSet(i));
+            if (WorkoutSummaryFragment.showOneRepMaxes && oneRepMax > 0) {
+                text = context.getString(R.string.performance_set_one_rep_max, text, Metric.getMetricSystem().formatWeight(oneRepMax));
+            }
+            items.add(new SetItem(layoutId, activity.performance.getCompletedSet(i), i, text,
                     viewState.editable ? longClickListener : null));
         }
         return items;

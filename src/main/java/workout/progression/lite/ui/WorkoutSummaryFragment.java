@@ -683,7 +683,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
             case R.id.overlay_one_rep_maxes:
                 item.setChecked(!item.isChecked());
                 setShowOneRepMaxes(item.isChecked());
-                refreshAdapter();
+                reloadData();
                 break;
             case R.id.action_delete:
                 showDeleteConfirm();

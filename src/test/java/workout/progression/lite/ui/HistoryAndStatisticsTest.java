@@ -2,12 +2,14 @@ package workout.progression.lite.ui;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -208,6 +210,31 @@ public class HistoryAndStatisticsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Squat", firstExercise(screen));
         assertEquals("Squat", firstExercise(showStatistics()));
+    }
+
+    @Test
+    public void aHistoryEntryShowsEachSetsOneRepMaxWhileChecked() throws Exception {
+        WorkoutSummaryArgs args = new WorkoutSummaryArgs();
+        args.setMode(2);
+        args.setMenuRes(R.menu.menu_workout_summary_history);
+        Intent intent = new Intent(context, HistoryWorkoutSummaryActivity.class).putExtras(args.toBundle(new Bundle()))
+                .putExtra("workout.progression.WORKOUT", finishedWorkout("finished-2", 100));
+        final HistoryWorkoutSummaryActivity summary = Robolectric.buildActivity(HistoryWorkoutSummaryActivity.class, intent).setup().get();
+        MenuItem showOneRepMaxes = shadowOf(summary).getOptionsMenu().findItem(R.id.overlay_one_rep_maxes);
+        waitForText(summary, "1.  100 kg x 5 reps");
+        summary.onOptionsItemSelected(showOneRepMaxes);
+        waitForText(summary, "1.  100 kg x 5 reps (one-rep max 116.67 kg)");
+        summary.onOptionsItemSelected(showOneRepMaxes);
+        waitForText(summary, "1.  100 kg x 5 reps");
+    }
+
+    private static void waitForText(final android.app.Activity screen, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(screen.getWindow().getDecorView(), text) != null;
+            }
+        });
     }
 
     @Test
