@@ -5,7 +5,8 @@ import kotlin.math.roundToInt
 /**
  * The plan editor (PlanController's screen): a text field per part of the goal the exercise's
  * category tracks (entries: GoalEntry, in GoalKind order) and a save button. The texts being
- * edited are kept by the screen; the button sends them all as PlanConfirmed to the emitter.
+ * edited are kept by the screen; the button sends them all as PlanConfirmed to the emitter, Back
+ * none (the goal stays as it was and the editor closes).
  * Texts: repetitions "8", "8-12" or "8+" (as many as possible), RPE a whole number, max percent
  * in percent, duration in seconds, distance in the goal's unit (kilometres when it had none),
  * calories a whole number; an empty text clears that part.
@@ -23,6 +24,13 @@ class PlanContent(
             composer.updateRememberedValue(remembered)
         }
         val texts = remembered as MutableValueHolder
+        val view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView)
+        if (view is androidx.compose.ui.platform.ComposeView) {
+            view.setBackHandler {
+                emitter.emit(PlanConfirmed(emptyMap()))
+                Unit
+            }
+        }
         ScreenParts.column(
             ScrollUtils.verticalScroll(androidx.compose.foundation.layout.a.h(Modifier.Companion, Dimens.paddingMedium), ScrollUtils.rememberScrollState(composer)),
             composer,

@@ -153,6 +153,10 @@ public class NewAppProgramsTest {
         app.click("OK");
         app.click("sets 1");
         assertEquals("5", app.find("Repetitions").getText().toString());
+        // Back closes the plan only: the exercise's screen still shows.
+        back();
+        List<String> movement = app.texts();
+        assertTrue(movement.toString(), movement.contains("sets 1") && !movement.contains("OK"));
 
         restart();
         app.click("Programs");
