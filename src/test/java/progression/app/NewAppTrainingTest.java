@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCanvas;
 
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen opens from the running rest; the repetitions field's keyboard action completes it once it
  * holds a value), the workout completed and
  * then listed in the history (its review's program banner opens the program), its set opened on the
- * movement's page of the next workout as the record; a mark picked by its chip; the top bar's stopwatch and workout editor, the overview's add button
+ * movement's page of the next workout as the record; a mark picked by its chip; the top bar's stopwatch and workout editor, its clock and Close on screen, the overview's add button
  * and home's row of a session not started yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -257,6 +258,32 @@ public class NewAppTrainingTest {
         }
         List<String> texts = app.texts();
         assertEquals(texts.toString(), "0", texts.get(texts.indexOf("Barbell Curl") + 1));
+    }
+
+    /** Real text widths (native graphics): the bar's texts and icons' words take the room they do on a device. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void startedSessionsBarShowsItsClockAndATouchReachesItsClose() throws Exception {
+        app = new AppDriver();
+        clickFirst("Start workout");
+        clickFirst("00:00");
+        // The bar's title, the session's clock, has the room its time takes beside the actions.
+        ArrayList<View> found = new ArrayList<>();
+        View root = app.activity.getWindow().getDecorView();
+        root.findViewsWithText(found, "00:0", View.FIND_VIEWS_WITH_TEXT);
+        TextView clock = (TextView) found.get(0);
+        assertTrue(clock.getWidth() + " px", clock.getWidth() >= clock.getPaint().measureText(clock.getText().toString()));
+        // The last action, Close, lies on the screen, and a touch on it asks to cancel the workout.
+        View close = app.icon("Filled.Close");
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue(at[0] + " + " + close.getWidth(), close.getWidth() > 0 && at[0] + close.getWidth() <= root.getWidth());
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, action, at[0] + close.getWidth() / 2.0f, at[1] + close.getHeight() / 2.0f, 0));
+        }
+        AppDriver.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("Cancel this workout?"));
     }
 
     @Test

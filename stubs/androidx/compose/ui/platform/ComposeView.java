@@ -514,7 +514,7 @@ public class ComposeView extends FrameLayout {
             view.setEnabled(button.enabled);
             // A contained button is filled with its colour, an outlined one framed in it (their
             // labels are drawn in a colour to go with it); a label keeps some room at its sides, and
-            // an icon the room Material's 48 dp icon button leaves around it (off its neighbours).
+            // an icon a little, off its neighbours (a narrow bar's title and actions still fit).
             if ((button.kind == MaterialButton.CONTAINED || button.kind == MaterialButton.OUTLINED)
                     && button.color != 0L && button.color != ColorValue.UNSPECIFIED) {
                 android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
@@ -526,7 +526,7 @@ public class ComposeView extends FrameLayout {
             } else if (view.getBackground() instanceof android.graphics.drawable.GradientDrawable) {
                 view.setBackground(null);
             }
-            int side = density.H(button.kind == MaterialButton.ICON ? 12.0f : button.kind == MaterialButton.TEXT ? 8.0f : 16.0f);
+            int side = density.H(button.kind == MaterialButton.ICON ? 4.0f : button.kind == MaterialButton.TEXT ? 8.0f : 16.0f);
             view.setPaddingRelative(view.getPaddingStart() + side, view.getPaddingTop(), view.getPaddingEnd() + side, view.getPaddingBottom());
         } else if (policy instanceof unnamed.DialogWindow && view instanceof DialogPlace) {
             ((DialogPlace) view).dialog = (unnamed.DialogWindow) policy;
@@ -746,7 +746,7 @@ public class ComposeView extends FrameLayout {
                     : siblings != 1 || parent == this ? null : parent.getContentDescription() != null ? parent.getContentDescription()
                     : name.substring(name.lastIndexOf('.') + 1);
             IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(10.0f));
-            view.setMinimumWidth(Math.max(view.getMinimumWidth(), Math.max(density.H(24.0f), placeholder.wordWidth())));
+            view.setMinimumWidth(Math.max(view.getMinimumWidth(), density.H(24.0f)));
             view.setMinimumHeight(Math.max(view.getMinimumHeight(), density.H(24.0f)));
             view.setBackground(placeholder);
         }
@@ -799,12 +799,13 @@ public class ComposeView extends FrameLayout {
     /** A painted icon's placeholder: a square in the icon's tint, with [word] (its description) on it. */
     private static final class IconPlaceholder extends android.graphics.drawable.ColorDrawable {
         private final String word;
+        private final int textSize;
         private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
         IconPlaceholder(int tint, String word, int textSize) {
             super(tint);
             this.word = word;
-            paint.setTextSize(textSize);
+            this.textSize = textSize;
             paint.setTextAlign(android.graphics.Paint.Align.CENTER);
             // Dark words on a light tint, light ones on a dark tint.
             int r = (tint >> 16) & 0xFF, g = (tint >> 8) & 0xFF, b = tint & 0xFF;
@@ -821,6 +822,9 @@ public class ComposeView extends FrameLayout {
             super.draw(canvas);
             if (word != null) {
                 android.graphics.Rect bounds = getBounds();
+                // A long word is written smaller, to fit the square.
+                paint.setTextSize(textSize);
+                paint.setTextSize(textSize * Math.min(1.0f, bounds.width() / (float) wordWidth()));
                 canvas.drawText(word, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint);
             }
         }
