@@ -2,6 +2,9 @@ package progression.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -16,10 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.stream.IntStream;
 
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BillingState;
@@ -34,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The settings and the screens they open (upgrade, account sync, Google Fit), used as a user would from the
+ * The settings and the screens they open (upgrade, its rating's hearts apart, account sync, Google Fit), used as a user would from the
  * app's start: the explore bar's settings icon, then the rows and buttons they show.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +125,26 @@ public class NewAppSettingsTest {
         app.click("Sync and backup");
         assertTrue(app.texts().contains("Upgrade to Premium"));
         assertFalse(app.texts().contains("Sign in with Google"));
+    }
+
+    /** The upgrade screen's rating: its five hearts side by side are drawn apart, not as one bar (native graphics draws them). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void upgradeScreensHeartsAreDrawnApart() throws Exception {
+        app.clickIcon("Rounded.PlayArrow");
+        app.waitFor("€39.99");
+        ArrayList<View> hearts = new ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(hearts, "Outlined.FavoriteBorder", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(5, hearts.size());
+        View row = (View) hearts.get(0).getParent();
+        Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(drawn));
+        for (int i = 1; i < hearts.size(); i++) {
+            View left = hearts.get(i - 1), right = hearts.get(i);
+            int y = left.getTop() + left.getHeight() / 2, from = left.getLeft() + left.getWidth() / 2, heart = drawn.getPixel(from, y);
+            assertTrue("hearts " + i + " and " + (i + 1) + " touch",
+                    IntStream.range(from, right.getLeft() + right.getWidth() / 2).anyMatch(x -> drawn.getPixel(x, y) != heart));
+        }
     }
 
     @Test

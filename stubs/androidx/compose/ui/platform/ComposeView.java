@@ -733,7 +733,8 @@ public class ComposeView extends FrameLayout {
                 : painted != null ? ((unnamed.MirroredPainter) painted).painter.name : null);
         if (painted != null && background[0] == ColorValue.UNSPECIFIED && !(parent instanceof FrameLayout && siblings > 1)) {
             // The icon's placeholder: a 24 dp square in the icon's tint (so a selected tab's icon
-            // differs from the others) where its art would be, with the icon's description written
+            // differs from the others) where its art would be, drawn 2 dp in from its sides as the
+            // art is (side by side icons stay apart), with the icon's description written
             // on it (not over a label it shares a box with).
             androidx.compose.ui.draw.DrawElement paint = (androidx.compose.ui.draw.DrawElement) node.modifier.foldIn(null, (found, e) ->
                     e instanceof androidx.compose.ui.draw.DrawElement && ((androidx.compose.ui.draw.DrawElement) e).painter == painted ? e : found);
@@ -745,7 +746,7 @@ public class ComposeView extends FrameLayout {
             CharSequence word = description instanceof List ? TextUtils.join(", ", (List<?>) description)
                     : siblings != 1 || parent == this ? null : parent.getContentDescription() != null ? parent.getContentDescription()
                     : name.substring(name.lastIndexOf('.') + 1);
-            IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(10.0f));
+            IconPlaceholder placeholder = new IconPlaceholder(tint, word == null ? null : word.toString(), density.H(10.0f), density.H(2.0f));
             view.setMinimumWidth(Math.max(view.getMinimumWidth(), density.H(24.0f)));
             view.setMinimumHeight(Math.max(view.getMinimumHeight(), density.H(24.0f)));
             view.setBackground(placeholder);
@@ -796,16 +797,18 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** A painted icon's placeholder: a square in the icon's tint, with [word] (its description) on it. */
+    /** A painted icon's placeholder: a square in the icon's tint, [inset] in from its bounds, with [word] (its description) on it. */
     private static final class IconPlaceholder extends android.graphics.drawable.ColorDrawable {
         private final String word;
         private final int textSize;
+        private final int inset;
         private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
-        IconPlaceholder(int tint, String word, int textSize) {
+        IconPlaceholder(int tint, String word, int textSize, int inset) {
             super(tint);
             this.word = word;
             this.textSize = textSize;
+            this.inset = inset;
             paint.setTextAlign(android.graphics.Paint.Align.CENTER);
             // Dark words on a light tint, light ones on a dark tint.
             int r = (tint >> 16) & 0xFF, g = (tint >> 8) & 0xFF, b = tint & 0xFF;
@@ -819,12 +822,15 @@ public class ComposeView extends FrameLayout {
 
         @Override
         public void draw(android.graphics.Canvas canvas) {
+            android.graphics.Rect bounds = getBounds();
+            canvas.save();
+            canvas.clipRect(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
             super.draw(canvas);
+            canvas.restore();
             if (word != null) {
-                android.graphics.Rect bounds = getBounds();
                 // A long word is written smaller, to fit the square.
                 paint.setTextSize(textSize);
-                paint.setTextSize(textSize * Math.min(1.0f, bounds.width() / (float) wordWidth()));
+                paint.setTextSize(textSize * Math.min(1.0f, (bounds.width() - 2 * inset) / (float) wordWidth()));
                 canvas.drawText(word, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint);
             }
         }
