@@ -971,7 +971,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
                 }
 
                 Utils.showToast(getActivity(), R.string.activity_updated);
-                refreshAdapter();
+                reloadData();
                 saveWorkout();
             }
 

@@ -256,6 +256,7 @@ public class HistoryAndStatisticsTest {
         WorkoutSummaryArgs args = new WorkoutSummaryArgs();
         args.setMode(2);
         args.setMenuRes(R.menu.menu_workout_summary_history);
+        args.setEditable(true);
         Intent intent = new Intent(context, HistoryWorkoutSummaryActivity.class).putExtras(args.toBundle(new Bundle()))
                 .putExtra("workout.progression.WORKOUT", finishedWorkout("finished-2", 100));
         final HistoryWorkoutSummaryActivity summary = Robolectric.buildActivity(HistoryWorkoutSummaryActivity.class, intent).setup().get();
@@ -265,6 +266,18 @@ public class HistoryAndStatisticsTest {
         waitForText(summary, "1.  100 kg x 5 reps (one-rep max 116.67 kg)");
         summary.onOptionsItemSelected(showOneRepMaxes);
         waitForText(summary, "1.  100 kg x 5 reps");
+
+        // A long click edits the set; after OK its row shows the new weight.
+        View row = findText(summary.getWindow().getDecorView(), "1.  100 kg x 5 reps");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.left_edit_text)).setText("110");
+        ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForText(summary, "1.  110 kg x 5 reps");
     }
 
     private static void waitForText(final android.app.Activity screen, final String text) throws Exception {
