@@ -8,6 +8,7 @@ import java.util.List;
 import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.activity.SetItem;
+import workout.progression.model.CompletedSet;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.helper.Metric;
 import workout.progression.model.utils.PerformanceUtils;
@@ -48,12 +49,13 @@ class WorkoutLoader {
             return items;
         }
         for (int i = 0, count = activity.performance.getCompletedSetCount(); i < count; i++) {
-            String text = PerformanceUtils.formatCompletedSet(context, activity.performance.getCompletedSet(i));
-            float oneRepMax = PerformanceUtils.getOneRepMax(activity.performance.getCompletedSet(i));
+            CompletedSet set = activity.performance.getCompletedSet(i);
+            String text = PerformanceUtils.formatCompletedSet(context, set);
+            float oneRepMax = PerformanceUtils.getOneRepMax(set);
             if (WorkoutSummaryFragment.showOneRepMaxes && oneRepMax > 0) {
                 text = context.getString(R.string.performance_set_one_rep_max, text, Metric.getMetricSystem().formatWeight(oneRepMax));
             }
-            items.add(new SetItem(layoutId, activity.performance.getCompletedSet(i), i, text,
+            items.add(new SetItem(layoutId, set, i, text,
                     viewState.editable ? longClickListener : null));
         }
         return items;

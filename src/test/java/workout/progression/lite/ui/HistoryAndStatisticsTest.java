@@ -169,11 +169,7 @@ public class HistoryAndStatisticsTest {
             }
         });
 
-        View row = findText(host.getWindow().getDecorView(), "Evening legs");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        rowOf(findText(host.getWindow().getDecorView(), "Evening legs")).performClick();
         assertEquals("older-3", host.selected.id);
     }
 
@@ -236,11 +232,7 @@ public class HistoryAndStatisticsTest {
         ScheduleWorkoutPreviewActivity preview = Robolectric.buildActivity(ScheduleWorkoutPreviewActivity.class,
                 shadowOf(schedule).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View squat = findText(preview.getWindow().getDecorView(), "Barbell Squat");
-        while (!(squat.getParent() instanceof RecyclerView)) {
-            squat = (View) squat.getParent();
-        }
-        squat.performClick();
+        rowOf(findText(preview.getWindow().getDecorView(), "Barbell Squat")).performClick();
         ActivityController<ExerciseDetailActivity> opened = Robolectric.buildActivity(ExerciseDetailActivity.class,
                 shadowOf(preview).getNextStartedActivity()).setup();
         final ExerciseDetailActivity detail = opened.get();
@@ -268,16 +260,20 @@ public class HistoryAndStatisticsTest {
         waitForText(summary, "1.  100 kg x 5 reps");
 
         // A long click edits the set; after OK its row shows the new weight.
-        View row = findText(summary.getWindow().getDecorView(), "1.  100 kg x 5 reps");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
+        rowOf(findText(summary.getWindow().getDecorView(), "1.  100 kg x 5 reps")).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.left_edit_text)).setText("110");
         ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitForText(summary, "1.  110 kg x 5 reps");
+    }
+
+    /** The list row that holds [view]. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static void waitForText(final android.app.Activity screen, final String text) throws Exception {
@@ -335,12 +331,7 @@ public class HistoryAndStatisticsTest {
         ActivityController<ExerciseDetailActivity> opened = Robolectric.buildActivity(ExerciseDetailActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup();
         final ExerciseDetailActivity detail = opened.get();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return findText(detail.getWindow().getDecorView(), "100 × 5") != null;
-            }
-        });
+        waitForText(detail, "100 × 5");
         // Ended, as the system does, so that its pages leave the event bus.
         opened.pause().stop().destroy();
     }
