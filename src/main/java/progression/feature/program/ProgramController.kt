@@ -92,7 +92,7 @@ class ProgramController(
         buffer.writeInt(if (selectedId != null) 1 else 0)
         if (selectedId != null) {
             val value = selectedId.value
-            buffer.writeInt(value.length)
+            buffer.writeInt(value.encodeToByteArray().size)
             buffer.writeUtf8(value)
         }
 
