@@ -156,7 +156,6 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                         // Groups and nodes close in reverse order of opening: the row closes
                         // before the column, then the entry group closes.
                         composer.end(true);
-                        composer.endNode();
                         composer.end(true);
                         composer.end(false);
                     } else {
