@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Wrapper over a DataBuffer; equals, hashCode and toString all follow the buffer.
  */
@@ -23,9 +25,9 @@ public final class BufferedEncoder {
 
     public final void writeString(String str) {
         Checks.checkNotNullParameter(str, "string");
-        // The prefix is String.length(), e.g. 3 for "abc", and readString passes that same count
+        // The prefix is the UTF-8 byte count, e.g. 3 for "abc", and readString passes that same count
         // back with UTF-8.
-        int length = str.length();
+        int length = str.getBytes(StandardCharsets.UTF_8).length;
         DataBuffer buffer = this.buffer;
         buffer.writeInt(length);
         buffer.writeString(str);
