@@ -37,12 +37,12 @@ public abstract class CallerTrace {
                     if (!it.hasNext()) {
                         break;
                     }
-                    String simpleName = UiHelpers2.javaClassOf((KClass) it.next()).getSimpleName();
+                    String ignoredName = UiHelpers2.javaClassOf((KClass) it.next()).getName();
                     String elementClassName = stackTraceElement.getClassName();
                     Intrinsics.checkNotNullExpressionValue(elementClassName, "getClassName(...)");
-                    // A frame is skipped when this prefix test matches it against any ignored
-                    // class's simple name.
-                    if (CharSequenceSearch.startsWith(simpleName, elementClassName, false)) {
+                    // A frame is skipped when its class name starts with any ignored
+                    // class's qualified name.
+                    if (CharSequenceSearch.startsWith(ignoredName, elementClassName, false)) {
                         ignored = true;
                         break;
                     }
