@@ -113,6 +113,7 @@ class ClipboardWriter(context: Context) : ClipboardAccess {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
+            encoder.parcel.recycle()
             text = spannable
         }
         // The clip keeps the annotated spans when any styles were present.
