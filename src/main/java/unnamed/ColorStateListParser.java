@@ -79,7 +79,12 @@ public abstract class ColorStateListParser {
                     // is getColor with a default of -65281.
                     if (valueType < 28 || valueType > 31) {
                         try {
-                            color = parse(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = resources.getXml(resourceId);
+                            try {
+                                color = parse(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception unused) {
                             color = array.getColor(R.styleable.ColorStateListItem_android_color, -65281);
                         }
