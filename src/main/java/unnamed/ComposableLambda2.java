@@ -180,7 +180,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                         composer.startGroup(1461679847);
                         // 7168 selects bits 10 to 12 of flags, and the test holds when that field
                         // equals 2048. For example, flags 2048 passes and 3072 does not.
-                        boolean changed = ((Composer) second).changedInstance(route) | ((flags & 7168) == 2048);
+                        boolean changed = composer.changedInstance(route) | ((flags & 7168) == 2048);
                         Object remembered = composer.rememberedValue();
                         // ComposerKt.Empty means nothing is stored yet, so the first pass always
                         // builds and stores the click lambda.
@@ -409,12 +409,12 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                     if (eventsChanged || callback == ComposerKt.Empty) {
                         ItemsProvider provider = (ItemsProvider) third;
                         // Left and right depend on layout direction. Only the bottom adds flags
-                        // converted to pixels; for example, content bottom 8 plus a converted 24
+                        // converted to dp; for example, content bottom 8 plus a converted 24
                         // gives 32.
                         float left = androidx.compose.foundation.layout.a.d(content, provider.getLayoutDirection());
                         float top = content.getTop();
                         float right = androidx.compose.foundation.layout.a.c(content, provider.getLayoutDirection());
-                        float bottom = content.getBottom() + provider.toPx(argsId);
+                        float bottom = content.getBottom() + provider.l0(argsId);
                         Insets paddingValues = new Insets(left, top, right, bottom);
                         composer.updateRememberedValue(paddingValues);
                         callback = paddingValues;
