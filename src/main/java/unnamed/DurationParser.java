@@ -49,12 +49,12 @@ public final class DurationParser implements ValueParser {
     @Override
     public final Object parse(String text) {
         List digits;
-        // For an odd length, the first character is split off on its own and placed after the
+        // For an odd length, the first character is split off on its own and placed before the
         // two-character chunks of the rest.
         if (text.length() % 2 != 0) {
             String text2 = StringOps.take(1, text);
             String usableText = StringOps.drop(1, text);
-            digits = CollectionOps.plus(StringOps.chunkedPairs(usableText), ModelIds.listOf(text2));
+            digits = CollectionOps.plus(ModelIds.listOf(text2), StringOps.chunkedPairs(usableText));
         } else {
             digits = StringOps.chunkedPairs(text);
         }
