@@ -124,10 +124,15 @@ public final class FloatFormat {
         composer.startRestartGroup(-271913935);
         Modifier shown = (defaults & 1) != 0 ? null : modifier;
         int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 17) == 16 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenParts.column(shown, composer, c -> content.invoke(c, 6));
