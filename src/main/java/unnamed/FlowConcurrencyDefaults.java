@@ -4,10 +4,9 @@ public abstract class FlowConcurrencyDefaults {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
         // Arguments are the property name, default 16, and the allowed range 1 to
         // Integer.MAX_VALUE.
-        SystemPropReader.systemProp(
+        defaultConcurrency = SystemPropReader.systemProp(
             "kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE
         );
     }
