@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether one of the app's activities is resumed (ForegroundTracker). */
+/** Whether one of the app's activities is started (ForegroundTracker). */
 public enum AppVisibility {
     Foreground,
     Background

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Publishes Foreground or Background to the owner's state by counting activities between resume
- * and pause.
+ * Publishes Foreground or Background to the owner's state by counting activities between start
+ * and stop.
  */
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
   public int startedCount = 0;
@@ -29,9 +29,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
   @Override
   public final void onActivityPaused(Activity activity) {
     eS.n(activity, "activity");
-    // The count is not clamped. Unmatched pause callbacks can take it to zero or below, which
-    // reports Background.
-    --this.startedCount;
+    // The count is changed on start and stop and is not clamped. Unmatched stop callbacks can take
+    // it to zero or below, which reports Background.
     AppVisibility visibility = this.startedCount > 0 ? AppVisibility.Foreground : AppVisibility.Background;
     MutableValueFlow state = (MutableValueFlow) this.owner.state;
     // The state is pushed on every pause and resume, even when visibility is unchanged.
@@ -41,7 +40,6 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
   @Override
   public final void onActivityResumed(Activity activity) {
     eS.n(activity, "activity");
-    ++this.startedCount;
     AppVisibility visibility = this.startedCount > 0 ? AppVisibility.Foreground : AppVisibility.Background;
     MutableValueFlow state = (MutableValueFlow) this.owner.state;
     state.update(null, visibility);
@@ -56,10 +54,15 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
   @Override
   public final void onActivityStarted(Activity activity) {
     eS.n(activity, "activity");
+    ++this.startedCount;
   }
 
   @Override
   public final void onActivityStopped(Activity activity) {
     eS.n(activity, "activity");
+    --this.startedCount;
+    AppVisibility visibility = this.startedCount > 0 ? AppVisibility.Foreground : AppVisibility.Background;
+    MutableValueFlow state = (MutableValueFlow) this.owner.state;
+    state.update(null, visibility);
   }
 }
