@@ -50,7 +50,7 @@ public final class GestureStateImpl implements GestureState {
      * once the block finishes.
      */
     @Override
-    public final Object performScroll(InputMode mode, bL block, Continuation3 $completion) {
+    public final Object performScroll(InputMode mode, bL block, kotlin.coroutines.Continuation $completion) {
         Object obj;
         if ((obj = Or.I(new yu(this, mode, block, null), $completion)) == yo.COROUTINE_SUSPENDED) {
             return obj;
