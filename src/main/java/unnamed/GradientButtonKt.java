@@ -37,7 +37,7 @@ public abstract class GradientButtonKt {
         // The body is skipped only when the masked bits equal 146 (2+16+128) and the composer
         // allows skipping. Any changed argument composes again.
         if (((i2 & 147) ^ 146) != 0 || !composer.A()) {
-            o10 modifier3 = o10.b;
+            Modifier modifier3 = modifier;
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             PaletteLocal themeToken = N80.u;
             long j = themeToken.d(composer).a;
@@ -61,7 +61,7 @@ public abstract class GradientButtonKt {
             composer.r(false);
             composer.r(false);
             Vp0 cornerShape = defaultPadding;
-            Modifier modifierD = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.d(Cz0.E(androidx.compose.foundation.a.a(fillElement, linearGradient, cornerShape, 4), cornerShape), false, null, onClick, 7), Spacing.buttonMinWidth, Float.NaN), Spacing.horizontalPadding + Spacing.horizontalPaddingExtra, Spacing.verticalPadding);
+            Modifier modifierD = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.d(Cz0.E(androidx.compose.foundation.a.a(modifier3.then(fillElement), linearGradient, cornerShape, 4), cornerShape), false, null, onClick, 7), Spacing.buttonMinWidth, Float.NaN), Spacing.horizontalPadding + Spacing.horizontalPaddingExtra, Spacing.verticalPadding);
             u00 boxMeasurePolicyE = ud.e(h2.f, false);
             int i3 = composer.P;
             ia0 compositionLocalMap = composer.n();
