@@ -29,7 +29,7 @@ public final class NavigatorItem {
     @Override
     public final int hashCode() {
         // The hash is onClick times 31 plus icon, the same two fields that equals compares.
-        return this.icon.hashCode() + (this.onClick.hashCode() * 31)
+        return this.icon.hashCode() + ((this.onClick == null ? 0 : this.onClick.hashCode()) * 31)
                 ;
     }
 
