@@ -44,7 +44,7 @@ public final class PayloadParcelable extends Z {
     public final int hashCode() {
         String label = this.label;
         String value = this.value;
-        return Arrays.hashCode(new Object[]{data, type, label, value});
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(data), type, label, value});
     }
 
     @Override
