@@ -93,6 +93,7 @@ class PlanEventHandler(private val kind: Int, private val entries: List<*>) : Fu
             for (entry in entries) {
                 val kind = (entry as GoalEntry).kind
                 val text = event.texts[kind] ?: continue
+                if (text == PlanTexts.format(entry)) continue
                 goal = PlanTexts.apply(goal, entry, text.trim())
             }
             subscriber.emitOutput(PlanState(goal))
