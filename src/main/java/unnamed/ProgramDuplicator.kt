@@ -9,9 +9,9 @@ class ProgramDuplicator(
 
     private companion object {
         /**
-         * Matches a space and a single-digit count, e.g. " (3)"; " (12)" is not stripped.
+         * Matches a space and a count of one or more digits, e.g. " (3)" or " (12)".
          */
-        val COPY_SUFFIX_PATTERN = Regex(" \\(\\d\\)")
+        val COPY_SUFFIX_PATTERN = Regex(" \\(\\d+\\)")
     }
 
     /** The copy's id. */
