@@ -8,6 +8,7 @@ import com.google.android.gms.internal.fido.zzh;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -73,7 +74,9 @@ public final class PublicKeyCredential extends AbstractParcelable {
     public final int hashCode() {
         // The key handle is hashed by content, in line with Arrays.equals in equals.
         Integer valueOf = Integer.valueOf(Arrays.hashCode(this.keyHandle));
-        return Arrays.hashCode(new Object[]{this.keyType, valueOf, this.transports});
+        // Transports are hashed as a set, since equals ignores their order and repeat counts.
+        Object transportsKey = this.transports == null ? null : new HashSet(this.transports);
+        return Arrays.hashCode(new Object[]{this.keyType, valueOf, transportsKey});
     }
 
     @Override
