@@ -77,7 +77,7 @@ public final class RenderNodeLayer implements MatrixSink {
 
    @Override
    public final boolean hasOverlappingRendering() {
-      return this.renderNode.setHasOverlappingRendering(true);
+      return this.renderNode.hasOverlappingRendering();
    }
 
    @Override
