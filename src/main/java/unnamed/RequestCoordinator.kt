@@ -47,8 +47,8 @@ open class RequestCoordinator(
     fun request(request: Request): DataStream = requestFlow(request)
 
     suspend fun requestSuspend(gm: Request): Any? {
-        // The request runs in the scope's context, which means on dispatcher.
-        return withContext(scope.coroutineContext) { sendRequest(gm) }
+        // The request runs on dispatcher, under the caller's Job.
+        return withContext(dispatcher) { sendRequest(gm) }
     }
 
     suspend fun runRequest(a: Request): Any? = sendRequest(a)
