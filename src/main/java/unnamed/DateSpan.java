@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A date, or a span from start to start + end (end null: the date alone), as the date format writes them. ResourceFormatter formats it. */
+/** A date, or a span from start to end (end null: the date alone), as the date format writes them. ResourceFormatter formats it. */
 public final class DateSpan implements PricingInfo {
     public final long start;
     public final Long end;

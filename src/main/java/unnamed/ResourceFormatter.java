@@ -201,9 +201,9 @@ public final class ResourceFormatter implements ResourceResolver {
                 return from;
             }
 
-            // end is added to start, so it acts as an offset: start 1000 with end 500 formats
-            // 1500. A null end shows only the start.
-            var to = dateFormat.format(((DateSpan) resource).start + ((DateSpan) resource).end);
+            // end is an absolute timestamp and is formatted as is. A null end shows only the
+            // start.
+            var to = dateFormat.format(((DateSpan) resource).end);
             return Strings.joinWith(from, "-", to);
         } else if (resource instanceof AddedLabel) {
             return ComposeUtils.resourceString(context, R.string.added, ((AddedLabel) resource).value);
