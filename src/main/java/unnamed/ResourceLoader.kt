@@ -57,7 +57,7 @@ class ResourceLoader(
             current = snapshot
             try {
                 ResultChecks.throwOnFailure(result)
-            } catch (e: CancellationException) {
+            } catch (e: Throwable) {
                 // A cancelled resume still releases the holder before the cancellation propagates.
                 PreferencesHolder.release(holder)
                 throw e
@@ -92,7 +92,7 @@ class ResourceLoader(
                 if (SourceRunner.run(current, source, timeoutMillis, callback, this) === suspended) {
                     return suspended
                 }
-            } catch (e: CancellationException) {
+            } catch (e: Throwable) {
                 PreferencesHolder.release(holder)
                 throw e
             }
