@@ -9,11 +9,11 @@ import java.util.List;
 public final class RootSnapshot extends WritableSnapshot {
    public RootSnapshot(int id, InvalidIdSet invalid) {
       ObserverFunction observer;
-      // Reads the global write observers under the lock. When the list yields no first element, an
-      // ObserverList over it is used.
+      // Reads the global write observers under the lock. When the list doesn't hold exactly one
+      // element, an ObserverList over it is used.
       synchronized (SnapshotGlobals.lock) {
          List observers = SnapshotGlobals.globalWriteObservers;
-         observer = (ObserverFunction) CollectionOps.firstOrNull(observers);
+         observer = observers.size() == 1 ? (ObserverFunction) observers.get(0) : null;
          if (observer == null) {
             observer = new ObserverList(3, observers);
          }
