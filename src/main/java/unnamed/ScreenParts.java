@@ -4,9 +4,9 @@ import java.util.function.Consumer;
 import kotlin.Unit;
 
 /**
- * Rows and columns the screens' small parts are laid out in: a layout node with a row's or a
- * column's measure policy (start-arranged, children centred across) and the modifier, composing
- * its children under it.
+ * Rows and columns the screens' small parts are laid out in: a layout node with a row's measure
+ * policy (start-arranged, children centred across) or a column's (top-arranged, children at the
+ * start, as Compose's Column) and the modifier, composing its children under it.
  */
 public final class ScreenParts {
     private static final kotlin.jvm.functions.Function2 SET_POLICY = (node, value) -> {
