@@ -12,6 +12,9 @@ class SettingsRefreshLoop(val loader: Loader) : suspend (CoroutineScope) -> Unit
                 // Runs the pending work on the next frame.
                 FrameClocks.of(coroutineContext).awaitFrame(FunctionAdapter(11, FrameCallbacks.ON_FRAME))
                 (loader.pending as PendingWorkImpl?)?.perform()
+            } else if (loader.signal == null) {
+                // No signal and no pending work: nothing can wake the loop.
+                return
             }
             loader.signal?.await()
         }
