@@ -25,7 +25,7 @@ public final class SizeModifier extends q10 implements OU {
 
    @Override
    public final int c(bS scope, r00 measurable, int size) {
-      int intrinsic = progression.presentation.locale.R(size);
+      int intrinsic = measurable.R(size);
       int minimum;
       if (!Tw.a(this.minWidth, Float.NaN)) {
          minimum = scope.H(this.minWidth);
