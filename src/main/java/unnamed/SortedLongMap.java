@@ -47,7 +47,7 @@ public final class SortedLongMap {
          long first = keys[0];
          if(first == key) {
             result = 0;
-         } else if(first > key) {
+         } else if(first < key) {
             result = -2;
          }
       }
