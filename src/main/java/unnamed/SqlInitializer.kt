@@ -43,6 +43,8 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
             processor: ProcessorContract,
         ) {
 
+            var freshDatabase = false
+
             // Muscles
             run {
                 val store = MuscleSqlStore(processor)
@@ -52,6 +54,7 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
                 // contained (by entity equality) are inserted, so running again adds just the
                 // missing rows.
                 if (db.isEmpty()) {
+                    freshDatabase = true
                     store.insertAll(items)
                 } else {
                     val toInsert = items.filter { it !in db }
@@ -146,9 +149,9 @@ class SqlInitializer(private val source: DatabaseSource) : Initializer {
                 }
             }
 
-            // Runs on every call, not only when the stores were empty, always under
+            // Runs only when the muscle store was empty (a fresh database), always under
             // Profile.DEFAULT_ID.
-            ProfileQueries(processor).replaceEntry(
+            if (freshDatabase) ProfileQueries(processor).replaceEntry(
                 Profile(
                     Profile.DEFAULT_ID,
                     null,
