@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import unnamed.Result;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
