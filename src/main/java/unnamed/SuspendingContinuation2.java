@@ -14,7 +14,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so execute reads the stored result.
         this.label |= Integer.MIN_VALUE;
-        this.operation.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.operation.execute(null, this);
     }
 }
