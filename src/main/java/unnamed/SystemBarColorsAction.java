@@ -47,7 +47,7 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
             }
         }
         final WindowController windowController2 = windowHolder.windowController;
-        if (windowController2 != null) {
+        if (windowController2 != null && statusBarColor == n) {
             ((InsetsControllerImpl)windowController2.impl).setLightStatusBars(false);
         }
         final long navigationBarColor = this.navigationBarColor;
