@@ -104,7 +104,7 @@ public final class TextLayoutResult {
         this.lineCount = currentLines;
         this.didOverflow = overflowDetected;
         this.lines = lineEntries;
-        this.firstBaseline = (float) Constraints.getMaxWidth(constraints);
+        this.firstBaseline = lineEntries.isEmpty() ? 0.0F : (float) (lineEntries.get(0).paragraph.textLayout.topPadding + lineEntries.get(0).paragraph.textLayout.layout.getLineBaseline(0));
 
         ArrayList mappedBoxes = new ArrayList(this.lines.size());
         int lineTotal = this.lines.size();
@@ -204,7 +204,7 @@ public final class TextLayoutResult {
         ParagraphLayout paragraph = lineBox.paragraph;
         int relativeIndex = lineIndex - lineBox.startLineIndex;
         float localLeft = paragraph.textLayout.getLineLeft(relativeIndex);
-        return localLeft + lineBox.top;
+        return localLeft;
     }
 
     public final float getLineRight(int lineIndex) {
@@ -215,7 +215,7 @@ public final class TextLayoutResult {
         ParagraphLayout paragraph = lineBox.paragraph;
         int relativeIndex = lineIndex - lineBox.startLineIndex;
         float localRight = paragraph.textLayout.getLineRight(relativeIndex);
-        return localRight + lineBox.top;
+        return localRight;
     }
 
     /**
