@@ -509,13 +509,13 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Only polymorphic deserializers under non-lenient Json read the discriminator here. All
-     * others deserialize directly.
+     * Only polymorphic deserializers, when Json does not use array polymorphism, read the
+     * discriminator here. All others deserialize directly.
      */
     public static final Object decodePolymorphic(JsonDecoder decoder, DeserializationStrategy deserializer) {
         CoreUtilsKt.checkNotNullParameter(decoder, "<this>");
         CoreUtilsKt.checkNotNullParameter(deserializer, "deserializer");
-        if (deserializer instanceof AbstractPolymorphicSerializer && !decoder.getJson().getConfiguration().isLenient()) {
+        if (deserializer instanceof AbstractPolymorphicSerializer && !decoder.getJson().getConfiguration().getUseArrayPolymorphism()) {
             SerialDescriptor baseDescriptor = deserializer.getDescriptor();
             String discriminator = discriminatorOf(decoder.getJson(), baseDescriptor);
             JsonElement element = decoder.decodeJsonElement();
