@@ -121,10 +121,10 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
         int variant = this.variant;
         switch (variant) {
             case 0: 
-                this.putInt(obj, Float.floatToIntBits(value), offset);
+                this.putInt(obj, offset, Float.floatToIntBits(value));
                 break;
             default: 
-                this.putInt(obj, Float.floatToIntBits(value), offset);
+                this.putInt(obj, offset, Float.floatToIntBits(value));
                 break;
         }
     }
