@@ -22,7 +22,7 @@ public class ProgressionApp extends Application {
 
     private static final Logger.LogLevel logLevel = Logger.LogLevel.ERROR;
     public static String appName = "tomten";
-    private static Tracker analyticsTracker;
+    private static volatile Tracker analyticsTracker;
     private void configureAnalytics() {
         GoogleAnalytics ga = GoogleAnalytics.getInstance(ProgressionApp.this);
         ga.setDryRun(false);
