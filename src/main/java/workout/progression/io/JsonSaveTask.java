@@ -37,7 +37,7 @@ public final class JsonSaveTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected void onPostExecute(Boolean saved) {
-        if (callback != null) {
+        if (callback != null && Boolean.TRUE.equals(saved)) {
             callback.onSaved(filename);
         }
     }
