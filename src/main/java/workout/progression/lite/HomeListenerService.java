@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.Toast;
 
@@ -51,6 +53,12 @@ public class HomeListenerService extends WearableListenerService {
 		notifier = new RawResourceReader(this);
 		googleClient = new GoogleApiClient.Builder(this).addApi(Wearable.API).build();
 		broadcaster = LocalBroadcastManager.getInstance(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		googleClient.disconnect();
+		super.onDestroy();
 	}
 
 	@Override
@@ -104,7 +112,7 @@ public class HomeListenerService extends WearableListenerService {
 			public void onWorkoutChanged(WearableWorkout wearableWorkout) {
 				wearableWorkout.setStartTime(startTime);
 				DismissCallback.getInstance().setWorkout(wearableWorkout);
-				DismissCallback.getInstance().syncWorkout(HomeListenerService.this, googleClient);
+				DismissCallback.getInstance().syncWorkout(HomeListenerService.this, null);
 				Toast.makeText(HomeListenerService.this, R.string.toast_workout_started, Toast.LENGTH_SHORT).show();
 				showNotification();
 				stopSelf();
@@ -461,9 +469,16 @@ public class HomeListenerService extends WearableListenerService {
 				@Override
 				public void run() {
 					// Runs on the worker thread started by deleteDataAndRun, after the rest item
-					// is deleted.
-					restTimer = null;
-					stopSelf();
+					// is deleted, and hands over to the main thread where restTimer is assigned.
+					new Handler(Looper.getMainLooper()).post(new Runnable() {
+						@Override
+						public void run() {
+							if (restTimer == RestCountdownTimer.this) {
+								restTimer = null;
+								stopSelf();
+							}
+						}
+					});
 				}
 			});
 		}
