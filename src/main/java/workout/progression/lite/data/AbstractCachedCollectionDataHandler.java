@@ -26,7 +26,7 @@ public abstract class AbstractCachedCollectionDataHandler<Item> extends
     @Override
     public final List<Item> getData() {
 
-        // The first read takes no lock; the second read under the lock ensures only one thread
+        // The first read locks only for the lookup; the second read under the lock ensures only one thread
         // loads each class. A null load is never cached, so the next call tries again.
         List<Item> data = CACHE.getFromCache(getClass());
 
@@ -55,16 +55,16 @@ public abstract class AbstractCachedCollectionDataHandler<Item> extends
         private final SimpleArrayMap<Class<? extends AbstractCollectionDataHandler>, Object>
                 map = new SimpleArrayMap<>();
 
-        public <T> T getFromCache(Class<? extends AbstractCollectionDataHandler> clazz) {
+        public synchronized <T> T getFromCache(Class<? extends AbstractCollectionDataHandler> clazz) {
             //noinspection unchecked
             return (T) map.get(clazz);
         }
 
-        public void addToCache(Class<? extends AbstractCollectionDataHandler> clazz, Object data) {
+        public synchronized void addToCache(Class<? extends AbstractCollectionDataHandler> clazz, Object data) {
             map.put(clazz, data);
         }
 
-        public void clear(Class<? extends AbstractCollectionDataHandler> clazz) {
+        public synchronized void clear(Class<? extends AbstractCollectionDataHandler> clazz) {
             map.remove(clazz);
         }
     }
