@@ -116,6 +116,9 @@ public class DismissCallback {
                 } else {
                     Logger.warn(TAG, "Couldnt connect to sync the workout.");
                 }
+                if (client == null) {
+                    googleClient.disconnect();
+                }
             }
         }).start();
     }
