@@ -158,9 +158,11 @@ public class FinishedWorkoutsDataHandler extends AbstractCachedCollectionDataHan
                     if (idx != groupIndex) {
                         FitnessActivityUtils.setGroupIndex(a, idx);
                     }
-                } else if (groupIndex != groupIndexIdx) {
+                } else {
                     indexMap.put(groupIndex, groupIndexIdx);
-                    FitnessActivityUtils.setGroupIndex(a, groupIndexIdx);
+                    if (groupIndex != groupIndexIdx) {
+                        FitnessActivityUtils.setGroupIndex(a, groupIndexIdx);
+                    }
                     ++groupIndexIdx;
                 }
             }
@@ -192,7 +194,7 @@ public class FinishedWorkoutsDataHandler extends AbstractCachedCollectionDataHan
         @Override
         public int compare(Workout w1, Workout w2) {
             // Returns -1 when w1 started later, so larger startTime values come first.
-            return w1.startTime > w2.startTime ? -1 : 1;
+            return w1.startTime > w2.startTime ? -1 : (w1.startTime == w2.startTime ? 0 : 1);
         }
     }
 }
