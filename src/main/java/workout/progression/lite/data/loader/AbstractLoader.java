@@ -37,7 +37,7 @@ public abstract class AbstractLoader<Data> extends AsyncTaskLoader<Data> {
             super.deliverResult(data);
         }
 
-        if (oldData != null) {
+        if (oldData != null && oldData != data) {
             onRelease(oldData);
         }
     }
@@ -94,12 +94,13 @@ public abstract class AbstractLoader<Data> extends AsyncTaskLoader<Data> {
     }
 
     /**
-     * Replaces the cached value without delivering it. A previous non-null value is released.
+     * Replaces the cached value without delivering it. A previous non-null value other than
+     * data is released.
      */
     public void setData(final Data data) {
         Data oldData = mData;
         mData = data;
-        if (oldData != null) {
+        if (oldData != null && oldData != data) {
             onRelease(oldData);
         }
     }
