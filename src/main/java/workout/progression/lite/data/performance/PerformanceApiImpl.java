@@ -38,7 +38,7 @@ public class PerformanceApiImpl implements PerformanceApi {
     private static final Comparator<Workout> COMPARATOR = new Comparator<Workout>() {
         @Override
         public int compare(Workout lhs, Workout rhs) {
-            return lhs.endTime > rhs.endTime ? -1 : 1;
+            return lhs.endTime > rhs.endTime ? -1 : (lhs.endTime < rhs.endTime ? 1 : 0);
         }
     };
 
@@ -62,7 +62,9 @@ public class PerformanceApiImpl implements PerformanceApi {
 
         final SQLiteDatabase db = database.getWritableDatabase();
         // Each update replaces the whole table. An empty list leaves the table empty.
-        db.delete("performance", null, null);
+        if (workouts.isEmpty()) {
+            db.delete("performance", null, null);
+        }
 
         if (!workouts.isEmpty()) {
             // Sorts the caller's list in place, so the caller sees the new order too.
@@ -73,6 +75,7 @@ public class PerformanceApiImpl implements PerformanceApi {
 
             try {
                 db.beginTransaction();
+                db.delete("performance", null, null);
                 for (Workout workout : workouts) {
                     int sizeActivity = workout.activities.size();
                     for (int i = 0; i < sizeActivity; i++) {
@@ -95,12 +98,13 @@ public class PerformanceApiImpl implements PerformanceApi {
                     }
                 }
                 // The transaction is marked successful only if every insert ran. Any exception is
-                // logged, and endTransaction then rolls the inserts back.
+                // logged, and endTransaction then rolls the delete and inserts back.
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 Timber.e(e, "Error when initiating database!");
             } finally {
                 db.endTransaction();
+                sql.close();
             }
         }
     }
