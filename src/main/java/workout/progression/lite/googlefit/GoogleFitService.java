@@ -85,7 +85,13 @@ public class GoogleFitService extends IntentService {
      * True between onCreate and onDestroy. The update loop checks it before each workout, so
      * stopping the service ends a batch early.
      */
-    private boolean serviceRunning = false;
+    private volatile boolean serviceRunning = false;
+
+    /**
+     * Set by handleUpdateInsert when the connection, a stop or an insert kept a workout from
+     * reaching Google Fit.
+     */
+    private boolean updateInsertFailed;
 
     /**
      * Reports whether the service is running. It is also posted on create and on destroy, so
@@ -119,13 +125,15 @@ public class GoogleFitService extends IntentService {
         serviceRunning = false;
         BusProvider.getInstance().post(produceStateEvent());
         BusProvider.getInstance().unregister(this);
-        if (client.isConnected() || client.isConnecting()) {
-            client.disconnect();
+        synchronized (this) {
+            if (client.isConnected() || client.isConnecting()) {
+                client.disconnect();
+            }
+            client = null;
+            // The update loop checks for a null factory, so it stops instead of using a released one.
+            requestFactory.release();
+            requestFactory = null;
         }
-        client = null;
-        // The update loop checks for a null factory, so it stops instead of using a released one.
-        requestFactory.release();
-        requestFactory = null;
     }
 
     @Override
@@ -141,10 +149,12 @@ public class GoogleFitService extends IntentService {
                 // perform update insert on all
                 final FinishedWorkoutsDataHandler dataHandler = new FinishedWorkoutsDataHandler(this);
                 handleUpdateInsert(dataHandler.getData());
-                // Both marks are set once handleUpdateInsert returns, whether or not the
-                // connection or individual inserts succeeded.
-                GoogleFitSyncHelper.getInstance().markLastSyncTimestampNow(this);
-                setInitialSyncPerformed(this, true);
+                dataHandler.destroy();
+                // Both marks are set only when the connection and all inserts succeeded.
+                if (!updateInsertFailed) {
+                    GoogleFitSyncHelper.getInstance().markLastSyncTimestampNow(this);
+                    setInitialSyncPerformed(this, true);
+                }
                 break;
             case ACTION_SYNC:
                 // only remember that a sync happend
@@ -190,7 +200,8 @@ public class GoogleFitService extends IntentService {
     private void handleUpdateInsert(List<Workout> finishedWorkouts) {
         // The connection is attempted first, so a null or empty list still blocks on a connect
         // before returning.
-        if (!connectClient("UpdateInsert") || finishedWorkouts == null || finishedWorkouts.isEmpty()) {
+        updateInsertFailed = !connectClient("UpdateInsert");
+        if (updateInsertFailed || finishedWorkouts == null || finishedWorkouts.isEmpty()) {
             return;
         }
 
@@ -201,14 +212,24 @@ public class GoogleFitService extends IntentService {
         for (Workout w : workouts) {
             try {
                 // Checked per workout. Workouts after a stop or a release are not sent.
-                if (!serviceRunning || requestFactory == null) {
-                    break;
-                }
+                final PendingResult<Status> pending;
+                synchronized (this) {
+                    if (!serviceRunning || requestFactory == null) {
+                        updateInsertFailed = true;
+                        break;
+                    }
 
-                final SessionInsertRequest request = requestFactory.createInsertRequest(client, w);
-                final Status result = Fitness.SessionsApi.insertSession(client, request).await(30L, TimeUnit.SECONDS);
+                    final SessionInsertRequest request = requestFactory.createInsertRequest(client, w);
+                    pending = Fitness.SessionsApi.insertSession(client, request);
+                }
+                final Status result = pending.await(30L, TimeUnit.SECONDS);
+                if (!result.isSuccess()) {
+                    updateInsertFailed = true;
+                    Logger.error(SERVICE_TAG, "Couldnt updateOrInsert workout at " + new Date(w.endTime) + ": " + result.toString());
+                }
             } catch (Exception e) {
                 // A failing workout is logged and the loop continues with the next one.
+                updateInsertFailed = true;
                 a_2.b(e, "Couldnt updateOrInsert workout at %s", new Date(w.endTime));
             }
         }
