@@ -42,12 +42,15 @@ public class DurationPickerAdapter extends AbstractPickerAdapter<AbstractPickerA
 
         mStringBuilder.setLength(0);
 
-        // A unit suffix is added only when no smaller part follows. 3600000 gives "1 h", 120000
-        // gives "2 min", 90000 gives "1:30", 45000 gives "45 sec", and 0 gives an empty label.
+        // Hours always carry " h"; other unit suffixes are added only when no smaller part follows.
+        // 3600000 gives "1 h", 5400000 gives "1 h 30 min", 120000 gives "2 min", 90000 gives
+        // "1:30", 45000 gives "45 sec", and 0 gives an empty label.
         if (hours > 0) {
             mStringBuilder.append(hours);
             if (minutes == 0 && seconds == 0) {
                 mStringBuilder.append(" h");
+            } else {
+                mStringBuilder.append(" h ");
             }
         }
 
