@@ -106,6 +106,7 @@ public abstract class AbstractPickerFragment<T extends AbstractPickerAdapter>
     protected void onDeInitiatedList(WearableListView list) {
         list.setClickListener(null);
         list.removeOnCentralPositionChangedListener(mOnCentralPositionChangedListener);
+        mPosition = -1;
     }
     
     ///////////////////////////////////////////////////////////////////////////
