@@ -63,8 +63,13 @@ public class DataPoint implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return (int) (timestamp ^ (timestamp >>> 32));
+    }
+
+    @Override
     public int describeContents() {
-        return 1;
+        return 0;
     }
 
     @Override
