@@ -21,6 +21,7 @@ public class DataSaver<Data> {
     private final String mFilename;
     private Data mData;
     private boolean mSendContentChangedBroadcast;
+    protected boolean mWriteFailed;
 
     public DataSaver(Context context, String filename) {
         mContext = context;
@@ -42,7 +43,11 @@ public class DataSaver<Data> {
     }
 
     public void save() {
+        mWriteFailed = false;
         writeValue(StorageFiles.getFile(mFilename), mData);
+        if (mWriteFailed) {
+            return;
+        }
         onSaved(mData);
         if (mSendContentChangedBroadcast) {
             FileChangedReceiver.sendContentChanged(mContext, mFilename);
@@ -65,6 +70,7 @@ public class DataSaver<Data> {
         try {
             Jackson.getMapper().writeValue(file, data);
         } catch (IOException e) {
+            mWriteFailed = true;
             Logger.error(e, "Failed to write %s", file);
         }
     }
