@@ -139,6 +139,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
             c.bindStatement(statement);
             statement.executeInsert();
         }
+        statement.close();
     }
 
     private void insertMuscleActivities(Context context, SQLiteDatabase db, Translator translator) {
@@ -159,6 +160,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
             m.bindStatement(statement);
             statement.executeInsert();
         }
+        statement.close();
     }
 
     private static void logInserted(ArrayList<? extends ProgressionDatabase$BaseModel> models, String type) {
