@@ -85,6 +85,7 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
             getTypeStringResource(CardioPerformanceStapleFactory$Types.LONGEST_DISTANCE);
         final int speedStringRes =
             getTypeStringResource(CardioPerformanceStapleFactory$Types.SPEED);
+        if(hasDistance){
         filters.add(
             createFilter(CardioPerformanceStapleFactory$Types.LONGEST_DISTANCE,
                         getContext().getString(distanceStringRes,
@@ -93,6 +94,7 @@ public class CardioPerformanceStapleFactory extends PerformanceStapleFactory<Car
             createFilter(CardioPerformanceStapleFactory$Types.SPEED,
                         getContext().getString(speedStringRes,
                                                 (distanceLabel + "/h"))));
+        }
         filters.add(createFilter(CardioPerformanceStapleFactory$Types.CALORIES_BURNED));
         return filters;
     }
