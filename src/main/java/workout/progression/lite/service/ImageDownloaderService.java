@@ -63,6 +63,10 @@ public class ImageDownloaderService extends Service implements ImageDownloadCall
 
     downloadFutures = MobileApp.getImageLoader().downloadImages(ids, this);
     Logger.info("ImageDownloaderService", "Fetching images for " + activities.size() + " exercises.");
+    if(targetCount == 0)
+    {
+      stopSelf();
+    }
   }
 
   @Override
