@@ -212,6 +212,7 @@ public class MobileListenerService extends WearableListenerService
         DataApi.DeleteDataItemsResult dataLayerResult = Wearable.DataApi.deleteDataItems(googleApiClient, event.getDataItem().getUri()).await(10L, TimeUnit.SECONDS);
         Timber.d("Handled reports; Deleting them from DataLayer: %s", dataLayerResult.getStatus());
       }
+      googleApiClient.disconnect();
     }
   }
 }
