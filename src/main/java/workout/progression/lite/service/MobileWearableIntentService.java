@@ -151,6 +151,7 @@ public class MobileWearableIntentService extends WearableIntentService
     catch (JsonProcessingException e)
     {
       Timber.d(e, "Couldnt convert finished workouts to json");
+      googleApiClient.disconnect();
       return;
     }
 
