@@ -313,6 +313,7 @@ public class RestService extends Service implements GoogleApiClient.ConnectionCa
 		hideNotification();
 
 		deleteFinishTimeFromWearable();
+		apiClient.disconnect();
 
 		BusProvider.getInstance().post(new RestServiceEvent());
 		BusProvider.getInstance().unregister(this);
