@@ -63,6 +63,8 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 				com.b.a.a_2.a(new RuntimeException("Couldnt play rest timer sound", e));
 				stopSelf();
 			}
+		} else {
+			stopSelf();
 		}
 
 		return START_NOT_STICKY;
