@@ -243,7 +243,15 @@ public class WearListenerService extends WearableListenerService
 
 			// Read the asset into bytes
 			InputStream inputStream = result.getInputStream();
-			byte[] bytes = readBytes(inputStream);
+			byte[] bytes;
+			try
+			{
+				bytes = readBytes(inputStream);
+			}
+			finally
+			{
+				inputStream.close();
+			}
 
 			final CollectionType type = Jackson.createListCollectionType(Workout.class);
 			List<Workout> workouts = Jackson.getMapper().readValue(bytes, type);
