@@ -102,7 +102,7 @@ public abstract class AbstractExportDialog extends AwesomeDialog {
             @Override
             public void afterTextChanged(Editable s) {
                 // The positive button is disabled while the name is empty.
-                getDialogButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(s));
+                getDialogButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(s.toString().trim()));
             }
         });
         FloatLabelLayout.fromEditText(fileNameInput).setLabelHint(fileNameHint());
@@ -179,6 +179,7 @@ public abstract class AbstractExportDialog extends AwesomeDialog {
                     .withLayer()
                     .setInterpolator(new AccelerateDecelerateInterpolator());
             progressBar.setVisibility(View.VISIBLE);
+            getDialogButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
             performExport(fileName, option);
         }
     }
