@@ -280,14 +280,14 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 	}
 
 	/**
-	 * 1 means "offer add". handleDetailsResult treats 1 as add, 2 as remove and ignores every
-	 * other value.
+	 * 1 means "offer add" and 2 means "offer remove". handleDetailsResult treats 1 as add, 2 as
+	 * remove and ignores every other value.
 	 */
 	private int getDetailsAction(FitnessActivity model) {
 		if (!containsActivity(model)) {
 			return 1;
 		}
-		return 0;
+		return 2;
 	}
 
 	@Override
