@@ -146,6 +146,7 @@ public abstract class BaseScheduleActivity extends AbstractDrawerActivity implem
                 nameField.setText(schedule.name);
             }
             updateLock();
+            updateViews();
         }
     }
 
