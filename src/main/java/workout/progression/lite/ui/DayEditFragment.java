@@ -589,7 +589,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
         adapter.moveItem(from, to);
         from = adapter.toItemIndex(from);
         to = adapter.toItemIndex(to);
-        Collections.swap(day.activities, from, to);
+        day.activities.add(to, day.activities.remove(from));
     }
 
     @Override
@@ -612,7 +612,7 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
         }
     }
 
-    private void applyEditedActivities(ArrayList<FitnessActivity> activities, boolean scroll) {
+    private void applyEditedActivities(ArrayList<FitnessActivity> activities, final boolean scroll) {
         final RecyclerView recyclerView = getRecyclerView();
 
         // The received list is copied into a new ArrayList, and day.activities is replaced at
@@ -624,13 +624,11 @@ public class DayEditFragment extends AwesomeRecyclerViewFragment {
             @Override
             public void run() {
                 updateAdapterActivities(day.activities);
+                // This runs after the refill, so getItemCount() includes the new activities.
+                if (scroll) {
+                    recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+                }
             }
         }, 400);
-
-        // This runs before the delayed refill, so getItemCount() returns the count of the list
-        // shown at this moment.
-        if (scroll) {
-            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
-        }
     }
 }
