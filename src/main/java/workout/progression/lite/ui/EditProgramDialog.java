@@ -131,6 +131,9 @@ public class EditProgramDialog extends AwesomeDialog implements LoaderManager.Lo
                 // Program and day are read by spinner position, so the programs list order must
                 // match the adapter order.
                 int position = programSpinner.getSelectedItemPosition();
+                if (programs == null || position < 0) {
+                    break;
+                }
                 Program program = programs.get(position);
                 int dayIndex = daySpinner.getSelectedItemPosition();
                 Logger.debug("AwesomeDialog", "Selected " + program.name + " DayIndex: " + dayIndex);
