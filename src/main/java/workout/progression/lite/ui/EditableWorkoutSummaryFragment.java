@@ -296,7 +296,7 @@ public final class EditableWorkoutSummaryFragment extends WorkoutSummaryFragment
 		DeleteWorkoutTask task = new DeleteWorkoutTask(getActivity(), deletedWorkout);
 		task.setFinishListener(new FinishListener() {
 			public void onFinished() {
-				postEvent(new WorkoutRestoredEvent(currentWorkout));
+				AppLog.info("WorkoutDetailsFragment", "Workout deleted.");
 			}
 		});
 		task.execute();
