@@ -33,6 +33,7 @@ import workout.progression.lite.model.util.ExerciseCopier;
 import workout.progression.lite.model.ProgressItem;
 import workout.progression.lite.model.ProgressItemsHolder;
 import workout.progression.lite.model.BodyPart;
+import workout.progression.lite.tasks.ExerciseDeleteTask;
 import workout.progression.lite.ui.base.BaseFragment;
 import workout.progression.lite.ui.adapters.FlexibleAdapter;
 import workout.progression.lite.utils.IntentUtils;
@@ -280,6 +281,10 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 											R.anim.activity_top_out);
 						}
 					});
+			result = true;
+			break;
+		case R.id.menu_delete:
+			new ExerciseDeleteTask(getActivity(), exercise).execute();
 			result = true;
 			break;
 		default:
