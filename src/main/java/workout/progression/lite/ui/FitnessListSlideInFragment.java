@@ -193,7 +193,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
                 final int actualOldPosition = adapter.toItemIndex(oldPosition);
                 final int actualNewPosition = adapter.toItemIndex(newPosition);
 
-                Collections.swap(activities, actualOldPosition, actualNewPosition);
+                activities.add(actualNewPosition, activities.remove(actualOldPosition));
                 notifyActivitiesChanged();
             }
         });
