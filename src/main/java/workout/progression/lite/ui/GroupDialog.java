@@ -364,7 +364,9 @@ public class GroupDialog extends AwesomeDialog {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putParcelableArrayList(KEY_GROUP_REFERENCES, new ArrayList<>(this.references.values()));
+		final ArrayList<GroupReference> saved = new ArrayList<>(this.references.values());
+		Collections.sort(saved);
+		outState.putParcelableArrayList(KEY_GROUP_REFERENCES, saved);
 	}
 
 	// Private Methods -------------------------------------------- Private Methods //
