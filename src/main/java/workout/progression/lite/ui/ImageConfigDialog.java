@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,13 +156,13 @@ public class ImageConfigDialog extends AwesomeDialog implements CompoundButton.O
         super.onResume();
         // Registered in onResume and released in onPause; these must stay paired.
         BusProvider.getInstance().register(this);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     @Override
     public void onPause() {
         BusProvider.getInstance().unregister(this);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(connectivityReceiver);
+        getActivity().unregisterReceiver(connectivityReceiver);
         super.onPause();
     }
 
@@ -187,7 +186,7 @@ public class ImageConfigDialog extends AwesomeDialog implements CompoundButton.O
     /**
      * Precedence: complete, then downloading, then connectivity. While idle, the button is
      * disabled with a waiting label only when downloads are enabled, Wi-Fi is down, and mobile is
-     * either down or allowed.
+     * either down or not allowed.
      */
     final void updateButtons() {
         if (downloadComplete) {
@@ -195,7 +194,7 @@ public class ImageConfigDialog extends AwesomeDialog implements CompoundButton.O
         } else if (downloading) {
             setButtonLabel(R.string.cancel, true);
         } else {
-            if (hasNetwork || (hasMobile && wifiOnly) || !downloadEnabled) {
+            if (hasNetwork || (hasMobile && !wifiOnly) || !downloadEnabled) {
                 setButtonLabel(R.string.pref_legal_images_complete, downloadEnabled);
             } else {
                 if (hasMobile) {
