@@ -139,8 +139,10 @@ public class ImportDialog extends AwesomeDialog {
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.delete:
-                        file.delete();
-                        // The row is removed whatever delete returns.
+                        if (!file.delete() && file.exists()) {
+                            return true;
+                        }
+                        // The row is removed only once the file is gone.
                         fileList.removeView(row);
                         // Deleting the last file closes the dialog, as an empty scan does.
                         if (fileList.getChildCount() == 0) {
