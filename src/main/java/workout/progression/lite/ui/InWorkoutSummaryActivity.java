@@ -350,7 +350,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements HistoryCal
         @Override public void populateMenu(PopupMenu popupMenu, FitnessActivity activity) {
             popupMenu.inflate(workout.progression.lite.R.menu.menu_activity_completed);
             // The add action is disabled when the pending workout already contains this activity.
-            popupMenu.getMenu().findItem(workout.progression.lite.R.id.action_add_workout).setEnabled(!pendingWorkout.activities.contains(activity));
+            popupMenu.getMenu().findItem(workout.progression.lite.R.id.action_add_workout).setEnabled(pendingWorkout == null || !pendingWorkout.activities.contains(activity));
         }
 
         @Override public boolean onMenuItemClicked(MenuItem menuItem, FitnessActivity activity) {
