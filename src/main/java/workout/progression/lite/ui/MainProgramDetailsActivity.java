@@ -120,6 +120,7 @@ public class MainProgramDetailsActivity extends AbstractProgramDetailsActivity i
             @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Skip reloading when the already loaded program is selected
                 final ProgramListEntry program = spinnerAdapter.getEntry(position);
+                selectedIndex = position;
                 if (!program.program.equals(getProgram())) {
                     setProgram(program.program);
                 }
