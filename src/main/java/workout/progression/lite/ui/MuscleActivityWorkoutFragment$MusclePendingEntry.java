@@ -131,7 +131,7 @@ public final class MuscleActivityWorkoutFragment$MusclePendingEntry
     @Override
     public int describeContents() {
 
-        return 1;
+        return 0;
 
     }
 
