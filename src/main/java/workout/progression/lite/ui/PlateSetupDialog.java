@@ -158,7 +158,7 @@ public class PlateSetupDialog extends AwesomeDialog {
 
             public int compareByWeight(Plate plate1, Plate plate2) {
                 // Orders plates by ascending weight for the dropdown.
-                return plate1.weight > plate2.weight ? +1 : -1;
+                return plate1.weight > plate2.weight ? +1 : (plate1.weight < plate2.weight ? -1 : 0);
             }
         });
 
