@@ -35,7 +35,7 @@ import workout.progression.util.AppSettings;
 
 /**
  * Settings screen shown as a RecyclerView of PreferenceItem rows grouped under section headers.
- * Checkbox changes are buffered in prefsEditor and only committed in saveAndExit, which runs on
+ * Checkbox changes are buffered in prefsEditor and only committed in saveChanges, which runs on
  * every pause and on finish.
  */
 public class PreferenceActivity extends BaseActivity {
@@ -205,11 +205,11 @@ public class PreferenceActivity extends BaseActivity {
   }
 
   @Override protected void onPause() {
-    AppPreferences.get(this)
-        .unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
     // Runs on every pause, so buffered edits are written even when the user leaves without
     // pressing back.
-    saveAndExit();
+    saveChanges();
+    AppPreferences.get(this)
+        .unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
     super.onPause();
   }
 
@@ -297,12 +297,16 @@ public class PreferenceActivity extends BaseActivity {
     return PreferenceManager.getDefaultSharedPreferences(this);
   }
 
-  private void saveAndExit() {
+  private void saveChanges() {
     // commit() writes synchronously, before the reads below run.
     prefsEditor.commit();
     // The analytics opt-out is the inverse of the analytics setting.
     GoogleAnalytics.getInstance(this).setAppOptOut(!AppPreferences.isAnalyticsEnabled(this));
     syncDropboxChanges();
+  }
+
+  private void saveAndExit() {
+    saveChanges();
     // If the unit system or link state changed, the caller is restarted so it picks up the new
     // settings.
     if (hasSettingsChanged()) {
