@@ -25,6 +25,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
 
     private boolean listHidden;
     private boolean hasWarning;
+    private boolean saved;
     private String hash;
 
     private ViewGroup bottomBar;
@@ -196,14 +197,13 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
 
     private void shareProgram() {
         try {
-            Program program = getProgram();
+            Program program = Jackson.getMapper().readValue(Jackson.getMapper().writeValueAsString(getProgram()), Program.class);
 
             int dayCount = program.getDayCount();
 
             if (dayCount > 0) {
-                // Instructions are cleared on the displayed program's own activities before it is
-                // serialized, so they are absent from the shared JSON and from the program as held
-                // afterwards.
+                // Instructions are cleared on a copy of the displayed program before it is
+                // serialized, so they are absent from the shared JSON only.
                 for (int i = 0; i < dayCount; i++) {
                     Day day = program.days.get(i);
 
@@ -229,7 +229,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
 
         // Every exit path passes through here, including back navigation. A program left without
         // activities is deleted via UtilityService.
-        if (program != null && !hasActivities(program)) {
+        if (program != null && !saved && !hasActivities(program)) {
             UtilityService.deleteProgram(this, program);
         }
 
@@ -353,6 +353,7 @@ public class PreviewProgramDetailsActivity extends AbstractProgramDetailsActivit
 
     private void saveProgramAndExit() {
         UtilityService.saveProgram(this, getProgram(), true, false);
+        saved = true;
         Toast.makeText(getApplicationContext(), R.string.program_saved, Toast.LENGTH_SHORT).show();
 
         finish();
