@@ -223,6 +223,7 @@ public class PreviewScheduleActivity extends BaseScheduleActivity {
     task.setFinishListener(new FinishListener() {
       @Override public void onFinish() {
         // The deleted schedule can no longer be shown, so leave once the task finishes.
+        startHash = ExerciseHashes.computeHash(schedule);
         PreviewScheduleActivity.this.onBackPressed();
       }
     });
