@@ -290,7 +290,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 							public void onClick(final View v)
 							{
 								final Day day = program.addDay();
-								adapter.addItem(new DayItem(controller, day));
+								adapter.insertItem(program.getDayCount() - 1, new DayItem(controller, day));
 							}
 						})
 						.build();
@@ -367,6 +367,10 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 		final int index = Math.min(program.days.size(), day.index + 1);
 		Day newDay = DayUtils.duplicate(day);
 		program.days.add(index, newDay);
+		if (program.upcomingDayIndex >= index)
+		{
+			program.upcomingDayIndex++;
+		}
 		adapter.insertItem(index, toItem(newDay));
 		reindexDays();
 
@@ -386,6 +390,10 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 			{
 				program.days.remove(index);
 				adapter.removeItem(index);
+				if (index < program.upcomingDayIndex)
+				{
+					program.upcomingDayIndex--;
+				}
 				// Keeps the upcoming index inside the shorter list. Removing the only day leaves
 				// -1.
 				program.upcomingDayIndex = Math.min(program.getDayCount() - 1, program.upcomingDayIndex);
@@ -413,7 +421,7 @@ public abstract class ProgramDayListFragment extends AwesomeRecyclerViewFragment
 										program.days.add(day);
 									}
 
-									adapter.insertItem(index, toItem(day));
+									adapter.insertItem(Math.min(index, program.getDayCount() - 1), toItem(day));
 									program.upcomingDayIndex = upcomingDayIndex;
 									reindexDays();
 
