@@ -43,12 +43,13 @@ public class RestTimerDialog extends workout.progression.lite.ui.AwesomeDialog {
 			case DialogInterface.BUTTON_POSITIVE:
 			case DialogInterface.BUTTON_NEUTRAL:
 				int requestCode = getRequestCode();
-				// Reset posts and stores 0, and the stored value is what the next dialog opened
+				// Reset posts 0 and clears the stored value, which is what the next dialog opened
 				// without a time starts from.
 				long timeMillis = which == DialogInterface.BUTTON_NEUTRAL ? 0 : timerHandle.getTimeMillis();
 				BusProvider.getInstance().post(new RestTimerEvent(requestCode, timeMillis, getExtraBundle()));
 				// The same key is used for the argument and the preference.
-				getDefaultPreferences().edit().putLong("workout.progression.ui.RestTimerDialog.REST_MILLIS", timeMillis).apply();
+				if (which == DialogInterface.BUTTON_NEUTRAL) getDefaultPreferences().edit().remove("workout.progression.ui.RestTimerDialog.REST_MILLIS").apply();
+				else getDefaultPreferences().edit().putLong("workout.progression.ui.RestTimerDialog.REST_MILLIS", timeMillis).apply();
 				break;
 			default:
 				super.onClick(dialog, which);
