@@ -28,6 +28,11 @@ public class ScheduleWorkoutPreviewActivity extends WorkoutDetailsBaseActivity {
         "workout.progression.lite.ui.ScheduleWorkoutDetailsPreviewActivity.SAVE_SCHEDULE_CHANGES", false);
   }
 
+  @Override protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("workout.progression.schedule", schedule);
+  }
+
   @Override
   protected void applyWorkoutEdit() {
     if (schedule != null) {
