@@ -345,7 +345,9 @@ public class StopWatchDialog extends AwesomeDialog {
             return 0;
         }
 
-        return Math.max(0, TimeUtils.now() - startTimestamp - pausedDuration);
+        long now = TimeUtils.now();
+        long ongoingPause = pauseTimestamp > 0 ? now - pauseTimestamp : 0;
+        return Math.max(0, now - startTimestamp - pausedDuration - ongoingPause);
     }
 
     /**
