@@ -165,10 +165,18 @@ public class WearPerformanceHistoryActivity extends AmbientActivity {
 
     // Loads the latest performance first, then the older ones, one after the other.
     private void load() {
+        // Results are passed on only while the activity they were loaded for is still shown.
+        final FitnessActivity loadActivity = mActivity;
+        LoadCallback callback = new LoadCallback() {
+            @Override
+            public void onLoaded(List<Performance> performances) {
+                if (loadActivity == mActivity) mLoadCallback.onLoaded(performances);
+            }
+        };
         // The first task reads row 0 only. The second reads rows 1 to 50, for up to 51 entries in
         // all. The API takes limit before offset.
-        LoadPerformanceTask firstTask = new LoadPerformanceTask(mPerformanceApi, mActivity, 0, 1, mLoadCallback);
-        LoadPerformanceTask secondTask = new LoadPerformanceTask(mPerformanceApi, mActivity, 1, 50, mLoadCallback);
+        LoadPerformanceTask firstTask = new LoadPerformanceTask(mPerformanceApi, mActivity, 0, 1, callback);
+        LoadPerformanceTask secondTask = new LoadPerformanceTask(mPerformanceApi, mActivity, 1, 50, callback);
 
         // SERIAL_EXECUTOR runs one task at a time in submit order. So the single newest entry
         // always lands before the older batch, and appending keeps newest-first order.
