@@ -651,7 +651,7 @@ public class WearTrackingActivity extends BaseFitnessActivity implements Abstrac
 	private void scrollToPage(final int row, final int column, final long delay, final boolean smoothScroll){
 		Timber.d("scrollToPage -> [Row: %d, Col: %d]", row, column);
 
-		mPageHandler.removeCallbacks(null);
+		mPageHandler.removeCallbacksAndMessages(null);
 		Runnable runner = new Runnable(){
 			@Override
 			public void run(){
@@ -722,7 +722,7 @@ public class WearTrackingActivity extends BaseFitnessActivity implements Abstrac
 			this.api = api;
 		}
 
-		public Performance getPerformance(FitnessActivity activity){
+		public synchronized Performance getPerformance(FitnessActivity activity){
 			// Cached per activity id. Null means not fetched yet.
 			return map.get(activity.id);
 		}
@@ -738,12 +738,14 @@ public class WearTrackingActivity extends BaseFitnessActivity implements Abstrac
 					Timber.i("No performance for " + activity.name + ": Inserting dummy");
 					performance = new DummyPerformance();
 				}
-				map.put(activity.id, performance);
+				synchronized(this){
+					map.put(activity.id, performance);
+				}
 			}
 			return performance;
 		}
 
-		public void destroy(){
+		public synchronized void destroy(){
 			map.clear();
 		}
 	}
