@@ -51,6 +51,10 @@ public class WorkoutEditActivity extends BaseActivity {
     }
 
     private void finishEditing() {
+        if (editFragment == null) {
+            finish();
+            return;
+        }
         editFragment.finishWithResult(this);
     }
 
