@@ -353,7 +353,7 @@ public class WorkoutEditFragment extends BaseListFragment2 implements ItemClickC
                         if (result.exercises.size() > exercisesBefore) {
                             // Scroll to the newly added exercise.
                             ((LinearLayoutManager) getRecyclerView().getLayoutManager())
-                                    .scrollToPositionWithOffset(adapter.getItemCount(), 0);
+                                    .scrollToPositionWithOffset(adapter.getItemCount() - 1, 0);
                             Logger.info(TAG,
                                                "More exercises now than before, scrolling to last index. (" +
                                                        adapter.getItemCount() + ")");
