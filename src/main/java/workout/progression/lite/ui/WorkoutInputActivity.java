@@ -10,6 +10,7 @@ import android.support.v4.app.NotificationCompat;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
+import android.view.ViewGroup;
 
 import com.squareup.otto.Produce;
 import com.squareup.otto.Subscribe;
@@ -271,6 +272,16 @@ public class WorkoutInputActivity extends AbstractWorkoutActivity implements Wor
         @Override
         public int getItemPosition(Object object) {
             return PagerAdapter.POSITION_NONE;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            // The page leaves the list that onPause writes, so its entry is written now.
+            SharedPreferences.Editor editor = AppPreferences.getEditor(WorkoutInputActivity.this);
+            ((AbstractWorkoutFragment) object).writePreferences(editor);
+            editor.apply();
+            fragments.remove(object);
+            super.destroyItem(container, position, object);
         }
 
         @Override
