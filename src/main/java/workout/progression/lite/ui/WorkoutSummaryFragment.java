@@ -891,7 +891,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
 
         for (int i = 0, ii = activities.size(); i < ii; i++) {
             FitnessActivity item = activities.get(i);
-            if (item instanceof MuscleActivity) {
+            if (item instanceof MuscleActivity && ((MuscleActivity) item).performance != null) {
                 MusclePerformance performance = (MusclePerformance) ((MuscleActivity) item).performance;
                 ArrayList<CompletedSet> sets = performance.completedSets;
                 for (int setIndex = 0, setSize = sets.size(); setIndex < setSize; setIndex++) {
@@ -907,7 +907,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
 
                     s.completedAt = finishedAt;
                 }
-            } else if (item instanceof CardioActivity) {
+            } else if (item instanceof CardioActivity && ((CardioActivity) item).performance != null) {
                 CardioActivity ca = (CardioActivity) item;
                 ((CardioPerformance) ca.performance).startMillis += timeDelta;
                 ((CardioPerformance) ca.performance).endMillis += timeDelta;
@@ -918,6 +918,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     @Override
     public void onDateSet(long from, long to, Bundle args) {
         changeEndTime(to);
+        loadActivities(false);
         notifyHostWorkoutChanged();
         saveWorkout();
     }
