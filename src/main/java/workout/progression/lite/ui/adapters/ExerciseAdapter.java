@@ -317,12 +317,16 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 		@Override
 		protected FilterResults performFiltering(CharSequence constraint) {
 			List<Exercise> list;
+			List<Exercise> copy;
+			synchronized (mCopyLock) {
+				copy = mCopy == null ? new ArrayList<Exercise>() : mCopy;
+			}
 			if (constraint != null) {
 				list = new ArrayList<>();
 				// Pattern.quote makes regex characters in the query match literally, and (?i) plus
 				// lowercasing ignore case. For example, "Bench" matches "Incline bench press".
 				String matcher = String.format("(?i).*%s.*", Pattern.quote(constraint.toString().toLowerCase().trim()));
-				for (Exercise exercise : mCopy) {
+				for (Exercise exercise : copy) {
 					if (fitsPrefix(exercise, matcher)) {
 						list.add(exercise);
 					}
@@ -330,7 +334,7 @@ public class ExerciseAdapter extends DoubleRowAdapter<Exercise>
 			} else {
 				// A null query restores the whole of mCopy. setData then reapplies the body-part
 				// and equipment filters.
-				list = new ArrayList<>(mCopy);
+				list = new ArrayList<>(copy);
 			}
 			FilterResults filterResults = new FilterResults();
 			filterResults.values = list;
