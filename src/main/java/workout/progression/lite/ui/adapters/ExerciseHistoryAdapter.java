@@ -125,7 +125,7 @@ public class ExerciseHistoryAdapter extends ViewTypeAdapter<ViewTypeAdapter.Adap
             }
         } else if (currentTodaySetSize > mExercise.sets) {
             for (i = firstPos; i < (currentTodaySetSize - mExercise.sets) + firstPos; i ++) {
-                remove(firstPos);
+                remove(firstPos - (i - firstPos));
             }
         }
     }
