@@ -206,6 +206,8 @@ public class ExploreSchedulesListAdapter extends RecyclerAdapter<Schedule, Recyc
         if (null == childView) {
           childView = LayoutInflater.from(holder.container.getContext()).inflate(R.layout
             .list_item_schedule_day, holder.container, false);
+          childView.setOnClickListener(holder.clickDelegate);
+          holder.container.addView(childView);
         }
 
         // ViewHolderInner stores itself as the view's tag, so later binds find it there.
