@@ -60,8 +60,7 @@ public class HistoryHeaderAdapterWrapper extends HeaderAdapterWrapper<HistoryHea
         createItems();
 
         mHistoryListAdapter = historyListAdapter;
-        // Only these three notifications drop the cached totals; the next header bind recomputes
-        // them.
+        // Any change notification drops the cached totals; the next header bind recomputes them.
         mHistoryListAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -70,6 +69,16 @@ public class HistoryHeaderAdapterWrapper extends HeaderAdapterWrapper<HistoryHea
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
+                clearCaches();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                clearCaches();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 clearCaches();
             }
 
@@ -98,11 +107,12 @@ public class HistoryHeaderAdapterWrapper extends HeaderAdapterWrapper<HistoryHea
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         final long firstOfWeek = calendar.getTimeInMillis();
 
-        // End of the week is start plus 7 days minus 1 minute, e.g. Monday 00:00 to Sunday 23:59.
-        // createCache compares with both ends inclusive.
-        final long lastOfWeek = firstOfWeek + DateUtils.WEEK_IN_MILLIS - DateUtils.MINUTE_IN_MILLIS;
+        // End of the week is start plus 7 days minus 1 millisecond, e.g. Monday 00:00 to Sunday
+        // 23:59:59.999. createCache compares with both ends inclusive.
+        final long lastOfWeek = firstOfWeek + DateUtils.WEEK_IN_MILLIS - 1;
 
         // Last week is the same range shifted back 7 days.
         final long firstOfLastWeek = firstOfWeek - DateUtils.WEEK_IN_MILLIS;
