@@ -100,8 +100,8 @@ public class HistoryListAdapter extends RecyclerAdapter<Workout, HistoryListAdap
         }
 
         final int week = mCalendar.get(Calendar.WEEK_OF_YEAR);
-        // The weekday name is appended only when the week number matches the current week.
-        if (week == mThisCalendarWeek) {
+        // The weekday name is appended only when the week number and year match the current ones.
+        if (week == mThisCalendarWeek && mCalendar.get(Calendar.YEAR) == mThisYear) {
             holder.date.append(", ");
             holder.date.append(DateFormat.format("EEEE", mCalendar));
         }
