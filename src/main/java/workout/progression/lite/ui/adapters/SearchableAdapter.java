@@ -104,7 +104,7 @@ public abstract class SearchableAdapter<Item, ViewHolder extends RecyclerView.Vi
             }
 
             results.values = values;
-            results.count = values.size();
+            results.count = values == null ? 0 : values.size();
             return results;
         }
 
