@@ -52,7 +52,7 @@ public class SectionedAdapter extends RecyclerAdapter
             {
                 mValid = mBaseAdapter.getItemCount() > 0;
                 invalidateSections();
-                notifyItemRangeChanged(positionStart, itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
@@ -60,7 +60,7 @@ public class SectionedAdapter extends RecyclerAdapter
             {
                 mValid = mBaseAdapter.getItemCount() > 0;
                 invalidateSections();
-                notifyItemRangeInserted(positionStart, itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
@@ -68,7 +68,7 @@ public class SectionedAdapter extends RecyclerAdapter
             {
                 mValid = mBaseAdapter.getItemCount() > 0;
                 invalidateSections();
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyDataSetChanged();
             }
         });
 
