@@ -7,11 +7,11 @@ import android.widget.BaseAdapter;
 public abstract class SimpleBaseAdapter extends BaseAdapter
 {
     /**
-     * Static fields, so each new adapter replaces the context and inflater seen by all instances.
-     * getContext() returns the most recently constructed adapter's context.
+     * Per-instance fields, so each adapter keeps its own context and inflater.
+     * getContext() returns the context this adapter was constructed with.
      */
-    protected static Context mContext;
-    protected static LayoutInflater mInflater;
+    protected Context mContext;
+    protected LayoutInflater mInflater;
 
     public SimpleBaseAdapter(Context context)
     {
@@ -27,7 +27,7 @@ public abstract class SimpleBaseAdapter extends BaseAdapter
     @Override
     public boolean hasStableIds()
     {
-        return true;
+        return false;
     }
 
 
