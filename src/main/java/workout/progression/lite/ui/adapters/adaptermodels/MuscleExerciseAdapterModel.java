@@ -130,6 +130,9 @@ public class MuscleExerciseAdapterModel implements ViewTypeAdapter.AdapterModel<
                     mGroupClickListener.onGroupClicked(view, MuscleExerciseAdapterModel.this);
                 }
             });
+        } else {
+            vh.mGroup.setOnClickListener(null);
+            vh.mGroup.setClickable(false);
         }
 
         // The overflow button is shown only when a listener exists. Visibility is set on every
