@@ -159,10 +159,10 @@ public class ScheduleDayAdapterModel implements ViewTypeAdapter.AdapterModel<Sch
         return WorkoutInfo.getTitle(mContext, mWorkout, bodypartGroup, R.string.empty);
     }
 
-    // Rebuilt only when the workout title changes; the day note is styled dimmed below the title
+    // Rebuilt only when the workout title or day note changes; the day note is styled dimmed below the title
     private SpannableString getTitleDayNoteSpannable(BodypartGroup bodypartGroup) {
         String workoutTitle = getWorkoutTitle(bodypartGroup);
-        final int workoutTitleHash = workoutTitle.hashCode();
+        final int workoutTitleHash = (workoutTitle + "\n" + mWorkout.dayNote).hashCode();
 
         if (mTitleSpannable == null || mTitleSpannableHash != workoutTitleHash) {
             // The span starts at the title length, so it dims the newline and the note. For title
