@@ -54,7 +54,7 @@ public abstract class BaseListFragment2 extends BaseFragment {
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         }
-        listShown = shownWithAdapter;
+        listShown = listShown || shownWithAdapter;
         updateViews(false);
     }
 
