@@ -233,7 +233,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
                         int originalIndex = activities.indexOf(ref.activity);
                         // Swaps only when the activity is found at a different index and both
                         // indices are below the size taken before the loop.
-                        if (originalIndex != index  && originalIndex < size && index < size) {
+                        if (originalIndex >= 0 && originalIndex != index  && originalIndex < size && index < size) {
                             Collections.swap(activities, originalIndex, index);
                         }
                     }
