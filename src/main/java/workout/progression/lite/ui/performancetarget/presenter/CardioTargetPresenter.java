@@ -1,5 +1,6 @@
 package workout.progression.lite.ui.performancetarget.presenter;
 
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import workout.progression.model.utils.TimeUtils;
  */
 public class CardioTargetPresenter extends TargetPresenter<CardioActivity> {
     private static final int REQUEST_DURATION = 4410;
+    private static final String EXTRA_ACTIVITY_ID = "workout.progression.lite.ui.performancetarget.presenter.CardioTargetPresenter.ACTIVITY_ID";
 
     @Override
     public boolean canHandle(FitnessActivity activity) {
@@ -38,7 +40,10 @@ public class CardioTargetPresenter extends TargetPresenter<CardioActivity> {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        Bundle extras = new Bundle();
+                        extras.putString(EXTRA_ACTIVITY_ID, activity.id);
                         DurationPickerDialog.newInstance(getContext(), duration)
+                                .setExtras(extras)
                                 .setRequestCode(REQUEST_DURATION)
                                 .show(fragment);
                     }
@@ -48,8 +53,10 @@ public class CardioTargetPresenter extends TargetPresenter<CardioActivity> {
 
     @com.squareup.otto.Subscribe
     public void onEventMainThread(DurationChangedEvent event) {
-        // The dialog's target is this page's fragment, so only its own picks come through here.
-        if (event.id == REQUEST_DURATION && activity != null && fragment != null && fragment.isResumed()) {
+        // The event reaches every presenter, so only the one that opened the dialog applies it.
+        if (event.id == REQUEST_DURATION && activity != null
+                && android.text.TextUtils.equals(activity.id, event.args.getString(EXTRA_ACTIVITY_ID))
+                && fragment != null && fragment.isResumed()) {
             activity.performanceTarget.targetDuration = event.duration;
             onTargetChanged();
         }
