@@ -140,7 +140,7 @@ public class ProgressItemPresenterLayout extends LinearLayout {
         if (hasDataPointsChanged) {
             this.dataPoints = dataPoints;
             // Binding uses dataPoints directly, so it does not wait for the labels.
-            reapplySelection();
+            applyPendingSelection();
 
             final Context context = getContext();
             // Labels are formatted off the main thread. The adapter is replaced in onPostExecute,
