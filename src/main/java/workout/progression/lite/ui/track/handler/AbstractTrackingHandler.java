@@ -135,6 +135,11 @@ public abstract class AbstractTrackingHandler<T extends FitnessActivity> impleme
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return identifier.hashCode();
+    }
+
     /**
      * Reads the identifier that createIdentifierBundle put into the fragment's arguments. Throws
      * if the arguments lack it.
