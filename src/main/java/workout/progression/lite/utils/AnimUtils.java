@@ -22,12 +22,15 @@ public final class AnimUtils {
      * already is in that state.
      */
     public static void setVisible(final View view, final boolean visible, long duration, TimeInterpolator interpolator) {
-        if (visible == (view.getVisibility() == View.VISIBLE)) {
+        final boolean shown = view.getVisibility() == View.VISIBLE;
+        if (!visible && !shown) {
             return;
         }
         view.animate().cancel();
         if (visible) {
-            view.setAlpha(0f);
+            if (!shown) {
+                view.setAlpha(0f);
+            }
             view.setVisibility(View.VISIBLE);
         }
         view.animate().alpha(visible ? 1f : 0f).setDuration(duration).setInterpolator(interpolator)
