@@ -72,10 +72,11 @@ public class CSVGenerator {
 
     public final File export(List<? extends Workout> workouts) {
         final File file = getExportFile();
+        OutputStreamWriter writer = null;
         try {
             // With a bare UTF-8 encoder the writer reports malformed input as an error instead of
             // substituting characters. Such an error lands in the catch below.
-            final OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file), Charset.forName("UTF-8").newEncoder());
+            writer = new OutputStreamWriter(new FileOutputStream(file), Charset.forName("UTF-8").newEncoder());
             appendTitles(writer, mColumns);
             for (final Workout workout : workouts) {
                 appendValues(writer, workout, mColumns, mCounter);
@@ -84,6 +85,13 @@ public class CSVGenerator {
         } catch (Exception e) {
             Logger.error(TAG, "Couldnt export to CSV.", e);
             e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return file;
     }
@@ -257,7 +265,7 @@ public class CSVGenerator {
                             final UserProgramsDataHandler handler = new UserProgramsDataHandler(mContext);
                             Program p = ProgramFinder.findProgram(mContext, handler, workout.programId);
                             if (p != null) {
-                                return p.name;
+                                return UiUtils.formatWithQuotes(p.name == null ? null : p.name.replace("\"", "\"\""));
                             }
                         }
                         return "-";
@@ -273,7 +281,7 @@ public class CSVGenerator {
                     public String getValue(Workout workout) {
                         // An empty comment becomes "-". Other comments go through
                         // UiUtils.formatWithQuotes.
-                        return TextUtils.isEmpty(workout.comment) ? "-" : UiUtils.formatWithQuotes(workout.comment);
+                        return TextUtils.isEmpty(workout.comment) ? "-" : UiUtils.formatWithQuotes(workout.comment.replace("\"", "\"\""));
                     }
                 }
         );
