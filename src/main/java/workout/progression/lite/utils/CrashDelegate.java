@@ -74,7 +74,14 @@ public class CrashDelegate implements Thread.UncaughtExceptionHandler {
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
-		Toast.makeText(mContextWeakReference.get().getApplicationContext(), Log.getStackTraceString(ex), Toast.LENGTH_LONG).show();
+		Context context = mContextWeakReference.get();
+		if (context != null) {
+			try {
+				Toast.makeText(context.getApplicationContext(), Log.getStackTraceString(ex), Toast.LENGTH_LONG).show();
+			} catch (RuntimeException e) {
+				Logger.log(TAG, "Couldnt show toast", e);
+			}
+		}
 		Logger.log(TAG, "UncaughtException ->", ex);
 
 		handleUncaughtException(thread, ex);
@@ -125,7 +132,7 @@ public class CrashDelegate implements Thread.UncaughtExceptionHandler {
 
 			outputDir.mkdirs();
 
-			File outputFile = new File(outputDir + File.separator + SimpleDateFormat.getDateTimeInstance().format(TimeUtils.now()) + ".txt");
+			File outputFile = new File(outputDir + File.separator + SimpleDateFormat.getDateTimeInstance().format(TimeUtils.now()).replace(File.separatorChar, '-') + ".txt");
 			if (!outputFile.exists()) {
 				outputFile.createNewFile();
 			}
