@@ -11,14 +11,14 @@ import java.util.Locale;
 public class DateHelper {
 
     /**
-     * Each pattern maps to one shared instance, handed to every caller of that pattern.
+     * Each pattern and locale pair maps to one shared instance, handed to every caller of that pair.
      */
     private static final ArrayMap<String, SimpleDateFormat> MAP = new ArrayMap<>();
 
     /**
      * Returns a cached @see {@link SimpleDateFormat} for the given pattern.
      *
-     * @param format the format, also used as the key in the cache
+     * @param format the format, with the locale the key in the cache
      * @return the SimpleDateFormat instance
      */
     public static synchronized SimpleDateFormat getDateFormat(String format) {
@@ -26,12 +26,12 @@ public class DateHelper {
     }
 
     public static synchronized SimpleDateFormat getDateFormat(String format, Locale locale) {
-        // The cache is keyed by pattern only, so a later call with the same pattern and another
-        // locale returns the instance built with the first locale.
-        SimpleDateFormat simpleDateFormat = MAP.get(format);
+        // The cache is keyed by locale and pattern, so each locale gets its own instance.
+        String key = locale + "|" + format;
+        SimpleDateFormat simpleDateFormat = MAP.get(key);
         if (simpleDateFormat == null) {
             simpleDateFormat = new SimpleDateFormat(format, locale);
-            MAP.put(format, simpleDateFormat);
+            MAP.put(key, simpleDateFormat);
         }
         return simpleDateFormat;
     }
