@@ -69,18 +69,19 @@ public class HintCardHelper {
 
     public void show() {
 
+        mHintCard.animate().cancel();
         if (mHintCard.getVisibility() != View.VISIBLE) {
             mHintCard.setTranslationY(mHintCard.getResources().getDimensionPixelSize(R.dimen.hint_card_translation_y));
             mHintCard.setAlpha(0);
             mHintCard.setVisibility(View.VISIBLE);
-            // A null end action keeps this show animation from setting the card to GONE when it
-            // ends.
-            mHintCard.animate()
-                    .alpha(1)
-                    .translationY(0)
-                    .setInterpolator(mInterpolator)
-                    .withEndAction(null);
         }
+        // A null end action keeps this show animation from setting the card to GONE when it
+        // ends.
+        mHintCard.animate()
+                .alpha(1)
+                .translationY(0)
+                .setInterpolator(mInterpolator)
+                .withEndAction(null);
     }
 
     public void hide() {
