@@ -215,7 +215,11 @@ public final class ImportExportHandler {
         try {
             HashMap<String, String> map;
             MapType type = Jackson.getMapper().getTypeFactory().constructMapType(HashMap.class, String.class, String.class);
-            map = Jackson.getMapper().readValue(read(file), type);
+            byte[] raw = read(file);
+            if (raw == null) {
+                return null;
+            }
+            map = Jackson.getMapper().readValue(raw, type);
 
             return map;
         } catch (IOException ex) {
@@ -228,27 +232,34 @@ public final class ImportExportHandler {
         BufferedOutputStream output =
                 new BufferedOutputStream(new FileOutputStream(file));
 
-        String encoded = BackupCodec.encode(data);
+        try {
+            String encoded = BackupCodec.encode(data);
 
-        output.write(encoded.getBytes());
-        output.flush();
-        output.close();
+            output.write(encoded.getBytes());
+            output.flush();
+        } finally {
+            output.close();
+        }
     }
 
     private static byte[] read(File file) {
         byte[] raw;
         try {
             RandomAccessFile f = new RandomAccessFile(file, "r");
-            // Arrays are int-indexed, so sizes of 2^31 bytes or more are rejected. 3,000,000,000
-            // casts to a negative int and no longer equals the long.
-            long darkness = f.length();
-            int length = (int) darkness;
-            if (length != darkness) throw new IOException("File size >= 2 GB");
-            byte[] data = new byte[length];
-            f.readFully(data);
+            try {
+                // Arrays are int-indexed, so sizes of 2^31 bytes or more are rejected. 3,000,000,000
+                // casts to a negative int and no longer equals the long.
+                long darkness = f.length();
+                int length = (int) darkness;
+                if (length != darkness) throw new IOException("File size >= 2 GB");
+                byte[] data = new byte[length];
+                f.readFully(data);
 
-            byte[] unpacked = BackupCodec.decode(data);
-            return unpacked;
+                byte[] unpacked = BackupCodec.decode(data);
+                return unpacked;
+            } finally {
+                f.close();
+            }
         } catch (Exception ex) {
             Logger.error(TAG, "Couldnt read file: " + file, ex);
             raw = null;
