@@ -89,6 +89,7 @@ public class RestTimerHandle {
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (mIsSizedUp) {
 
                             mIsSizedUp = false;
