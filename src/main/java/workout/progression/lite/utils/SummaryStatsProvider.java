@@ -95,6 +95,7 @@ public class SummaryStatsProvider {
             add(STAT_WEIGHT_MOVED, R.drawable.ic_barbell, Metric.getMetricSystem().formatWeight(mCounter.totalWeight));
             add(STAT_REPETITIONS_PERFORMED, R.drawable.ic_loop, res.getQuantityString(R.plurals.reps, mCounter.totalReps, mCounter.totalReps));
         }
+        tryAddBodyweight(workout);
 
         return mStatModels;
     }
