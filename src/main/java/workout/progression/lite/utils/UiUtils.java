@@ -75,7 +75,7 @@ public class UiUtils {
         Resources.Theme theme = context.getTheme();
         TypedArray a = theme.obtainStyledAttributes(new int[]{attrId});
         try {
-            result = a.getResourceId(0, 0);
+            result = a.getResourceId(0, defaultValue);
         } finally {
             a.recycle();
         }
@@ -287,10 +287,10 @@ public class UiUtils {
 
     @SuppressLint("NewApi")
     @SuppressWarnings("deprecation")
-    public static void setTaskDescription(Activity activity, String title, int overviewColorResId) {
+    public static void setTaskDescription(Activity activity, String title, int overviewColor) {
         // Task descriptions exist from API 21; below that nothing is set.
         if (Build.VERSION.SDK_INT >= 21)
             activity.setTaskDescription(new ActivityManager.TaskDescription(title, BitmapFactory.decodeResource(
-                    activity.getResources(), 2130903040), ContextCompat.getColor(activity, 2131755173)));
+                    activity.getResources(), 2130903040), overviewColor));
     }
 }
