@@ -105,6 +105,7 @@ public class UndoBar {
      * It will auto dismiss after 4 seconds.
      */
     public void showUndoBar(CharSequence message, Action action) {
+        boolean wasShown = mShown;
         mAction = action;
         mShown = true;
         setTextAnimate(mMessageView, message);
@@ -113,11 +114,11 @@ public class UndoBar {
         mHideHandler.removeCallbacks(mHideRunnable);
         mHideHandler.postDelayed(mHideRunnable, DISMISS_DELAY);
 
-        // The slide-in only runs when the bar is hidden. While it is visible, only the message,
-        // the action and the timer change.
-        if (mBarView.getVisibility() != View.VISIBLE) {
+        // The slide-in only runs when the bar is hidden or sliding out. While it is shown, only
+        // the message, the action and the timer change.
+        if (!wasShown || mBarView.getVisibility() != View.VISIBLE) {
             // The bar starts one bar height below its resting place and animates up to 0.
-            mBarView.setTranslationY(getBarHeight());
+            if (mBarView.getVisibility() != View.VISIBLE) mBarView.setTranslationY(getBarHeight());
             mBarView.setVisibility(View.VISIBLE);
 
             mBarAnimator.cancel();
