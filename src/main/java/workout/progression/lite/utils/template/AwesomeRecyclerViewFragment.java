@@ -182,7 +182,7 @@ public abstract class AwesomeRecyclerViewFragment extends SimpleFragment {
 							}
 						}, instantScrollDelay);
 					} else {
-						scrollToPosition(firstPos, position, true, true);
+						scrollToPosition(position - threshHold, position, true, true);
 					}
 				} else {
 					scrollToPosition(position, position, false, true);
