@@ -292,6 +292,7 @@ public class RestPopupView extends View {
 		this.text = text;
 		// Empty text turns drawing off entirely. Null text is also skipped inside onDraw.
 		setWillNotDraw(TextUtils.isEmpty(text));
+		invalidate();
 	}
 
 	public void setOnClickDelegate(OnClickListener clickDelegate) {
