@@ -120,7 +120,7 @@ public class StapleView extends View {
             for (int i = 0; i < cnt; i++) {
                 float barWeight = rnd.nextInt(20) + 50;
                 StapleModel model = new StapleModel(barWeight);
-                model.setTopLabel(String.format(".%2f", barWeight));
+                model.setTopLabel(String.format("%.2f", barWeight));
                 model.setBottomLabel(sdf.format(date));
                 if (i == 8) {
                     model.setColor(ContextCompat.getColor(getContext(), R.color.orange_default));
