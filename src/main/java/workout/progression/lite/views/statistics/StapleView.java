@@ -161,7 +161,7 @@ class StapleView extends View {
             // Width is exactly the bars plus the gaps between them. For example, 15 bars of 96px
             // with 32px spacing give 1440 + 448 = 1888.
             int barsWidth = size * this.barWidth;
-            int spacingWidth = (size - 1) * this.barSpacing;
+            int spacingWidth = Math.max(0, size - 1) * this.barSpacing;
             setMeasuredDimension(barsWidth + spacingWidth, MeasureSpec.getSize(heightMeasureSpec));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -196,8 +196,10 @@ class StapleView extends View {
             // draw the bar
             if (nextSlot.bottom != nextSlot.top) {
                 this.barRect.set(nextSlot.left, nextSlot.top, nextSlot.right, nextSlot.bottom);
-                this.barPaint.setAlpha(nextSlot.selected ? this.barAlpha : 255);
                 this.barPaint.setColor(nextSlot.selected ? this.barColor : model.color);
+                if (nextSlot.selected) {
+                    this.barPaint.setAlpha(this.barAlpha);
+                }
 
                 if (this.cornerRadius > 0) {
                     canvas.drawRoundRect(this.barRect, this.cornerRadius, this.cornerRadius, this.barPaint);
