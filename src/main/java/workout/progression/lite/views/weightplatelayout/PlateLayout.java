@@ -68,14 +68,14 @@ public class PlateLayout extends LinearLayout {
                 : new PlateSpec[]{
                 createSpec(100.0, R.color.blue_grey, false),
                 createSpec(55.0, R.color.darker_gray, false),
-                createSpec(4.4, R.color.bp_biceps, false),
-                createSpec(8.8, R.color.yellow, false),
-                createSpec(11.0, R.color.green_magic, false),
                 createSpec(45.0, R.color.theme_primary_dark, true),
                 createSpec(35.0, R.color.alizarin_red, true),
                 createSpec(25.0, R.color.amethyst, true),
+                createSpec(11.0, R.color.green_magic, false),
                 createSpec(10.0, R.color.bp_abs, true),
+                createSpec(8.8, R.color.yellow, false),
                 createSpec(5.0, R.color.plate_orange, true),
+                createSpec(4.4, R.color.bp_biceps, false),
                 createSpec(2.5, R.color.grey_harsh, true),
         };
     }
@@ -345,6 +345,9 @@ public class PlateLayout extends LinearLayout {
         // Returns null when the view already has the target visibility, so no animator is built
         // for it.
         if (view.getVisibility() == (show ? VISIBLE : GONE)) {
+            if (show) {
+                view.pendingHide = false;
+            }
             return null;
         }
 
