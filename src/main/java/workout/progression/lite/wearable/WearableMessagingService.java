@@ -95,6 +95,7 @@ public class WearableMessagingService extends WearableListenerService {
             // The delete result is awaited for at most 10 s and is not inspected.
             deleteResult.await(10, TimeUnit.SECONDS);
         }
+        gac.disconnect();
     }
 
 	/**
@@ -146,6 +147,7 @@ public class WearableMessagingService extends WearableListenerService {
 		final long finishTime = dataMap.getLong("rest_finish_time");
         if (finishTime <= 0) {
             RestService.cancelTimer(this);
+            return;
         }
 		Logger.info("WearMsgService", "RestChanged on DataLayer -> FinishTime: " + finishTime);
 		RestService.scheduleAlarms(this, finishTime);
