@@ -38,7 +38,11 @@ public class ExerciseLoader extends SimpleLoader<List<Exercise>> {
             // the file.
             appendCustomExercises(exercises);
         } catch (RuntimeException ex) {
-            appendOldCustomExercises(exercises);
+            try {
+                appendOldCustomExercises(exercises);
+            } catch (RuntimeException exx) {
+                exx.printStackTrace();
+            }
         }
 
         AppUtils.logDuration(TAG, "ExerciseLoader", "Load finished!", start);
