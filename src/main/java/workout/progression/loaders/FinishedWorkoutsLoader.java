@@ -36,7 +36,9 @@ public class FinishedWorkoutsLoader extends UpgradeAbleLoader<List<Workout>> {
         public int compare(Workout w1, Workout w2) {
             int d;
             if (w1.finishTime == 0) {
-                d = -1;
+                d = w2.finishTime == 0 ? 0 : -1;
+            } else if (w2.finishTime == 0) {
+                d = 1;
             } else {
                 if (w2.finishTime > w1.finishTime) {
                     d = 1;
