@@ -76,7 +76,7 @@ public class MainScheduleLoader extends UpgradeAbleLoader<Schedule> {
         // Each step falls through so all later upgrade steps run as well
         switch (localVersion) {
             case 0:
-                upgradeFromZero(getContext(), data);
+                data = upgradeFromZero(getContext(), data);
             case 1:
                 upgradeFromOne(data);
             case 2:
