@@ -65,6 +65,7 @@ public class SchedulesLoader extends UpgradeAbleLoader<List<Schedule>> {
 
         // Cases fall through on purpose. Data at version 1 runs the steps for 1, 2, 3 and 4 in
         // that order.
+        List<Schedule> given = data;
         switch (oldVersion) {
             case 0:
                 data = upgradeFromZero(getContext(), data);
@@ -79,6 +80,10 @@ public class SchedulesLoader extends UpgradeAbleLoader<List<Schedule>> {
                 break;
             default:
                 break;
+        }
+        // Schedules converted from the legacy file exist only here, so they are written now.
+        if (given == null && data != null) {
+            onSaveUpgradedData(data);
         }
     }
 
