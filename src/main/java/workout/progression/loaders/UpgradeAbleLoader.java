@@ -29,9 +29,9 @@ public abstract class UpgradeAbleLoader<T> extends SimpleLoader<T> {
         SharedPreferences prefs = getPreferences();
         int oldVersion = prefs.getInt(TAG + ":local_version", 0);
         int newVersion = getNewestVersion();
-        // Only the country code is tracked. The "invalid" default never equals one, so the first
+        // Only the language code is tracked. The "invalid" default never equals one, so the first
         // load always refreshes.
-        String newLang = Locale.getDefault().getCountry();
+        String newLang = Locale.getDefault().getLanguage();
         boolean forceUpgrade = prefs.getBoolean(getClass().getSimpleName().trim(), false);
         SharedPreferences.Editor editor = null;
         T data = getData();
