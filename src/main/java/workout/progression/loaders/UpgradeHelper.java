@@ -333,7 +333,8 @@ public class UpgradeHelper {
 
             for (Exercise workoutExercise : exercises) {
                 for (Exercise original : mExercises) {
-                    if (original.id == workoutExercise.id) {
+                    if (workoutExercise.id == 0 && original.name != null
+                            && original.name.equals(workoutExercise.name)) {
                         workoutExercise.id = original.id;
                         break;
                     }
