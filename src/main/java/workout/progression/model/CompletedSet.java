@@ -84,6 +84,18 @@ public final class CompletedSet implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        // 0.0 and -0.0 compare equal in equals, so both hash as 0.
+        int result = weight == 0f ? 0 : Float.floatToIntBits(weight);
+        result = 31 * result + reps;
+        result = 31 * result + (int) (duration ^ (duration >>> 32));
+        result = 31 * result + (int) (completedAt ^ (completedAt >>> 32));
+        result = 31 * result + mark;
+        result = 31 * result + (comment == null ? 0 : comment.hashCode());
+        return result;
+    }
+
     /**
      * Derived flags are kept out of JSON.
      */
