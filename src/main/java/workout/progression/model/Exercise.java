@@ -63,6 +63,12 @@ public abstract class Exercise implements Parcelable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        // equals may match on id or on name, so no single field gives a consistent hash.
+        return 0;
+    }
+
     /**
      * Field order must match the Parcel constructor exactly; subclasses append their own fields
      * after these.
