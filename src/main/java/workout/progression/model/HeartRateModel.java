@@ -17,4 +17,9 @@ public class HeartRateModel {
     public boolean equals(Object obj) {
         return obj instanceof HeartRateModel && (((HeartRateModel) obj).timeStamp == timeStamp);
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (timeStamp ^ (timeStamp >>> 32));
+    }
 }
