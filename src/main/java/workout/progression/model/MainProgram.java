@@ -76,6 +76,10 @@ public final class MainProgram implements Parcelable {
         return o instanceof MainProgram && TextUtils.equals(((MainProgram) o).id, id);
     }
 
+    @Override public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     private MainProgram(Parcel in) {
         this.id = in.readString();
         this.programId = in.readString();
