@@ -64,12 +64,13 @@ public class MainSchedule {
 
         MainSchedule that = (MainSchedule) o;
 
-        return that.getSerialIdentifier().equals(serialIdentifier) && that.deviceName.equals(deviceName);
+        return (serialIdentifier != null ? serialIdentifier.equals(that.getSerialIdentifier()) : that.getSerialIdentifier() == null)
+                && (deviceName != null ? deviceName.equals(that.deviceName) : that.deviceName == null);
     }
 
     @Override
     public int hashCode() {
-        int result = scheduleId != null ? scheduleId.hashCode() : 0;
+        int result = 0;
         result = 31 * result + (deviceName != null ? deviceName.hashCode() : 0);
         result = 31 * result + (serialIdentifier != null ? serialIdentifier.hashCode() : 0);
         return result;
