@@ -60,6 +60,12 @@ public class Workout implements Parcelable {
         endTime = workout.endTime;
 
         activities = new ArrayList<FitnessActivity>(workout.activities);
+        scheduleWorkoutIndex = workout.scheduleWorkoutIndex;
+        dayNote = workout.dayNote;
+        exercises = new ArrayList<>(workout.exercises);
+        restPeriods = new ArrayList<>(workout.restPeriods);
+        workoutTime = workout.workoutTime;
+        finishTime = workout.finishTime;
     }
 
     public long getWorkoutTime() {
