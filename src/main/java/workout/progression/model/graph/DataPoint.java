@@ -64,7 +64,7 @@ public class DataPoint implements Parcelable {
 
     @Override
     public int describeContents() {
-        return 1;
+        return 0;
     }
 
     @Override
