@@ -28,6 +28,11 @@ public abstract class BaseModel {
         return (o instanceof BaseModel) && ((BaseModel) o).getKey() == getKey();
     }
 
+    @Override
+    public int hashCode() {
+        return getKey();
+    }
+
     /**
      * Orders models by localized name, ignoring case. Names are resolved through the given context
      * on every comparison.
