@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.stream.IntStream;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -77,6 +78,25 @@ public class NewAppSettingsTest {
         app = new AppDriver();
         app.clickIcon("Settings");
         assertTrue(app.toggle("Keep the screen on during training").isChecked());
+    }
+
+    @Test
+    public void changedSettingIsKeptWhenTheDeviceLanguageChanges() throws Exception {
+        app.toggle("Keep the screen on during training").performClick();
+        AppDriver.settle();
+        app.finish();
+
+        // A new start on a device now in another language, which brings the seed data to it.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMAN);
+        try {
+            application.onCreate();
+            app = new AppDriver();
+            app.clickIcon("Settings");
+            assertTrue(app.toggle("Keep the screen on during training").isChecked());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** On a device in another language the app formats in the language the settings hold (English, the only one it ships). */
