@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import workout.progression.lite.R;
+import workout.progression.shared.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,5 +90,14 @@ public class RestServiceTest {
 
         RestService.cancelTimer(app);
         assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void theEndOfARestWithItsSoundSwitchedOffStopsTheSoundService() {
+        AppPreferences.getEditor(app).putBoolean("rest_timer_sound", false).commit();
+
+        SoundService service = Robolectric.buildService(SoundService.class).create().startCommand(0, 1).get();
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
