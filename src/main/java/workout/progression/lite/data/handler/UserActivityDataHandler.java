@@ -102,6 +102,7 @@ public class UserActivityDataHandler extends AbstractCollectionDataHandler<Fitne
             try {
                 Jackson.getMapper().writerFor(ct).writeValue(file, data);
             } catch (IOException e) {
+                mWriteFailed = true;
                 Logger.error(e, "Failed to write fitness activities");
                 CrashReporter.report(e);
             }
