@@ -94,4 +94,9 @@ public class DataPoint implements Parcelable {
         // sets.
         return obj instanceof DataPoint ? ((DataPoint) obj).time == time : super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (time ^ (time >>> 32));
+    }
 }
