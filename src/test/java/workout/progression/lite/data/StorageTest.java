@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import workout.progression.lite.DataCallback;
@@ -22,6 +23,7 @@ import workout.progression.lite.loaders.ExercisesLoader;
 import workout.progression.lite.loaders.ScheduleLoader;
 import workout.progression.lite.model.ScheduleWrapper;
 import workout.progression.lite.persistence.StorageFiles;
+import workout.progression.lite.ui.ProgramPathTest;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.Day;
 import workout.progression.model.Exercise;
@@ -29,10 +31,12 @@ import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.MuscleExercise;
 import workout.progression.model.MusclePerformance;
+import workout.progression.model.MusclePerformanceTarget;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Program;
 import workout.progression.model.Schedule;
 import workout.progression.model.Workout;
+import workout.progression.model.utils.FitnessActivityUtils;
 import workout.progression.shared.Jackson;
 
 import static org.junit.Assert.assertEquals;
@@ -131,6 +135,28 @@ public class StorageTest {
         assertTrue(newIndex >= 0 && newIndex < oldIndex);
         MuscleActivity squat = (MuscleActivity) stored.get(oldIndex).activities.get(0);
         assertEquals(80f, squat.performance.getCompletedSet(0).weight, 0f);
+    }
+
+    @Test
+    public void groupsOfAStoredFinishedWorkoutStayApartWhenUpgraded() throws Exception {
+        Workout workout = new Workout();
+        workout.id = "w1";
+        workout.activities = new ArrayList<>();
+        for (int group : new int[]{2, 1, 3}) {
+            MuscleActivity squat = squat(100f, 5);
+            squat.performanceTarget = new MusclePerformanceTarget();
+            FitnessActivityUtils.setGroupIndex(squat, group);
+            workout.activities.add(squat);
+        }
+        Jackson.getMapper().writerFor(Jackson.createListCollectionType(Workout.class))
+                .writeValue(StorageFiles.getFile("fws.json"), new ArrayList<>(Collections.singletonList(workout)));
+        ProgramPathTest.clearDataCaches();
+
+        List<FitnessActivity> loaded = new FinishedWorkoutsDataHandler(context).getData().get(0).activities;
+        assertEquals(0, FitnessActivityUtils.getGroupIndex(loaded.get(0)));
+        assertEquals(1, FitnessActivityUtils.getGroupIndex(loaded.get(1)));
+        assertEquals(2, FitnessActivityUtils.getGroupIndex(loaded.get(2)));
+        ProgramPathTest.clearDataCaches();
     }
 
     @Test
