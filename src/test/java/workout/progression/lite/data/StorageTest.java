@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import workout.progression.lite.DataCallback;
 import workout.progression.lite.MobileApp;
@@ -18,6 +19,7 @@ import workout.progression.lite.data.handler.PendingWorkoutDataHandler;
 import workout.progression.lite.data.handler.SchedulesDataHandler;
 import workout.progression.lite.data.handler.UserActivityDataHandler;
 import workout.progression.lite.data.handler.UserProgramsDataHandler;
+import workout.progression.lite.data.performance.PerformanceApiImpl;
 import workout.progression.lite.data.stores.ExerciseDeleter;
 import workout.progression.lite.loaders.ExercisesLoader;
 import workout.progression.lite.loaders.ScheduleLoader;
@@ -157,6 +159,26 @@ public class StorageTest {
         assertEquals(1, FitnessActivityUtils.getGroupIndex(loaded.get(1)));
         assertEquals(2, FitnessActivityUtils.getGroupIndex(loaded.get(2)));
         ProgramPathTest.clearDataCaches();
+    }
+
+    @Test
+    public void failedPerformanceUpdateKeepsTheStoredPerformances() throws Exception {
+        PerformanceApiImpl api = new PerformanceApiImpl(context);
+        Workout stored = new Workout();
+        stored.activities = new ArrayList<>();
+        stored.activities.add(squat(100f, 5));
+        // An activity without an id makes the next update's insert fail.
+        Workout broken = new Workout();
+        broken.activities = new ArrayList<>();
+        broken.activities.add(squat(110f, 5));
+        broken.activities.get(0).id = null;
+
+        int count = Executors.newSingleThreadExecutor().submit(() -> {
+            api.update(Collections.singletonList(stored));
+            api.update(Collections.singletonList(broken));
+            return api.getPerformances(stored.activities.get(0), 0, 0).size();
+        }).get();
+        assertEquals(1, count);
     }
 
     @Test
