@@ -30,6 +30,7 @@ import workout.progression.lite.R;
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.loaders.ActivityCollectionLoader;
 import workout.progression.lite.loaders.WorkoutDataLoader;
+import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.programs.ActivityCollection;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
@@ -266,6 +267,39 @@ public class HistoryAndStatisticsTest {
         ((android.widget.EditText) dialog.findViewById(R.id.left_edit_text)).setText("110");
         ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitForText(summary, "1.  110 kg x 5 reps");
+    }
+
+    @Test
+    public void aNewEndDateMovesAWorkoutWithAnExerciseNotDone() throws Exception {
+        // The user granted what the app asks for (its saves schedule their sync as a persisted job).
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf((Application) context).grantPermissions(info.requestedPermissions);
+        Workout workout = finishedWorkout("finished-4", 100);
+        MuscleActivity lunge = new MuscleActivity();
+        lunge.id = "lunge";
+        lunge.name = "Lunge";
+        workout.activities.add(lunge);
+        WorkoutSummaryArgs args = new WorkoutSummaryArgs();
+        args.setMode(2);
+        args.setMenuRes(R.menu.menu_workout_summary_history);
+        args.setEditable(true);
+        Intent intent = new Intent(context, HistoryWorkoutSummaryActivity.class).putExtras(args.toBundle(new Bundle()))
+                .putExtra("workout.progression.WORKOUT", workout);
+        final HistoryWorkoutSummaryActivity summary = Robolectric.buildActivity(HistoryWorkoutSummaryActivity.class, intent).setup().get();
+        waitForText(summary, "1.  100 kg x 5 reps");
+
+        // The date dialog's answer: a day later.
+        long end = workout.endTime + 86400000L;
+        summary.fragment.onDateSet(0, end, null);
+        assertEquals(end, summary.fragment.getWorkout().endTime);
+        // The workout with its new date is saved in the background.
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                java.io.File stored = StorageFiles.getFile("fws.json");
+                return stored.exists() && new String(java.nio.file.Files.readAllBytes(stored.toPath())).contains(String.valueOf(end));
+            }
+        });
     }
 
     /** The list row that holds [view]. */
