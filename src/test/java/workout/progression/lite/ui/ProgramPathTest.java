@@ -329,6 +329,24 @@ public class ProgramPathTest {
     }
 
     @Test
+    public void aDayAddedWhileEditingIsDeletedAndTheAddButtonStays() throws Exception {
+        ProgramsListActivity programs = start(ProgramsListActivity.class, new Intent(app, ProgramsListActivity.class));
+        programs.getFabButton().performClick();
+        PreviewProgramDetailsActivity details = start(PreviewProgramDetailsActivity.class,
+                nextStarted(programs, PreviewProgramDetailsActivity.class));
+        String addText = details.getString(R.string.editing_addWorkout);
+        clickableParent(findByText(details.getWindow().getDecorView(), addText)).performClick();
+        settle();
+
+        // The day's menu: delete.
+        fragment(details, ProgramDayListFragment.class).deleteDay2(details.getProgram().days.get(0));
+        settle();
+        assertEquals(0, details.getProgram().getDayCount());
+        assertNotNull("the add-day button is gone " + screenTexts(details),
+                findByText(details.getWindow().getDecorView(), addText));
+    }
+
+    @Test
     public void theDrawerOpensEachDestination() throws Exception {
         int[] items = {R.id.nav_current_program, R.id.nav_programs, R.id.nav_progressions_list, R.id.nav_library,
                 R.id.nav_history, R.id.nav_statistics, R.id.nav_settings, R.id.nav_drive_sync, R.id.nav_googlefit_sync};
