@@ -13,7 +13,7 @@ final class ThemeHelper {
 
     void attach(Activity activity) {
         this.activity = activity;
-        UiUtils.setTaskDescription(activity, activity.getString(R.string.app_name), R.color.theme_primary);
+        UiUtils.setTaskDescription(activity, activity.getString(R.string.app_name), activity.getResources().getColor(R.color.theme_primary));
     }
 
     void detach(Activity activity) {
