@@ -78,14 +78,14 @@ public class PlateLayout extends LinearLayout {
         : new PlateSpec[]{
             createPlateSpec(100,   R.color.plate40, false),
             createPlateSpec(55,    R.color.plate25, false),
-            createPlateSpec(4.4,   R.color.plate1, false),
-            createPlateSpec(8.8,   R.color.plate2, false),
-            createPlateSpec(11,    R.color.plate0_25, false),
             createPlateSpec(45,    R.color.plate20, true),
             createPlateSpec(35,    R.color.plate15, true),
             createPlateSpec(25,    R.color.plate1_25, true),
+            createPlateSpec(11,    R.color.plate0_25, false),
             createPlateSpec(10,    R.color.plate5, true),
+            createPlateSpec(8.8,   R.color.plate2, false),
             createPlateSpec(5,     R.color.plate2_5, true),
+            createPlateSpec(4.4,   R.color.plate1, false),
             createPlateSpec(2.5,   2131755100, true)};
   }
 
