@@ -209,9 +209,7 @@ public class PlateLayout extends LinearLayout {
     }
 
     /**
-     * Greedy filling follows this order. In the imperial set, 4.4, 8.8 and 11 come before 45, so
-     * when enabled they absorb weight first: 45 per side becomes ten 4.4 plates and a remainder of
-     * about 1.
+     * Greedy filling follows this order, so both sets run from heaviest to lightest.
      */
     private static PlateSpec[] createPlateSet(final boolean pMetric) {
         return pMetric
@@ -233,14 +231,14 @@ public class PlateLayout extends LinearLayout {
                 : new PlateSpec[] {
                 newPlate(100, R.color.blue_grey, false),
                 newPlate(55, R.color.darker_gray, false),
-                newPlate(4.4, R.color.bp_biceps, false),
-                newPlate(8.8, R.color.yellow, false),
-                newPlate(11, R.color.green_magic, false),
                 newPlate(45, R.color.blue_dark, true),
                 newPlate(35, R.color.alizarin_red, true),
                 newPlate(25, R.color.amethyst, true),
+                newPlate(11, R.color.green_magic, false),
                 newPlate(10, R.color.green_emerald, true),
+                newPlate(8.8, R.color.yellow, false),
                 newPlate(5, R.color.orange, true),
+                newPlate(4.4, R.color.bp_biceps, false),
                 newPlate(2.5, R.color.grey_harsh, true),
         };
     }
