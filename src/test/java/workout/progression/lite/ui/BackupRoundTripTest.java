@@ -15,6 +15,7 @@ import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.model.Workout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,5 +48,18 @@ public class BackupRoundTripTest {
         new ImportFileTask().doInBackground(context, backup);
 
         assertTrue(new FinishedWorkoutsDataHandler(context).getData().contains(workout));
+    }
+
+    @Test
+    public void aFileThatIsNoBackupImportsNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StorageFiles.init(context);
+        int stored = new FinishedWorkoutsDataHandler(context).getData().size();
+        File notABackup = new File(context.getCacheDir(), "not-a-backup.txt");
+        java.nio.file.Files.write(notABackup.toPath(), "hello".getBytes());
+
+        new ImportFileTask().doInBackground(context, notABackup);
+
+        assertEquals(stored, new FinishedWorkoutsDataHandler(context).getData().size());
     }
 }
