@@ -361,6 +361,16 @@ public class ProgramPathTest {
         }
     }
 
+    @Test
+    public void theProgramsToExploreShowTheirDaysAndADayOpensItsProgram() throws Exception {
+        ExploreSchedulesActivity explore = start(ExploreSchedulesActivity.class, new Intent(app, ExploreSchedulesActivity.class));
+        View day = findByText(explore.getWindow().getDecorView(), explore.getString(R.string.day, 1));
+        assertNotNull("no days under the programs " + screenTexts(explore), day);
+        clickableParent(day).performClick();
+        settle();
+        nextStarted(explore, PreviewScheduleActivity.class);
+    }
+
     @org.junit.After
     public void leaveNoCachedData() throws Exception {
         clearDataCaches();
