@@ -2,6 +2,7 @@ package workout.progression.lite.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -10,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -33,7 +35,11 @@ import workout.progression.model.Day;
 import workout.progression.model.Program;
 import workout.progression.lite.recyclerview.adapter.ExerciseAdapter;
 import workout.progression.lite.service.UtilityService;
+import workout.progression.lite.ui.performancetarget.PerformanceTargetActivity;
+import workout.progression.lite.ui.performancetarget.PerformanceTargetPagerAdapter;
 import workout.progression.lite.utils.BusProvider;
+import workout.progression.model.CardioActivity;
+import workout.progression.model.CardioPerformanceTarget;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
 import workout.progression.model.helper.Bodypart;
@@ -369,6 +375,31 @@ public class ProgramPathTest {
         clickableParent(day).performClick();
         settle();
         nextStarted(explore, PreviewScheduleActivity.class);
+    }
+
+    @Test
+    public void aDurationPickedOnOneCardioPageLeavesTheNextPageAlone() throws Exception {
+        CardioActivity run = new CardioActivity();
+        run.id = "run";
+        run.name = "Run";
+        CardioActivity row = new CardioActivity();
+        row.id = "row";
+        row.name = "Row";
+        PerformanceTargetActivity targets = start(PerformanceTargetActivity.class,
+                PerformanceTargetActivity.createIntent(app, java.util.Arrays.<FitnessActivity>asList(run, row), 0));
+        Fragment runPage = ((PerformanceTargetPagerAdapter) field(targets, "pagerAdapter")).getFragment(0);
+        clickableParent(findByText(runPage.getView(), targets.getString(R.string.duration))).performClick();
+        settle();
+        DurationPickerDialog picker = (DurationPickerDialog) targets.getSupportFragmentManager()
+                .findFragmentByTag(DurationPickerDialog.class.getName());
+        ((NumberPicker) picker.getDialog().findViewById(R.id.minutes)).setValue(30);
+        picker.onClick(picker.getDialog(), DialogInterface.BUTTON_POSITIVE);
+        settle();
+
+        List<FitnessActivity> edited = targets.getFitnessActivities();
+        assertEquals(30 * 60000L, ((CardioActivity) edited.get(0)).performanceTarget.targetDuration);
+        CardioPerformanceTarget rowTarget = ((CardioActivity) edited.get(1)).performanceTarget;
+        assertEquals(0L, rowTarget == null ? 0L : rowTarget.targetDuration);
     }
 
     @org.junit.After
