@@ -141,7 +141,7 @@ class TrainingController(
 
     /**
      * Layout: an Int flag, 1 if movementId is present and 0 if not. If present, the flag is
-     * followed by an Int holding the string's length and then its UTF-8 text. A final Int is 1 or
+     * followed by an Int holding its UTF-8 byte count and then the text. A final Int is 1 or
      * 0 for editing. Example: no movement and editing gives the Ints 0, 1. Any reader of this
      * payload has to take the fields in this order.
      */
@@ -150,7 +150,7 @@ class TrainingController(
             val movementId = state.movementId?.let { unsafe -> UniqueId(unsafe) }
             writeInt(if (movementId != null) 1 else 0)
             movementId?.also { unique ->
-                writeInt(unique.value.length)
+                writeInt(unique.value.encodeToByteArray().size)
                 writeUtf8(unique.value)
             }
 
