@@ -129,6 +129,20 @@ public class NewAppHistoryTest {
     }
 
     @Test
+    public void theReviewsDurationIsKeptAsTypedWithItsHours() throws Exception {
+        openReview();
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Change duration");
+        List<String> dialog = app.texts();
+        // 1 h 02 min 05 s, typed into the dialog's field (before its OK).
+        app.type(dialog.get(dialog.indexOf("OK") - 1), "10205");
+        app.click("OK");
+        app.clickIcon("Rounded.MoreVert");
+        app.click("Change duration");
+        assertTrue(app.texts().toString(), app.texts().contains("10205"));
+    }
+
+    @Test
     public void editingTheSessionRecordsASetTheReviewShows() throws Exception {
         openReview();
         app.clickIcon("Rounded.Edit");
