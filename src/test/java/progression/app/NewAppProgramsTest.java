@@ -166,6 +166,19 @@ public class NewAppProgramsTest {
     }
 
     @Test
+    public void aSetsMaxPercentIsKeptWhenAnotherPartIsEdited() throws Exception {
+        createWorkout("Strength", "Squats");
+        addExercise("Barbell Squat");
+        app.click("sets 1");
+        app.type("Max %", "72.5");
+        app.click("OK");
+        app.click("sets 1");
+        app.type("Repetitions", "5");
+        app.click("OK");
+        assertEquals(0.725f, workout("Squats").movements.get(0).plans.get(0).goal.maxPercent.value, 0.0001f);
+    }
+
+    @Test
     public void twoMovementsGroupedAsASuperset() throws Exception {
         createWorkout("Pairs", "Chest and back");
         addExercise("Barbell Bench Press");
