@@ -88,12 +88,6 @@ public class GoogleFitService extends IntentService {
     private volatile boolean serviceRunning = false;
 
     /**
-     * Set by handleUpdateInsert when the connection, a stop or an insert kept a workout from
-     * reaching Google Fit.
-     */
-    private boolean updateInsertFailed;
-
-    /**
      * Reports whether the service is running. It is also posted on create and on destroy, so
      * listeners see both transitions.
      */
@@ -148,10 +142,10 @@ public class GoogleFitService extends IntentService {
             case ACTION_INITIAL_SYNC:
                 // perform update insert on all
                 final FinishedWorkoutsDataHandler dataHandler = new FinishedWorkoutsDataHandler(this);
-                handleUpdateInsert(dataHandler.getData());
+                final boolean sent = handleUpdateInsert(dataHandler.getData());
                 dataHandler.destroy();
                 // Both marks are set only when the connection and all inserts succeeded.
-                if (!updateInsertFailed) {
+                if (sent) {
                     GoogleFitSyncHelper.getInstance().markLastSyncTimestampNow(this);
                     setInitialSyncPerformed(this, true);
                 }
@@ -195,14 +189,15 @@ public class GoogleFitService extends IntentService {
     }
 
     /**
-     * Updates OR inserts the given workouts into Google Fit
+     * Updates OR inserts the given workouts into Google Fit. Returns false when the connection, a
+     * stop or an insert kept a workout from reaching Google Fit.
      */
-    private void handleUpdateInsert(List<Workout> finishedWorkouts) {
+    private boolean handleUpdateInsert(List<Workout> finishedWorkouts) {
         // The connection is attempted first, so a null or empty list still blocks on a connect
         // before returning.
-        updateInsertFailed = !connectClient("UpdateInsert");
-        if (updateInsertFailed || finishedWorkouts == null || finishedWorkouts.isEmpty()) {
-            return;
+        boolean sent = connectClient("UpdateInsert");
+        if (!sent || finishedWorkouts == null || finishedWorkouts.isEmpty()) {
+            return sent;
         }
 
         final long startTime = TimeUtils.now();
@@ -215,7 +210,7 @@ public class GoogleFitService extends IntentService {
                 final PendingResult<Status> pending;
                 synchronized (this) {
                     if (!serviceRunning || requestFactory == null) {
-                        updateInsertFailed = true;
+                        sent = false;
                         break;
                     }
 
@@ -224,16 +219,17 @@ public class GoogleFitService extends IntentService {
                 }
                 final Status result = pending.await(30L, TimeUnit.SECONDS);
                 if (!result.isSuccess()) {
-                    updateInsertFailed = true;
+                    sent = false;
                     Logger.error(SERVICE_TAG, "Couldnt updateOrInsert workout at " + new Date(w.endTime) + ": " + result.toString());
                 }
             } catch (Exception e) {
                 // A failing workout is logged and the loop continues with the next one.
-                updateInsertFailed = true;
+                sent = false;
                 a_2.b(e, "Couldnt updateOrInsert workout at %s", new Date(w.endTime));
             }
         }
         Logger.logDuration(SERVICE_TAG, "Update/Insert " + workoutCount + " FinishedWorkouts into GoogleFit", startTime);
+        return sent;
     }
 
     private void readFinishedWorkouts(long start, long end) {

@@ -1,6 +1,7 @@
 package workout.progression.lite.ui;
 
 import android.app.Activity;
+import android.support.v4.content.ContextCompat;
 
 import workout.progression.lite.R;
 import workout.progression.lite.utils.UiUtils;
@@ -13,7 +14,7 @@ final class ThemeHelper {
 
     void attach(Activity activity) {
         this.activity = activity;
-        UiUtils.setTaskDescription(activity, activity.getString(R.string.app_name), activity.getResources().getColor(R.color.theme_primary));
+        UiUtils.setTaskDescription(activity, activity.getString(R.string.app_name), ContextCompat.getColor(activity, R.color.theme_primary));
     }
 
     void detach(Activity activity) {

@@ -64,9 +64,7 @@ public class PerformanceApiImpl implements PerformanceApi {
         // Each update replaces the whole table. An empty list leaves the table empty.
         if (workouts.isEmpty()) {
             db.delete("performance", null, null);
-        }
-
-        if (!workouts.isEmpty()) {
+        } else {
             // Sorts the caller's list in place, so the caller sees the new order too.
             Collections.sort(workouts, COMPARATOR);
             // One compiled statement is reused for every row. It takes two values: activity id and
