@@ -116,12 +116,12 @@ public final class Metric {
 
         @Override
         public float getWeightInTons(final float weightInKg) {
-            return weightInKg / 2000;
+            return getWeight(weightInKg) / 2000;
         }
 
         @Override
         public String formatWeight(final float weightInKg) {
-            return formatWeightSimple(weightInKg) + " " + getWeightMetricName();
+            return NUMBER_FORMATTER.format(getWeight(weightInKg)) + " " + getWeightMetricName();
         }
 
         @Override
