@@ -93,19 +93,25 @@ public class ExerciseHelper
     public static void applyPerformanceFormattedToSpannable(Context context, Exercise e,
             SpannableStringBuilder spannableBuilder, TextAppearanceSpan generalSpan, TextAppearanceSpan groupSpan)
     {
-        spannableBuilder.append(getPerformanceFormatted(context, e));
-        // With no group, end stays 0 and the general span covers the whole text.
-        int end = 0;
-        String group = getGroup(e);
-        if (group != null)
+        String performance = getPerformanceFormatted(context, e);
+        if (performance == null)
         {
-            end = group.length();
-            spannableBuilder.setSpan(groupSpan, 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            int color = BodypartHelper.getGroupColor(context, group);
-            spannableBuilder.setSpan(new ForegroundColorSpan(color), 0, end,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            return;
         }
-        spannableBuilder.setSpan(generalSpan, end, spannableBuilder.length(),
+        spannableBuilder.append(performance);
+        // With no group, end stays at the text length and the general span covers the whole text.
+        int end = spannableBuilder.length();
+        String group = getGroup(e);
+        if (!TextUtils.isEmpty(group))
+        {
+            int start = end - context.getString(R.string.exercise_group, group).length();
+            spannableBuilder.setSpan(groupSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int color = BodypartHelper.getGroupColor(context, group);
+            spannableBuilder.setSpan(new ForegroundColorSpan(color), start, end,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            end = start;
+        }
+        spannableBuilder.setSpan(generalSpan, 0, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     }
@@ -124,11 +130,11 @@ public class ExerciseHelper
                 // The count is passed twice: once to pick the plural form and once as the format
                 // argument.
                 sb.append(res.getQuantityString(R.plurals.performance_sets, m.sets, m.sets));
-                sb.append(" • ");
 
                 // Timed exercises show only the set count and the group.
                 if (!m.isTimed())
                 {
+                    sb.append(" • ");
                     if (isAmapReps(e))
                     {
                         sb.append(res.getString(R.string.performance_reps_amap));
