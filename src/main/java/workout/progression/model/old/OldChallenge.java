@@ -86,7 +86,7 @@ public class OldChallenge implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
