@@ -61,7 +61,7 @@ public class OldExercise implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
@@ -93,7 +93,8 @@ public class OldExercise implements Parcelable {
         if (obj != null) {
             // Exercises are equal by name via toString. Any object with the same string form
             // matches, including a plain String.
-            return obj.toString().equals(toString());
+            String other = obj.toString();
+            return other != null ? other.equals(toString()) : toString() == null;
         }
         return super.equals(obj);
     }
