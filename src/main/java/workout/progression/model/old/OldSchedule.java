@@ -76,6 +76,6 @@ public class OldSchedule implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 }
