@@ -76,10 +76,10 @@ public class PerformanceUtils {
      */
     public static float getSpeed(long durationMillis, float distance) {
         if (durationMillis > 0 && distance > 0f) {
-            // toMinutes truncates, so 30 min 59 s counts as 30 min. For example 5000 m in 25 min
-            // gives 5 km / (25/60 h) = 12 km/h in the European system.
-            float min = TimeUnit.MILLISECONDS.toMinutes(durationMillis);
-            // durations under one minute would divide by zero
+            // Minutes keep their fractional part, so 30 min 30 s counts as 30.5 min. For example
+            // 5000 m in 25 min gives 5 km / (25/60 h) = 12 km/h in the European system.
+            float min = durationMillis / (float) TimeUnit.MINUTES.toMillis(1);
+            // guards against a zero divisor
             if (min <= 0f) {
                 return 0f;
             }
