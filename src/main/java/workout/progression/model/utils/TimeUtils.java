@@ -14,8 +14,8 @@ public class TimeUtils {
     private static final String STRING_SECONDS = "s";
 
     /**
-     * getCalendarField mutates this shared Calendar. getYear holds the class lock while doing so,
-     * and getCalendar hands out the same instance.
+     * getCalendarField mutates this shared Calendar while holding the class lock, and getCalendar
+     * hands out the same instance.
      */
     private static final Calendar CALENDAR = Calendar.getInstance();
     private static final StringBuilder STRING_BUILDER = new StringBuilder();
@@ -34,7 +34,7 @@ public class TimeUtils {
      *            show seconds even when hours or minutes are displayed
      * @return formatted time
      */
-    public static String formatTime(final long time, final boolean forceSeconds) {
+    public static synchronized String formatTime(final long time, final boolean forceSeconds) {
         // For example 3725000 ms gives "1 h 2 min", or "1 h 2 min 5 s" with forceSeconds. 45000 ms
         // gives "45 s", and 0 gives "0 s".
         long hours = toHours(time);
@@ -106,7 +106,7 @@ public class TimeUtils {
         return getCalendarField(time, Calendar.YEAR);
     }
 
-    public static int getCalendarField(long time, int calendarField) {
+    public static synchronized int getCalendarField(long time, int calendarField) {
         CALENDAR.setTimeInMillis(time);
         return CALENDAR.get(calendarField);
     }
