@@ -183,8 +183,8 @@ public class RestService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		// A sticky restart delivers a null intent. No timer is spawned then and the finish time
-		// stays unset.
+		// A sticky restart delivers a null intent. The finish time is lost then, so the service
+		// stops itself.
 		if (intent != null) {
             // Falls back to the default rest time when no extra is given
             long restTime = intent.getLongExtra(EXTRA_REST_TIME, AppSettings.getRestValue(this));
@@ -201,6 +201,8 @@ public class RestService extends Service {
             // setAlarmsActive only acts on a change.
             setAlarmsActive(false);
 			spawnTimer();
+		} else {
+            stopSelf();
 		}
 		return START_STICKY;
 	}
@@ -295,7 +297,7 @@ public class RestService extends Service {
                     mBuilder.setLights(NOTIFICATION_ARGB_COLOR, NOTIFICATION_LED_ON_MS, NOTIFICATION_LED_OFF_MS);
                     mBuilder.setTicker(getString(R.string.noti_time_for_next_set));
                     mSecondValueForTicker = seconds;
-                } else if (seconds * 1000 == COUNTDOWN_VIBRATE_VALUES_TOTAL) {
+                } else if (minutes == 0 && seconds == COUNTDOWN_VIBRATE_VALUES_TOTAL / 1000) {
                     mBuilder.setTicker(getString(R.string.noti_get_ready_for_next_set));
                 } else if (Math.abs(mSecondValueForTicker - seconds) > 3 &&
                         (seconds % 30 == 0 || (screenOn && !mLastScreenOn))) {
@@ -350,11 +352,11 @@ public class RestService extends Service {
     }
 
     /**
-     * While the service is registered, new subscribers immediately get a running state.
+     * While the service is registered, new subscribers immediately get the current rest state.
      */
     @Produce
     public RestStateEvent produceRestState() {
-        return new RestStateEvent(true);
+        return new RestStateEvent(!mIsFinished);
     }
 
     //region Event Bus event handlers
