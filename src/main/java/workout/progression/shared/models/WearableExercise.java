@@ -118,6 +118,11 @@ public abstract class WearableExercise implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return mIdentifier;
+    }
+
+    @Override
     public String toString() {
         return "["+getClass().getSimpleName()+"] Name: "+mName;
     }
