@@ -132,7 +132,7 @@ public class WearableWorkout implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mIdentifier);
         dest.writeLong(mStartTime);
-        dest.writeTypedList(mExercises);
+        dest.writeList(mExercises);
     }
 
     /**
