@@ -261,7 +261,7 @@ public final class PendingWorkoutDiffer {
         Collections.sort(((MusclePerformance) local.performance).completedSets, new Comparator<CompletedSet>() {
             @Override
             public int compare(CompletedSet lhs, CompletedSet rhs) {
-                return lhs.completedAt < rhs.completedAt ? -1 : (lhs == rhs ? 0 : 1);
+                return lhs.completedAt < rhs.completedAt ? -1 : (lhs.completedAt == rhs.completedAt ? 0 : 1);
             }
         });
     }
