@@ -1,5 +1,6 @@
 package workout.progression.shared.utils;
 
+import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
 import java.util.Collections;
@@ -30,7 +31,22 @@ public class PendingWorkoutSorter implements Comparator<FitnessActivity> {
             }
         }
 
-        return new PendingWorkoutSorter(performanceMap);
+        PendingWorkoutSorter sorter = new PendingWorkoutSorter(performanceMap,
+                FitnessActivityUtils.getGroupFirstIndexes(pendingWorkout.activities));
+
+        for (int i = 0, z = pendingWorkout.activities.size(); i < z; i++) {
+            FitnessActivity activity = pendingWorkout.activities.get(i);
+            int groupIndex = FitnessActivityUtils.getGroupIndex(activity);
+            long endTime = performanceMap.get(activity.id.hashCode(), Long.MAX_VALUE);
+
+            if (groupIndex == -1) {
+                sorter.mPositions.put(activity.id.hashCode(), i);
+            } else if (endTime < sorter.mGroupDates.get(groupIndex, Long.MAX_VALUE)) {
+                sorter.mGroupDates.put(groupIndex, endTime);
+            }
+        }
+
+        return sorter;
     }
 
     public static void sort(PendingWorkout pendingWorkout) {
@@ -40,8 +56,18 @@ public class PendingWorkoutSorter implements Comparator<FitnessActivity> {
 
     private final SparseLongArray mPerformanceMap;
 
-    private PendingWorkoutSorter(SparseLongArray performanceMap) {
+    // Earliest end time among the finished activities of each group, keyed by group index.
+    private final SparseLongArray mGroupDates = new SparseLongArray();
+
+    // List position of each group's first activity, keyed by group index.
+    private final SparseIntArray mGroupPositions;
+
+    // List position of each ungrouped activity, keyed by id.hashCode().
+    private final SparseIntArray mPositions = new SparseIntArray();
+
+    private PendingWorkoutSorter(SparseLongArray performanceMap, SparseIntArray groupPositions) {
         mPerformanceMap = performanceMap;
+        mGroupPositions = groupPositions;
     }
 
     @Override
@@ -51,25 +77,18 @@ public class PendingWorkoutSorter implements Comparator<FitnessActivity> {
 
         // A missing entry reads as Long.MAX_VALUE, which places unfinished activities after
         // finished ones.
-        long lhsDate = mPerformanceMap.get(lhs.id.hashCode(), Long.MAX_VALUE);
-        long rhsDate = mPerformanceMap.get(rhs.id.hashCode(), Long.MAX_VALUE);
+        long lhsDate = lhsGroupIndex != -1 ? mGroupDates.get(lhsGroupIndex, Long.MAX_VALUE)
+                : mPerformanceMap.get(lhs.id.hashCode(), Long.MAX_VALUE);
+        long rhsDate = rhsGroupIndex != -1 ? mGroupDates.get(rhsGroupIndex, Long.MAX_VALUE)
+                : mPerformanceMap.get(rhs.id.hashCode(), Long.MAX_VALUE);
 
-        // If both are grouped: the same group compares equal. Otherwise they are ordered by end
-        // time if either has finished, else by group index.
-        if (lhsGroupIndex != -1 && rhsGroupIndex != -1) {
-
-            if (lhsGroupIndex == rhsGroupIndex) {
-                return 0;
-            }
-
-            if (lhsDate != Long.MAX_VALUE || rhsDate != Long.MAX_VALUE) {
-                return Long.compare(lhsDate, rhsDate);
-            } else {
-                return lhsGroupIndex > rhsGroupIndex ? 1 : -1;
-            }
-        } else {
-            // If either is ungrouped, only end time decides.
+        // Ordered by end time, a group by its earliest. Ties keep the list order, a group at its
+        // first activity, so the same group compares equal.
+        if (lhsDate != rhsDate) {
             return Long.compare(lhsDate, rhsDate);
         }
+        int lhsPosition = lhsGroupIndex != -1 ? mGroupPositions.get(lhsGroupIndex) : mPositions.get(lhs.id.hashCode());
+        int rhsPosition = rhsGroupIndex != -1 ? mGroupPositions.get(rhsGroupIndex) : mPositions.get(rhs.id.hashCode());
+        return Integer.compare(lhsPosition, rhsPosition);
     }
 }
