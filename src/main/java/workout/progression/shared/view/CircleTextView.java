@@ -146,8 +146,8 @@ public final class CircleTextView extends TextView implements Checkable {
 
     public void setCheckedCircleDrawable(int drawable) {
         Drawable d = loadDrawable(drawable);
-        // Compares by reference; on API 21+ the cache returns the same instance for the same id,
-        // so reloading it does nothing.
+        // Compares by reference; on API 21+ each load returns a new instance for the same id,
+        // so reloading it replaces the drawable.
         if (checkedCircleDrawable != d) {
             checkedCircleDrawable = d;
             setDrawableBounds(checkedCircleDrawable);
@@ -172,6 +172,10 @@ public final class CircleTextView extends TextView implements Checkable {
             } else {
                 d = getResources().getDrawable(drawable);
             }
+        }
+        if (Build.VERSION.SDK_INT >= 21) {
+            final Drawable.ConstantState state = d.getConstantState();
+            d = state != null ? state.newDrawable(getResources()) : getContext().getDrawable(drawable);
         }
         return d;
     }
