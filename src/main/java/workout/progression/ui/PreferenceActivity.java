@@ -526,8 +526,8 @@ public class PreferenceActivity extends SingleFragmentActivity
 			else if ("dropbox".equals(tag.key))
 			{
 				toggleDropboxLink();
-				// Flipped so the next bind shows the other title and summary pair.
-				tag.checked = !tag.checked;
+				// Set from the current link state so the next bind shows the matching title and summary pair.
+				updateDropboxItems(DropboxHelper.isLinked(getActivity()));
 			}
 			else if ("about".equals(tag.key))
 			{
