@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 
 import com.nineoldandroids.animation.Animator;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Iterator;
@@ -151,6 +152,7 @@ public class WorkoutFinishedDetailsActivity extends SingleFragmentActivity
 					finish();
 				}
 			});
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 	}
 

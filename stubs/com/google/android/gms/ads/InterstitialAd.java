@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' InterstitialAd (not on Maven Central): ads come from the
-// network, which is not here, so an ad is never loaded and show() has nothing to show.
+// network, which is not here, so a load never completes and show() has nothing to show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,6 +20,10 @@ public final class InterstitialAd {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        Timber.i("The interstitial ad %s cannot load without the ad network.", adUnitId);
     }
 
     public boolean isLoaded() {
