@@ -59,10 +59,17 @@ public class ExpandedOverlayListAdapter extends DoubleRowAdapter<Workout> implem
 
     public void setWorkout(Workout workout) {
         mWorkout = workout;
+        mBodyparts.remove(-1);
+        mBodyparts.put(0, BodypartHelper.getBodyparts(workout));
         notifyDataSetChanged();
     }
 
     public void setFinishedWorkouts(List<Workout> workouts) {
+        for (int i = mBodyparts.size() - 1; i >= 0; i--) {
+            if (mBodyparts.keyAt(i) > 0) {
+                mBodyparts.removeAt(i);
+            }
+        }
         setData(workouts);
     }
 
