@@ -32,8 +32,10 @@ public abstract class FlexibleAdapter<T extends Fragment, K> extends PagerAdapte
     private FragmentTransaction mTransaction;
 
     private final HashMap<Fragment, Integer> mPositions = MapUtils.newHashMap();
-    private static Context mContext;
+    private Context mContext;
     private T mActiveItem;
+    // True while move takes a page out, so its fragment is detached and reattached by tag.
+    private boolean mMoving;
 
     public FlexibleAdapter(FragmentManager fm, Context context) {
         mFm = fm;
@@ -80,8 +82,14 @@ public abstract class FlexibleAdapter<T extends Fragment, K> extends PagerAdapte
         if (mTransaction == null) {
             mTransaction = mFm.beginTransaction();
         }
-        // Detach keeps the fragment in the manager so instantiateItem can reattach it.
-        mTransaction.detach((Fragment)object);
+        // A fragment whose page was removed (not moved) leaves the manager. Detach keeps any other
+        // fragment in the manager so instantiateItem can reattach it.
+        Integer newPosition = mPositions.get(object);
+        if (!mMoving && newPosition != null && newPosition == POSITION_NONE) {
+            mTransaction.remove((Fragment)object);
+        } else {
+            mTransaction.detach((Fragment)object);
+        }
     }
 
     @Override
@@ -248,7 +256,9 @@ public abstract class FlexibleAdapter<T extends Fragment, K> extends PagerAdapte
         if (from != to) {
             K item = mPages.get(from);
             // The insert goes into the shortened list. Moving 0 to 2 in [A, B, C] gives [B, C, A].
+            mMoving = true;
             remove(from);
+            mMoving = false;
             insert(item, to);
         }
     }
