@@ -181,7 +181,10 @@ public class HistoryAdapter extends SimpleArrayAdapter<Workout> {
                                                     // it. Each workout already holding the picked time
                                                     // pushes it one unit later; for example, 1000
                                                     // already taken becomes 1001.
-                                                    for (final Workout w : getItems()) if (w.finishTime == time) time++;
+                                                    for (boolean taken = true; taken; ) {
+                                                        taken = false;
+                                                        for (final Workout w : getItems()) if (w.finishTime == time) { time++; taken = true; }
+                                                    }
                                                     // The old time is kept so the fragment can still
                                                     // find the stored record under its previous key.
                                                     final long previousFinishTime = workout.finishTime;
