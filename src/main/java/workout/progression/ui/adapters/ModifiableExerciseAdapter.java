@@ -70,9 +70,11 @@ public class ModifiableExerciseAdapter extends DoubleRowAdapter<Exercise> implem
             // A search hit must also pass the bodypart and equipment filters, so searching never
             // widens them. Because the query is quoted, "c+" becomes (?i).*\Qc+\E.* and the "+" is
             // not a quantifier.
-            for (final Exercise ex : mCopy) {
-                if (filterExercise(ex) && (pattern == null || ex.name.toLowerCase().matches(pattern)))
-                    matchValues.add(ex);
+            synchronized (mCopyLock) {
+                for (final Exercise ex : mCopy) {
+                    if (filterExercise(ex) && (pattern == null || ex.name.toLowerCase().matches(pattern)))
+                        matchValues.add(ex);
+                }
             }
 
             results.values = matchValues;
@@ -431,12 +433,15 @@ public class ModifiableExerciseAdapter extends DoubleRowAdapter<Exercise> implem
         final int size = mCopy.size();
         for (int i = 0; i < size; i++) {
             if (mCopy.get(i).getId() == exId) {
-                mCopy.set(i, exercise);
-                final View row = ViewUtils.getChildAt(listView, i + 1);
+                synchronized (mCopyLock) {
+                    mCopy.set(i, exercise);
+                }
+                final int pos = indexOfVisible(exId);
+                final View row = pos < 0 ? null : ViewUtils.getChildAt(listView, pos + 1 - listView.getFirstVisiblePosition());
                 if (row != null) {
                     row.setAlpha(0);
                     row.animate().alpha(1).setDuration(500).setStartDelay(200).setInterpolator(new DecelerateInterpolator()).start();
-                    getView(i, row, listView);
+                    getView(pos, row, listView);
                 }
             }
         }
@@ -457,6 +462,13 @@ public class ModifiableExerciseAdapter extends DoubleRowAdapter<Exercise> implem
         });
     }
 
+    private int indexOfVisible(final int exId) {
+        for (int j = 0; j < mItems.size(); j++) {
+            if (mItems.get(j).getId() == exId) return j;
+        }
+        return -1;
+    }
+
     public void addExercise(Exercise exercise) {
         addExercises(Arrays.asList(exercise));
     }
@@ -466,7 +478,9 @@ public class ModifiableExerciseAdapter extends DoubleRowAdapter<Exercise> implem
      * exercises, then queue the sync.
      */
     public void addExercises(final List<Exercise> exercises) {
-        mCopy.addAll(exercises);
+        synchronized (mCopyLock) {
+            mCopy.addAll(exercises);
+        }
         refresh();
         saveCustomExercises();
         addSyncOperation(new SyncAction() {
@@ -478,7 +492,9 @@ public class ModifiableExerciseAdapter extends DoubleRowAdapter<Exercise> implem
     }
 
     public void removeExercises(final List<Exercise> exercises) {
-        mCopy.removeAll(exercises);
+        synchronized (mCopyLock) {
+            mCopy.removeAll(exercises);
+        }
         refresh();
         saveCustomExercises();
         addSyncOperation(new SyncAction() {
