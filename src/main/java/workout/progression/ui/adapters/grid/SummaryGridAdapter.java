@@ -141,7 +141,7 @@ public class SummaryGridAdapter extends SimpleBaseAdapter implements StickyGridH
                 tv.setText(null);
             } else {
                 tv.setCompoundDrawablesWithIntrinsicBounds(item.icon, null, null, null);
-                tv.setText(item.getSpannableString(mTitleSpan, mSubtitleSpan), TextView.BufferType.SPANNABLE);
+                tv.setText(item.getSpannableString(mSubtitleSpan, mTitleSpan), TextView.BufferType.SPANNABLE);
             }
             tv.setPadding(mHorizontalPadding, mVerticalPadding, mHorizontalPadding, mVerticalPadding);
             tv.setCompoundDrawablePadding(mDrawablePadding);
@@ -200,17 +200,17 @@ public class SummaryGridAdapter extends SimpleBaseAdapter implements StickyGridH
      */
     public void requestUpdate(final Workout workout, final boolean updateSets) {
         mWorkout = workout;
-        // The rebuild runs off the main thread. The adapters are notified, and DataRefreshedEvent
-        // is posted, only afterwards through the main-thread handler.
+        // The rebuild runs on the main thread through the main-thread handler. The adapters are
+        // notified, and DataRefreshedEvent is posted, right afterwards in the same step.
         final Thread t = new Thread(new Runnable() {
             @Override public void run() {
-                if (updateSets) {
-                    mSetsAdapter.requestUpdate(workout.exercises);
-                }
-                refreshSummaryItems();
-
                 mMainThreadHandler.post(new Runnable() {
                     @Override public void run() {
+                        if (updateSets) {
+                            mSetsAdapter.requestUpdate(workout.exercises);
+                        }
+                        refreshSummaryItems();
+
                         if (updateSets) {
                             mSetsAdapter.notifyDataSetChanged();
                         }
