@@ -136,7 +136,7 @@ public class SetupScheduleActivity extends BaseActivity implements
 				adapter.highlightIndex = index;
 			}
 		} else {
-			index = savedInstanceState.getInt(EXTRA_INDEX) - 1;
+			index = savedInstanceState.getInt(EXTRA_INDEX);
 		}
 
 		View empty = findViewById(android.R.id.empty);
