@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.Collection;
 import java.util.List;
@@ -87,10 +88,12 @@ public class WorkoutFragment extends ListFragment {
                 startActivityForResult(new Intent(getActivity(), ModifyWorkoutActivity.class), REQUEST_ADD_EXERCISES);
             }
         });
-        getListView().addFooterView(add);
-        if (getArguments().getBoolean(EXTRA_SHOW_HINT)) {
-            setEmptyText(getString(R.string.add_an_exercise_to_get_started));
+        if (getArguments().getBoolean(EXTRA_SHOW_HINT) && workout.exercises.isEmpty()) {
+            TextView hint = new TextView(getActivity());
+            hint.setText(R.string.add_an_exercise_to_get_started);
+            getListView().addFooterView(hint, null, false);
         }
+        getListView().addFooterView(add);
         setListAdapter(adapter);
         getListView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
