@@ -807,7 +807,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
         if (prevSize == 0 || active == null) {
             moveExerciseToFront(exercises.get(0));
         }
-        viewPager.scrollToPageDelayed(prevSize - exercises.size() + 1, 450, 450L);
+        viewPager.scrollToPageDelayed(prevSize, 450, 450L);
     }
 
     private void replaceExercise(final int position, final Exercise ex) {
@@ -1028,6 +1028,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             if (fragment instanceof ExerciseDetailFragment && !fragment.isLocked()) {
                 highlightFragment(firstPos);
                 viewPager.scrollToPageDelayed(firstPos, 750, 150L);
+                scrolled = firstPos != current;
             }
         }
         return scrolled;
