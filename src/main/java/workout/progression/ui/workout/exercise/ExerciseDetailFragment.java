@@ -76,8 +76,12 @@ public class ExerciseDetailFragment extends ExerciseFragment implements Stopwatc
         if (getExercise().isTimed()) {
             set.duration = stopwatchDuration;
         } else {
-            set.reps = TextUtils.isEmpty(repsField.getText()) ? getExercise().reps
-                    : Integer.parseInt(repsField.getText().toString());
+            try {
+                set.reps = TextUtils.isEmpty(repsField.getText()) ? getExercise().reps
+                        : Integer.parseInt(repsField.getText().toString());
+            } catch (NumberFormatException e) {
+                set.reps = 0;
+            }
             if (set.reps <= 0) {
                 repsField.setError(getString(R.string.err_reps_zero));
                 return;
