@@ -64,6 +64,7 @@ public class ExerciseFragment extends Fragment {
     private int highlight;
     private TextView nameView;
     private TextView setsView;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     public static ExerciseFragment newInstance(Exercise exercise, int actionType, int highlight) {
         return withArguments(new ExerciseFragment(), exercise, actionType, highlight);
@@ -141,15 +142,25 @@ public class ExerciseFragment extends Fragment {
         });
         content.addView(doNow);
 
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (listener != null) {
                     listener.onPageScrolled(scrollView.getScrollY());
                 }
             }
-        });
+        };
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
         return scrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && scrollListener != null) {
+            getView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        }
+        scrollListener = null;
+        super.onDestroyView();
     }
 
     /**
