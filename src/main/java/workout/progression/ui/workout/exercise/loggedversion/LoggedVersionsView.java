@@ -206,6 +206,9 @@ public class LoggedVersionsView extends LinearLayout implements View.OnClickList
             }
         } else if (v == todayButton) {
             index = 0;
+        } else if (index >= adapter.getCount()) {
+            ViewAnimations.shake(v).start();
+            return;
         }
 
         selectVersion(index, true);
