@@ -94,8 +94,12 @@ public class BodypartsScroller extends HorizontalScrollView {
         } else {
             setVisibility(VISIBLE);
 
-            int listHash = bodypartCounts.hashCode();
-            // Children are rebuilt only when the list's hashCode differs from the one last drawn.
+            int listHash = 1;
+            for (BodypartCount bodypartCount : bodypartCounts) {
+                listHash = 31 * (31 * listHash + bodypartCount.bodypartId) + bodypartCount.count;
+            }
+            // Children are rebuilt only when the hash of ids and counts differs from the one last
+            // drawn.
             if (listHash != lastListHash) {
                 lastListHash = listHash;
 
