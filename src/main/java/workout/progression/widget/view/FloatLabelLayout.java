@@ -173,7 +173,11 @@ public final class FloatLabelLayout extends FrameLayout {
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        label.setVisibility(INVISIBLE);
+                        if (TextUtils.isEmpty(editText.getText())) {
+                            label.setVisibility(INVISIBLE);
+                        } else {
+                            showLabel();
+                        }
                     }
                 })
                 .start();
