@@ -73,7 +73,7 @@ public class ListHeaderView extends TextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is always headerHeight plus vertical padding, whatever the text size.
         int height = getPaddingTop() + getPaddingBottom() + headerHeight;
-        setMeasuredDimension(-1, height);
+        setMeasuredDimension(getMeasuredWidth(), height);
     }
 
     @Override
