@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
@@ -82,6 +83,8 @@ public class SlidingTabStrip extends HorizontalScrollView {
 	private boolean skipAdapterChanges = false;
 
 	private TabDataSetObserver dataSetObserver;
+
+	private PagerAdapter observedAdapter;
 
 	private ActionTabButton customTabButton = null;
 
@@ -205,12 +208,17 @@ public class SlidingTabStrip extends HorizontalScrollView {
 	 * TabViewDecorator becomes the decorator.
 	 */
 	public void setViewPager(ViewPager viewPager) {
+		if (observedAdapter != null) {
+			observedAdapter.unregisterDataSetObserver(dataSetObserver);
+			observedAdapter = null;
+		}
 		this.viewPager = viewPager;
 		if (this.viewPager != null) {
 			this.viewPager.setOnPageChangeListener(new PageChangeListener());
 			this.dataSetObserver = new TabDataSetObserver();
 
-			this.viewPager.getAdapter().registerDataSetObserver(dataSetObserver);
+			observedAdapter = this.viewPager.getAdapter();
+			observedAdapter.registerDataSetObserver(dataSetObserver);
 			if(viewPager.getAdapter() instanceof TabViewDecorator){
 				tabViewDecorator = (TabViewDecorator) viewPager.getAdapter();
 			}
