@@ -110,6 +110,7 @@ public class WorkoutViewPager extends ViewPager {
 
 	@Override
 	public void setAdapter(PagerAdapter adapter) {
+		setObserving(false);
 		super.setAdapter(adapter);
 		if (emptyView != null) {
 			setObserving(true);
