@@ -57,9 +57,9 @@ public class ChartView extends View {
 
     // Bounds
     private double minX = Double.MAX_VALUE;
-    private double maxX = Double.MIN_VALUE;
+    private double maxX = -Double.MAX_VALUE;
     private double minY = Double.MAX_VALUE;
-    private double maxY = Double.MIN_VALUE;
+    private double maxY = -Double.MAX_VALUE;
 
     // Views bounds
     private Rect contentRect = new Rect();
@@ -288,9 +288,9 @@ public class ChartView extends View {
 
     private void resetBounds() {
         minX = Double.MAX_VALUE;
-        maxX = Double.MIN_VALUE;
+        maxX = -Double.MAX_VALUE;
         minY = Double.MAX_VALUE;
-        maxY = Double.MIN_VALUE;
+        maxY = -Double.MAX_VALUE;
 
         updateBounds();
     }
@@ -316,10 +316,10 @@ public class ChartView extends View {
     }
 
     private void drawColumnGrid(Canvas canvas, float left, float top, float right, float bottom) {
-        // Fixed pixel spacing: a line for every n with gridStep*n < right. For example, step 50
-        // and right 220 give four lines.
+        // Fixed pixel spacing: a line for every n with left + gridStep*n < right. For example,
+        // step 50, left 0 and right 220 give four lines.
         if (gridStep > 0) {
-            for (int n = 1; gridStep * n < right; n++) {
+            for (int n = 1; left + gridStep * n < right; n++) {
                 canvas.drawLine(left + gridStep * n, top, left + gridStep * n, bottom, paint);
             }
         } else {
