@@ -30,12 +30,15 @@ public class ScheduleAdapter extends DoubleRowAdapter<Exercise> {
         final SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(exercise.name).append("\n");
         int oldLen = ssb.length();
-        ssb.append(ExerciseHelper.getPerformanceFormatted(mContext, exercise));
+        final String performance = ExerciseHelper.getPerformanceFormatted(mContext, exercise);
+        if (performance != null) {
+            ssb.append(performance);
+        }
         ssb.setSpan(getSubtitleSpan(), oldLen, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The group label is assumed to end the performance text, so the span covers its last
         // characters. For example, a 7-character label colours the final 7.
         final String group = ExerciseHelper.getGroup(exercise);
-        if (group != null) {
+        if (group != null && performance != null) {
             oldLen = ssb.length() - getString(R.string.exercise_group, group).length();
             boolean sharedGroup = false;
             for (final Exercise e : getItems())

@@ -59,7 +59,10 @@ public class AboutView extends FrameLayout {
         builder.append(exercise.name).append("\n");
 
         int performanceStart = builder.length();
-        builder.append(ExerciseHelper.getPerformanceFormatted(getContext(), exercise));
+        String performance = ExerciseHelper.getPerformanceFormatted(getContext(), exercise);
+        if (performance != null) {
+            builder.append(performance);
+        }
         int performanceEnd = builder.length();
         builder.setSpan(dimmedAppearance, performanceStart, performanceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -67,7 +70,7 @@ public class AboutView extends FrameLayout {
         // string. Example: a 12-char group string moves performanceEnd back 12, so the colour span
         // covers just that suffix.
         String group = ExerciseHelper.getGroup(exercise);
-        if (group != null) {
+        if (group != null && performance != null) {
             // The group text sits at the end of the performance text
             performanceEnd -= getResources().getString(R.string.exercise_group, group).length();
             int contrastColor = BodypartHelper.getColor(getContext(), group);
