@@ -1,6 +1,7 @@
 package workout.progression.lite.ui;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import workout.progression.lite.utils.ConfigModel;
+import workout.progression.model.helper.Metric;
 import workout.progression.model.Workout;
 
 import static org.junit.Assert.assertTrue;
@@ -34,5 +36,15 @@ public class UnitSettingTest {
 
         String totals = summary.formatTotals(Collections.singletonList(workout));
         assertTrue(totals, totals.contains("lb"));
+    }
+
+    @Test
+    public void aWorkoutWithoutWeightShowsZeroPounds() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(Metric.PREF_METRIC_IS_EUROPEAN, false).commit();
+        Metric.refresh(context, true);
+        Workout workout = HistoryAndStatisticsTest.finishedWorkout("unit-2", 0);
+        String totals = new SummaryStatisticsRenderer(context).formatTotals(Collections.singletonList(workout));
+        assertTrue(totals, totals.contains("\n0 lb"));
     }
 }
