@@ -32,8 +32,11 @@ import workout.progression.lite.loaders.ActivityCollectionLoader;
 import workout.progression.lite.loaders.WorkoutDataLoader;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.programs.ActivityCollection;
+import workout.progression.lite.programs.TimestampedEntry;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
+import workout.progression.model.CardioActivity;
+import workout.progression.model.CardioPerformance;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
@@ -41,6 +44,7 @@ import workout.progression.model.MuscleExercise;
 import workout.progression.model.MusclePerformance;
 import workout.progression.model.Set;
 import workout.progression.model.Workout;
+import workout.progression.model.helper.Metric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -317,6 +321,21 @@ public class HistoryAndStatisticsTest {
                 return findText(screen.getWindow().getDecorView(), text) != null;
             }
         });
+    }
+
+    @Test
+    public void aCardioLegendShowsTheSpeedOfARunWithItsSeconds() {
+        Metric.refresh(context, true);
+        CardioActivity run = new CardioActivity();
+        run.performance = new CardioPerformance();
+        run.performance.distance = 500;
+        run.performance.startMillis = 1000;
+        run.performance.endMillis = 1000 + 90000;
+        List<LegendItem> items = new ArrayList<>();
+        new CardioLegendItemBuilder(context).addItems(items,
+                java.util.Collections.singletonList(new TimestampedEntry<>(0, finishedWorkout("run-1", 0), run)));
+        // 0.5 km in a minute and a half
+        assertTrue(items.get(2).text, items.get(2).text.startsWith("20 km/h"));
     }
 
     @Test
