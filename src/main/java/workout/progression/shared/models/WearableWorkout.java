@@ -144,6 +144,11 @@ public class WearableWorkout implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return mIdentifier != null ? mIdentifier.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return WearableWorkout.class.getSimpleName()+". Id: "+mIdentifier+" StartTime: "+new Date(mStartTime)+" #CompletedSets: "+getCompletedSetCount()+" #Exercises: "+mExercises.size();
     }
