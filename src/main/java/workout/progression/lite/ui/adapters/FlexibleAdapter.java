@@ -51,6 +51,10 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
      */
     private FragmentTransaction mTransaction;
     private F mActiveItem;
+    /**
+     * True while move takes a page out, so its fragment is detached and reattached by tag.
+     */
+    private boolean mMoving;
 
     public FlexibleAdapter(FragmentManager fm, Context context) {
         mFm = fm;
@@ -99,16 +103,22 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
     }
 
     /**
-     * Detach the Fragment from this position
+     * Detach the Fragment from this position, or remove it when its page is gone
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         if (mTransaction == null) {
             mTransaction = mFm.beginTransaction();
         }
-        // Detaching keeps the fragment registered under its tag, so instantiateItem can find and
-        // reattach it instead of creating a new one.
-        mTransaction.detach((Fragment) object);
+        // A fragment whose page was removed (not moved) leaves the manager, so a later model with
+        // the same tag gets a new one. Detaching keeps any other fragment registered under its
+        // tag, so instantiateItem can find and reattach it instead of creating a new one.
+        final Integer newPosition = mPositions.get(object);
+        if (!mMoving && newPosition != null && newPosition == POSITION_NONE) {
+            mTransaction.remove((Fragment) object);
+        } else {
+            mTransaction.detach((Fragment) object);
+        }
     }
 
     /**
@@ -374,7 +384,9 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
         final M next = mModelPages.get(from);
         // Removing maps the item to -2 (POSITION_NONE),
         // inserting then maps it to its new position
+        mMoving = true;
         remove(from);
+        mMoving = false;
         insert(next, to);
     }
 
