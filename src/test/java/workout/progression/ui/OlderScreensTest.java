@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -110,6 +111,31 @@ public class OlderScreensTest {
 
         shadowOf(screen).receiveResult(summary, shadowOf(summaryScreen).getResultCode(), null);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void setLoggedAfterReplacingBackToASameNamedExerciseStaysInTheWorkout() throws Exception {
+        Workout template = new Workout();
+        template.exercises.add(exercise("Squat"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class)
+                .putExtra("workout.progression.ui.workout.extra.TEMPLATE_WORKOUT", template);
+        WorkoutActivity screen = Robolectric.buildActivity(WorkoutActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+
+        // Squat is replaced by Bench, then Bench by a newly picked Squat (request code 91 is replace).
+        for (String name : new String[] {"Bench", "Squat"}) {
+            ArrayList<MuscleExercise> picked = new ArrayList<>();
+            picked.add(exercise(name));
+            screen.onActivityResult(91, Activity.RESULT_OK, new Intent()
+                    .putParcelableArrayListExtra("workout.progression.exercise:plural", picked)
+                    .putExtra("workout.progression.ui.workoutactivity.replace_index", 0));
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        }
+
+        View root = screen.getWindow().getDecorView();
+        find(root, EditText.class, screen.getString(R.string.reps)).setText("6");
+        find(root, Button.class, screen.getString(R.string.exercise_action_complete_set)).performClick();
+        assertEquals(1, screen.getWorkout().exercises.get(0).completedSets.size());
     }
 
     @Test
