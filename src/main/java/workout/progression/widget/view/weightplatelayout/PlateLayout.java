@@ -364,6 +364,7 @@ public class PlateLayout extends LinearLayout {
         List<Plate> resultPlates = Lists.newArrayList();
         for (final Plate plate : plates) {
             if (!plate.enabled) {
+                plate.setCount(0);
                 continue;
             }
 
@@ -468,6 +469,7 @@ public class PlateLayout extends LinearLayout {
             });
             return animator;
         } else {
+            plateView.removing = false;
             return null;
         }
     }
