@@ -268,8 +268,7 @@ public class PlateLayout extends LinearLayout {
     List<Plate> newPlates = Lists.newArrayList();
     for (Plate plate : plates) {
       if (plate.enabled) {
-        // Truncating division takes as many of this plate as fit. Disabled plates are skipped but
-        // keep their earlier count.
+        // Truncating division takes as many of this plate as fit. Disabled plates get a count of 0.
         int plateCount = (int) (requiredEachSide / plate.weight);
         plate.setCount(plateCount);
         requiredEachSide -= plateCount * plate.weight;
@@ -277,6 +276,8 @@ public class PlateLayout extends LinearLayout {
         if (plateCount > 0) {
           newPlates.add(plate);
         }
+      } else {
+        plate.setCount(0);
       }
     }
 
@@ -328,8 +329,8 @@ public class PlateLayout extends LinearLayout {
 
   private Animator createVisibilityAnimator(final PlateView view, final boolean visible) {
     Animator animator;
-    // pendingHide marks a hide in progress. setPlate clears it when the view gets a plate with a
-    // count, so a view reused mid-fade is restored instead of set GONE.
+    // pendingHide marks a hide in progress. A view asked to show again mid-fade has it cleared,
+    // so it is restored instead of set GONE.
     if (view.getVisibility() != (visible ? VISIBLE : GONE)) {
       view.pendingHide = !visible;
       animator = createPlateAnimator(view, visible);
@@ -359,6 +360,7 @@ public class PlateLayout extends LinearLayout {
         }
       });
     } else {
+      view.pendingHide = false;
       animator = null;
     }
     return animator;

@@ -279,6 +279,7 @@ public class PlateLayout extends LinearLayout {
 
         for (Plate plate : plates) {
             if (!plate.enabled) {
+                plate.setCount(0);
                 continue;
             }
 
