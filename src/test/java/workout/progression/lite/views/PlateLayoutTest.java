@@ -75,6 +75,20 @@ public class PlateLayoutTest {
     }
 
     @Test
+    public void aPlateNeededAgainWhileFadingOutStaysShown() {
+        PlateLayout layout = new PlateLayout(context);
+        layout.setEquipmentWeight(20);
+        layout.setWeight(65f);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // 22.5 a side shows 20 and 2.5; 2.5 a side leaves one plate, then 22.5 again at once.
+        layout.setWeight(25f);
+        layout.setWeight(65f);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+
+        assertEquals(View.VISIBLE, layout.getChildAt(1).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPlateAndItsLabelStayInTheirSlot() {
         PlateLayout layout = new PlateLayout(context);
