@@ -73,9 +73,10 @@ public class ListHeaderView extends TextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is always the padding plus list_header_height, whatever the text or measure
         // specs.
-        setMeasuredDimension(MATCH_PARENT, getPaddingTop() + getPaddingBottom() + headerHeight);
+        setMeasuredDimension(getMeasuredWidth(), getPaddingTop() + getPaddingBottom() + headerHeight);
     }
 
     public void setDrawDivider(boolean drawDivider) {
