@@ -22,7 +22,9 @@ class TabContainer extends LinearLayout {
     private float offset;
 
     TabContainer(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // The strip's attributes (its id among them) stay on the strip: a shared id would restore
+        // this layout's saved state into the strip.
+        super(context);
         setWillNotDraw(false);
         setOrientation(HORIZONTAL);
         indicatorHeight = (int) (3 * getResources().getDisplayMetrics().density);
