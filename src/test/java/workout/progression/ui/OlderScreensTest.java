@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -184,5 +186,19 @@ public class OlderScreensTest {
         Schedule saved = FileStorage.read(RuntimeEnvironment.getApplication(), "ps.json", Schedule.class);
         assertEquals(2, saved.workouts.size());
         assertEquals(1, saved.workouts.get(1).exercises.size());
+    }
+
+    @Test
+    public void scheduleSetupOutlivesARotation() throws Exception {
+        Schedule schedule = new Schedule();
+        schedule.workouts.add(new Workout());
+        schedule.workouts.add(new Workout());
+        ActivityController<SetupScheduleActivity> controller = Robolectric.buildActivity(SetupScheduleActivity.class,
+                SetupScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), schedule, 1, 0)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(1, ((ViewPager) controller.get().findViewById(R.id.pager)).getCurrentItem());
     }
 }
