@@ -202,25 +202,20 @@ public class SummaryGridAdapter extends SimpleBaseAdapter implements StickyGridH
         mWorkout = workout;
         // The rebuild runs on the main thread through the main-thread handler. The adapters are
         // notified, and DataRefreshedEvent is posted, right afterwards in the same step.
-        final Thread t = new Thread(new Runnable() {
+        mMainThreadHandler.post(new Runnable() {
             @Override public void run() {
-                mMainThreadHandler.post(new Runnable() {
-                    @Override public void run() {
-                        if (updateSets) {
-                            mSetsAdapter.requestUpdate(workout.exercises);
-                        }
-                        refreshSummaryItems();
+                if (updateSets) {
+                    mSetsAdapter.requestUpdate(workout.exercises);
+                }
+                refreshSummaryItems();
 
-                        if (updateSets) {
-                            mSetsAdapter.notifyDataSetChanged();
-                        }
-                        notifyDataSetChanged();
-                        EventBus.getDefault().post(new DataRefreshedEvent());
-                    }
-                });
+                if (updateSets) {
+                    mSetsAdapter.notifyDataSetChanged();
+                }
+                notifyDataSetChanged();
+                EventBus.getDefault().post(new DataRefreshedEvent());
             }
         });
-        t.start();
     }
 
     private void refreshSummaryItems() {
