@@ -44,15 +44,15 @@ public final class HomeController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, ByteString completion) {
-        return initialState((Unit) input, completion);
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
+        return initialState((Unit) input, snapshot);
     }
 
     /**
      * Both lists start null. Nothing is shown until each of the two flows has emitted at least
      * once.
      */
-    public ScheduleState initialState(Unit input, ByteString completion) {
+    public ScheduleState initialState(Unit input, ByteString snapshot) {
         return new ScheduleState(null, null);
     }
 

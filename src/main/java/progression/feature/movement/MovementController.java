@@ -59,14 +59,14 @@ public final class MovementController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, ByteString completion) {
-        return initialState((MovementInput) input, completion);
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
+        return initialState((MovementInput) input, snapshot);
     }
 
     /**
      * State starts with no movements and no overlay.
      */
-    public MovementState initialState(MovementInput input, ByteString completion) {
+    public MovementState initialState(MovementInput input, ByteString snapshot) {
         return new MovementState(null, null);
     }
 

@@ -42,14 +42,14 @@ public final class PlateController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, ByteString completion) {
-        return initialState(((PlateInput) input).weight, completion);
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
+        return initialState(((PlateInput) input).weight, snapshot);
     }
 
     /**
      * Plates start null. The input weight is not used to seed the state.
      */
-    public PlateState initialState(Weight input, ByteString completion) {
+    public PlateState initialState(Weight input, ByteString snapshot) {
         return new PlateState(null);
     }
 

@@ -36,15 +36,15 @@ public final class GoogleFitController extends StatefulController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object input, ByteString completion) {
-        return initialState((Unit) input, completion);
+    public Object init_aWZQIt0(Object input, ByteString snapshot) {
+        return initialState((Unit) input, snapshot);
     }
 
     /**
      * Status starts null, so render returns empty content until the status flow delivers its first
      * value through SET_STATUS.
      */
-    public GoogleFitState initialState(Unit input, ByteString completion) {
+    public GoogleFitState initialState(Unit input, ByteString snapshot) {
         return new GoogleFitState(null);
     }
 

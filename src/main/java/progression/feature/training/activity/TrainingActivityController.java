@@ -49,8 +49,8 @@ public final class TrainingActivityController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object o, ByteString continuation) {
-        return initState((TrainingActivityInput) o, continuation);
+    public Object init_aWZQIt0(Object o, ByteString snapshot) {
+        return initState((TrainingActivityInput) o, snapshot);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class TrainingActivityController extends BaseController {
     /**
      * Both state fields start null and are only filled by flow updates.
      */
-    public TrainingActivityState initState(TrainingActivityInput activityInput, ByteString continuation) {
+    public TrainingActivityState initState(TrainingActivityInput activityInput, ByteString snapshot) {
         Intrinsics.checkNotNullParameter(activityInput, "input");
         return new TrainingActivityState(null, null);
     }

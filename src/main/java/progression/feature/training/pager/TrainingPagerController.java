@@ -169,15 +169,15 @@ public final class TrainingPagerController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object o, ByteString continuation) {
-        Map<UniqueId, ? extends TrainingEntryEditor> editors = init_nM7mh_w((TrainingPagerInput) o, continuation);
+    public Object init_aWZQIt0(Object o, ByteString snapshot) {
+        Map<UniqueId, ? extends TrainingEntryEditor> editors = init_nM7mh_w((TrainingPagerInput) o, snapshot);
         return new TrainingPagerState(editors);
     }
 
     /**
      * Always returns an empty map, so the pager starts with no open editors.
      */
-    public Map<UniqueId, ? extends TrainingEntryEditor> init_nM7mh_w(TrainingPagerInput pagerInput, ByteString continuation) {
+    public Map<UniqueId, ? extends TrainingEntryEditor> init_nM7mh_w(TrainingPagerInput pagerInput, ByteString snapshot) {
         Intrinsics.checkNotNullParameter(pagerInput, "input");
         return EmptyMapHolder.INSTANCE;
     }

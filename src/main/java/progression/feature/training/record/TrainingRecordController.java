@@ -64,7 +64,7 @@ public final class TrainingRecordController extends BaseController {
     /**
      * The data starts null, so no plates are shown until the flow delivers record data.
      */
-    public RecordState initState(TrainingRecordInput recordInput, ByteString continuation) {
+    public RecordState initState(TrainingRecordInput recordInput, ByteString snapshot) {
         Intrinsics.checkNotNullParameter(recordInput, "input");
         return new RecordState(null);
     }
@@ -77,8 +77,8 @@ public final class TrainingRecordController extends BaseController {
     }
 
     @Override
-    public Object init_aWZQIt0(Object o, ByteString continuation) {
-        return initState((TrainingRecordInput) o, continuation);
+    public Object init_aWZQIt0(Object o, ByteString snapshot) {
+        return initState((TrainingRecordInput) o, snapshot);
     }
 
     @Override
