@@ -92,7 +92,7 @@ public final class SettingsController extends Controller {
     @Override
     public Object render(RenderContext context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        CoroutineContext shape = PlatformDefaults.defaultShape;
+        CoroutineContext coroutineContext = PlatformDefaults.defaultShape;
         // The collector is stored under the PreferencesHolder type key, so the preferences request
         // is sent once per store and later renders reuse that subscription instead of sending a
         // new request.
@@ -103,7 +103,7 @@ public final class SettingsController extends Controller {
             Mediator m = this.mediator;
             RootStateQuery query = RootStateQuery.INSTANCE;
             Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
-            userPrefs = new ChannelFlowCollector(requestFlow, shape, 25);
+            userPrefs = new ChannelFlowCollector(requestFlow, coroutineContext, 25);
             stateStore.put(dataKey, userPrefs);
         }
         // The worker is attached on every render with the same cached source, and each update goes

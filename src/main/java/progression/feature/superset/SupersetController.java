@@ -92,9 +92,9 @@ public final class SupersetController extends Controller {
             Mediator m = this.mediator;
             GetMovementsRequest query = new GetMovementsRequest(workoutId);
             Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
-            CoroutineContext context2 = PlatformDefaults.defaultShape;
+            CoroutineContext coroutineContext = PlatformDefaults.defaultShape;
             FlowTransform flowTransform = new FlowTransform(requestFlow, 6);
-            data = new ChannelFlowCollector(flowTransform, context2, 26);
+            data = new ChannelFlowCollector(flowTransform, coroutineContext, 26);
             stateStore.put(dataKey, data);
         }
         context.runWorker((FlowSource) data, SemanticsPropertyMerger.onMovementsUpdate);

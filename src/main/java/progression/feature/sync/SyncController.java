@@ -54,7 +54,7 @@ public final class SyncController extends Controller {
     @Override
     public Object render(RenderContext context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        CoroutineContext context2 = PlatformDefaults.defaultShape;
+        CoroutineContext coroutineContext = PlatformDefaults.defaultShape;
         // Keyed by the SyncStatus type, so api.status() is called once per store and later renders
         // reuse the collector.
         TypeKey dataKey = new TypeKey(ReflectionHelper.createEmptyKotlinType(SyncStatus.class));
@@ -62,7 +62,7 @@ public final class SyncController extends Controller {
         Object data = stateStore.find(dataKey);
         if (data == null) {
             Flow flow = this.api.status();
-            data = new ChannelFlowCollector(flow, context2, 27);
+            data = new ChannelFlowCollector(flow, coroutineContext, 27);
             stateStore.put(dataKey, data);
         }
         context.runWorker((FlowSource) data, SemanticsPropertyMerger.onSyncStatusUpdate);

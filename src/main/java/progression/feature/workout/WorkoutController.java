@@ -60,7 +60,7 @@ public final class WorkoutController extends BaseController {
     public Object render(RenderScope $this$render) {
         WorkoutScreen workoutScreen = null;
 
-        CoroutineContext shape = PlatformDefaults.DEFAULT_SHAPE;
+        CoroutineContext context = PlatformDefaults.DEFAULT_SHAPE;
         StateKey key = new StateKey(ReflectionHelper.typeOf(Workout.class));
         StateStore store = $this$render.store;
         // reuse the effect that observes the workout, create it on first render
@@ -71,7 +71,7 @@ public final class WorkoutController extends BaseController {
             String workoutId = ((WorkoutInput) store.getInputEvent()).workoutId;
             // The mediator must also be a RequestCoordinator, otherwise this cast fails.
             FlowMapper workoutFlow = new FlowMapper(((RequestCoordinator) mediator).requestFlow(new WorkoutIdRequest(workoutId)), 7);
-            data = new FlowEffect(workoutFlow, shape, 5);
+            data = new FlowEffect(workoutFlow, context, 5);
             store.put(key, data);
         }
 

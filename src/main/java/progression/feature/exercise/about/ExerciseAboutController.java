@@ -47,7 +47,7 @@ public final class ExerciseAboutController extends Controller {
 
     @Override
     public Object render(RenderScope renderScope) {
-        CoroutineContext shape = PlatformDefaults.DEFAULT;
+        CoroutineContext context = PlatformDefaults.DEFAULT;
         KType exerciseType = ReflectionHelper.typeOf(ExerciseModel.class);
         TypeKey exerciseKey = new TypeKey(exerciseType);
         StateStore store = renderScope.store;
@@ -62,7 +62,7 @@ public final class ExerciseAboutController extends Controller {
             Flow flow = ((RequestCoordinator) requestMediator).requestFlow(fetchExercise);
             // The collector is stored under the ExerciseModel type key, so later renders reuse it
             // instead of creating another FetchExercise request.
-            ChannelFlowCollector collector = new ChannelFlowCollector(flow, shape, 1);
+            ChannelFlowCollector collector = new ChannelFlowCollector(flow, context, 1);
             store.put(exerciseKey, collector);
             exerciseSource = collector;
         }

@@ -139,7 +139,7 @@ public final class ExerciseEditorController extends Controller {
 
     @Override
     public Object render(RenderScope renderScope) {
-        CoroutineContext shape = PlatformDefaults.DEFAULT;
+        CoroutineContext context = PlatformDefaults.DEFAULT;
         KType draftType = ReflectionHelper.typeOf(ExerciseDraft.class);
         TypeKey draftKey = new TypeKey(draftType);
         StateStore store = renderScope.store;
@@ -165,7 +165,7 @@ public final class ExerciseEditorController extends Controller {
             }
             // The collector is cached under the ExerciseDraft type key. The draft flow is
             // therefore built once per store, and a later input change does not rebuild it.
-            draftSource = new ChannelFlowCollector(draftFlow, shape, 3);
+            draftSource = new ChannelFlowCollector(draftFlow, context, 3);
             store.put(draftKey, draftSource);
         }
         renderScope.bind((Effect) draftSource, LambdaFunction.EDITOR_DRAFT);
@@ -180,7 +180,7 @@ public final class ExerciseEditorController extends Controller {
             MuscleCatalog muscleCatalog = MuscleCatalog.INSTANCE;
             Flow flow = ((RequestCoordinator) requestMediator).requestFlow(muscleCatalog);
             SwitchingFlow musclesFlow = new SwitchingFlow(flow, 2);
-            musclesSource = new ChannelFlowCollector(musclesFlow, shape, 4);
+            musclesSource = new ChannelFlowCollector(musclesFlow, context, 4);
             store.put(musclesKey, musclesSource);
         }
         renderScope.bind((Effect) musclesSource, LambdaFunction.EDITOR_MUSCLES);
@@ -192,7 +192,7 @@ public final class ExerciseEditorController extends Controller {
             EquipmentCatalog equipmentCatalog = EquipmentCatalog.INSTANCE;
             Flow flow = ((RequestCoordinator) requestMediator).requestFlow(equipmentCatalog);
             IndexedFlow equipmentsFlow = new IndexedFlow(flow, 1);
-            equipmentsSource = new ChannelFlowCollector(equipmentsFlow, shape, 5);
+            equipmentsSource = new ChannelFlowCollector(equipmentsFlow, context, 5);
             store.put(equipmentsKey, equipmentsSource);
         }
         renderScope.bind((Effect) equipmentsSource, LambdaFunction.EDITOR_EQUIPMENT);

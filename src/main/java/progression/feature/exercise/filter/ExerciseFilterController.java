@@ -55,7 +55,7 @@ public final class ExerciseFilterController extends Controller {
      */
     @Override
     public Object render(RenderScope renderScope) {
-        CoroutineContext shape = PlatformDefaults.DEFAULT;
+        CoroutineContext context = PlatformDefaults.DEFAULT;
         int variance = TypeVariance.INVARIANT;
         KType musclesType = ReflectionHelper.typeOf(List.class, Validation.typeArgument(ReflectionHelper.typeOf(Muscle.class)));
         TypeKey musclesKey = new TypeKey(musclesType);
@@ -66,7 +66,7 @@ public final class ExerciseFilterController extends Controller {
             MuscleCatalog muscleCatalog = MuscleCatalog.INSTANCE;
             Flow flow = ((RequestCoordinator) requestMediator).requestFlow(muscleCatalog);
             SwitchingFlow musclesFlow = new SwitchingFlow(flow, 3);
-            musclesSource = new ChannelFlowCollector(musclesFlow, shape, 6);
+            musclesSource = new ChannelFlowCollector(musclesFlow, context, 6);
             store.put(musclesKey, musclesSource);
         }
         renderScope.bind((Effect) musclesSource, LambdaFunction.FILTER_MUSCLES);
@@ -78,7 +78,7 @@ public final class ExerciseFilterController extends Controller {
             EquipmentCatalog equipmentCatalog = EquipmentCatalog.INSTANCE;
             Flow flow = ((RequestCoordinator) requestMediator).requestFlow(equipmentCatalog);
             IndexedFlow equipmentsFlow = new IndexedFlow(flow, 2);
-            equipmentsSource = new ChannelFlowCollector(equipmentsFlow, shape, 7);
+            equipmentsSource = new ChannelFlowCollector(equipmentsFlow, context, 7);
             store.put(equipmentsKey, equipmentsSource);
         }
         renderScope.bind((Effect) equipmentsSource, LambdaFunction.FILTER_EQUIPMENT);

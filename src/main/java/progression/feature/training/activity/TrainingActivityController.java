@@ -65,7 +65,7 @@ public final class TrainingActivityController extends BaseController {
         // The activity must be an ActionItem; any other Item type fails this cast.
         String exerciseId = ((ActionItem) ((TrainingActivityInput) store.input()).activity).detail().info().exercise.id;
         UniqueId uniqueId = new UniqueId(exerciseId);
-        CoroutineContext shape = PlatformDefaults.defaultShape;
+        CoroutineContext context = PlatformDefaults.defaultShape;
         KeyedWorker key = new KeyedWorker(uniqueId);
         // A store entry exists only after the first render for this exercise id. Changing the id
         // builds and stores a new holder instead of reusing the old one.
@@ -77,7 +77,7 @@ public final class TrainingActivityController extends BaseController {
             HistoryQuery query = new HistoryQuery(queryKey, idSet, 4);
             Flow collectFlow = ((MediatorImpl) mediator).requestFlow(query);
             FlowMapper mapper = new FlowMapper(19, collectFlow, exerciseId);
-            flowHolder = new ChannelFlowCollector(mapper, shape, 28);
+            flowHolder = new ChannelFlowCollector(mapper, context, 28);
             store.put(key, flowHolder);
         }
 

@@ -91,7 +91,7 @@ public final class TrainingRecordController extends BaseController {
         Intrinsics.checkNotNullParameter(renderScope, "<this>");
         final StateStore store = renderScope.store;
         ExerciseDetail detail = ((ActionItem) ((TrainingRecordInput) store.input()).activity).detail();
-        CoroutineContext shape = PlatformDefaults.defaultShape;
+        CoroutineContext context = PlatformDefaults.defaultShape;
         // The key wraps the ExerciseDetail object itself, so whether the flow is reused depends on
         // that object's equality.
         KeyedWorker key = new KeyedWorker(detail);
@@ -139,7 +139,7 @@ public final class TrainingRecordController extends BaseController {
             // Record data is taken from the primary request flow, combined with this movement's
             // record, the lazily started weight and the exercise category.
             DataStream recordFlow = FlowOps.transformWith(new SwitchingFlow(primaryFlow, 7), new RecordParams(null, recorder, record, weight, category));
-            RecordFlowHolder holder = new RecordFlowHolder(recordFlow, shape, 3);
+            RecordFlowHolder holder = new RecordFlowHolder(recordFlow, context, 3);
             store.put(key, holder);
             flowHolder = holder;
         }
