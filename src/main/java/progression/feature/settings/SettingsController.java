@@ -86,7 +86,7 @@ public final class SettingsController extends Controller {
      */
     public SettingsSnapshot initState(Unit unit, ByteString byteString) {
         Intrinsics.checkNotNullParameter(unit, "input");
-        return new SettingsSnapshot((UserPreferences) null, Empty.INSTANCE);
+        return new SettingsSnapshot(null, Empty.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package progression.feature.superset;
 
 import kotlin.coroutines.CoroutineContext;
 
-import java.util.Collection;
 import java.util.List;
 
 import okio.ByteString;
@@ -62,7 +61,7 @@ public final class SupersetController extends Controller {
      */
     public SupersetState initState(SupersetInput supersetInput, ByteString byteString) {
         Intrinsics.checkNotNullParameter(supersetInput, "input");
-        return new SupersetState((List) null);
+        return new SupersetState(null);
     }
 
     /**
@@ -109,6 +108,6 @@ public final class SupersetController extends Controller {
         SupersetInput input = (SupersetInput) context.store.input();
         RenderFunction selectedItems = new RenderFunction(context,2);
         // The flag is true when the input already has at least one checked movement.
-        return new SupersetScreen(list, selectedItems, !((Collection) input.checkedMovements).isEmpty(), context.eventSink(new DispatchLambda(this, 15)));
+        return new SupersetScreen(list, selectedItems, !input.checkedMovements.isEmpty(), context.eventSink(new DispatchLambda(this, 15)));
     }
 }

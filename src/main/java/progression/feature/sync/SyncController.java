@@ -6,7 +6,6 @@ import unnamed.ConnectionController;
 import okio.ByteString;
 import unnamed.Controller;
 import unnamed.DispatchLambda;
-import unnamed.Emitter2;
 import unnamed.Flow;
 import unnamed.ChannelFlowCollector;
 import unnamed.FlowSource;
@@ -74,6 +73,6 @@ public final class SyncController extends Controller {
 
     private final Object renderSync(RenderContext context, SyncStatus syncStatus) {
         // The authorizer is fetched from the api again on every render.
-        return (new SyncScreen(syncStatus, this.api.authorizer(), (Emitter2) context.eventSink(new DispatchLambda(this, 16))));
+        return (new SyncScreen(syncStatus, this.api.authorizer(), context.eventSink(new DispatchLambda(this, 16))));
     }
 }
