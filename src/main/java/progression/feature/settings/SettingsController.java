@@ -143,8 +143,8 @@ public final class SettingsController extends Controller {
         Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
         FileName fileName = new FileName(name);
         CsvExportLambda fileOwner = new CsvExportLambda(this);
-        WriteRequest intent = new WriteRequest(fileName, format, fileOwner);
-        return ((FileGenerator) generator).submit(intent);
+        WriteRequest request = new WriteRequest(fileName, format, fileOwner);
+        return ((FileGenerator) generator).submit(request);
     }
 
     /**

@@ -147,7 +147,7 @@ class TrainingController(
      */
     override fun save(state: TrainingState): Payload {
         val buffer = BinaryBuffer().apply {
-            val movementId = state.movementId?.let { unsafe -> UniqueId(unsafe) }
+            val movementId = state.movementId?.let { id -> UniqueId(id) }
             writeInt(if (movementId != null) 1 else 0)
             movementId?.also { unique ->
                 writeInt(unique.value.encodeToByteArray().size)
@@ -169,13 +169,13 @@ class TrainingController(
         val data = training as TrainingData
         // The workout edited is the session's own workout, with this training's session as its
         // source.
-        val stage = data.session().workoutId
+        val workoutId = data.session().workoutId
         val sessionId = data.session().sessionId
-        val tr = WorkoutRequest(sessionId)
+        val request = WorkoutRequest(sessionId)
         return renderChild(
             scope,
             workoutController,
-            WorkoutInput(stage, true, tr),
+            WorkoutInput(workoutId, true, request),
             CallbackLambda.ROUTE_START,
         )
     }

@@ -40,8 +40,8 @@ public final class WorkoutController extends BaseController {
         this.router = router;
     }
 
-    private WorkoutScreen renderWorkout(RenderScope $this$renderWorkout, Workout workout, boolean edit) {
-        return new WorkoutScreen(workout, edit, $this$renderWorkout.remember(new MultiActionLambda(3, this, edit)));
+    private WorkoutScreen renderWorkout(RenderScope scope, Workout workout, boolean edit) {
+        return new WorkoutScreen(workout, edit, scope.remember(new MultiActionLambda(3, this, edit)));
     }
 
     // Untyped entry point of the base class, forwarded to the typed variant.
@@ -57,12 +57,12 @@ public final class WorkoutController extends BaseController {
     }
 
     @Override
-    public Object render(RenderScope $this$render) {
+    public Object render(RenderScope scope) {
         WorkoutScreen workoutScreen = null;
 
         CoroutineContext context = PlatformDefaults.DEFAULT_SHAPE;
         StateKey key = new StateKey(ReflectionHelper.typeOf(Workout.class));
-        StateStore store = $this$render.store;
+        StateStore store = scope.store;
         // reuse the effect that observes the workout, create it on first render
         Object data = store.get(key);
         if (data == null) {
@@ -75,13 +75,13 @@ public final class WorkoutController extends BaseController {
             store.put(key, data);
         }
 
-        $this$render.collectEffect((Effect) data, StateUpdaters.SET_WORKOUT_DATA);
+        scope.collectEffect((Effect) data, StateUpdaters.SET_WORKOUT_DATA);
 
         Workout workoutData = ((WorkoutState) store.getState()).data;
         if (workoutData != null) {
             // Editing is read from the current input on every render, so it can change without
             // recreating the effect.
-            workoutScreen = renderWorkout($this$render, workoutData, ((WorkoutInput) store.getInputEvent()).editing);
+            workoutScreen = renderWorkout(scope, workoutData, ((WorkoutInput) store.getInputEvent()).editing);
         }
 
         return new RenderResult(workoutScreen);

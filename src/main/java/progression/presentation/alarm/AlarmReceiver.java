@@ -15,7 +15,7 @@ import unnamed.eS;
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Object face;
+        Object result;
         try {
             String action = intent.getAction();
             // A missing action throws here and is caught below, like any other failure.
@@ -28,11 +28,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
             AlarmType alarmType = AlarmType.valueOf(action);
             ((AlarmScheduler) AlarmRegistry.lookup(AlarmScheduler.factories, alarmType)).schedule(context);
 
-            face = VL0.a;
+            result = VL0.a;
         } catch (Throwable th) {
-            face = UiHelpers.failure(th);
+            result = UiHelpers.failure(th);
         }
-        Throwable error = ResultHolder.exceptionOrNull(face);
+        Throwable error = ResultHolder.exceptionOrNull(result);
         // Only failures are passed on to eS.I.
         if (error == null) {
             return;

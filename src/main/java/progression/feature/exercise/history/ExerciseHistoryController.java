@@ -102,13 +102,13 @@ public final class ExerciseHistoryController extends BaseController {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         CoroutineContext context = PlatformDefaults.defaultShape;
         int i = TypeInfo.count;
-        KType resolve = ReflectionHelper.createKotlinType(List.class,
+        KType type = ReflectionHelper.createKotlinType(List.class,
                 TypeProjections.invariant(ReflectionHelper.createEmptyKotlinType(HistoryItem.class)));
-        StateKey uniqueType = new StateKey(resolve);
+        StateKey key = new StateKey(type);
         StateStore store = scope.store;
         // The flow is stored under a key built from the type List<HistoryItem>, so the query is
         // only built the first time a render finds that slot empty.
-        Object flow = store.get(uniqueType);
+        Object flow = store.get(key);
         if (flow == null) {
             // Start collecting the history of this exercise once and keep the flow in the store.
             HistoryFilter filter = HistoryFilter.INSTANCE;
@@ -118,9 +118,9 @@ public final class ExerciseHistoryController extends BaseController {
             HistoryQuery historyQuery = new HistoryQuery(filter, new IdSet(ids), true);
             Flow historyFlow = ((RequestCoordinator) this.mediator).requestFlow(historyQuery);
             // The answers become the list's items (the sessions' groups of this exercise).
-            FlowMapper channelFlowCollector = new FlowMapper(20, historyFlow, ((ScreenInput) store.input()).input);
-            flow = new ChannelFlowCollector(channelFlowCollector, context, 8);
-            store.put(uniqueType, flow);
+            FlowMapper mapper = new FlowMapper(20, historyFlow, ((ScreenInput) store.input()).input);
+            flow = new ChannelFlowCollector(mapper, context, 8);
+            store.put(key, flow);
         }
         // Collection is requested on every render, but it always uses the flow kept in the store
         // rather than a new one.

@@ -120,18 +120,18 @@ public final class TrainingPagerController extends BaseController {
 
         // Only the initial page gets a record view. initialIndex must lie in [0,
         // exercises.size()); an empty list or an out-of-range index throws here.
-        Object stagesView = renderRecord(renderScope, (Item) ((TrainingPagerInput) store.input()).exercises.get(((TrainingPagerInput) store.input()).initialIndex), (ItemState) states.get(((TrainingPagerInput) store.input()).initialIndex));
+        Object recordView = renderRecord(renderScope, (Item) ((TrainingPagerInput) store.input()).exercises.get(((TrainingPagerInput) store.input()).initialIndex), (ItemState) states.get(((TrainingPagerInput) store.input()).initialIndex));
 
         Emitter2 emitter = renderScope.createEmitter(CallbackLambda.ROUTE_TWO);
-        return new TrainingPagerScreen(initialIndex, destination, exerciseList, stagesView, emitter);
+        return new TrainingPagerScreen(initialIndex, destination, exerciseList, recordView, emitter);
     }
 
-    private Object renderRecord(RenderScope renderScope, Item exercise, ItemState hidden) {
+    private Object renderRecord(RenderScope renderScope, Item exercise, ItemState state) {
         return ChildRenderer
                 .renderChild(
                         renderScope, recordController,
                         new TrainingRecordInput(
-                                exercise, hidden,
+                                exercise, state,
                                 ((TrainingPagerInput) renderScope.store.input()).preferences
                         ),
                         new TrainingRenderAction(
@@ -161,10 +161,10 @@ public final class TrainingPagerController extends BaseController {
         this.recordController = trainingRecordController;
     }
 
-    private Object renderActivity(RenderScope renderScope, Item exercise, ItemState hidden) {
+    private Object renderActivity(RenderScope renderScope, Item exercise, ItemState state) {
         return ChildRenderer
                 .renderChild(
-                        renderScope, activityController, new TrainingActivityInput(exercise, hidden),
+                        renderScope, activityController, new TrainingActivityInput(exercise, state),
                         new TrainingRenderAction(exercise, this, 0));
     }
 

@@ -152,7 +152,7 @@ public final class TrainingRecordController extends BaseController {
         final Item activity = ((TrainingRecordInput) store.input()).activity;
         final ItemState mode = ((TrainingRecordInput) store.input()).mode;
         RecordHolder data = ((RecordState) store.state()).data;
-        Object rPlates;
+        Object plates;
         if (data != null) {
             Weight weight = data.getWeight();
             if (weight != null) {
@@ -166,20 +166,20 @@ public final class TrainingRecordController extends BaseController {
                 }
 
                 if (weight != null) {
-                    rPlates = renderPlates(renderScope, weight);
+                    plates = renderPlates(renderScope, weight);
                 } else {
-                    rPlates = null;
+                    plates = null;
                 }
             } else {
-                rPlates = null;
+                plates = null;
             }
         } else {
-            rPlates = null;
+            plates = null;
         }
 
         Emitter2 emitter = renderScope.createEmitter(new DispatchLambda(this, 23));
 
-        return new TrainingRecordScreen(recordData, activity, mode, rPlates, emitter);
+        return new TrainingRecordScreen(recordData, activity, mode, plates, emitter);
     }
 
     /**
