@@ -72,7 +72,6 @@ public final class HomeController extends StatefulController {
         if (schedulesEffect == null) {
             // Both requests require the mediator to be a MediatorImpl; any other Mediator throws
             // ClassCastException.
-            Mediator mediator = this.mediator;
             GetSchedulesRequest request = new GetSchedulesRequest();
             Flow flow = ((MediatorImpl) mediator).requestFlow(request);
             MappedFlow mapped = new MappedFlow(flow, 5);
@@ -84,7 +83,6 @@ public final class HomeController extends StatefulController {
         StateKey trainingsKey = new StateKey(trainingsType);
         Object trainingsEffect = slots.get(trainingsKey);
         if (trainingsEffect == null) {
-            Mediator mediator = this.mediator;
             // Trainings use the shared INSTANCE, while schedules build a new request object each
             // time their effect is created.
             GetTrainingsRequest request = GetTrainingsRequest.INSTANCE;

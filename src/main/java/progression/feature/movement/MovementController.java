@@ -96,7 +96,6 @@ public final class MovementController extends StatefulController {
             // The workout id is read only when the effect is first created. The cached flow keeps
             // the request built for that id.
             String workoutId = ((MovementInput) slots.getInput()).workoutId;
-            Mediator mediator = this.mediator;
             GetMovementsRequest request = new GetMovementsRequest(workoutId);
             Flow flow = ((MediatorImpl) mediator).requestFlow(request);
             MappedFlow mapped = new MappedFlow(flow, 6);

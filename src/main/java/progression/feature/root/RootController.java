@@ -374,10 +374,9 @@ public final class RootController extends BaseController {
    }
 
    private final Object renderSession_K116KK0( RenderContext context, final String sessionId) {
-      SessionController sessionController = this.sessionController;
       // A null session id fails here, before the child controller is rendered.
       Checks.checkNotNull( sessionId, "sessionId");
-      return ChildRendering.render(context, sessionController, new SessionInput(sessionId), new ContentLambda6(sessionId, 7));
+      return ChildRendering.render(context, this.sessionController, new SessionInput(sessionId), new ContentLambda6(sessionId, 7));
    }
 
    private final Object renderSettings( RenderContext context) {
@@ -412,10 +411,9 @@ public final class RootController extends BaseController {
    }
 
    private final Object renderTraining_6yZ9whM( RenderContext context, final String sessionId) {
-      TrainingController trainingController = this.trainingController;
       // A null session id fails here, before the child controller is rendered.
       Checks.checkNotNull( sessionId, "sessionId");
-      return ChildRendering.render(context, trainingController, new TrainingInput(sessionId), new ContentLambda6(sessionId, 8));
+      return ChildRendering.render(context, this.trainingController, new TrainingInput(sessionId), new ContentLambda6(sessionId, 8));
    }
 
    private final Object renderUpgrade( RenderContext context) {
@@ -515,9 +513,8 @@ public final class RootController extends BaseController {
       WorkerKey intentKey = new WorkerKey(intentType);
       Object intentWorker = stateStore.remembered(intentKey);
       if (intentWorker == null) {
-         WorkoutPreparer preparer = bootstrap;
          // The intents the screens send through the router.
-         Flow stream = preparer.intents();
+         Flow stream = bootstrap.intents();
          StreamWorker worker = new StreamWorker(stream, scheduler, 21);
          stateStore.remember(intentKey, worker);
          intentWorker = worker;
@@ -527,7 +524,6 @@ public final class RootController extends BaseController {
       WorkerKey updateKey = new WorkerKey(updateType);
       Object updateWorker = stateStore.remembered(updateKey);
       if (updateWorker == null) {
-         Mediator mediator = this.mediator;
          RootStateQuery query = RootStateQuery.INSTANCE;
          // The mediator must be a MediatorImpl; any other implementation fails this cast.
          Flow stream = ((MediatorImpl) mediator).observe(query);

@@ -100,9 +100,8 @@ public final class SettingsController extends Controller {
         StateStore stateStore = context.store;
         Object userPrefs = stateStore.find(dataKey);
         if (userPrefs == null) {
-            Mediator m = this.mediator;
             RootStateQuery query = RootStateQuery.INSTANCE;
-            Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
+            Flow requestFlow = ((RequestCoordinator) mediator).requestFlow(query);
             userPrefs = new ChannelFlowCollector(requestFlow, coroutineContext, 25);
             stateStore.put(dataKey, userPrefs);
         }
@@ -134,8 +133,6 @@ public final class SettingsController extends Controller {
      * third part of the request.
      */
     public final ValueProvider2 exportCsv() {
-        Generator generator = this.generator;
-        ItemListWriter format = this.csvReport;
         CsvColumn[] supportedFileTypes = ItemListWriter.allValues;
         // The file is named after the current local time.
         String name = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
@@ -143,8 +140,8 @@ public final class SettingsController extends Controller {
         Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
         FileName fileName = new FileName(name);
         CsvExportLambda fileOwner = new CsvExportLambda(this);
-        WriteRequest request = new WriteRequest(fileName, format, fileOwner);
-        return ((FileGenerator) generator).submit(request);
+        WriteRequest request = new WriteRequest(fileName, this.csvReport, fileOwner);
+        return ((FileGenerator) this.generator).submit(request);
     }
 
     /**
@@ -156,11 +153,10 @@ public final class SettingsController extends Controller {
                 .format(Long.valueOf(System.currentTimeMillis())) + ".pgnbkp";
         Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
         FileName fileName = new FileName(name);
-        Generator generator = this.generator;
         DataReport writer = this.dataReport;
         Intrinsics.checkNotNullParameter(writer, "writer");
         WriteRequest request = new WriteRequest(fileName, writer, Unit.INSTANCE);
-        return ((FileGenerator) generator).submit(request);
+        return ((FileGenerator) this.generator).submit(request);
     }
 
     /**

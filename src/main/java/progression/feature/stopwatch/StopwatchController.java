@@ -32,8 +32,7 @@ public final class StopwatchController extends Controller {
      */
     public StopwatchState initState(Unit unit, ByteString byteString) {
         StopwatchState stopwatchState;
-        String str = "input";
-        Intrinsics.checkNotNullParameter(unit, str);
+        Intrinsics.checkNotNullParameter(unit, "input");
         if (byteString != null) {
             Buffer buffer = new Buffer();
             buffer.write(byteString);
@@ -45,8 +44,7 @@ public final class StopwatchController extends Controller {
         } else {
             stopwatchState = new StopwatchState(null);
         }
-        StopwatchState startTime = stopwatchState;
-        return startTime;
+        return stopwatchState;
     }
 
     @Override

@@ -88,9 +88,8 @@ public final class SupersetController extends Controller {
             // that query.
             String workoutId = ((SupersetInput) stateStore.input()).workoutId;
             Intrinsics.checkNotNullParameter(workoutId, "workoutId");
-            Mediator m = this.mediator;
             GetMovementsRequest query = new GetMovementsRequest(workoutId);
-            Flow requestFlow = ((RequestCoordinator) m).requestFlow(query);
+            Flow requestFlow = ((RequestCoordinator) mediator).requestFlow(query);
             CoroutineContext coroutineContext = PlatformDefaults.defaultShape;
             FlowTransform flowTransform = new FlowTransform(requestFlow, 6);
             data = new ChannelFlowCollector(flowTransform, coroutineContext, 26);

@@ -57,9 +57,8 @@ public final class ExerciseAboutController extends Controller {
             // The exercise id is read only when the source is first created. A later input with a
             // different id does not replace the cached source.
             String exerciseId = ((ExerciseAboutInput) store.input()).exerciseId;
-            Mediator requestMediator = mediator;
             FetchExercise fetchExercise = new FetchExercise(exerciseId);
-            Flow flow = ((RequestCoordinator) requestMediator).requestFlow(fetchExercise);
+            Flow flow = ((RequestCoordinator) mediator).requestFlow(fetchExercise);
             // The collector is stored under the ExerciseModel type key, so later renders reuse it
             // instead of creating another FetchExercise request.
             ChannelFlowCollector collector = new ChannelFlowCollector(flow, context, 1);

@@ -67,10 +67,8 @@ public final class ExerciseEditorController extends Controller {
         // A non-null request means the draft can be saved. The same request is captured by the
         // emitter lambda, so both reflect the draft from this render.
         UpdateExercise updateRequest = updateRequestOrNull(renderScope, exerciseDraft);
-        ExerciseEditorContent content;
-        content = new ExerciseEditorContent(exerciseDraft, muscles, equipments, updateRequest != null,
+        return new ExerciseEditorContent(exerciseDraft, muscles, equipments, updateRequest != null,
                 renderScope.emitter(new MultiCaseLambda(exerciseDraft, updateRequest, this, 4)));
-        return content;
     }
 
     // Builds the update request from the draft, or returns null when the draft is not valid
@@ -158,9 +156,8 @@ public final class ExerciseEditorController extends Controller {
                 }
                 // Editing starts from the fetched exercise rather than from an empty draft.
                 String exerciseId = ((EditExercise) editorInput).id;
-                Mediator requestMediator = mediator;
                 FetchExercise fetchExercise = new FetchExercise(exerciseId);
-                Flow exerciseFlow = ((RequestCoordinator) requestMediator).requestFlow(fetchExercise);
+                Flow exerciseFlow = ((RequestCoordinator) mediator).requestFlow(fetchExercise);
                 draftFlow = new IndexedFlow(exerciseFlow, 0);
             }
             // The collector is cached under the ExerciseDraft type key. The draft flow is
@@ -176,9 +173,8 @@ public final class ExerciseEditorController extends Controller {
         // The muscle and equipment catalog sources work like the draft. Each is created on the
         // first render and cached under its own list-type key.
         if (musclesSource == null) {
-            Mediator requestMediator = mediator;
             MuscleCatalog muscleCatalog = MuscleCatalog.INSTANCE;
-            Flow flow = ((RequestCoordinator) requestMediator).requestFlow(muscleCatalog);
+            Flow flow = ((RequestCoordinator) mediator).requestFlow(muscleCatalog);
             SwitchingFlow musclesFlow = new SwitchingFlow(flow, 2);
             musclesSource = new ChannelFlowCollector(musclesFlow, context, 4);
             store.put(musclesKey, musclesSource);
@@ -188,9 +184,8 @@ public final class ExerciseEditorController extends Controller {
         TypeKey equipmentsKey = new TypeKey(equipmentsType);
         Object equipmentsSource = store.get(equipmentsKey);
         if (equipmentsSource == null) {
-            Mediator requestMediator = mediator;
             EquipmentCatalog equipmentCatalog = EquipmentCatalog.INSTANCE;
-            Flow flow = ((RequestCoordinator) requestMediator).requestFlow(equipmentCatalog);
+            Flow flow = ((RequestCoordinator) mediator).requestFlow(equipmentCatalog);
             IndexedFlow equipmentsFlow = new IndexedFlow(flow, 1);
             equipmentsSource = new ChannelFlowCollector(equipmentsFlow, context, 5);
             store.put(equipmentsKey, equipmentsSource);

@@ -62,9 +62,8 @@ public final class ExerciseFilterController extends Controller {
         StateStore store = renderScope.store;
         Object musclesSource = store.get(musclesKey);
         if (musclesSource == null) {
-            Mediator requestMediator = mediator;
             MuscleCatalog muscleCatalog = MuscleCatalog.INSTANCE;
-            Flow flow = ((RequestCoordinator) requestMediator).requestFlow(muscleCatalog);
+            Flow flow = ((RequestCoordinator) mediator).requestFlow(muscleCatalog);
             SwitchingFlow musclesFlow = new SwitchingFlow(flow, 3);
             musclesSource = new ChannelFlowCollector(musclesFlow, context, 6);
             store.put(musclesKey, musclesSource);
@@ -74,9 +73,8 @@ public final class ExerciseFilterController extends Controller {
         TypeKey equipmentsKey = new TypeKey(equipmentsType);
         Object equipmentsSource = store.get(equipmentsKey);
         if (equipmentsSource == null) {
-            Mediator requestMediator = mediator;
             EquipmentCatalog equipmentCatalog = EquipmentCatalog.INSTANCE;
-            Flow flow = ((RequestCoordinator) requestMediator).requestFlow(equipmentCatalog);
+            Flow flow = ((RequestCoordinator) mediator).requestFlow(equipmentCatalog);
             IndexedFlow equipmentsFlow = new IndexedFlow(flow, 2);
             equipmentsSource = new ChannelFlowCollector(equipmentsFlow, context, 7);
             store.put(equipmentsKey, equipmentsSource);

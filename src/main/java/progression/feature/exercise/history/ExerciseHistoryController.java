@@ -134,8 +134,7 @@ public final class ExerciseHistoryController extends BaseController {
             boolValue = false;
         }
         if (boolValue) {
-            Object history = renderHistory(scope, snapshots);
-            obj = history;
+            obj = renderHistory(scope, snapshots);
         } else {
             obj = null;
         }

@@ -128,10 +128,9 @@ public final class ExerciseListController extends BaseController {
     }
 
     private final Object renderEditor(RenderScope renderScope) {
-        ExerciseEditorController eb = this.editorController;
         // The editor is always opened for a new exercise; no existing exercise id is passed in.
         EditorArgs editorArgs = new EditorArgs(NewExercise.INSTANCE);
-        return ChildRenderer.renderChild(renderScope, eb, editorArgs, LambdaFunction.Op25);
+        return ChildRenderer.renderChild(renderScope, this.editorController, editorArgs, LambdaFunction.Op25);
     }
 
     private final Object renderExercise(RenderScope renderScope, String exerciseId) {

@@ -63,7 +63,6 @@ public final class PlateEditorController extends BaseController {
         // reopened each time.
         Object worker = store.remembered(key);
         if (worker == null) {
-            Mediator mediator = this.mediator;
             PlateSectionsQuery query = PlateSectionsQuery.INSTANCE;
             // The mediator must be a MediatorImpl; any other Mediator implementation fails this
             // cast.

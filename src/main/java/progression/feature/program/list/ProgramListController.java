@@ -66,7 +66,6 @@ public final class ProgramListController extends BaseController {
       // the program list query is observed once and reused on later renders.
       Object worker = store.remembered(key);
       if (worker == null) {
-         Mediator mediator = this.mediator;
          ProgramListQuery query = ProgramListQuery.INSTANCE;
          // The mediator must be a MediatorImpl; any other Mediator implementation fails this cast.
          DataStream stream = ((MediatorImpl) mediator).observe(query);

@@ -70,7 +70,6 @@ public final class TrainingRecordController extends BaseController {
     }
 
     private final Object renderPlates(RenderScope renderScope, Weight weight) {
-        PlateController plateController = this.plateController;
         Intrinsics.checkNotNullParameter(weight, "weight");
         // The plates child is rendered with the weight as its only input.
         return renderScope.renderChild(plateController, new PlateInput(weight));
@@ -97,7 +96,6 @@ public final class TrainingRecordController extends BaseController {
         KeyedWorker key = new KeyedWorker(detail);
         Object flowHolder = store.get(key);
         if (flowHolder == null) {
-            RecordService recordService = service;
             String movementId = ((ActionItem) ((TrainingRecordInput) store.input()).activity).detail().movement.id;
             String exerciseId = ((ActionItem) ((TrainingRecordInput) store.input()).activity).detail().info().exercise.id;
             PendingPlanModel model = ((ActionItem) ((TrainingRecordInput) store.input()).activity).data.currentPlan();
@@ -124,7 +122,7 @@ public final class TrainingRecordController extends BaseController {
             int selectedIndex = currentPlan != null ? ((List) data.flow.getValue()).indexOf(currentPlan) : data.plates.size();
 
             ExerciseCategory category = ((ActionItem) ((TrainingRecordInput) store.input()).activity).detail().info().exercise.category;
-            MovementRecorder recorder = (MovementRecorder) recordService;
+            MovementRecorder recorder = (MovementRecorder) service;
             Intrinsics.checkNotNullParameter(movementId, "movementId");
             Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
             Intrinsics.checkNotNullParameter(category, "category");
