@@ -117,9 +117,9 @@ public final class ExerciseListController extends BaseController {
             Subscriber2 subscriber2 = (Subscriber2) emitter;
             subscriber2.launch(loadCoroutine);
         } else if (action instanceof ReplaceExerciseAction) {
-            ReplaceExerciseAction editExercise = (ReplaceExerciseAction) action;
-            ReplaceExercise edit = new ReplaceExercise(editExercise.movementId, defaultSource);
-            WorkoutEditRequest request = new WorkoutEditRequest(editExercise.workoutId, edit);
+            ReplaceExerciseAction replaceAction = (ReplaceExerciseAction) action;
+            ReplaceExercise edit = new ReplaceExercise(replaceAction.movementId, defaultSource);
+            WorkoutEditRequest request = new WorkoutEditRequest(replaceAction.workoutId, edit);
             ((RequestCoordinator) this.mediator).launchRequest(request);
             CloseEffect closeEffect = CloseEffect.INSTANCE;
             Subscriber2 subscriber = (Subscriber2) emitter;
@@ -152,8 +152,8 @@ public final class ExerciseListController extends BaseController {
         String searchQuery = ((ExerciseListState) store.state()).searchQuery;
         boolean searchActive = ((ExerciseListState) store.state()).searchActive;
         ConfirmPrompt filter = ((ExerciseListState) store.state()).filter;
-        Object stateOfType = renderFilter(renderScope);
-        return new ExerciseListScreen(current, sections, searchQuery, searchActive, stateOfType, filter, renderScope.remember(new UiEventLambda(this, 14)));
+        Object filterView = renderFilter(renderScope);
+        return new ExerciseListScreen(current, sections, searchQuery, searchActive, filterView, filter, renderScope.remember(new UiEventLambda(this, 14)));
     }
 
     private final Object renderFilter(RenderScope scope) {
@@ -207,18 +207,18 @@ public final class ExerciseListController extends BaseController {
         RefHolder adapter = (RefHolder) shareState;
         CoroutineContext context = PlatformDefaults.defaultShape;
         int i = TypeInfo.count;
-        KType resolve = ReflectionHelper.createKotlinType(List.class,
+        KType sectionsType = ReflectionHelper.createKotlinType(List.class,
                 TypeProjections.invariant(ReflectionHelper.createEmptyKotlinType(ExerciseListSection.class)));
-        StateKey flowKey = new StateKey(resolve);
-        Object share2 = store.get(flowKey);
+        StateKey flowKey = new StateKey(sectionsType);
+        Object sectionsSource = store.get(flowKey);
         // The combined flow is built once per store and reads the shared reference. Later changes
         // to the initial value reach it through that reference without rebuilding the flow.
-        if (share2 == null) {
+        if (sectionsSource == null) {
             DataStream flow = FlowOps.combine(new RefHolder((AtomicRef) adapter.ref), new FlowCollector(null, this, 4));
-            share2 = new ChannelFlowCollector(flow, context, 9);
-            store.put(flowKey, share2);
+            sectionsSource = new ChannelFlowCollector(flow, context, 9);
+            store.put(flowKey, sectionsSource);
         }
-        renderScope.collectFlow((Effect) share2, LambdaFunction.Op23);
+        renderScope.collectFlow((Effect) sectionsSource, LambdaFunction.Op23);
         List sections = ((ExerciseListState) store.state()).sections;
         Object list;
         // The list screen is only built once sections have loaded. Until then the content holder

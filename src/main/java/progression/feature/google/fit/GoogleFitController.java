@@ -73,7 +73,7 @@ public final class GoogleFitController extends StatefulController {
     }
 
     private Object renderStatus(RenderScope scope, FitStatus status) {
-        // This cast, like the one in render, requires googleFit to be a GoogleFitClient. Any other
+        // This cast, like the one in render, requires googleFit to be a GoogleAccountStore. Any other
         // GoogleFit implementation throws ClassCastException.
         GoogleAccountStore client = (GoogleAccountStore) this.googleFit;
         BoundCall statusCall = new BoundCall(client, 12);
