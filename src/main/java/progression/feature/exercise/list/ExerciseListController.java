@@ -259,7 +259,7 @@ public final class ExerciseListController extends BaseController {
         if (searchQuery != null) {
             encoder.writeString(searchQuery);
         }
-        Collection muscles = (Collection) state.muscles;
+        Collection muscles = state.muscles;
         buffer.writeInt(muscles.size());
         Iterator<Muscle> muscleIterator = muscles.iterator();
         while (muscleIterator.hasNext()) {
@@ -267,7 +267,7 @@ public final class ExerciseListController extends BaseController {
             Intrinsics.checkNotNullParameter(muscle, "enum");
             encoder.writeString(muscle.name());
         }
-        Collection equipment = (Collection) state.equipment;
+        Collection equipment = state.equipment;
         int size = equipment.size();
         DataBuffer sink = encoder.buffer;
         sink.writeInt(size);
