@@ -107,8 +107,7 @@ class ProgramController(
     }
 
     fun createDuplicate(scope: ActionScope) {
-        val duplicate = DuplicateLambda(this, null)
-        (scope as ActionContext).launch(duplicate)
+        (scope as ActionContext).launch(DuplicateLambda(this, null))
     }
 
     /**
