@@ -629,9 +629,9 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         try {
             proto = Ue0.r(stream)
         } catch (e: oS) {
-            // Parse failures of type oS are rewrapped as Co with the cause kept. Other exceptions
+            // Parse failures of type oS are rewrapped as CorruptionException with the cause kept. Other exceptions
             // pass through unchanged.
-            throw Co("Unable to parse preferences proto.", e)
+            throw CorruptionException("Unable to parse preferences proto.", e)
         }
         val preferences = A30(false)
         preferences.c()
@@ -640,7 +640,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             // A value case of 0 maps to -1 and is rejected, as case 9 is. Other cases go through
             // Ze0.a to pick the typed getter.
             when (if (valueCase == 0) -1 else Ze0.a[r7.B(valueCase)]) {
-                -1 -> throw Co("Value case is null.", null)
+                -1 -> throw CorruptionException("Value case is null.", null)
                 1 -> preferences.d(Je0(name), value.w())
                 2 -> preferences.d(Je0(name), value.A())
                 3 -> preferences.d(Je0(name), value.z())
@@ -671,7 +671,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
                     }
                     preferences.d(key, byteArray)
                 }
-                9 -> throw Co("Value not set.", null)
+                9 -> throw CorruptionException("Value not set.", null)
                 else -> throw NoWhenBranchMatchedException()
             }
         }

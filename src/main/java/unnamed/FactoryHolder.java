@@ -157,7 +157,7 @@ public class FactoryHolder implements Do, d60, DispatcherSource, Predicate, Sf0 
      * Rethrows co itself without wrapping it in another exception.
      */
     @Override
-    public Object a(Co co) {
+    public Object a(CorruptionException co) {
         try {
             throw co;
         } catch (Throwable th) {
