@@ -623,7 +623,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         }
     }
 
-    fun readPreferences(input: zj0): A30 {
+    fun readPreferences(input: zj0): MutablePreferences {
         val stream = yj0(input)
         val proto: Ue0
         try {
@@ -633,7 +633,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             // pass through unchanged.
             throw CorruptionException("Unable to parse preferences proto.", e)
         }
-        val preferences = A30(false)
+        val preferences = MutablePreferences(false)
         preferences.c()
         for ((name, value) in proto.p()) {
             val valueCase = value.F()
@@ -676,7 +676,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
             }
         }
         // The result is built with true, while the working copy above was created with false.
-        return A30(e00.f0(preferences.values()), true)
+        return MutablePreferences(e00.f0(preferences.values()), true)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -26,7 +26,7 @@ public final class SessionConfigUpdater extends rD0 implements bL {
     public final Object invoke(Object first, Object second) {
         // Runs the body at once on a new copy and always returns VL0.a, whatever invokeSuspend
         // produced.
-        SessionConfigUpdater copy = (SessionConfigUpdater) create((A30) first, (Kn) second);
+        SessionConfigUpdater copy = (SessionConfigUpdater) create((MutablePreferences) first, (Kn) second);
         VL0 unit = VL0.a;
         copy.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class SessionConfigUpdater extends rD0 implements bL {
     public final Object invokeSuspend(Object result) {
         yo suspended = yo.COROUTINE_SUSPENDED;
         Jv0.s(result);
-        A30 session = (A30) this.preferences;
+        MutablePreferences session = (MutablePreferences) this.preferences;
         // c() and clearing session.a both happen before the cache sees the session, so
         // updateSessionConfigs receives it already cleared.
         session.c();

@@ -1,5 +1,5 @@
 // Stand-in for androidx DataStore's MutablePreferences (androidx.datastore.preferences.core; on
-// Google's Maven repository, not on Maven Central) under R8's name: preferences that can be changed
+// Google's Maven repository, not on Maven Central): preferences that can be changed
 // until frozen. a is the map of keys (Je0) to values, c() fails once frozen, d(key, value) sets a
 // value (null removes it; sets and byte arrays are stored as copies); as Preferences (ParamResolver)
 // values() gives a read-only copy and resolve(key) the key's value.
@@ -13,16 +13,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class A30 extends ParamResolver {
+public final class MutablePreferences extends ParamResolver {
     public final Map a;
     private final AtomicBoolean frozen;
 
-    public A30(Map preferencesMap, boolean startFrozen) {
+    public MutablePreferences(Map preferencesMap, boolean startFrozen) {
         this.a = preferencesMap;
         this.frozen = new AtomicBoolean(startFrozen);
     }
 
-    public A30(boolean startFrozen) {
+    public MutablePreferences(boolean startFrozen) {
         this(new LinkedHashMap(), startFrozen);
     }
 
@@ -64,7 +64,7 @@ public final class A30 extends ParamResolver {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof A30 && ((A30) other).a.equals(a);
+        return other instanceof MutablePreferences && ((MutablePreferences) other).a.equals(a);
     }
 
     @Override
