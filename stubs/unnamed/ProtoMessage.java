@@ -8,14 +8,14 @@ import java.io.IOException;
 public abstract class ProtoMessage {
     public abstract int b(Object schema);
 
-    public abstract void c(Bi out) throws IOException;
+    public abstract void c(CodedOutputStream out) throws IOException;
 
     abstract ProtoMessage copy();
 
     /** The message's bytes, for embedding it as a length-delimited field. */
     final byte[] toBytes() throws IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        Bi out = new Bi(bytes, 64);
+        CodedOutputStream out = new CodedOutputStream(bytes, 64);
         c(out);
         out.D0();
         return bytes.toByteArray();

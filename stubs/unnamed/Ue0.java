@@ -56,7 +56,7 @@ public final class Ue0 extends ProtoMessage {
 
     private static int entrySize(String key, Ye0 value) {
         int valueSize = value.b(null);
-        return Bi.stringSize(1, key) + Bi.y0(2) + Bi.varintSize(valueSize) + valueSize;
+        return CodedOutputStream.stringSize(1, key) + CodedOutputStream.y0(2) + CodedOutputStream.varintSize(valueSize) + valueSize;
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class Ue0 extends ProtoMessage {
         int size = 0;
         for (Map.Entry<String, Ye0> e : preferences.entrySet()) {
             int entry = entrySize(e.getKey(), e.getValue());
-            size += Bi.y0(1) + Bi.varintSize(entry) + entry;
+            size += CodedOutputStream.y0(1) + CodedOutputStream.varintSize(entry) + entry;
         }
         return size;
     }
 
     @Override
-    public void c(Bi out) throws IOException {
+    public void c(CodedOutputStream out) throws IOException {
         for (Map.Entry<String, Ye0> e : preferences.entrySet()) {
             out.writeTag(1, 2);
             out.writeVarint(entrySize(e.getKey(), e.getValue()));

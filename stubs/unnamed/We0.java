@@ -47,13 +47,13 @@ public final class We0 extends ProtoMessage {
     public int b(Object schema) {
         int size = 0;
         for (String s : strings) {
-            size += Bi.stringSize(1, s);
+            size += CodedOutputStream.stringSize(1, s);
         }
         return size;
     }
 
     @Override
-    public void c(Bi out) throws IOException {
+    public void c(CodedOutputStream out) throws IOException {
         for (String s : strings) {
             out.writeTag(1, 2);
             out.writeBytes(s.getBytes(StandardCharsets.UTF_8));

@@ -137,7 +137,7 @@ public final class Ye0 extends ProtoMessage {
 
     @Override
     public int b(Object schema) {
-        int tag = Bi.y0(field);
+        int tag = CodedOutputStream.y0(field);
         switch (field) {
             case 1:
                 return tag + 1;
@@ -145,26 +145,26 @@ public final class Ye0 extends ProtoMessage {
                 return tag + 4;
             case 3:
                 // int32: negative values take ten bytes
-                return tag + Bi.varintSize((long) (Integer) value);
+                return tag + CodedOutputStream.varintSize((long) (Integer) value);
             case 4:
-                return tag + Bi.varintSize((Long) value);
+                return tag + CodedOutputStream.varintSize((Long) value);
             case 5:
-                return Bi.stringSize(5, (String) value);
+                return CodedOutputStream.stringSize(5, (String) value);
             case 6: {
                 int size = ((We0) value).b(null);
-                return tag + Bi.varintSize(size) + size;
+                return tag + CodedOutputStream.varintSize(size) + size;
             }
             case 7:
                 return tag + 8;
             case 8:
-                return Bi.h0(8, (Pe) value);
+                return CodedOutputStream.h0(8, (Pe) value);
             default:
                 return 0;
         }
     }
 
     @Override
-    public void c(Bi out) throws IOException {
+    public void c(CodedOutputStream out) throws IOException {
         switch (field) {
             case 1:
                 out.writeTag(1, 0);

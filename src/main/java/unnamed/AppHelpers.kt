@@ -749,10 +749,10 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, cm0, qz0, rd, ej, YH0, n
         val message = builder.b() as Ue0
         val sink = wj0(output)
         val serializedSize = message.b(null)
-        // The size passed to Bi is the serialized size capped at 4096. A 10000-byte message passes
+        // The size passed to CodedOutputStream is the serialized size capped at 4096. A 10000-byte message passes
         // 4096, and a 300-byte message passes 300.
         val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-        val stream = Bi(sink, bufferSize)
+        val stream = CodedOutputStream(sink, bufferSize)
         message.c(stream)
         if (stream.m > 0) {
             stream.D0()

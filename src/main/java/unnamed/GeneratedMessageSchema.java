@@ -67,9 +67,9 @@ public final class GeneratedMessageSchema implements Or0 {
                 // number 3.
                 int fieldnumber = tag >>> 3;
                 Pe value = (Pe) unknownFields.c[i];
-                hash += Bi.y0(1) * 2
-                    + Bi.z0(2, fieldnumber)
-                    + Bi.h0(3, value);
+                hash += CodedOutputStream.y0(1) * 2
+                    + CodedOutputStream.z0(2, fieldnumber)
+                    + CodedOutputStream.h0(3, value);
             }
             unknownFields.d = hash;
         }

@@ -1,5 +1,5 @@
 // Stand-in for protobuf's CodedOutputStream (com.google.protobuf; the app's R8 copy of
-// protobuf-lite) under R8's name: writes protobuf's wire format into a buffer of the given size
+// protobuf-lite): writes protobuf's wire format into a buffer of the given size
 // that is emptied into the OutputStream when full; m is the number of bytes buffered, D0() empties
 // the buffer. y0 / z0 / h0 are the sizes of a tag, a uint32 field and a bytes field.
 package unnamed;
@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class Bi {
+public final class CodedOutputStream {
     private final OutputStream out;
     private final byte[] buffer;
     public int m;
 
-    public Bi(OutputStream out, int bufferSize) {
+    public CodedOutputStream(OutputStream out, int bufferSize) {
         this.out = out;
         this.buffer = new byte[Math.max(bufferSize, 20)];
     }
