@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ConstantsHolder extends Fe0 {
+public interface ConstantsHolder extends PositionCalculator {
     /**
      * This is a compile-time constant, copied into code that reads it, so changing it requires
      * callers to be rebuilt.

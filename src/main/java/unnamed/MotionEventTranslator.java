@@ -22,7 +22,7 @@ public final class MotionEventTranslator {
     public final ArrayList pointerData = new ArrayList();
 
     // Converts a motion event into pointer data; returns null for cancel and outside events.
-    public final MultiRoleAdapter translate(MotionEvent motionEvent, Fe0 positionCalculator) {
+    public final MultiRoleAdapter translate(MotionEvent motionEvent, PositionCalculator positionCalculator) {
         int actionMasked = motionEvent.getActionMasked();
         SparseLongArray sparseLongArray = this.pointerIds;
         SparseBooleanArray sparseBooleanArray = this.stylusPointers;

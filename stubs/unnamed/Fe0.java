@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose's PositionCalculator under R8's name (androidx.compose.ui.input.pointer;
-// not on Maven Central): what turns local positions into screen positions; the Owner is one.
-package unnamed;
-
-public interface Fe0 {
-}
