@@ -421,9 +421,9 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
             }
             qG0 foreground;
             // The same 16L value treated as unspecified in NavigatorButton selects oG0.a here
-            // instead of a solid aj.
+            // instead of a solid ColorStyle.
             if (color != 16L) {
-                foreground = new aj(color);
+                foreground = new ColorStyle(color);
             } else {
                 foreground = oG0.a;
             }

@@ -1,11 +1,11 @@
-// Stand-in for Jetpack Compose's ColorStyle (a TextForegroundStyle) under R8's name (not on Maven
+// Stand-in for Jetpack Compose's ColorStyle (a TextForegroundStyle) (not on Maven
 // Central): text painted in one colour.
 package unnamed;
 
-public final class aj implements qG0 {
+public final class ColorStyle implements qG0 {
     private final long color;
 
-    public aj(long color) {
+    public ColorStyle(long color) {
         this.color = color;
     }
 
