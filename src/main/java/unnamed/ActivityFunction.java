@@ -17,7 +17,7 @@ public final class ActivityFunction extends wU implements WK {
    }
 
    /**
-    * variant picks the action: 0 builds ar0 from the application, activity and extras, 1 reports
+    * variant picks the action: 0 builds SavedStateViewModelFactory from the application, activity and extras, 1 reports
     * fully drawn, 2 wraps variant 1 with the executor, and anything else builds the dispatcher.
     */
    public final Object invoke() {
@@ -34,7 +34,7 @@ public final class ActivityFunction extends wU implements WK {
             extras = null;
          }
 
-         result = new ar0(application, host, extras);
+         result = new SavedStateViewModelFactory(application, host, extras);
          break;
       case 1:
          this.activity.reportFullyDrawn();

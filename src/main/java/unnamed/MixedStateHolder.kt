@@ -515,10 +515,10 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		val existing = models.get(key) as CloseableStore?
 		val factory = secondary as ProviderFactory2
 
-		// The stored model is reused only if it is a modelClass instance. For an ar0 factory with
+		// The stored model is reused only if it is a modelClass instance. For a SavedStateViewModelFactory with
 		// a lifecycle, it is reattached first.
 		if (modelClass.isInstance(existing)) {
-			if (factory is ar0) {
+			if (factory is SavedStateViewModelFactory) {
 				existing!!
 				val lifecycle = factory.d
 				if (lifecycle != null) {

@@ -1,10 +1,10 @@
 // Stand-in for androidx.lifecycle's SavedStateViewModelFactory (lifecycle-viewmodel-savedstate; not on
-// Maven Central) under R8's name ar0, with the members ViewModelProvider.get reads when it hands back a
+// Maven Central), with the members ViewModelProvider.get reads when it hands back a
 // stored model (its onRequery): d = the owner's lifecycle, e = the owner's saved-state registry (both
 // null for a factory made without an owner). Models are made through ProviderFactory2's forms.
 package unnamed
 
-abstract class ar0(
+abstract class SavedStateViewModelFactory(
     @JvmField var d: android.arch.lifecycle.Lifecycle?,
     @JvmField var e: Any?,
 ) : ProviderFactory2
