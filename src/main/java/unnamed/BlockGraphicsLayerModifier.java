@@ -11,17 +11,17 @@ public final class BlockGraphicsLayerModifier extends q10 implements OU {
     }
 
     @Override
-    public final int f(bS scope, r00 measurable, int i) {
+    public final int f(IntrinsicMeasureScope scope, r00 measurable, int i) {
         return qF.h(this, scope, measurable, i);
     }
 
     @Override
-    public final int c(bS scope, r00 measurable, int i) {
+    public final int c(IntrinsicMeasureScope scope, r00 measurable, int i) {
         return qF.k(this, scope, measurable, i);
     }
 
     @Override
-    public final int b(bS scope, r00 measurable, int i) {
+    public final int b(IntrinsicMeasureScope scope, r00 measurable, int i) {
         return qF.e(this, scope, measurable, i);
     }
 
@@ -36,7 +36,7 @@ public final class BlockGraphicsLayerModifier extends q10 implements OU {
     }
 
     @Override
-    public final int h(bS scope, r00 measurable, int i) {
+    public final int h(IntrinsicMeasureScope scope, r00 measurable, int i) {
         return qF.b(this, scope, measurable, i);
     }
 

@@ -16,22 +16,22 @@ public final class BoxMeasurePolicy implements u00 {
     }
 
     @Override
-    public final int j(bS scope, List list, int i) {
+    public final int j(IntrinsicMeasureScope scope, List list, int i) {
         return qF.l(this, scope, list, i);
     }
 
     @Override
-    public final int h(bS scope, List list, int i) {
+    public final int h(IntrinsicMeasureScope scope, List list, int i) {
         return qF.i(this, scope, list, i);
     }
 
     @Override
-    public final int c(bS scope, List list, int i) {
+    public final int c(IntrinsicMeasureScope scope, List list, int i) {
         return qF.f(this, scope, list, i);
     }
 
     @Override
-    public final int b(bS scope, List list, int i) {
+    public final int b(IntrinsicMeasureScope scope, List list, int i) {
         return qF.c(this, scope, list, i);
     }
 

@@ -110,7 +110,7 @@ public final class ColumnMeasurePolicy implements u00, gq0 {
      * 90. Adding fixed children of 50 and two gaps of 8 gives 156.
      */
     @Override
-    public final int b(bS scope, List list, int size) {
+    public final int b(IntrinsicMeasureScope scope, List list, int size) {
         int spacing = scope.H(this.verticalArrangement.c());
         if (list.isEmpty()) {
             return 0;
@@ -138,7 +138,7 @@ public final class ColumnMeasurePolicy implements u00, gq0 {
      * Same as b, but each child is measured with X instead of e.
      */
     @Override
-    public final int h(bS scope, List list, int size) {
+    public final int h(IntrinsicMeasureScope scope, List list, int size) {
         int spacing = scope.H(this.verticalArrangement.c());
         if (list.isEmpty()) {
             return 0;
@@ -176,7 +176,7 @@ public final class ColumnMeasurePolicy implements u00, gq0 {
      * 30, so the weighted children are measured at 30 and 90.
      */
     @Override
-    public final int c(bS scope, List list, int size) {
+    public final int c(IntrinsicMeasureScope scope, List list, int size) {
         int spacing = scope.H(this.verticalArrangement.c());
         if (list.isEmpty()) {
             return 0;
@@ -223,7 +223,7 @@ public final class ColumnMeasurePolicy implements u00, gq0 {
      * Same as c, but each child is measured with R instead of W.
      */
     @Override
-    public final int j(bS scope, List list, int size) {
+    public final int j(IntrinsicMeasureScope scope, List list, int size) {
         int spacing = scope.H(this.verticalArrangement.c());
         if (list.isEmpty()) {
             return 0;

@@ -15,7 +15,7 @@ final class DefaultIntrinsics {
     private DefaultIntrinsics() {
     }
 
-    static int measure(u00 policy, bS scope, List measurables, int size, boolean max, boolean width) {
+    static int measure(u00 policy, IntrinsicMeasureScope scope, List measurables, int size, boolean max, boolean width) {
         List wrapped = new ArrayList(measurables.size());
         for (Object measurable : measurables) {
             wrapped.add(new Child((r00) measurable, max, width));
@@ -89,9 +89,9 @@ final class DefaultIntrinsics {
 
     /** The measure scope of an intrinsic measurement: the caller's density and direction. */
     private static final class Scope implements w00 {
-        private final bS scope;
+        private final IntrinsicMeasureScope scope;
 
-        Scope(bS scope) {
+        Scope(IntrinsicMeasureScope scope) {
             this.scope = scope;
         }
 

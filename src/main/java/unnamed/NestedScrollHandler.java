@@ -5,13 +5,13 @@ package unnamed;
  * and returns a v00 (its measure result).
  */
 public interface NestedScrollHandler extends ThemeSource {
-    int onPostScroll(bS scrollSource, r00 indexedSource, int i);
+    int onPostScroll(IntrinsicMeasureScope scrollSource, r00 indexedSource, int i);
 
-    int onPreFling(bS scrollSource, r00 indexedSource, int i);
+    int onPreFling(IntrinsicMeasureScope scrollSource, r00 indexedSource, int i);
 
-    int onPreScroll(bS scrollSource, r00 indexedSource, int i);
+    int onPreScroll(IntrinsicMeasureScope scrollSource, r00 indexedSource, int i);
 
     v00 onPostFling(w00 flingVelocity, r00 indexedSource, long j);
 
-    int onNestedScroll(bS scrollSource, r00 indexedSource, int i);
+    int onNestedScroll(IntrinsicMeasureScope scrollSource, r00 indexedSource, int i);
 }

@@ -85,7 +85,7 @@ public final class RowMeasurePolicy implements u00, gq0 {
      * rounded to 13, so those children get 13 and 39.
      */
     @Override
-    public final int b(bS intrinsicMeasureScope, List list, int i) {
+    public final int b(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         int roundToPx = intrinsicMeasureScope.H(this.horizontalArrangement.c());
         if (list.isEmpty()) {
             return 0;
@@ -138,7 +138,7 @@ public final class RowMeasurePolicy implements u00, gq0 {
      * max(20, 25) = 25, so the result is 75 + 30 + 20 = 125.
      */
     @Override
-    public final int c(bS intrinsicMeasureScope, List list, int i) {
+    public final int c(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         int roundToPx = intrinsicMeasureScope.H(this.horizontalArrangement.c());
         if (list.isEmpty()) {
             return 0;
@@ -165,7 +165,7 @@ public final class RowMeasurePolicy implements u00, gq0 {
      * Same scheme as b, asking each child through X instead of e.
      */
     @Override
-    public final int h(bS intrinsicMeasureScope, List list, int i) {
+    public final int h(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         int roundToPx = intrinsicMeasureScope.H(this.horizontalArrangement.c());
         if (list.isEmpty()) {
             return 0;
@@ -210,7 +210,7 @@ public final class RowMeasurePolicy implements u00, gq0 {
      * Same scheme as c, with children measured through R instead of W.
      */
     @Override
-    public final int j(bS intrinsicMeasureScope, List list, int i) {
+    public final int j(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         int roundToPx = intrinsicMeasureScope.H(this.horizontalArrangement.c());
         if (list.isEmpty()) {
             return 0;

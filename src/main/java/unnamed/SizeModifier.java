@@ -5,7 +5,7 @@ public final class SizeModifier extends q10 implements OU {
    public float minHeight;
 
    @Override
-   public final int b(bS scope, r00 measurable, int size) {
+   public final int b(IntrinsicMeasureScope scope, r00 measurable, int size) {
       int intrinsic = measurable.W(size);
       int minimum;
       // The floor is 0 when Tw.a matches minWidth against NaN; otherwise scope.H converts
@@ -24,7 +24,7 @@ public final class SizeModifier extends q10 implements OU {
    }
 
    @Override
-   public final int c(bS scope, r00 measurable, int size) {
+   public final int c(IntrinsicMeasureScope scope, r00 measurable, int size) {
       int intrinsic = measurable.R(size);
       int minimum;
       if (!Tw.a(this.minWidth, Float.NaN)) {
@@ -41,7 +41,7 @@ public final class SizeModifier extends q10 implements OU {
    }
 
    @Override
-   public final int f(bS scope, r00 measurable, int size) {
+   public final int f(IntrinsicMeasureScope scope, r00 measurable, int size) {
       int intrinsic = measurable.X(size);
       int minimum;
       if (!Tw.a(this.minHeight, Float.NaN)) {
@@ -106,7 +106,7 @@ public final class SizeModifier extends q10 implements OU {
    }
 
    @Override
-   public final int h(bS scope, r00 measurable, int size) {
+   public final int h(IntrinsicMeasureScope scope, r00 measurable, int size) {
       int intrinsic = measurable.e(size);
       int minimum;
       if (!Tw.a(this.minHeight, Float.NaN)) {

@@ -11,19 +11,19 @@ public final class qF {
     }
 
     /** A measure policy's default maxIntrinsicWidth (l), maxIntrinsicHeight (i), minIntrinsicWidth (f) and minIntrinsicHeight (c). */
-    public static int l(u00 policy, bS scope, java.util.List measurables, int height) {
+    public static int l(u00 policy, IntrinsicMeasureScope scope, java.util.List measurables, int height) {
         return DefaultIntrinsics.measure(policy, scope, measurables, height, true, true);
     }
 
-    public static int i(u00 policy, bS scope, java.util.List measurables, int width) {
+    public static int i(u00 policy, IntrinsicMeasureScope scope, java.util.List measurables, int width) {
         return DefaultIntrinsics.measure(policy, scope, measurables, width, true, false);
     }
 
-    public static int f(u00 policy, bS scope, java.util.List measurables, int height) {
+    public static int f(u00 policy, IntrinsicMeasureScope scope, java.util.List measurables, int height) {
         return DefaultIntrinsics.measure(policy, scope, measurables, height, false, true);
     }
 
-    public static int c(u00 policy, bS scope, java.util.List measurables, int width) {
+    public static int c(u00 policy, IntrinsicMeasureScope scope, java.util.List measurables, int width) {
         return DefaultIntrinsics.measure(policy, scope, measurables, width, false, false);
     }
 

@@ -9,11 +9,11 @@ import java.util.List;
 public interface u00 extends MeasurePolicy, LayoutPolicy, MeasureStrategy, BoxPolicy {
     v00 g(w00 scope, List measurables, long constraints);
 
-    int b(bS scope, List measurables, int size);
+    int b(IntrinsicMeasureScope scope, List measurables, int size);
 
-    int c(bS scope, List measurables, int size);
+    int c(IntrinsicMeasureScope scope, List measurables, int size);
 
-    int h(bS scope, List measurables, int size);
+    int h(IntrinsicMeasureScope scope, List measurables, int size);
 
-    int j(bS scope, List measurables, int size);
+    int j(IntrinsicMeasureScope scope, List measurables, int size);
 }

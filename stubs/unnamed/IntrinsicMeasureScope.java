@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's IntrinsicMeasureScope: the density and layout direction of a measurement. */
+public interface IntrinsicMeasureScope extends ScreenDensity {
+    Direction getLayoutDirection();
+}
