@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetAnimationModifier extends q10 implements c90 {
+public final class OffsetAnimationModifier extends q10 implements ParentDataModifierNode {
    public AnimationIntent offsetX;
    public AnimationIntent offsetY;
    public AnimationIntent offsetZ;

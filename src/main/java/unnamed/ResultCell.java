@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCell extends q10 implements c90 {
+public final class ResultCell extends q10 implements ParentDataModifierNode {
 
     public Object value;
 
