@@ -915,7 +915,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		}
 
 		@Suppress("UNCHECKED_CAST")
-		val seat = (primary as AtomicReference<cH0>).get()!!
+		val seat = (primary as AtomicReference<ThreadMap>).get()!!
 		val foundIndex: Int = seat.a(threadId)
 
 		// A negative index means this thread has no value yet, so null is returned.
@@ -933,8 +933,8 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		// Writers lock on secondary, while readers only read the AtomicReference.
 		synchronized(secondary!!) {
 			@Suppress("UNCHECKED_CAST")
-			val reference = primary as AtomicReference<cH0>
-			val seat: cH0 = reference.get()
+			val reference = primary as AtomicReference<ThreadMap>
+			val seat: ThreadMap = reference.get()
 			val foundIndex: Int = seat.a(threadId)
 
 			if (foundIndex >= 0) {

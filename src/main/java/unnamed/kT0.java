@@ -14,7 +14,7 @@ public final class kT0 {
     public static final Object c_2 = StateNull.INSTANCE;
 
     /** Compose's empty ThreadMap (SnapshotThreadLocal's first map: MixedStateHolder kind 20). */
-    public static final cH0 l = new cH0(0, new long[0], new Object[0]);
+    public static final ThreadMap l = new ThreadMap(0, new long[0], new Object[0]);
 
     /** A text in a colour (the app's SimpleText as body text, the other settings its defaults). */
     /** A number with its label under it (the program's week box: the week's number over "Week"); defaults bit 1: no modifier. */

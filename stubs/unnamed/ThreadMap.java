@@ -1,17 +1,17 @@
 // Stand-in for Jetpack Compose runtime's ThreadMap (androidx.compose.runtime.internal; not on Maven
-// Central) under R8's name cH0: SnapshotThreadLocal's values by thread id (MixedStateHolder kind 20),
+// Central): SnapshotThreadLocal's values by thread id (MixedStateHolder kind 20),
 // an immutable map over sorted ids. a = the index of an id (negative when absent), c = the values,
 // b = a copy with one more value (entries whose value is null are dropped from the copy).
 package unnamed;
 
 import java.util.Arrays;
 
-public final class cH0 {
+public final class ThreadMap {
     public final int size;
     public final long[] keys;
     public final Object[] c;
 
-    public cH0(int size, long[] keys, Object[] values) {
+    public ThreadMap(int size, long[] keys, Object[] values) {
         this.size = size;
         this.keys = keys;
         this.c = values;
@@ -23,7 +23,7 @@ public final class cH0 {
     }
 
     /** A map with value under key besides the non-null values of this one. */
-    public cH0 b(Object value, long key) {
+    public ThreadMap b(Object value, long key) {
         int count = 1;
         for (int i = 0; i < size; i++) {
             if (c[i] != null && keys[i] != key) {
@@ -51,6 +51,6 @@ public final class cH0 {
             newKeys[dest] = key;
             newValues[dest] = value;
         }
-        return new cH0(count, newKeys, newValues);
+        return new ThreadMap(count, newKeys, newValues);
     }
 }
