@@ -872,7 +872,7 @@ public final class DispatchingLambda extends wU implements ZK {
    */
   private final Object removeEntry(final Object value) {
     final Throwable cause = (Throwable) value;
-    final AU owner = (AU) this.first;
+    final Latch owner = (Latch) this.first;
     final Object lock = owner.a;
     final kotlinx.coroutines.CancellableContinuation entry = (kotlinx.coroutines.CancellableContinuation) this.second;
     synchronized (lock) {
