@@ -28,7 +28,7 @@ public final class ComposableBodyLambda extends LambdaBase implements Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // Emits a row node holding the content, sized at least to the minimum size and padded.
                     Modifier modifier = androidx.compose.foundation.layout.a.g(
-                            androidx.compose.foundation.layout.c.a(Modifier2.b, Ae.b, Ae.c), this.padding);
+                            androidx.compose.foundation.layout.c.a(Modifier2.b, ButtonDefaults.b, ButtonDefaults.c), this.padding);
                     jq0 measurePolicy = iq0.a(ArrangementHelper.e, Presets.HorizontalCenter, composer, 54);
                     int keyHash = composer.P;
                     ia0 localMap = composer.n();
