@@ -7,5 +7,5 @@ package unnamed;
 public final class Bz0 {
     public boolean b;
     public final R30 h = new R30(new Object[16]);
-    public Az0 j;
+    public ObservedScopeMap j;
 }

@@ -102,7 +102,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          // Nothing is recorded while observer.b is set.
          if(!observer.b) {
             synchronized((R30)observer.h) {
-               Az0 scope = (Az0)observer.j;
+               ObservedScopeMap scope = (ObservedScopeMap)observer.j;
                Object scopeKey = scope.b;
                eS.k(scopeKey);
                int token = scope.d;

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's SnapshotStateObserver.ObservedScopeMap (not on Maven Central)
-// under R8's name, its read-recording side: b the scope being observed, d the observation's token,
+// Stand-in for the Compose runtime's SnapshotStateObserver.ObservedScopeMap (not on Maven Central),
+// its read-recording side: b the scope being observed, d the observation's token,
 // c that scope's reads (x30), f each scope's reads (j puts one), and which scopes read each value;
 // c(value, token, scope, reads) records one read (recordRead).
 package unnamed;
@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class Az0 {
+public final class ObservedScopeMap {
     public Object b;
     public int d = -1;
     public x30 c;
