@@ -207,7 +207,7 @@ open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessCon
         }
 
         @JvmStatic
-        suspend fun forEachSuspend(list: List<Any?>, bq: Bq) {
+        suspend fun forEachSuspend(list: List<Any?>, bq: InitializerApi) {
             val callbacks = mutableListOf<suspend () -> Unit>()
             bq.a(ListAppender(list, callbacks as ArrayList<Any?>)::invoke)
             var failure: Throwable? = null

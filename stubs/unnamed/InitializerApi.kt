@@ -1,9 +1,9 @@
-// Stand-in for AndroidX DataStore's InitializerApi (androidx.datastore.core; not on Maven Central)
-// under R8's name: what a DataStore initializer (MultiHelper.forEachSuspend, DataStore's
+// Stand-in for AndroidX DataStore's InitializerApi (androidx.datastore.core; not on Maven Central):
+// what a DataStore initializer (MultiHelper.forEachSuspend, DataStore's
 // runMigrations) updates the stored data through; a = updateData(transform), which answers the
 // data the transform returns.
 package unnamed
 
-interface Bq {
+interface InitializerApi {
     suspend fun a(transform: suspend (Any?) -> Any?): Any?
 }
