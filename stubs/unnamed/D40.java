@@ -6,8 +6,8 @@ public final class D40 {
     public static final oo K = oo.STRUCTURAL;
 
     /** SelectionAdjustment's boundary functions: E = the word around an offset, D = its paragraph. */
-    public static final cm0 E = AppHelpers.VARIANT_17;
-    public static final cm0 D = AppHelpers.VARIANT_16;
+    public static final ValueProvider4 E = AppHelpers.VARIANT_17;
+    public static final ValueProvider4 D = AppHelpers.VARIANT_16;
 
     private D40() {
     }

@@ -20,7 +20,7 @@ public final class tc0 {
      * Compose's adjustToBoundaries: both handles moved out to the boundaries (word, paragraph)
      * that boundary gives around their raw offsets.
      */
-    public static Ss0 a(SelectionLayout layout, cm0 boundary) {
+    public static Ss0 a(SelectionLayout layout, ValueProvider4 boundary) {
         SelectableInfo info = layout.d;
         boolean crossed = layout.f() == 1;
         long startRange = boundary.getValue(info, info.b);
