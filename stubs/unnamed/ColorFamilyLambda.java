@@ -16,7 +16,7 @@ public final class ColorFamilyLambda {
         Modifier target = androidx.compose.foundation.layout.c.a(modifier, width, height);
         BuildersKt.timer(offsetProvider, ClockSource.TopMiddle,
                 new SpecHolder(-1458480226, new HandleBox(target), true), composer, 0);
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda5(offsetProvider, modifier, minTouchTargetSize, changed);
         }

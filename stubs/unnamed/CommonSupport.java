@@ -17,7 +17,7 @@ public final class CommonSupport {
         BuildersKt.timer(position, reference,
                 new SpecHolder(-1458480227, new ColorFamilyLambda.HandleBox(androidx.compose.foundation.layout.c.a(Modifier2.INSTANCE, 25.0f, 25.0f)), true),
                 composer, 0);
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda(isStartHandle, direction, manager, changed);
         }

@@ -298,12 +298,12 @@ public class Composer {
      * Ends a restartable group. Every composition runs from the root, so no group is restarted on
      * its own and there is no scope to hand back.
      */
-    public Dj0 endRestartGroup() {
+    public ScopeInfo endRestartGroup() {
         end(false);
         return null;
     }
 
-    public Dj0 t() {
+    public ScopeInfo t() {
         return endRestartGroup();
     }
 

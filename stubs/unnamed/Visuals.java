@@ -22,7 +22,7 @@ public final class Visuals {
             ScreenParts.column(shown, composer, c -> {
             });
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(node, shown, changed, defaults, 3);
         }

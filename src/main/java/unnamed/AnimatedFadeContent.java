@@ -33,7 +33,7 @@ public final class AnimatedFadeContent implements dl0 {
             androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, cl, 196608);
             cl.r(false);
         }
-        Dj0 scope = cl.t();
+        ScopeInfo scope = cl.t();
         if (scope != null) {
             // When cl.t() returns a scope, it gets a FadeInRestart holding the same i.
             scope.d = new FadeInRestart(i);
@@ -62,7 +62,7 @@ public final class AnimatedFadeContent implements dl0 {
             cl.r(false);
             cl.r(false);
         }
-        Dj0 scope = cl.t();
+        ScopeInfo scope = cl.t();
         if (scope != null) {
             scope.d = new FadeInRestart(this, i, o);
         }

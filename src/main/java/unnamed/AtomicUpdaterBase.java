@@ -112,7 +112,7 @@ public final class AtomicUpdaterBase {
                 }
             });
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(owner, items, onItem, changed, 22);
         }

@@ -46,7 +46,7 @@ public final class BuildersKt {
     public static void timer(TimeSource2 offsetProvider, ClockSource referencePoint, SpecHolder content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         PopupSupport.popup(null, Callbacks.noop, null, content, composer, 0, 0);
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(offsetProvider, referencePoint, content, changed, 1);
         }

@@ -21,7 +21,7 @@ public final class CaptionComposables {
             ParcelUiHelpers.SimpleText(label, paddingHorizontal, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, (i2 & 0xe) | 0x30180, 472);
         }
         // The restart lambda gets the caller's changed, not i2.
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionLambda2(this, changed, 11, label);
         }

@@ -33,7 +33,7 @@ public class CardActionScope {
             float fM = we0.m(f, Dimens.a);
             EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, Dimens.g, fM, Dimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableLambda2(provider, text, onClick, changedFlags, 4);
         }

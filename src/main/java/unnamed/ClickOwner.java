@@ -24,7 +24,7 @@ public interface ClickOwner {
         } else {
             owner.Content(padding, state, composer, dirty & 1022);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(owner, (IntrinsicSizeProvider) padding, state, changed, 20);
         }

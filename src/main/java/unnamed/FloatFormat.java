@@ -137,7 +137,7 @@ public final class FloatFormat {
         } else {
             ScreenParts.column(shown, composer, c -> content.invoke(c, 6));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(shown, content, changed, defaults, 5);
         }
@@ -166,7 +166,7 @@ public final class FloatFormat {
         } else {
             ScreenParts.column(modifier, composer, c -> content.invoke(c, 6));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(modifier, style, content, changed, 8);
         }

@@ -16,7 +16,7 @@ public interface Gc0 {
         } else {
             ScreenParts.row(null, composer, c -> ScreenParts.text(String.valueOf(value), null, TextVariant.Body, false, c));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(owner, changed, 0, value);
         }
@@ -33,7 +33,7 @@ public interface Gc0 {
         } else {
             ScreenParts.row(null, composer, c -> ScreenParts.text(text, null, TextVariant.Body, false, c));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(this, changed, 1, text);
         }
@@ -50,7 +50,7 @@ public interface Gc0 {
         } else {
             ScreenParts.row(null, composer, c -> ScreenParts.text(String.valueOf(value), null, TextVariant.Body, false, c));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(this, changed, 2, value);
         }

@@ -107,7 +107,7 @@ public abstract class GradientButtonKt {
             composer.P();
             modifier2 = modifier;
         }
-        Dj0 scopeUpdateScopeEndRestartGroup = composer.t();
+        ScopeInfo scopeUpdateScopeEndRestartGroup = composer.t();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On recomposition, the restart lambda calls this again with the same arguments.
             scopeUpdateScopeEndRestartGroup.d = new ComposableLambda2(modifier2, onClick, text, i, 19);

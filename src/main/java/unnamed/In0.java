@@ -17,7 +17,7 @@ public interface In0 {
             ScreenParts.row(ComposeHelpers.clickable(Modifier.Companion, null, action, true, false, 1 | 8), composer, c -> {
             });
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(owner, changed, 12, action);
         }

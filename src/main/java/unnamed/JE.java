@@ -22,7 +22,7 @@ public final class JE {
             return kotlin.Unit.INSTANCE;
         });
         AbstractDecoder.Icon(icon, described, 0L, Float.NaN, IconEmphasis.Inherit, onClick, enabled, null, composer, iconFlags, 4 | 16 | 128);
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeCallWrapper(modifierValue, contentDescription, icon, enabled, onClick, changed, defaults);
         }

@@ -13,7 +13,7 @@ public interface LabeledRow {
         } else {
             ScreenParts.row(null, composer, c -> ScreenParts.text(title, null, TextVariant.Body, false, c));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(this, index, title, changed, 0);
         }

@@ -25,7 +25,7 @@ public final class LayoutHelpers {
         } else {
             ScreenParts.column(modifier, composer, c -> content.invoke(ColumnScopeImpl.INSTANCE, c, 6));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(modifier, flags, content, changed, 4);
         }

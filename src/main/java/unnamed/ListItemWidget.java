@@ -18,7 +18,7 @@ public final class ListItemWidget {
         } else {
             ScreenParts.row(null, composer, c -> content.invoke(c, 6));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(position, state, content, changed, 6);
         }

@@ -21,7 +21,7 @@ public final class ModelContent {
         } else {
             ScreenParts.text(String.valueOf(model), null, TextVariant.Body, false, composer);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaSwitch(model, changed, kind);
         }

@@ -26,7 +26,7 @@ public class ModelIds {
         } else {
             ScreenParts.text(title, modifier, TextVariant.Body, true, composer);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(modifier, index, title, changed, 1);
         }

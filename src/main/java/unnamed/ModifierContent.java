@@ -17,7 +17,7 @@ public final class ModifierContent {
             ScreenParts.column(modifier, composer, c -> {
             });
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaSwitch(modifier, changed, 0);
         }

@@ -66,7 +66,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
             composer.P();
         }
         // The restart block calls the function again with the same arguments and flags.
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new CaptionRowRestart(title, link, note, changed, 1);
         }
@@ -232,7 +232,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
             // argument position in AlertDialog.
             AbstractDecoder.AlertDialog(StringResources.text(StringLabel.licenses, composer), false, false, toggle, DialogContent.confirmContent, DialogContent.dismissContent, null, null, composer, ((dirty << 9) & 7168) | 221184, 198);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ToggleRestart(this, changed, 16, toggle);
         }

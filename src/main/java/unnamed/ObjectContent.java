@@ -16,7 +16,7 @@ public final class ObjectContent {
         } else {
             ScreenParts.text(String.valueOf(value), null, TextVariant.Body, false, composer);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaSwitch(value, changed, 15);
         }

@@ -202,7 +202,7 @@ public abstract class ParcelUiHelpers {
             count = i9;
             EquipmentsMapper.d(text, modifier4, StyleSpec.e(sg0A, orientation, 0L, fontWeight == null ? sg0A.a.c : fontWeight, null, null, 0L, secure2 ? rF0.d : sg0A.a.m, enabled2 ? 3 : sg0A.b.a, 0L, 16740346), null, 2, false, i9, 0, null, composer, (iH6 & 14) | 24576 | (iH6 & 112) | ((iH6 << 6) & 3670016), 424);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new SimpleTextRestart(text, modifier3, colors2, timeoutMillis2, count, sizeMode, textStyle2, enabled2, secure2, changedFlags, changedFlags1);
         }

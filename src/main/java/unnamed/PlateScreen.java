@@ -49,7 +49,7 @@ public final class PlateScreen implements cl0 {
             ParcelUiHelpers.SimpleText(Strings.concat("+", text, ""), clickableModifier, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);
         }
 
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             // Replays with the caller's original changed value, not dirty, so the groups are
             // recomputed on the next run.
@@ -91,7 +91,7 @@ public final class PlateScreen implements cl0 {
             AtomicUpdaterBase.f(modifier, null, false, spacing, null, arrangement, itemContent, composer, dirty & 14 | 0x30000, 22);
         }
 
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableLambda2(screen, modifier, trainingMaxes, changed, 23);
         }
@@ -120,7 +120,7 @@ public final class PlateScreen implements cl0 {
             composer.r(false);
         }
 
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(screen, changed, 6, state);
         }
@@ -165,7 +165,7 @@ public final class PlateScreen implements cl0 {
             composer.r(false);
         }
 
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeLambdaSwitch(this, changed, 12);
         }

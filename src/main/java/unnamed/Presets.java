@@ -85,7 +85,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
         }
         // Register a restart with the same arguments, so the composer can rerun this call alone;
         // t() may return null, and then nothing is registered.
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DrawIndicatorRestartLambda(this, f, j, j2, function0, pressState, str, i);
         }
@@ -259,7 +259,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
             DrawIndicator(((Number) alphaState.getValue()).floatValue(), ((ColorValue) colorState.getValue()).a, ((ColorValue) borderState.getValue()).a, function0, buttonPress, str, composer, (i3 >> 6 & 7168) | (i3 << 9 & 57344) | (i3 << 15 & 458752) | (i3 & 3670016));
         }
 
-        Dj0 endRestartGroup2 = composer.t();
+        ScopeInfo endRestartGroup2 = composer.t();
         if (endRestartGroup2 != null) {
             // The restart captures the resolved buttonPress, but the caller's original i and i2,
             // so defaults are applied again on rerun.
@@ -445,7 +445,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
             Typography paragraphSet = new Typography(styled1, styled2, styled3, styled4, styled5, medium6, styled7, medium8, styled9, styled10, medium11, styled12, styled13);
             kT0.g(colorState, paragraphSet, shapes, A00.Z(-930363076, new ContentLambda(specHolder, 6), composer), composer, 3072);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SwitchableLambda2(this, themeMode, palette, structure, surface, specHolder, i, 2);
         }

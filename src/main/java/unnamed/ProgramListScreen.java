@@ -47,7 +47,7 @@ public final class ProgramListScreen implements Screen {
             composer.r(false);
             IconButtons.iconButton(null, listIcon, false, false, (WK) rememberedValue, composer, 0, 13);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart object gets the caller's mask i, not the computed i2.
             endRestartGroup.d = new ScreenRecompose(programListScreen, i, 0);
@@ -78,7 +78,7 @@ public final class ProgramListScreen implements Screen {
         } else {
             TitleKt.Title(null, UJ.a(i, composer), null, composer, 0, 5);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new HeaderRecompose(programListScreen, i, i2, 1);
         }
@@ -114,7 +114,7 @@ public final class ProgramListScreen implements Screen {
             // 4 becomes 16384.
             AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, (i2 << 12) & 57344, 47);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableSwitchLambda(programListScreen, i, 7, intrinsicSizeProvider);
         }
@@ -148,7 +148,7 @@ public final class ProgramListScreen implements Screen {
             Cz0.l(androidx.compose.foundation.layout.a.l(modifier, padding, 0.0f, padding, bottomPadding, 2), null, null, false, false, 0L, 0.0f,
                     null, A00.Z(984161120, new ComposeContent(26, programListScreen, trainingProgram), composer), composer, 100663296, 254);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableLambda2(programListScreen, trainingProgram, itemPosition, i, 24);
         }
@@ -168,7 +168,7 @@ public final class ProgramListScreen implements Screen {
         } else {
             rr0.b(null, null, null, null, A00.Z(-1930198366, new DispatchLambda(this, 2), composer), A00.Z(501296230, new ComposeLambda4(this, 15), composer), composer, 221184, 15);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenRecompose(this, i, 1);
         }

@@ -40,7 +40,7 @@ public final class ProgramScreen implements Screen {
         }
         // The restart scope re-invokes with the same screen and i. Tag 0 is Scaffold's, 1 is
         // SlideInContent's and 2 is Content's, so each tag must stay tied to its own function.
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda3(screen, i, 0);
         }
@@ -72,7 +72,7 @@ public final class ProgramScreen implements Screen {
             // Closes the group opened by composer.U(-1123297540); the two calls must stay paired.
             composer.r(false);
         }
-        Dj0 S = composer.t();
+        ScopeInfo S = composer.t();
         if (S != null) {
             S.d = new ActionLambda3(screen, i, 1);
         }
@@ -99,7 +99,7 @@ public final class ProgramScreen implements Screen {
             float b = Dimens.paddingSmall;
             Cz0.l(null, xf, new PaddingValues(b, b, b, b), false, false, 0L, 0.0F, null, A00.Z(-499269757, new IndexedCardContent(2, programScreen, emitter, isEditing), composer), composer, 100663344, 249);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new WorkoutCardRestart(programScreen, isEditing, emitter, i, 0);
         }
@@ -136,7 +136,7 @@ public final class ProgramScreen implements Screen {
             // Moves provider's change bits (mask & 0xe) up to bits 13–15: 0xe << 12 = 0xe000.
             kT0.f(null, null, false, 0.0F, provider, null, onSelect, composer, mask << 12 & 0xe000, 47);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(screen, i, 8, provider);
         }
@@ -229,7 +229,7 @@ public final class ProgramScreen implements Screen {
             composer.r(true);
             composer.r(false);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(screen, i, 9, week);
         }
@@ -252,7 +252,7 @@ public final class ProgramScreen implements Screen {
             int headerCount = header.week.index;
             Zd0.a(null, resources.a(new WeekNumber(headerCount)), A00.Z(1265489851, new SliceContent(screen, header, 3), composer), composer, 384, 1);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(screen, i, 10, header);
         }
@@ -283,7 +283,7 @@ public final class ProgramScreen implements Screen {
         } else {
             rr0.b(null, null, A00.Z(-847481886, new ProgramScreenSlot(this, 0), composer), null, A00.Z(-1470763488, new ProgramScreenSlot(this, 1), composer), A00.Z(321107420, new ProgramScreenContent(this, 3), composer), composer, 221568, 11);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda3(this, i, 2);
         }
@@ -306,7 +306,7 @@ public final class ProgramScreen implements Screen {
             SpecHolder content = A00.Z(-266532637, new CardDropdownContent(this, workout, editing, 2), composer);
             Cz0.l(androidx.compose.foundation.layout.a.l(o10.b, 0.0F, 0.0F, Dimens.paddingLarge, 0.0F, 11), null, null, false, false, 0L, 0.0F, A00.Z(-237277118, new CardDropdownContent(editing, this, workout), composer), A00.Z(1392442449, new SelectorContent(this, workout, content, 7), composer), composer, 113246208, 126);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new WorkoutCardRestart(this, workout, editing, i);
         }

@@ -18,7 +18,7 @@ public final class ProgressViews {
         } else {
             MaterialIndicator.progress(shown, 40.0f, composer);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(data, shown, changed, defaults, 6);
         }

@@ -80,7 +80,7 @@ public final class RootScreen implements Screen {
         }
         // The restart lambda captures content after the replacement above, so a restart reuses the
         // remembered PaywallState.
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(screen, changed, 13, content);
         }
@@ -130,7 +130,7 @@ public final class RootScreen implements Screen {
                 composer.r(false);
             }
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new RootScreenRestarter(screen, changed, 0);
         }
@@ -167,7 +167,7 @@ public final class RootScreen implements Screen {
             composer.r(false);
             UiHelpers.AdaptiveTheme(appearance, A00.Z(-1426058256, new RootScreenComposable(this, 2), composer), composer, 48, 0);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new RootScreenRestarter(this, i, 1);
         }
@@ -197,7 +197,7 @@ public final class RootScreen implements Screen {
             MutableValueHolder text = TimeFieldKt.rememberFieldState(new UnitFormatter(new UnitFactory(units)), config, composer, execute & 112);
             A00.D(null, false, false, onDismiss, A00.Z(-1904456967, new ComposeContent(29, text, config), composer), A00.Z(279003258, new RootScreenDialogContent(0, text, this), composer), null, null, composer, ((execute << 9) & 7168) | 221184, 199);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableLambda2(this, onDismiss, config, changed, 27);
         }
@@ -226,7 +226,7 @@ public final class RootScreen implements Screen {
             // says.
             A00.D(UJ.a(StringLabel.promptWorkoutInProgress, composer), false, false, onDismiss, PromptSingletons.content, A00.Z(-203875351, new SelectorContent(this, message, reference, 8), composer), A00.Z(1590309994, new RootScreenDialogContent(this, message), composer), null, composer, ((execute << 9) & 7168) | 1794048, 134);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new CapturedLambda(this, onDismiss, message, reference, changed, 8);
         }

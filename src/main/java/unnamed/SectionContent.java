@@ -16,7 +16,7 @@ public final class SectionContent {
         } else {
             ScreenParts.text(String.valueOf(section), null, TextVariant.Title, false, composer);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaSwitch(section, changed, 16);
         }

@@ -25,7 +25,7 @@ public final class SectionRenderer {
                 body.invoke(ColumnScopeImpl.INSTANCE, c, 6);
             });
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(header, modifier, body, changed, 2);
         }

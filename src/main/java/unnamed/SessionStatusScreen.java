@@ -66,7 +66,7 @@ public final class SessionStatusScreen {
         } else {
             composer.P();
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new zd(compColumn, stringLabel, pricingInfo, enabled, changed);
         }
@@ -98,7 +98,7 @@ public final class SessionStatusScreen {
         } else {
             composer.P();
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda2(compColumn, statusContent, changed);
         }
@@ -152,7 +152,7 @@ public final class SessionStatusScreen {
         } else {
             composer.P();
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeCallWrapper(this, stringLabel, pricing, enabled, statusContent, changed, defaults);
         }

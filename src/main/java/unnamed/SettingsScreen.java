@@ -47,7 +47,7 @@ public final class SettingsScreen implements Screen {
         } else {
             composer.P();
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             // The stored lambda keeps the original changed value, not the derived flags.
             scope.d = new ComposableLambdaWrapper2(settingsScreen, changed, 0);
@@ -125,7 +125,7 @@ public final class SettingsScreen implements Screen {
             // 57344.
             AtomicUpdaterBase.lazyColumn(null, null, false, 0.0f, intrinsicSizeProvider, null, listContent, composer, (dirty << 12) & 57344, 47);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda2(settingsScreen, changed, 6, intrinsicSizeProvider);
         }
@@ -216,7 +216,7 @@ public final class SettingsScreen implements Screen {
             composer.r(true);
             composer.r(true);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper2(settingsScreen, changed, 1);
         }
@@ -262,7 +262,7 @@ public final class SettingsScreen implements Screen {
             }
             IconLibrary.Icon(null, ResourceUtils.stringResource(title, composer), null, composer, 0, 5);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda2(settingsScreen, changed, 7, settingCategory);
         }
@@ -281,7 +281,7 @@ public final class SettingsScreen implements Screen {
             // 14 << 15 = 458752. This moves specHolder's change bits (mask 14) into mask 458752.
             Cards.card(null, null, Spacing.large, 0L, 0L, specHolder, composer, (dirty << 15) & 458752, 27);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda2(settingsScreen, changed, 8, specHolder);
         }
@@ -304,7 +304,7 @@ public final class SettingsScreen implements Screen {
         } else {
             Scaffolds.Scaffold(null, null, A00.rememberComposition(-912815881, new DispatchLambda(this, 11), composer), null, null, A00.rememberComposition(1821265085, new SettingsContent(this, 1), composer), composer, 196992, 27);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper2(this, changed, 2);
         }

@@ -16,7 +16,7 @@ public final class SpecContent {
         } else {
             ScreenParts.column(null, composer, c -> content.invoke(ColumnScopeImpl.INSTANCE, c, 6));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaSwitch(content, changed, 8);
         }

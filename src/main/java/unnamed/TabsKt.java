@@ -19,7 +19,7 @@ public final class TabsKt {
         } else {
             ScreenParts.row(modifier, composer, c -> content.invoke(RowScopeImpl.INSTANCE, c, 6));
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(tabs, modifier, content, changed, 7);
         }

@@ -49,7 +49,7 @@ public final class TrainingRecordScreen implements Screen {
             Cards.card(null, null, Dimens.cardElevation, 0L, 0L,
                     A00.Z(1621211604, new RecordCardContent(1, screen, holder, done), composer), composer, 196608, 27);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             // The restart stores the incoming changed, not dirty.
             scope.d = new FlagRestart(screen, done, holder, changed, 0);
@@ -83,7 +83,7 @@ public final class TrainingRecordScreen implements Screen {
             screen.twoSlotRow(dirty << 3 & 0x1c00 | 0x1b6, A00.Z(-548859905, new InputRowLambda(screen, holder, 0), composer),
                     A00.Z(174430528, new RecordHeaderContent(screen, done, holder), composer), composer, modifier);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new FlagRestart(screen, done, holder, changed, 1);
         }
@@ -136,7 +136,7 @@ public final class TrainingRecordScreen implements Screen {
             ActionStyle tone = holder.mark != null || NoteRecord.Companion.parseOrNull(holder.note) != null ? ActionStyle.Highlight : ActionStyle.Neutral;
             ModelIds.button(modifier, text, style, (WK) onClick, tone, 0L, false, false, false, null, null, composer, dirty & 0xe | 0x180, 0, 2016);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ModifierRestart(screen, modifier, holder, changed, 7);
         }
@@ -195,7 +195,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.r(false);
             ModelIds.button(modifier, text, style, Zb0.M(onClick, composer), tone, 0L, saving, false, false, null, null, composer, dirty & 0xe | 0x180, 0, 1952);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ToggleRestart(screen, modifier, done, holder, changed);
         }
@@ -242,7 +242,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.r(false);
             Chips.chip(null, text, null, false, onClick, composer, 0, 13);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new TitleRestart(screen, changed, 20, title);
         }
@@ -275,7 +275,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.r(false);
             composer.r(false);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new HolderRestart(screen, holder, changed, 0);
         }
@@ -302,7 +302,7 @@ public final class TrainingRecordScreen implements Screen {
             screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new LazyItemsContent(screen, holder, manager, 2), composer),
                     A00.Z(-474910904, new InputRowLambda(screen, holder, 1), composer), composer, modifier);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new HolderRestart(screen, holder, changed, 1);
         }
@@ -320,7 +320,7 @@ public final class TrainingRecordScreen implements Screen {
                 OrderedJsonArray.render(null, plates, composer, 0);
             }
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ContentUpdater(screen, changed, 0);
         }
@@ -413,7 +413,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.r(false);
             composer.r(false);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new ContentUpdater(this, changed, 1);
         }
@@ -480,7 +480,7 @@ public final class TrainingRecordScreen implements Screen {
             second.k(rowScope, element, composer, dirty & 0x380 | 6);
             composer.r(true);
         }
-        Dj0 scope = composer.t();
+        ScopeInfo scope = composer.t();
         if (scope != null) {
             scope.d = new CapturedLambda(this, modifier, first, second, changed, 9);
         }

@@ -33,7 +33,7 @@ public final class WorkoutScreen implements cl0 {
         }
         // The restart captures the caller's i, not the computed flags, so a rerun computes them
         // again.
-        Dj0 updateScope = composer.t();
+        ScopeInfo updateScope = composer.t();
         if (updateScope != null) {
             updateScope.d = new WorkoutScreenRestart(selector, i, 0);
         }
@@ -85,7 +85,7 @@ public final class WorkoutScreen implements cl0 {
             uS.a(null, vS.Condensed, sS.None, A00.Z(2042090443, new TitleFieldSlot(i, title, onTitleChanged), composer),
                     A00.Z(607640979, new VectorImageSlot(argb, 0), composer), null, false, composer, 28080, 97);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // Receives the caller's i2, not i4.
             endRestartGroup.d = new RecomposeCallback(selector, i, argb, title, onTitleChanged, i2, 6);
@@ -117,7 +117,7 @@ public final class WorkoutScreen implements cl0 {
             composer.r(false);
             composer.r(false);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WorkoutScreenRestart(selector, i, 1);
         }
@@ -176,7 +176,7 @@ public final class WorkoutScreen implements cl0 {
                     composer, 196608);
             composer.r(false);
         }
-        Dj0 endRestartGroup = composer.t();
+        ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WorkoutScreenRestart(selector, i, 2);
         }
@@ -226,7 +226,7 @@ public final class WorkoutScreen implements cl0 {
             // i2 = 4 gives 0x4000; bit 0 and the selector slot are dropped.
             kT0.f(null, selectState, false, 0.0f, content, null, onStateChanged, forParam, i2 << 12 & 0xe000, 45);
         }
-        Dj0 endRestartGroup = forParam.t();
+        ScopeInfo endRestartGroup = forParam.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RestartLambda(selector, forParamInt, 27, content);
         }
@@ -267,7 +267,7 @@ public final class WorkoutScreen implements cl0 {
                     100663296, 254);
         }
 
-        Dj0 endRestartGroup = compose.t();
+        ScopeInfo endRestartGroup = compose.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RestartLambda(forParam, i, 28, someLambda);
         }
@@ -287,7 +287,7 @@ public final class WorkoutScreen implements cl0 {
                     A00.Z(85410329, new ScaffoldSlot(1, this), forPrimitive2),
                     A00.Z(1877281237, new WorkoutScreenSlot(3, this), forPrimitive2), forPrimitive2, 221568, 11);
         }
-        Dj0 endRestartGroup = forPrimitive2.t();
+        ScopeInfo endRestartGroup = forPrimitive2.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WorkoutScreenRestart(this, forInt, 3);
         }

@@ -28,7 +28,7 @@ public final class kT0 {
     public static void d(long color, Modifier modifier, String text, Composer composer, int changed) {
         composer.startRestartGroup(1787523561);
         ParcelUiHelpers.SimpleText(text, modifier, TextVariant.Body, color, 0, null, null, false, false, composer, 0, 496);
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda5(color, modifier, text, changed);
         }

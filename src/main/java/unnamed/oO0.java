@@ -26,7 +26,7 @@ public final class oO0 {
         } else {
             ScreenParts.text(String.valueOf(value), modifier, TextVariant.Body, false, composer);
         }
-        Dj0 scope = composer.endRestartGroup();
+        ScopeInfo scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitchLambda(modifier, changed, 11, value);
         }
