@@ -1,11 +1,11 @@
 // Stand-in for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback (on Google's
-// Maven, not Maven Central) under R8's name, as FactoryHolder implements it: b = onResultReceived
+// Maven, not Maven Central), as FactoryHolder implements it: b = onResultReceived
 // (the install result code and its data), k = the diagnostic that the profile is compressed.
 package unnamed;
 
 import java.io.Serializable;
 
-public interface Do {
+public interface DiagnosticsCallback {
     void b(int code, Serializable data);
 
     void k();
