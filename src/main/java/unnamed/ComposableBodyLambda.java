@@ -72,7 +72,7 @@ public final class ComposableBodyLambda extends LambdaBase implements Function2 
                     SpecHolder specHolder = (SpecHolder) this.content;
                     // The default kind wraps a new kind-0 instance under the fixed key -630330208.
                     // It passes the k text style from the theme, with flags 48.
-                    CG0.a(textStyle, A00.Z(-630330208, new ComposableBodyLambda(this.padding, specHolder, 0), composer2), composer2, 48);
+                    TextStyleProvider.provide(textStyle, A00.Z(-630330208, new ComposableBodyLambda(this.padding, specHolder, 0), composer2), composer2, 48);
                 } else {
                     composer2.P();
                 }

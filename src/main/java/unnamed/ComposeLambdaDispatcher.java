@@ -530,7 +530,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     SpecHolder content = (SpecHolder) captured2;
                     // The captured content is wrapped so it runs under the text style from
                     // captured1.i.
-                    CG0.a(textStyle, A00.Z(181426554, new TextLambda(content, 5), composer), composer, 48);
+                    TextStyleProvider.provide(textStyle, A00.Z(181426554, new TextLambda(content, 5), composer), composer, 48);
                 }
                 return unit;
             }
