@@ -22,7 +22,7 @@ public final class TitledText {
         TextTone resolvedColor = (defaults & 0x10) != 0 ? null : color;
         float resolvedPadding = (defaults & 0x20) != 0 ? hy0.a : startPadding;
         Modifier modifier = A00.T(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, resolvedPadding, 0.0f, hy0.b, 0.0f, 10), null, resolvedAction, isEnabled, true, 17);
-        hj measurePolicy = fj.a(G8.e, h2.x, composer, 6);
+        hj measurePolicy = LayoutPolicies.row(G8.e, h2.x, composer);
         int compositeKeyHash = composer.P;
         ia0 compositionLocals = composer.n();
         Modifier materialized = XK0.X(composer, modifier);
