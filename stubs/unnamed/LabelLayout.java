@@ -5,7 +5,7 @@ public final class LabelLayout {
     private LabelLayout() {
     }
 
-    public static RowMeasurePolicy measurePolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 }

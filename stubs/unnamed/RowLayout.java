@@ -5,11 +5,11 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy measurePolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 }

@@ -5,15 +5,15 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowMeasurePolicy rowPolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowPolicy(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 
-    public static RowMeasurePolicy remember(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy remember(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 }

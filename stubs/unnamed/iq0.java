@@ -5,7 +5,7 @@ public final class iq0 {
     private iq0() {
     }
 
-    public static RowMeasurePolicy a(D8 arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy a(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer);
     }
 }

@@ -943,7 +943,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * false in the fifth argument and forwards verticalSpec and context in place of alignment and
      * arrangement.
      */
-    public static final void OutlinedCard(Modifier modifier, LazyListState nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, D8 verticalSpec, AxisAlignment context, FlingBehavior size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedCard(Modifier modifier, LazyListState nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, HorizontalArrangement verticalSpec, AxisAlignment context, FlingBehavior size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.W(-1724297413);
         if ((changed & 6) == 0) {

@@ -59,7 +59,7 @@ public final class LayoutLambda extends wU implements bL {
                 int changed1 = ComposeUtils.x(this.changedFlags | 1);
                 boolean selected1 = this.selected;
                 Function1 onChanged1 = this.onChanged;
-                AbstractDecoder.OutlinedCard(this.modifier, this.modifierState, this.density, this.enabled, (D8) this.content, (AxisAlignment) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
+                AbstractDecoder.OutlinedCard(this.modifier, this.modifierState, this.density, this.enabled, (HorizontalArrangement) this.content, (AxisAlignment) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
                 return VL0.a;
         }
     }

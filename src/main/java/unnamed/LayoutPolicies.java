@@ -14,7 +14,7 @@ public final class LayoutPolicies {
         return RememberedIndications.remember(arrangement, horizontal, composer, 0);
     }
 
-    public static RowMeasurePolicy row(D8 arrangement, Object alignment, Composer composer) {
+    public static RowMeasurePolicy row(HorizontalArrangement arrangement, Object alignment, Composer composer) {
         Yb vertical = alignment instanceof Yb ? (Yb) alignment : new Yb(bias(alignment));
         composer.startReplaceGroup(-837807694);
         Object remembered = composer.rememberedValue();

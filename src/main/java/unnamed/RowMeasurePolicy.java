@@ -7,10 +7,10 @@ import java.util.List;
  * neighbouring children.
  */
 public final class RowMeasurePolicy implements u00, gq0 {
-    public final D8 horizontalArrangement;
+    public final HorizontalArrangement horizontalArrangement;
     public final Yb verticalAlignment;
 
-    public RowMeasurePolicy(D8 arrangement, Yb alignment) {
+    public RowMeasurePolicy(HorizontalArrangement arrangement, Yb alignment) {
         this.horizontalArrangement = arrangement;
         this.verticalAlignment = alignment;
     }
