@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(F8 arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.column(arrangement, alignment, composer);
     }
 }

@@ -831,7 +831,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * that spec changes. reverse defaults to false, alignment to Alignments.start and enabled to
      * true.
      */
-    public static final void ElevatedCard(Modifier modifier, LazyListState nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, F8 arrangement, HorizontalBias alignment, FlingBehavior size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void ElevatedCard(Modifier modifier, LazyListState nodeChain, IntrinsicSizeProvider sizeProvider, boolean reverse, VerticalArrangement arrangement, HorizontalBias alignment, FlingBehavior size, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.W(-740714857);
         if ((changed & 6) == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Arrangement extends F8, HorizontalArrangement {
+public interface Arrangement extends VerticalArrangement, HorizontalArrangement {
     /**
      * Nothing is returned; results come back only through the arrays passed in.
      */

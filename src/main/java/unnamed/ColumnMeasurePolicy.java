@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ColumnMeasurePolicy implements u00, gq0 {
 
-    public final F8 verticalArrangement;
+    public final VerticalArrangement verticalArrangement;
     public final Xb horizontalAlignment;
 
-    public ColumnMeasurePolicy(F8 verticalArrangement, Xb horizontalAlignment) {
+    public ColumnMeasurePolicy(VerticalArrangement verticalArrangement, Xb horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

@@ -103,10 +103,10 @@ public final class ComposeUtils {
      */
     /**
      * Compose's LazyList under the holder name AbstractDecoder's LazyColumn / LazyRow call it by:
-     * a vertical list (arrangement F8) or a horizontal one (HorizontalArrangement), spaced by the arrangement's spacing.
+     * a vertical list (arrangement VerticalArrangement) or a horizontal one (HorizontalArrangement), spaced by the arrangement's spacing.
      */
     public static void textFieldLayout(Modifier modifier, LazyListState state, IntrinsicSizeProvider contentPadding, boolean reverseLayout, boolean isVertical,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, HorizontalBias horizontalAlignment, F8 verticalArrangement,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, HorizontalBias horizontalAlignment, VerticalArrangement verticalArrangement,
             AxisAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int changed2) {
         if (isVertical) {
             LazyLists.lazyColumn(modifier, state, reverseLayout, verticalArrangement != null ? verticalArrangement.c() : 0f, contentPadding, flingBehavior, content, composer, changed, 0);

@@ -51,7 +51,7 @@ public final class LayoutLambda extends wU implements bL {
                 int changed = ComposeUtils.x(this.changedFlags | 1);
                 boolean selected = this.selected;
                 Function1 onChanged = this.onChanged;
-                AbstractDecoder.ElevatedCard(this.modifier, this.modifierState, this.density, this.enabled, (F8) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
+                AbstractDecoder.ElevatedCard(this.modifier, this.modifierState, this.density, this.enabled, (VerticalArrangement) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
                 return VL0.a;
             default:
                 Composer composer1 = (Composer) value;

@@ -9,7 +9,7 @@ public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    public static ColumnMeasurePolicy column(F8 arrangement, Object alignment, Composer composer) {
+    public static ColumnMeasurePolicy column(VerticalArrangement arrangement, Object alignment, Composer composer) {
         Xb horizontal = alignment instanceof Xb ? (Xb) alignment : new Xb(bias(alignment));
         return RememberedIndications.remember(arrangement, horizontal, composer, 0);
     }

@@ -7,7 +7,7 @@ public abstract class RememberedIndications {
      * For the default arrangement and alignment, returns the shared instance without remembering
      * anything. Otherwise it remembers a policy and rebuilds it when either argument changes.
      */
-    public static final ColumnMeasurePolicy remember(F8 function3Args, Xb horizontalBias, Composer composer, int i) {
+    public static final ColumnMeasurePolicy remember(VerticalArrangement function3Args, Xb horizontalBias, Composer composer, int i) {
         ColumnMeasurePolicy columnMeasurePolicy;
         if (Intrinsics.areEqual(function3Args, ArrangementHelper.top) && horizontalBias.equals(Presets.VerticalTop)) {
             composer.startReplaceGroup(345884104);
