@@ -335,15 +335,15 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
     }
 
     fun storeValue(store: fm0?, value: UniqueId?, continuation: Kn): Any? {
-        val frame: dm0
-        // A dm0 frame whose d has the sign bit set is being resumed. The bit is cleared so that d
+        val frame: StoreValueContinuation
+        // A StoreValueContinuation frame whose d has the sign bit set is being resumed. The bit is cleared so that d
         // holds the state again: 0 before store.e, 1 after it, 2 after XK0.j0. Any other
         // continuation gets a fresh frame.
-        if (continuation is dm0 && (continuation.d and Int.MIN_VALUE) != 0) {
+        if (continuation is StoreValueContinuation && (continuation.d and Int.MIN_VALUE) != 0) {
             continuation.d = continuation.d - Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = dm0(this, continuation)
+            frame = StoreValueContinuation(this, continuation)
         }
         var result = frame.b
         val suspended = COROUTINE_SUSPENDED

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation frame of AppHelpers.storeValue (R8's name): a is the store while the first call runs,
+ * The continuation frame of AppHelpers.storeValue: a is the store while the first call runs,
  * b the result it is resumed with, d the state (the sign bit marks a resumption); a resumption
  * runs storeValue again with this frame.
  */
-public final class dm0 extends ContinuationImpl {
+public final class StoreValueContinuation extends ContinuationImpl {
     public RecordStore a;
     public Object b;
     public int d;
     private final AppHelpers helpers;
 
-    public dm0(AppHelpers helpers, Continuation completion) {
+    public StoreValueContinuation(AppHelpers helpers, Continuation completion) {
         super(completion);
         this.helpers = helpers;
     }
