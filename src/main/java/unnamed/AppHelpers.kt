@@ -385,14 +385,14 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
     }
 
     fun storeValues(store: fm0?, values: Set<*>?, continuation: Kn): Any? {
-        val frame: em0
-        // This uses the same resume scheme as storeValue. The sign bit marks a resumed em0, and
+        val frame: StoreValuesContinuation
+        // This uses the same resume scheme as storeValue. The sign bit marks a resumed StoreValuesContinuation, and
         // states 0, 1 and 2 mean before store.f, after it, and after XK0.j0.
-        if (continuation is em0 && (continuation.d and Int.MIN_VALUE) != 0) {
+        if (continuation is StoreValuesContinuation && (continuation.d and Int.MIN_VALUE) != 0) {
             continuation.d = continuation.d - Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = em0(this, continuation)
+            frame = StoreValuesContinuation(this, continuation)
         }
         var result = frame.b
         val suspended = COROUTINE_SUSPENDED

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation frame of AppHelpers.storeValues (R8's name): a is the store while the first call runs,
+ * The continuation frame of AppHelpers.storeValues: a is the store while the first call runs,
  * b the result it is resumed with, d the state (the sign bit marks a resumption); a resumption
  * runs storeValues again with this frame.
  */
-public final class em0 extends ContinuationImpl {
+public final class StoreValuesContinuation extends ContinuationImpl {
     public RecordStore a;
     public Object b;
     public int d;
     private final AppHelpers helpers;
 
-    public em0(AppHelpers helpers, Continuation completion) {
+    public StoreValuesContinuation(AppHelpers helpers, Continuation completion) {
         super(completion);
         this.helpers = helpers;
     }
