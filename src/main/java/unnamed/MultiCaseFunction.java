@@ -136,7 +136,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          eS.n(listScope, "$this$List");
          SupersetScreen state = (SupersetScreen)this.target;
          List items = state.movements;
-         FS0 key = FS0.a;
+         MovementIdKey key = MovementIdKey.a;
          LazyItemsIndexedContent content = new LazyItemsIndexedContent(state, 7);
          iY.b(listScope, items, key, true, new sk(-140636408, content, true));
          return VL0.a;
@@ -286,7 +286,7 @@ public final class MultiCaseFunction extends wU implements ZK {
             rows.add(new MovementItem(movement, screen.workout.exercises.get(movement.exerciseId)));
          }
 
-         FS0 key = FS0.a;
+         MovementIdKey key = MovementIdKey.a;
          LazyItemsIndexedContent content = new LazyItemsIndexedContent(screen, 9);
          iY.b(listScope, rows, key, true, new sk(-140636408, content, true));
          if (screen.editing) {
