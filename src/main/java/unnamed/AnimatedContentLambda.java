@@ -57,7 +57,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 } else if (state instanceof DefaultIconState || state instanceof EventItem || state instanceof ImportDataItem) {
                     composer0.U(-224028912);
                     GP.a.getClass();
-                    ImageVector image = FP.J;
+                    ImageVector image = RoundedIcons.J;
                     IconPainter.drawIcon(new VectorImage(image), null, null, 0L, 0.0F, composer0, 0, 30);
                     composer0.r(false);
                 } else if (state instanceof MiniIconState) {
@@ -67,7 +67,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                 } else if (state instanceof Premium) {
                     composer0.U(-223836960);
                     GP.a.getClass();
-                    ImageVector image0 = FP.z;
+                    ImageVector image0 = RoundedIcons.z;
                     IconPainter.drawIcon(new VectorImage(image0), null, null, ThemeConfig.INSTANCE.current(composer0).tint, 0.0F, composer0, 0, 22);
                     composer0.r(false);
                 } else if (state instanceof ToggleState) {
@@ -78,12 +78,12 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                     ActionStyle tone;
                     if (((ToggleState) state).positive) {
                         GP.a.getClass();
-                        ImageVector positiveImage = FP.e;
+                        ImageVector positiveImage = RoundedIcons.e;
                         icon = new VectorImage(positiveImage);
                         tone = ActionStyle.Positive;
                     } else {
                         GP.a.getClass();
-                        ImageVector negativeImage = FP.d;
+                        ImageVector negativeImage = RoundedIcons.d;
                         icon = new VectorImage(negativeImage);
                         tone = ActionStyle.Negative;
                     }

@@ -21,7 +21,7 @@ public final class DefaultSlots {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                IconPainter.drawIcon(new VectorImage(FP.e), null, null, ActionStyle.Positive.resolve(composer), 0.0F, composer, 0, 22);
+                IconPainter.drawIcon(new VectorImage(RoundedIcons.e), null, null, ActionStyle.Positive.resolve(composer), 0.0F, composer, 0, 22);
             }
             return Unit.INSTANCE;
         }

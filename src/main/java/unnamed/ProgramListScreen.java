@@ -34,7 +34,7 @@ public final class ProgramListScreen implements Screen {
         if ((i2 & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            VectorImage listIcon = new VectorImage(FP.t);
+            VectorImage listIcon = new VectorImage(RoundedIcons.t);
             composer.U(-1724650675);
             // True only when the first slot reads 4. A changed screen rebuilds the remembered
             // ProgramAction; otherwise the stored one is reused unless it equals tl.a.

@@ -74,7 +74,7 @@ public final class ScreenSlot extends LambdaBase implements Function2, Function3
         composer.endReplaceGroup();
         // Only the user's own exercises are edited (the editor's save refuses a built-in one).
         if (exerciseScreen.exercise.source.isUnlocked()) {
-            scope.ActionBarItem(null, new VectorImage(FP.d), 0L, false, (kotlin.jvm.functions.Function0) onEdit, composer, 0, 13);
+            scope.ActionBarItem(null, new VectorImage(RoundedIcons.d), 0L, false, (kotlin.jvm.functions.Function0) onEdit, composer, 0, 13);
             // Delete (ExerciseConfirmed) after the confirmation; only the user's own, as the edit.
             Toggle delete = ParcelUiHelpers.rememberToggleState(AbstractDecoder.rememberComposition(-1364235518, new ScreenSlot(exerciseScreen, 6), composer), composer);
             scope.ActionBarItem(null, new VectorImage(ProgramScreenBody.DELETE_ICON), 0L, false, delete, composer, 0, 13);

@@ -189,13 +189,13 @@ public final class SessionScreen implements Screen {
             if (t.data.session.stage instanceof NotStartedState) {
                 BottomAction c2;
                 GP.a.getClass();
-                c2 = new BottomAction(new VectorImage(FP.G), StringLabel.actionStart, StartAction.INSTANCE, true);
+                c2 = new BottomAction(new VectorImage(RoundedIcons.G), StringLabel.actionStart, StartAction.INSTANCE, true);
                 v = c2;
             } else {
                 SessionModel g = t.data.session;
                 c = (g.stage instanceof ActiveState) && !g.performances.isEmpty();
                 GP.a.getClass();
-                BottomAction c4 = new BottomAction(new VectorImage(FP.e), StringLabel.actionComplete, FinishAction.INSTANCE, c);
+                BottomAction c4 = new BottomAction(new VectorImage(RoundedIcons.e), StringLabel.actionComplete, FinishAction.INSTANCE, c);
                 v = c4;
             }
             // While completing, no action is shown even though one was built; the retained one

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The app's rounded icons under R8's names, as plain named placeholders (the app has no path data for them). */
-public final class FP {
+/** The app's rounded icons (the fields keep R8's names), as plain named placeholders (the app has no path data for them). */
+public final class RoundedIcons {
     public static final ImageVector d = new ImageVectorBuilder("Rounded.Negative").build();
     public static final ImageVector e = new ImageVectorBuilder("Rounded.Done").build();
     public static final ImageVector t = new ImageVectorBuilder("Rounded.List").build();
@@ -9,6 +9,6 @@ public final class FP {
     public static final ImageVector G = new ImageVectorBuilder("Rounded.Start").build();
     public static final ImageVector J = new ImageVectorBuilder("Rounded.Default").build();
 
-    private FP() {
+    private RoundedIcons() {
     }
 }
