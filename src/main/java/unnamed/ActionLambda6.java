@@ -143,7 +143,7 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 7: {
                 eS.n((c6) o, "$this$executeQuery");
-                ((c6) o).b(1, (String) ((ej) ((DatabaseChangeTracker) this.first).database.changeAdapter.statusAdapter).encode((ExerciseStatus) ((SqlQuery) this.second).argument));
+                ((c6) o).b(1, (String) ((TextColumnAdapter) ((DatabaseChangeTracker) this.first).database.changeAdapter.statusAdapter).encode((ExerciseStatus) ((SqlQuery) this.second).argument));
                 return VL0.a;
             }
             case 8: {

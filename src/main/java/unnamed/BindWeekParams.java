@@ -56,9 +56,9 @@ public final class BindWeekParams extends LambdaBase implements Function1 {
         }
         statement.b(3, secondRef);
         // Status and details are encoded by the database adapters and bound as strings.
-        statement.b(4, (String) ((ej) database.adapters.statusAdapter).encode(this.status));
+        statement.b(4, (String) ((TextColumnAdapter) database.adapters.statusAdapter).encode(this.status));
         ColumnAdapters adapters = database.adapters;
-        statement.b(5, (String) ((ej) adapters.detailsAdapter).encode(this.details));
+        statement.b(5, (String) ((TextColumnAdapter) adapters.detailsAdapter).encode(this.details));
         // The boolean is stored as the integer 1 or 0.
         statement.e(6, this.flag ? 1L : 0L);
         String linkedId = this.linkedId;

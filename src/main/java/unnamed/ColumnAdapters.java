@@ -7,8 +7,8 @@ package unnamed;
  * category (col5), status (col6) and source (col7), the muscle table's key (muscle), and the distance unit and mark of performances and plans.
  */
 public final class ColumnAdapters {
-    public final ej statusAdapter;
-    public final ej detailsAdapter;
+    public final TextColumnAdapter statusAdapter;
+    public final TextColumnAdapter detailsAdapter;
     public final ColumnAdapter valueAdapter;
     public final ColumnAdapter unitAdapter;
     public final ColumnAdapter keyAdapter;
@@ -17,12 +17,12 @@ public final class ColumnAdapters {
     public final ColumnAdapter col5Adapter;
     public final ColumnAdapter col6Adapter;
     public final ColumnAdapter col7Adapter;
-    public final ej muscleAdapter;
+    public final TextColumnAdapter muscleAdapter;
     public final ColumnAdapter distanceUnitAdapter;
     public final ColumnAdapter markAdapter;
 
-    public ColumnAdapters(ej statusAdapter, ej programSourceAdapter, ColumnAdapter ratingAdapter, ColumnAdapter weightUnitAdapter,
-            ColumnAdapter equipmentAdapter, ColumnAdapter categoryAdapter, ColumnAdapter exerciseSourceAdapter, ej muscleAdapter,
+    public ColumnAdapters(TextColumnAdapter statusAdapter, TextColumnAdapter programSourceAdapter, ColumnAdapter ratingAdapter, ColumnAdapter weightUnitAdapter,
+            ColumnAdapter equipmentAdapter, ColumnAdapter categoryAdapter, ColumnAdapter exerciseSourceAdapter, TextColumnAdapter muscleAdapter,
             ColumnAdapter distanceUnitAdapter, ColumnAdapter markAdapter) {
         this.statusAdapter = statusAdapter;
         this.detailsAdapter = programSourceAdapter;

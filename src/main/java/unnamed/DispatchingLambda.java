@@ -513,7 +513,7 @@ public final class DispatchingLambda extends wU implements ZK {
         // Narrowing the stored double to float can lose precision.
         final Float floatValue = rawFloat != null ? Float.valueOf((float) rawFloat.doubleValue()) : null;
         final String encodedValue = cursor.c(5);
-        final WeightUnit decodedValue = encodedValue != null ? (WeightUnit) ((ej) adapters.unitAdapter).k(encodedValue) : null;
+        final WeightUnit decodedValue = encodedValue != null ? (WeightUnit) ((TextColumnAdapter) adapters.unitAdapter).k(encodedValue) : null;
         final Long rawCount = cursor.b(6);
         eS.k(rawCount);
         // The (int) cast keeps only the low 32 bits, so 2147483648 stored here arrives as
@@ -607,7 +607,7 @@ public final class DispatchingLambda extends wU implements ZK {
         eS.n(cursor, "cursor");
         final PerformanceSqlDao queries = (PerformanceSqlDao) this.second;
         queries.database.adapters.getClass();
-        final ej textAdapter = IdColumnAdapter.INSTANCE;
+        final TextColumnAdapter textAdapter = IdColumnAdapter.INSTANCE;
         // Columns 0 to 5 are required. Columns 6 to 14 may be null, and then give null arguments.
         final String firstText = cursor.c(0);
         eS.k(firstText);
@@ -641,7 +641,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Double rawSecondFloat = cursor.a(7);
         final Float secondFloat = rawSecondFloat != null ? Float.valueOf((float) rawSecondFloat.doubleValue()) : null;
         final String encodedValue = cursor.c(8);
-        final WeightUnit decodedValue = encodedValue != null ? (WeightUnit) ((ej) adapters.unitAdapter).k(encodedValue) : null;
+        final WeightUnit decodedValue = encodedValue != null ? (WeightUnit) ((TextColumnAdapter) adapters.unitAdapter).k(encodedValue) : null;
         final Number rawPacked = cursor.b(9);
         Duration packed;
         if (rawPacked != null) {
@@ -657,7 +657,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Double rawThirdFloat = cursor.a(10);
         final Float thirdFloat = rawThirdFloat != null ? Float.valueOf((float) rawThirdFloat.doubleValue()) : null;
         final String encodedStyle = cursor.c(11);
-        final DistanceUnit decodedStyle = encodedStyle != null ? (DistanceUnit) ((ej) adapters.distanceUnitAdapter).k(encodedStyle) : null;
+        final DistanceUnit decodedStyle = encodedStyle != null ? (DistanceUnit) ((TextColumnAdapter) adapters.distanceUnitAdapter).k(encodedStyle) : null;
         final Number rawInt = cursor.b(12);
         Rpe wrappedInt;
         if (rawInt != null) {
@@ -672,7 +672,7 @@ public final class DispatchingLambda extends wU implements ZK {
           wrappedInt = null;
         }
         final String encodedOther = cursor.c(13);
-        final Mark decodedOther = encodedOther != null ? (Mark) ((ej) adapters.markAdapter).k(encodedOther) : null;
+        final Mark decodedOther = encodedOther != null ? (Mark) ((TextColumnAdapter) adapters.markAdapter).k(encodedOther) : null;
         final String tagText = cursor.c(14);
         String tagCode;
         if (tagText != null) {
@@ -780,7 +780,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Double rawSecondFloat = cursor.a(9);
         final Float floatValue = rawSecondFloat != null ? Float.valueOf((float) rawSecondFloat.doubleValue()) : null;
         final String encodedStyle = cursor.c(10);
-        final DistanceUnit decodedStyle = encodedStyle != null ? (DistanceUnit) ((ej) adapters.distanceUnitAdapter).k(encodedStyle) : null;
+        final DistanceUnit decodedStyle = encodedStyle != null ? (DistanceUnit) ((TextColumnAdapter) adapters.distanceUnitAdapter).k(encodedStyle) : null;
         final Number rawSecondPacked = cursor.b(11);
         Duration secondPacked;
         if (rawSecondPacked != null) {
@@ -806,7 +806,7 @@ public final class DispatchingLambda extends wU implements ZK {
           wrappedCode = null;
         }
         final String encodedOther = cursor.c(13);
-        final Mark decodedOther = encodedOther != null ? (Mark) ((ej) adapters.markAdapter).k(encodedOther) : null;
+        final Mark decodedOther = encodedOther != null ? (Mark) ((TextColumnAdapter) adapters.markAdapter).k(encodedOther) : null;
         final Long rawOrder = cursor.b(14);
         eS.k(rawOrder);
         final Integer order = (int) rawOrder.longValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** SQLDelight's EnumColumnAdapter: an enum column is stored as the constant's name. */
-public final class EnumColumnAdapter implements ej {
+public final class EnumColumnAdapter implements TextColumnAdapter {
     public final Enum[] entries;
 
     public EnumColumnAdapter(Enum[] entries) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The adapter of an id column: the stored text to a UniqueId (checked by UniqueId.SAVER) and back. */
-public final class IdColumnAdapter implements ej {
+public final class IdColumnAdapter implements TextColumnAdapter {
     public static final IdColumnAdapter INSTANCE = new IdColumnAdapter();
 
     @Override

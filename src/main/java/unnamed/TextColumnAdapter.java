@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A ColumnAdapter under R8's name as the queries and AppHelpers use it: createFromString (k) reads
+ * A ColumnAdapter that stores text, as the queries and AppHelpers use it: createFromString (k) reads
  * the stored text back, encode gives the text to store.
  */
-public interface ej extends ColumnAdapter {
+public interface TextColumnAdapter extends ColumnAdapter {
     @Override
     Object encode(Object value);
 
