@@ -8,11 +8,11 @@ package unnamed;
 public final class TextState {
     public LayoutRef layoutRef;
     public final MutableValueHolder alignmentState = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
-    public d60 offsetMapping;
+    public OffsetMapping offsetMapping;
     public Offset currentDragPosition;
     public SizeValue selection = new SizeValue(0L);
 
-    public TextState(d60 offsetMapping) {
+    public TextState(OffsetMapping offsetMapping) {
         this.offsetMapping = offsetMapping;
     }
 

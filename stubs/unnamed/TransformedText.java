@@ -4,9 +4,9 @@ package unnamed;
 
 public final class TransformedText {
     public final StyledText content;
-    public final d60 offsetMapping;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(StyledText content, d60 offsetMapping) {
+    public TransformedText(StyledText content, OffsetMapping offsetMapping) {
         this.content = content;
         this.offsetMapping = offsetMapping;
     }

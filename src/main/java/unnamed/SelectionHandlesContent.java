@@ -11,11 +11,11 @@ public final class SelectionHandlesContent extends wU implements bL {
     public final boolean readOnly;
     public final ZK onDone;
     public final nG0 component;
-    public final d60 layoutState;
+    public final OffsetMapping layoutState;
     public final Fv offsetMapping;
     public final int changed;
 
-    public SelectionHandlesContent(dG0 manager, TW state, boolean enabled, boolean readOnly, ZK onDone, nG0 component, d60 layoutState, Fv offsetMapping, int changed) {
+    public SelectionHandlesContent(dG0 manager, TW state, boolean enabled, boolean readOnly, ZK onDone, nG0 component, OffsetMapping layoutState, Fv offsetMapping, int changed) {
         this.manager = manager;
         this.state = state;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class SelectionHandlesContent extends wU implements bL {
             TW state = this.state;
             ZK onDone = this.onDone;
             nG0 component = this.component;
-            d60 layoutState = this.layoutState;
+            OffsetMapping layoutState = this.layoutState;
             Sn sn = new Sn(state, onDone, component, layoutState, offsetMapping, changed);
             o10 companion = o10.b;
             int currentCompoundKeyHash = composer.P;

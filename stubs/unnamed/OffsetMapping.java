@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose's OffsetMapping (androidx.compose.ui.text.input; not on Maven
-// Central) under R8's name, as FactoryHolder (its identity mapping) and the text field's selection
+// Central), as FactoryHolder (its identity mapping) and the text field's selection
 // handles use it: d = originalToTransformed, h = transformedToOriginal (text offsets).
 package unnamed;
 
-public interface d60 {
+public interface OffsetMapping {
     int d(int offset);
 
     int h(int offset);
