@@ -18,7 +18,7 @@ public final class hU {
             SELECT_LINE_END = 40, SELECT_LINE_LEFT = 41, SELECT_LINE_RIGHT = 42, DESELECT = 43, NEW_LINE = 44, TAB = 45,
             UNDO = 46, REDO = 47;
 
-    public static final fU a = hU::map;
+    public static final KeyMapping a = hU::map;
 
     private hU() {
     }

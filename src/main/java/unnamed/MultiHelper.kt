@@ -20,7 +20,7 @@ import okio.ByteString
 /**
  * The kind chosen at construction selects which branch each overridden method takes.
  */
-open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, Ei0, HeartBeatConsumer, fU {
+open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, Ei0, HeartBeatConsumer, KeyMapping {
 
     /**
      * Kinds 10 to 12 return fixed values; every other kind builds a new jO with a new
