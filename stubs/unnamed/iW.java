@@ -12,7 +12,7 @@ public final class iW {
         this.c = itemScope;
     }
 
-    /** LazyListIntervalContent: the list's ranges (fW values). */
+    /** LazyListIntervalContent: the list's ranges (LazyListInterval values). */
     public static final class Content {
         public final IntervalList a;
 

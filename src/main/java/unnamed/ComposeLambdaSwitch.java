@@ -84,7 +84,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                     // Offset of the index within its interval. For example, index 12 in an
                     // interval starting at 10 gives local index 2.
                     int localIndex = key - interval.a;
-                    ((fW)interval.c).c.k(itemsProvider.c, localIndex, composer, 0);
+                    ((LazyListInterval)interval.c).c.k(itemsProvider.c, localIndex, composer, 0);
                 }
 
                 return VL0.a;
