@@ -302,7 +302,7 @@ public final class ActionLambda6 extends wU implements ZK {
             case 19: {
                 FQ0 insets = (FQ0) o;
                 FQ0 previous = (FQ0) this.second;
-                dB combined = new dB(previous, insets);
+                ExcludeInsets combined = new ExcludeInsets(previous, insets);
                 ((S30) this.first).a.setValue(combined);
                 return VL0.a;
             }

@@ -1,13 +1,13 @@
 // Stand-in for Jetpack Compose's ExcludeInsets (WindowInsets.exclude; androidx.compose.foundation.
-// layout; not on Maven Central) under R8's name: the included insets less the excluded ones, each
+// layout; not on Maven Central): the included insets less the excluded ones, each
 // side at least 0.
 package unnamed;
 
-public final class dB implements FQ0 {
+public final class ExcludeInsets implements FQ0 {
     public final FQ0 included;
     public final FQ0 excluded;
 
-    public dB(FQ0 included, FQ0 excluded) {
+    public ExcludeInsets(FQ0 included, FQ0 excluded) {
         this.included = included;
         this.excluded = excluded;
     }
@@ -34,7 +34,7 @@ public final class dB implements FQ0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof dB && ((dB) other).included.equals(included) && ((dB) other).excluded.equals(excluded);
+        return other instanceof ExcludeInsets && ((ExcludeInsets) other).included.equals(included) && ((ExcludeInsets) other).excluded.equals(excluded);
     }
 
     @Override
