@@ -648,7 +648,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		processAll: Boolean,
 		emojiFactory: zz
 	): Any? {
-		val nodeType = Bz((secondary as fi).c as SparseTrieNode, false, null)
+		val nodeType = ProcessorSm((secondary as fi).c as SparseTrieNode, false, null)
 		var start = begin
 		var emoji = Character.codePointAt(command, start)
 		var emojiCount = 0

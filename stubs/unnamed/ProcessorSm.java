@@ -1,5 +1,5 @@
-// Stand-in for androidx.emoji2's EmojiProcessor.ProcessorSm (not on Maven Central) under R8's name
-// Bz: the state of the walk down the emoji trie (MixedStateHolder.findEmojiMatch). b = the state
+// Stand-in for androidx.emoji2's EmojiProcessor.ProcessorSm (not on Maven Central):
+// the state of the walk down the emoji trie (MixedStateHolder.findEmojiMatch). b = the state
 // (1 default, 2 walking), f = the current node, d = its depth, g = the node of the last match,
 // c = the last code point; c() starts over at the root, d() tells whether a one-code-point match
 // shows as an emoji.
@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class Bz {
+public final class ProcessorSm {
     public int b = 1;
     public Object f;
     public int d;
@@ -17,7 +17,7 @@ public final class Bz {
     private final boolean useEmojiAsDefaultStyle;
     private final int[] emojiAsDefaultStyleExceptions;
 
-    public Bz(SparseTrieNode root, boolean useEmojiAsDefaultStyle, int[] emojiAsDefaultStyleExceptions) {
+    public ProcessorSm(SparseTrieNode root, boolean useEmojiAsDefaultStyle, int[] emojiAsDefaultStyleExceptions) {
         this.root = root;
         this.f = root;
         this.useEmojiAsDefaultStyle = useEmojiAsDefaultStyle;
