@@ -164,7 +164,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     ValueHolder valueHolder = (ValueHolder) captured1;
-                    Ci0 alignment = ConstantsHolder.instance;
+                    AlignmentCompanion alignment = ConstantsHolder.instance;
                     // Fill width comes first, then the EdgeInsetsFunction built from captured1,
                     // then an unspecified size with NaN. The chained build gives these modifiers
                     // their order.

@@ -7,6 +7,6 @@ public interface ConstantsHolder extends PositionCalculator {
      */
     int NONE = 0;
 
-    /** Alignment.Companion under R8's name (Ci0), as the navigation bar's row reads it. */
-    Ci0 instance = Ci0.INSTANCE;
+    /** Alignment.Companion, as the navigation bar's row reads it. */
+    AlignmentCompanion instance = AlignmentCompanion.INSTANCE;
 }
