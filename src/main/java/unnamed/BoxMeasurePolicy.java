@@ -80,10 +80,10 @@ public final class BoxMeasurePolicy implements u00 {
         Vb0[] placeables = new Vb0[list.size()];
         // The size is kept in mutable holders so the first pass can grow it. The same holders then
         // go to wd for placement.
-        dk0 boxWidth = new dk0();
-        boxWidth.a = Nm.j(constraints);
-        dk0 boxHeight = new dk0();
-        boxHeight.a = Nm.i(constraints);
+        kotlin.jvm.internal.Ref.IntRef boxWidth = new kotlin.jvm.internal.Ref.IntRef();
+        boxWidth.element = Nm.j(constraints);
+        kotlin.jvm.internal.Ref.IntRef boxHeight = new kotlin.jvm.internal.Ref.IntRef();
+        boxHeight.element = Nm.i(constraints);
         int size = list.size();
         boolean hasDeferredChildren = false;
         // First pass: only unflagged children are measured. Slots for flagged children stay null
@@ -95,19 +95,19 @@ public final class BoxMeasurePolicy implements u00 {
             if (childData != null ? !childData.y : true) {
                 Vb0 placeable = measurable.c(childConstraints);
                 placeables[index] = placeable;
-                boxWidth.a = Math.max(boxWidth.a, placeable.a);
-                boxHeight.a = Math.max(boxHeight.a, placeable.b);
+                boxWidth.element = Math.max(boxWidth.element, placeable.a);
+                boxHeight.element = Math.max(boxHeight.element, placeable.b);
             } else {
                 hasDeferredChildren = true;
             }
         }
         // Flagged children are measured afterwards against the size the other children produced.
         if (hasDeferredChildren) {
-            int maxWidth = boxWidth.a;
+            int maxWidth = boxWidth.element;
             // minWidth falls back to 0 when maxWidth is Integer.MAX_VALUE, and minHeight does the
             // same. This way a flagged child is not given Integer.MAX_VALUE as a lower bound.
             int minWidth = maxWidth != Integer.MAX_VALUE ? maxWidth : 0;
-            int maxHeight = boxHeight.a;
+            int maxHeight = boxHeight.element;
             int minHeight = maxHeight != Integer.MAX_VALUE ? maxHeight : 0;
             long e = Or.e(minWidth, maxWidth, minHeight, maxHeight);
             int size2 = list.size();
@@ -122,7 +122,7 @@ public final class BoxMeasurePolicy implements u00 {
         }
         // Every slot of placeables is filled by now, because flagged children were measured in the
         // second pass.
-        return scope.r(boxWidth.a, boxHeight.a, Kz.a, new wd(placeables, list, scope, boxWidth, boxHeight, this, 0));
+        return scope.r(boxWidth.element, boxHeight.element, Kz.a, new wd(placeables, list, scope, boxWidth, boxHeight, this, 0));
     }
 
     public final boolean equals(Object obj) {

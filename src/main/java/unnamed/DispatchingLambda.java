@@ -413,14 +413,14 @@ public final class DispatchingLambda extends wU implements ZK {
       }
       case 4: {
         final kotlin.text.MatchResult match = (kotlin.text.MatchResult) value;
-        final dk0 start = (dk0) this.first;
+        final kotlin.jvm.internal.Ref.IntRef start = (kotlin.jvm.internal.Ref.IntRef) this.first;
         // -1 means not yet set, so start keeps the first match's first index. second is
         // overwritten on every call and ends as the last match's last index plus 1. Matches
         // spanning 2..4 and 7..9 leave 2 and 10. Every match returns an empty string.
-        if (start.a == -1) {
-          start.a = match.getRange().getFirst();
+        if (start.element == -1) {
+          start.element = match.getRange().getFirst();
         }
-        ((dk0) this.second).a = match.getRange().getLast() + 1;
+        ((kotlin.jvm.internal.Ref.IntRef) this.second).element = match.getRange().getLast() + 1;
         return "";
       }
       case 5: {

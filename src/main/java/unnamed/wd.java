@@ -9,12 +9,12 @@ public final class wd implements Function1 {
     private final Vb0[] placeables;
     private final List measurables;
     private final w00 scope;
-    private final dk0 boxWidth;
-    private final dk0 boxHeight;
+    private final kotlin.jvm.internal.Ref.IntRef boxWidth;
+    private final kotlin.jvm.internal.Ref.IntRef boxHeight;
     private final BoxMeasurePolicy policy;
     private final int kind;
 
-    public wd(Vb0[] placeables, List measurables, w00 scope, dk0 boxWidth, dk0 boxHeight, BoxMeasurePolicy policy, int kind) {
+    public wd(Vb0[] placeables, List measurables, w00 scope, kotlin.jvm.internal.Ref.IntRef boxWidth, kotlin.jvm.internal.Ref.IntRef boxHeight, BoxMeasurePolicy policy, int kind) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class wd implements Function1 {
     @Override
     public Object invoke(Object placementScope) {
         for (int index = 0; index < placeables.length; index++) {
-            placeInBox((ActionState) placementScope, placeables[index], (r00) measurables.get(index), scope, boxWidth.a, boxHeight.a, policy);
+            placeInBox((ActionState) placementScope, placeables[index], (r00) measurables.get(index), scope, boxWidth.element, boxHeight.element, policy);
         }
         return Unit.INSTANCE;
     }
