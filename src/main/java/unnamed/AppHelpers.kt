@@ -41,7 +41,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
 
     override fun transform(all: ArrayList<H10>, current: H10): H10 {
         when (id) {
-            26 -> return Fi.d0(Fi.l0(all, current)) as H10
+            26 -> return all.minus(current).first()
             else -> {
                 // Keeps only the movements in the current movement's superset (same groupId)
                 val matching = ArrayList<H10>()
@@ -60,8 +60,8 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
                     }
                 }
                 // The entry after the current one, wrapping around to the first
-                val next = Fi.e0(matching.indexOf(current) + 1, matching) as H10?
-                return next ?: Fi.d0(matching) as H10
+                val next = matching.getOrNull(matching.indexOf(current) + 1)
+                return next ?: matching.first()
             }
         }
     }

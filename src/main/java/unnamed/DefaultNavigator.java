@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every with* method and copy work on a copy of routes and return a new navigator. This one is
  * never changed.
@@ -15,12 +17,12 @@ public final class DefaultNavigator implements ChainableBuilder {
     public DefaultNavigator(List list) {
         eS.n(list, "routes");
         this.routes = list;
-        Fi.i0(list);
+        CollectionsKt.last(list);
         int size = list.size();
-        // The index passed to v0 is size minus one, clamped at zero. For example, 3 routes give 2,
+        // The index passed to take is size minus one, clamped at zero. For example, 3 routes give 2,
         // and an empty list gives 0.
         int i = size - 1;
-        this.tail = Fi.v0(list, i < 0 ? 0 : i);
+        this.tail = CollectionsKt.take(list, i < 0 ? 0 : i);
     }
 
     public static DefaultNavigator fromRoutes(List list) {
@@ -31,8 +33,8 @@ public final class DefaultNavigator implements ChainableBuilder {
     @Override
     public final ChainableBuilder copy() {
         List list = this.routes;
-        ArrayList<Route> copyToArrayList = Fi.B0(list);
-        Fi.p0(copyToArrayList);
+        ArrayList<Route> copyToArrayList = new ArrayList<>(list);
+        CollectionsKt.removeLast(copyToArrayList);
         // A result that ends up empty falls back to the original list. So these methods never turn
         // a non-empty navigator into an empty one.
         if (!copyToArrayList.isEmpty()) {
@@ -55,7 +57,7 @@ public final class DefaultNavigator implements ChainableBuilder {
     @Override
     public final ChainableBuilder withAlignment(Route selection) {
         List list = this.routes;
-        ArrayList<Route> copyToArrayList = Fi.B0(list);
+        ArrayList<Route> copyToArrayList = new ArrayList<>(list);
         // All routes are replaced by the single selection.
         copyToArrayList.clear();
         copyToArrayList.add(selection);
@@ -68,7 +70,7 @@ public final class DefaultNavigator implements ChainableBuilder {
     @Override
     public final ChainableBuilder withMargin(Route route) {
         List list = this.routes;
-        ArrayList<Route> copyToArrayList = Fi.B0(list);
+        ArrayList<Route> copyToArrayList = new ArrayList<>(list);
         Class<?> cls = route.getClass();
         // index of the last route of the same class
         ListIterator listIterator = copyToArrayList.listIterator(copyToArrayList.size());
@@ -95,7 +97,7 @@ public final class DefaultNavigator implements ChainableBuilder {
     @Override
     public final ChainableBuilder withPadding(Route route) {
         List list = this.routes;
-        ArrayList<Route> copyToArrayList = Fi.B0(list);
+        ArrayList<Route> copyToArrayList = new ArrayList<>(list);
         copyToArrayList.add(route);
         if (!copyToArrayList.isEmpty()) {
             list = copyToArrayList;
@@ -107,7 +109,7 @@ public final class DefaultNavigator implements ChainableBuilder {
     public final ChainableBuilder withSpacing(Route route) {
         eS.n(route, "route");
         List list = this.routes;
-        ArrayList<Route> copyToArrayList = Fi.B0(list);
+        ArrayList<Route> copyToArrayList = new ArrayList<>(list);
         int indexOf = copyToArrayList.indexOf(route);
         // The route must be present by equals, and only its first occurrence is removed.
         if (indexOf < 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -110,8 +111,8 @@ public final class PluginProvider implements ME {
                     // The same key cast to BT, used only in the error message.
                     KClass keyClass = (KClass) entry.getKey();
                     List value = (List) entry.getValue();
-                    KeyedCollector dispatcher = (KeyedCollector) Fi.s0(value);
-                    // A null from Fi.s0 is reported as a duplicate, and it aborts building the
+                    KeyedCollector dispatcher = (KeyedCollector) CollectionsKt.singleOrNull(value);
+                    // A null from singleOrNull is reported as a duplicate, and it aborts building the
                     // whole registry.
                     if (dispatcher == null) {
                         throw new IllegalStateException(("Duplicate dispatchers found for key: " + keyClass + ": "
