@@ -236,13 +236,13 @@ public final class ActionLambda6 extends wU implements ZK {
                 SessionAction action = (SessionAction) this.first;
                 // Actions other than start and resume leave the state unchanged.
                 if (action instanceof StartSessionAction) {
-                    Subscriber2 subscriber2 = (Subscriber2) update;
+                    Subscriber2 subscriber2 = update;
                     ConfigState configState = (ConfigState) subscriber2.store.state;
                     String id = ((StartSessionAction) action).id;
                     SessionTemplate template = (SessionTemplate) this.second;
                     subscriber2.setState(ConfigState.copy$default(configState, null, null, null, new NewSession(id, template), false, null, 55));
                 } else if (action instanceof ResumeSessionAction) {
-                    Subscriber2 subscriber2 = (Subscriber2) update;
+                    Subscriber2 subscriber2 = update;
                     ConfigState configState = (ConfigState) subscriber2.store.state;
                     String sessionId = ((ResumeSessionAction) action).sessionId;
                     eS.n(sessionId, "sessionId");
@@ -427,7 +427,7 @@ public final class ActionLambda6 extends wU implements ZK {
             case 28: {
                 Subscriber2 update = (Subscriber2) o;
                 eS.n(update, "$this$update");
-                Subscriber2 subscriber2 = (Subscriber2) update;
+                Subscriber2 subscriber2 = update;
                 SelectionState state = (SelectionState) subscriber2.store.state;
                 Map selections = state.selections;
                 SelectionKey key = ((SelectionEventImpl) (SelectionEvent) this.first).key;

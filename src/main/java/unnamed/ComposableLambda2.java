@@ -286,7 +286,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
                 // second is passed through uncast, so any object is accepted here.
-                Object registry = (Object) second;
+                Object registry = second;
                 Function2 content = (Function2) third;
                 ((SavableMapHolder) first).register(registry, content, composer, changedMask);
                 return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedMask = ComposeUtils.updateChangedFlags(flags | 1);
-                Object datePickerState = (Object) second;
+                Object datePickerState = second;
                 Function2 content = (Function2) third;
                 ((SaverHolder) first).save(datePickerState, content, composer, changedMask);
                 return Unit.INSTANCE;

@@ -560,7 +560,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String exerciseId = ((MovementItem) captured2).current().exercise.id;
                     eS.n(exerciseId, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseId);
-                    ((Router) router).navigate(route);
+                    router.navigate(route);
                 } else if (event instanceof MovementClickEvent) {
                     Router router = controller.router;
                     // Both ids come from the node args, not from the event.
@@ -568,7 +568,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String workoutId = movementInput.workoutId;
                     String movementId = movementInput.movementId;
                     ShowSupersetRoute route = new ShowSupersetRoute(workoutId, movementId);
-                    ((Router) router).navigate(route);
+                    router.navigate(route);
                 } else if (event instanceof ClickedPlan) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     MovementState state = (MovementState) subscriber.node.state;
@@ -707,7 +707,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     eS.n(sessionId, "sessionId");
                     TrainingSession trainingSession = new TrainingSession(sessionId);
                     StartTrainingIntent route = new StartTrainingIntent(trainingSession);
-                    ((Router) router).navigate(route);
+                    router.navigate(route);
                 } else if (sessionEvent instanceof StartEvent) {
                     Subscriber2 subscriber = (Subscriber2) emitter;
                     StateStore node = subscriber.node;
@@ -732,7 +732,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     String exerciseIdentifier = ((ClickedExercise) sessionEvent).exerciseIdentifier;
                     eS.n(exerciseIdentifier, "exerciseId");
                     ShowExercise route = new ShowExercise(exerciseIdentifier);
-                    ((Router) router).navigate(route);
+                    router.navigate(route);
                 } else if (sessionEvent instanceof ClickedProgram) {
                     // The program banner opens the session's program, shown as the program list opens it.
                     controller.router.navigate(new OpenProgramIntent(((ClickedProgram) sessionEvent).programId, false));
@@ -746,7 +746,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     Router router = controller.router;
                     String sessionId = ((EditSessionEvent) sessionEvent).sessionId;
                     ShowTraining route = new ShowTraining(sessionId);
-                    ((Router) router).navigate(route);
+                    router.navigate(route);
                 } else {
                     boolean updated = sessionEvent instanceof EditorEvent;
                     Training context = (Training) captured2;

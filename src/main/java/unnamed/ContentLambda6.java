@@ -87,7 +87,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 CoreUtilsKt.checkNotNullParameter(scope, "$this$renderChild");
                 CoreUtilsKt.checkNotNullParameter(output, "output");
                 if (output instanceof PickerOutput) {
-                    Subscriber2 subscriber2 = (Subscriber2) scope;
+                    Subscriber2 subscriber2 = scope;
                     subscriber2.update(((ConfigState) subscriber2.context.state).apply(new ExerciseRoute(this.text)));
                 }
                 return unit;
@@ -98,7 +98,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 CoreUtilsKt.checkNotNullParameter(scope2, "$this$renderChild");
                 CoreUtilsKt.checkNotNullParameter(output2, "output");
                 if (output2 instanceof EditorOutput) {
-                    Subscriber2 subscriber22 = (Subscriber2) scope2;
+                    Subscriber2 subscriber22 = scope2;
                     subscriber22.update(((ConfigState) subscriber22.context.state).apply(new SessionRoute(this.text)));
                 }
                 return unit;
@@ -109,7 +109,7 @@ public final class ContentLambda6 extends LambdaBase implements TwoArgFunction {
                 CoreUtilsKt.checkNotNullParameter(scope3, "$this$renderChild");
                 CoreUtilsKt.checkNotNullParameter(output3, "output");
                 if (output3 instanceof DetailOutput) {
-                    Subscriber2 subscriber23 = (Subscriber2) scope3;
+                    Subscriber2 subscriber23 = scope3;
                     subscriber23.update(((ConfigState) subscriber23.context.state).apply(new TrainingRoute(this.text)));
                 }
                 return unit;
