@@ -10,8 +10,7 @@ public abstract class AndroidViewHelpers {
      * The ColorSpace overload of createBitmap requires API 26. Display metrics are passed as null.
      */
     public static Bitmap createBitmap(int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
-        Bitmap bitmap = Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace);
-        return bitmap;
+        return Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace);
     }
 
     public static void setImportantForAutofill(View view) {

@@ -570,13 +570,11 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             }
             5 -> {
                 // Percent output multiplies by 100, so 0.25 formats as "25%" in Locale.US.
-                val percentInstance = NumberFormat.getPercentInstance(locale)
-                return percentInstance
+                return NumberFormat.getPercentInstance(locale)
             }
             else -> {
                 // Every id other than 3 and 5 gets a short time format.
-                val timeInstance = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
-                return timeInstance
+                return DateFormat.getTimeInstance(DateFormat.SHORT, locale)
             }
         }
     }

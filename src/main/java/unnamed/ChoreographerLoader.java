@@ -31,7 +31,6 @@ public final class ChoreographerLoader extends SuspendLambda implements Function
         UiHelpers.throwIfFailed(result);
         // Choreographer.getInstance is per thread and throws on a thread without a Looper, so this
         // must run on a looper thread.
-        Choreographer choreographer = Choreographer.getInstance();
-        return choreographer;
+        return Choreographer.getInstance();
     }
 }

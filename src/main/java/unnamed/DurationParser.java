@@ -42,8 +42,7 @@ public final class DurationParser implements ValueParser {
         appendPadded(stringBuilder, hours, false, false);
         appendPadded(stringBuilder, minutes, true, true);
         appendPadded(stringBuilder, seconds, true, true);
-        String string = stringBuilder.toString();
-        return string;
+        return stringBuilder.toString();
     }
 
     @Override

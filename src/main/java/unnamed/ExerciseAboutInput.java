@@ -39,8 +39,7 @@ public final class ExerciseAboutInput {
         // objects always hash alike.
         LogTag logTag = UniqueId.SAVER;
         // The emitter takes part in equals but not in the hash
-        int a = ((this.exerciseId.hashCode() * 31) + (this.action == null ? 0 : this.action.hashCode())) * 31;
-        return a;
+        return ((this.exerciseId.hashCode() * 31) + (this.action == null ? 0 : this.action.hashCode())) * 31;
     }
 
     @Override
