@@ -250,7 +250,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             val colorSpace = Ni.f(targetColor)
             val colorSpaceChanged = composer.g(colorSpace)
             var colorConverter = composer.K()
-            val converterFactory = Cd.u
+            val converterFactory = ColorToVector.u
             val empty = tl.a
             // The converter is rebuilt and remembered only when the target color's space changed
             // or the slot still holds tl.a. Otherwise the one from the previous pass is reused.

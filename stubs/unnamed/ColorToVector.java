@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Cd {
-    private Cd() {
+public final class ColorToVector {
+    private ColorToVector() {
     }
 
     public static final Function1 u = color -> {
