@@ -1,6 +1,6 @@
 // Stand-in for the block of Jetpack Compose's AbstractClickableNode.handlePressInteraction
 // (androidx.compose.foundation; not on Maven Central): while a clickable node is pressed, it emits
-// the press (hf0) to the node's interaction source, waits for the press to end and emits its
+// the press (PressInteractionPress) to the node's interaction source, waits for the press to end and emits its
 // release (if0) or cancel (gf0). Compose delays the press while the node sits in a scrollable
 // container; the stand-in host has no such query, so the press is emitted at once.
 package unnamed
@@ -17,9 +17,9 @@ class EmitFrame(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var pressInteraction: hf0? = null
+        var pressInteraction: PressInteractionPress? = null
         val pressJob = scope.launch {
-            val press = hf0(offset)
+            val press = PressInteractionPress(offset)
             emit(press)
             pressInteraction = press
         }
@@ -28,7 +28,7 @@ class EmitFrame(
             // Released before the press went out: the press and its release go out together.
             pressJob.cancelAndJoin()
             if (success) {
-                val press = hf0(offset)
+                val press = PressInteractionPress(offset)
                 emit(press)
                 emit(if0(press))
             }

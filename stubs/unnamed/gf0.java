@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class gf0 implements PageRequest {
-    public final hf0 a;
+    public final PressInteractionPress a;
 
-    public gf0(hf0 a) {
+    public gf0(PressInteractionPress a) {
         this.a = a;
     }
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class if0 implements PageRequest {
-    public final hf0 a;
+    public final PressInteractionPress a;
 
-    public if0(hf0 a) {
+    public if0(PressInteractionPress a) {
         this.a = a;
     }
 }

@@ -159,7 +159,7 @@ class ChainedFlowOperator(
                 val interaction = t as FR
                 val node = downstream as J5
 
-                if (interaction is hf0) {
+                if (interaction is PressInteractionPress) {
                     var container = node.r
                     // The container is created once and cached on node.r, so later presses reuse
                     // it.

@@ -46,7 +46,7 @@ public final class CleanupAction implements uw {
                 break;
             case 5:
                 L30 state = (L30) target;
-                hf0 value = (hf0) state.getValue();
+                PressInteractionPress value = (PressInteractionPress) state.getValue();
                 // With no current value, nothing is passed on and the state is left as it is.
                 if (value != null) {
                     gf0 container = new gf0(value);

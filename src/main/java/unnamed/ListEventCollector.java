@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind selects which event family is mirrored into items. Kind 0 handles qP/rP, DI/EI and
- * hf0/if0/gf0. Every other kind handles hf0/if0/gf0 and zx/Ax/yx.
+ * PressInteractionPress/if0/gf0. Every other kind handles PressInteractionPress/if0/gf0 and zx/Ax/yx.
  */
 public final class ListEventCollector implements RH {
 
@@ -32,7 +32,7 @@ public final class ListEventCollector implements RH {
                     snapshotStateList.add(listEvent);
                 } else if (listEvent instanceof EI) {
                     snapshotStateList.remove(((EI) listEvent).a);
-                } else if (listEvent instanceof hf0) {
+                } else if (listEvent instanceof PressInteractionPress) {
                     snapshotStateList.add(listEvent);
                 } else if (listEvent instanceof if0) {
                     snapshotStateList.remove(((if0) listEvent).a);
@@ -44,7 +44,7 @@ public final class ListEventCollector implements RH {
                 return VL0.a;
             default:
                 FR listEvent2 = (FR) obj;
-                boolean z2 = listEvent2 instanceof hf0;
+                boolean z2 = listEvent2 instanceof PressInteractionPress;
                 zz0 snapshotStateList2 = items;
                 if (z2) {
                     snapshotStateList2.add(listEvent2);

@@ -5,7 +5,7 @@ internal suspend fun collectPendingAction(
     reversed: Boolean,
     onRequest: PageSource?
 ) {
-    val action = pendingState.value as hf0?
+    val action = pendingState.value as PressInteractionPress?
     if (action == null) return
 
     val request: PageRequest = if (reversed) if0(action) else gf0(action)
