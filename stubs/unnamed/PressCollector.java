@@ -1,6 +1,6 @@
 // Stand-in for the effect of Jetpack Compose's collectIsPressedAsState (androidx.compose.
 // foundation.interaction; not on Maven Central): collects an interaction source's interactions,
-// keeping the presses not yet released or cancelled (PressInteractionPress Press, if0 Release, gf0 Cancel), and
+// keeping the presses not yet released or cancelled (PressInteractionPress Press, PressInteractionRelease Release, gf0 Cancel), and
 // sets the state to whether any press is still down.
 package unnamed;
 
@@ -26,8 +26,8 @@ public final class PressCollector implements Function2 {
         return interactions.getStore().collect((Emitter) (interaction, c) -> {
             if (interaction instanceof PressInteractionPress) {
                 presses.add((PressInteractionPress) interaction);
-            } else if (interaction instanceof if0) {
-                presses.remove(((if0) interaction).a);
+            } else if (interaction instanceof PressInteractionRelease) {
+                presses.remove(((PressInteractionRelease) interaction).a);
             } else if (interaction instanceof gf0) {
                 presses.remove(((gf0) interaction).a);
             }

@@ -175,7 +175,7 @@ class ChainedFlowOperator(
                     val invalidate = node.w
                     rippleView.b(interaction, node.c, size, radius, color, alpha, invalidate)
                     node.s.value = rippleView
-                } else if (interaction is if0) {
+                } else if (interaction is PressInteractionRelease) {
                     (node.s.value as so0?)?.d()
                 } else if (interaction is gf0) {
                     (node.s.value as so0?)?.d()

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind selects which event family is mirrored into items. Kind 0 handles qP/rP, DI/EI and
- * PressInteractionPress/if0/gf0. Every other kind handles PressInteractionPress/if0/gf0 and zx/Ax/yx.
+ * PressInteractionPress/PressInteractionRelease/gf0. Every other kind handles PressInteractionPress/PressInteractionRelease/gf0 and zx/Ax/yx.
  */
 public final class ListEventCollector implements RH {
 
@@ -34,10 +34,10 @@ public final class ListEventCollector implements RH {
                     snapshotStateList.remove(((EI) listEvent).a);
                 } else if (listEvent instanceof PressInteractionPress) {
                     snapshotStateList.add(listEvent);
-                } else if (listEvent instanceof if0) {
-                    snapshotStateList.remove(((if0) listEvent).a);
+                } else if (listEvent instanceof PressInteractionRelease) {
+                    snapshotStateList.remove(((PressInteractionRelease) listEvent).a);
                 } else if (listEvent instanceof gf0) {
-                    // gf0 removes by its a value, the same as if0.
+                    // gf0 removes by its a value, the same as PressInteractionRelease.
                     snapshotStateList.remove(((gf0) listEvent).a);
                 }
                 // Event types not listed are ignored, and the collector still returns VL0.a.
@@ -48,8 +48,8 @@ public final class ListEventCollector implements RH {
                 zz0 snapshotStateList2 = items;
                 if (z2) {
                     snapshotStateList2.add(listEvent2);
-                } else if (listEvent2 instanceof if0) {
-                    snapshotStateList2.remove(((if0) listEvent2).a);
+                } else if (listEvent2 instanceof PressInteractionRelease) {
+                    snapshotStateList2.remove(((PressInteractionRelease) listEvent2).a);
                 } else if (listEvent2 instanceof gf0) {
                     snapshotStateList2.remove(((gf0) listEvent2).a);
                 } else if (listEvent2 instanceof zx) {
