@@ -1,7 +1,7 @@
 // Stand-in for the block of Jetpack Compose's AbstractClickableNode.handlePressInteraction
 // (androidx.compose.foundation; not on Maven Central): while a clickable node is pressed, it emits
 // the press (PressInteractionPress) to the node's interaction source, waits for the press to end and emits its
-// release (PressInteractionRelease) or cancel (gf0). Compose delays the press while the node sits in a scrollable
+// release (PressInteractionRelease) or cancel (PressInteractionCancel). Compose delays the press while the node sits in a scrollable
 // container; the stand-in host has no such query, so the press is emitted at once.
 package unnamed
 
@@ -33,7 +33,7 @@ class EmitFrame(
                 emit(PressInteractionRelease(press))
             }
         } else {
-            pressInteraction?.let { emit(if (success) PressInteractionRelease(it) else gf0(it)) }
+            pressInteraction?.let { emit(if (success) PressInteractionRelease(it) else PressInteractionCancel(it)) }
         }
     }
 

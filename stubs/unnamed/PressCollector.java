@@ -1,6 +1,6 @@
 // Stand-in for the effect of Jetpack Compose's collectIsPressedAsState (androidx.compose.
 // foundation.interaction; not on Maven Central): collects an interaction source's interactions,
-// keeping the presses not yet released or cancelled (PressInteractionPress Press, PressInteractionRelease Release, gf0 Cancel), and
+// keeping the presses not yet released or cancelled (PressInteractionPress, PressInteractionRelease, PressInteractionCancel), and
 // sets the state to whether any press is still down.
 package unnamed;
 
@@ -28,8 +28,8 @@ public final class PressCollector implements Function2 {
                 presses.add((PressInteractionPress) interaction);
             } else if (interaction instanceof PressInteractionRelease) {
                 presses.remove(((PressInteractionRelease) interaction).a);
-            } else if (interaction instanceof gf0) {
-                presses.remove(((gf0) interaction).a);
+            } else if (interaction instanceof PressInteractionCancel) {
+                presses.remove(((PressInteractionCancel) interaction).a);
             }
             pressed.setValue(!presses.isEmpty());
             return Unit.INSTANCE;

@@ -177,7 +177,7 @@ class ChainedFlowOperator(
                     node.s.value = rippleView
                 } else if (interaction is PressInteractionRelease) {
                     (node.s.value as so0?)?.d()
-                } else if (interaction is gf0) {
+                } else if (interaction is PressInteractionCancel) {
                     (node.s.value as so0?)?.d()
                 } else {
                     node.b.d(interaction, extra as xo)

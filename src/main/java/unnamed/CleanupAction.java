@@ -49,7 +49,7 @@ public final class CleanupAction implements uw {
                 PressInteractionPress value = (PressInteractionPress) state.getValue();
                 // With no current value, nothing is passed on and the state is left as it is.
                 if (value != null) {
-                    gf0 container = new gf0(value);
+                    PressInteractionCancel container = new PressInteractionCancel(value);
                     PageSource childDataSourceFactory = (PageSource) handle;
                     if (childDataSourceFactory != null) {
                         childDataSourceFactory.isCached(container);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind selects which event family is mirrored into items. Kind 0 handles qP/rP, DI/EI and
- * PressInteractionPress/PressInteractionRelease/gf0. Every other kind handles PressInteractionPress/PressInteractionRelease/gf0 and zx/Ax/yx.
+ * PressInteractionPress/PressInteractionRelease/PressInteractionCancel. Every other kind handles PressInteractionPress/PressInteractionRelease/PressInteractionCancel and zx/Ax/yx.
  */
 public final class ListEventCollector implements RH {
 
@@ -36,9 +36,9 @@ public final class ListEventCollector implements RH {
                     snapshotStateList.add(listEvent);
                 } else if (listEvent instanceof PressInteractionRelease) {
                     snapshotStateList.remove(((PressInteractionRelease) listEvent).a);
-                } else if (listEvent instanceof gf0) {
-                    // gf0 removes by its a value, the same as PressInteractionRelease.
-                    snapshotStateList.remove(((gf0) listEvent).a);
+                } else if (listEvent instanceof PressInteractionCancel) {
+                    // PressInteractionCancel removes by its a value, the same as PressInteractionRelease.
+                    snapshotStateList.remove(((PressInteractionCancel) listEvent).a);
                 }
                 // Event types not listed are ignored, and the collector still returns VL0.a.
                 return VL0.a;
@@ -50,8 +50,8 @@ public final class ListEventCollector implements RH {
                     snapshotStateList2.add(listEvent2);
                 } else if (listEvent2 instanceof PressInteractionRelease) {
                     snapshotStateList2.remove(((PressInteractionRelease) listEvent2).a);
-                } else if (listEvent2 instanceof gf0) {
-                    snapshotStateList2.remove(((gf0) listEvent2).a);
+                } else if (listEvent2 instanceof PressInteractionCancel) {
+                    snapshotStateList2.remove(((PressInteractionCancel) listEvent2).a);
                 } else if (listEvent2 instanceof zx) {
                     snapshotStateList2.add(listEvent2);
                 } else if (listEvent2 instanceof Ax) {

@@ -8,7 +8,7 @@ internal suspend fun collectPendingAction(
     val action = pendingState.value as PressInteractionPress?
     if (action == null) return
 
-    val request: PageRequest = if (reversed) PressInteractionRelease(action) else gf0(action)
+    val request: PageRequest = if (reversed) PressInteractionRelease(action) else PressInteractionCancel(action)
     onRequest?.fetch(request)
 
     // The state is cleared only after the event is emitted, and only when a press was pending.
