@@ -223,7 +223,7 @@ public final class ActionLambda6 extends wU implements ZK {
             }
             case 14: {
                 ((Kl) this.first).A(o);
-                I30 callback = (I30) this.second;
+                MutableScatterSet callback = (MutableScatterSet) this.second;
                 // The second callback is optional; the first always receives the value.
                 if (callback != null) {
                     callback.a(o);
