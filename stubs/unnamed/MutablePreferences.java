@@ -1,6 +1,6 @@
 // Stand-in for androidx DataStore's MutablePreferences (androidx.datastore.preferences.core; on
 // Google's Maven repository, not on Maven Central): preferences that can be changed
-// until frozen. a is the map of keys (Je0) to values, c() fails once frozen, d(key, value) sets a
+// until frozen. a is the map of keys (PreferencesKey) to values, c() fails once frozen, d(key, value) sets a
 // value (null removes it; sets and byte arrays are stored as copies); as Preferences (ParamResolver)
 // values() gives a read-only copy and resolve(key) the key's value.
 package unnamed;
@@ -27,18 +27,18 @@ public final class MutablePreferences extends ParamResolver {
     }
 
     @Override
-    public Map<Je0, Object> values() {
-        Map<Je0, Object> copy = new LinkedHashMap<>();
+    public Map<PreferencesKey, Object> values() {
+        Map<PreferencesKey, Object> copy = new LinkedHashMap<>();
         for (Object entry : a.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
             Object value = e.getValue();
-            copy.put((Je0) e.getKey(), value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : value);
+            copy.put((PreferencesKey) e.getKey(), value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : value);
         }
         return Collections.unmodifiableMap(copy);
     }
 
     @Override
-    public Object resolve(Je0 key) {
+    public Object resolve(PreferencesKey key) {
         return a.get(key);
     }
 
@@ -48,7 +48,7 @@ public final class MutablePreferences extends ParamResolver {
         }
     }
 
-    public void d(Je0 key, Object value) {
+    public void d(PreferencesKey key, Object value) {
         c();
         if (value == null) {
             c();

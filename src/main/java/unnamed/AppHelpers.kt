@@ -639,23 +639,23 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             // Ze0.a to pick the typed getter.
             when (if (valueCase == 0) -1 else Ze0.a[r7.B(valueCase)]) {
                 -1 -> throw CorruptionException("Value case is null.", null)
-                1 -> preferences.d(Je0(name), value.w())
-                2 -> preferences.d(Je0(name), value.A())
-                3 -> preferences.d(Je0(name), value.z())
-                4 -> preferences.d(Je0(name), value.B())
-                5 -> preferences.d(Je0(name), value.C())
+                1 -> preferences.d(PreferencesKey(name), value.w())
+                2 -> preferences.d(PreferencesKey(name), value.A())
+                3 -> preferences.d(PreferencesKey(name), value.z())
+                4 -> preferences.d(PreferencesKey(name), value.B())
+                5 -> preferences.d(PreferencesKey(name), value.C())
                 6 -> {
-                    val key = Je0(name)
+                    val key = PreferencesKey(name)
                     val str = value.D()
                     preferences.d(key, str)
                 }
                 7 -> {
-                    val key = Je0(name)
+                    val key = PreferencesKey(name)
                     val strings = value.E().q()
                     preferences.d(key, Fi.D0(strings))
                 }
                 8 -> {
-                    val key = Je0(name)
+                    val key = PreferencesKey(name)
                     val bytes = value.x()
                     val size = bytes.size()
                     val byteArray: ByteArray
@@ -682,7 +682,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
         val entries = (data as ParamResolver).values() as Map<*, *>
         val builder = Ue0.q()
         for (entry in entries.entries) {
-            val key = entry.key as Je0
+            val key = entry.key as PreferencesKey
             val value = entry.value
             val name = key.a
             val encoded: Ye0

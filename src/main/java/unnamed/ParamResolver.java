@@ -8,5 +8,5 @@ import java.util.Map;
 public abstract class ParamResolver {
     public abstract Map values();
 
-    public abstract Object resolve(Je0 key);
+    public abstract Object resolve(PreferencesKey key);
 }
