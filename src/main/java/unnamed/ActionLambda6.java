@@ -222,7 +222,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 return VL0.a;
             }
             case 14: {
-                ((Kl) this.first).A(o);
+                ((ControlledComposition) this.first).A(o);
                 MutableScatterSet callback = (MutableScatterSet) this.second;
                 // The second callback is optional; the first always receives the value.
                 if (callback != null) {

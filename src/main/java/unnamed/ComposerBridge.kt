@@ -17,7 +17,7 @@ internal class ComposerBridge(
     private var d: HashSet<MutableSet<Any?>>? = null
     private val e = mutableSetOf<ComposerImpl>()
     private val f: b90<ia0> = Zb0.E(ha0.d, D40.A)
-    override fun a(composition: Kl, spec: SpecHolder) {
+    override fun a(composition: ControlledComposition, spec: SpecHolder) {
         g.b.a(composition, spec)
     }
 
@@ -47,7 +47,7 @@ internal class ComposerBridge(
         return g.b.h()
     }
 
-    override fun i(composition: Kl) {
+    override fun i(composition: ControlledComposition) {
         // g.g is passed on before the given composition.
         g.b.i(g.g)
         g.b.i(composition)
@@ -70,7 +70,7 @@ internal class ComposerBridge(
         e += composer
     }
 
-    override fun m(composition: Kl) {
+    override fun m(composition: ControlledComposition) {
         g.b.m(composition)
     }
 
@@ -89,7 +89,7 @@ internal class ComposerBridge(
         e.remove(composer)
     }
 
-    override fun p(composition: Kl) {
+    override fun p(composition: ControlledComposition) {
         g.b.p(composition)
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's ControlledComposition (androidx.compose.runtime; not on Maven Central)
-// under R8's name, as the recomposer's write observer (ActionLambda6 14 = writeObserverOf) calls it:
+// as the recomposer's write observer (ActionLambda6 14 = writeObserverOf) calls it:
 // A = recordWriteOf (a state object the composition may have read was written).
 package unnamed;
 
-public interface Kl {
+public interface ControlledComposition {
     void A(Object value);
 }
