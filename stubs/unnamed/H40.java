@@ -34,7 +34,7 @@ public final class H40 extends NodeList {
 
     /** buildCache: true when the event changed anything for this node or the nodes under it. */
     @Override
-    public boolean a(zZ changes, GU coordinates, Kv event, boolean inBounds) {
+    public boolean a(zZ changes, GU coordinates, InternalPointerEvent event, boolean inBounds) {
         boolean childChanged = super.a(changes, coordinates, event, inBounds);
         if (!b.attached) {
             return true;
@@ -79,7 +79,7 @@ public final class H40 extends NodeList {
     }
 
     /** dispatchMainEventPass: false when the node had nothing to dispatch. */
-    public boolean f(Kv event, boolean inBounds) {
+    public boolean f(InternalPointerEvent event, boolean inBounds) {
         if (!hasChanges()) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class H40 extends NodeList {
     }
 
     /** dispatchFinalEventPass, then cleanUpHits and clearCache. */
-    public boolean e(Kv event) {
+    public boolean e(InternalPointerEvent event) {
         boolean dispatched = false;
         if (hasChanges()) {
             dispatch(PointerEventPass.Final);
@@ -114,7 +114,7 @@ public final class H40 extends NodeList {
 
     /** cleanUpHits: the children without pointers go, then the pointers no longer down leave this node. */
     @Override
-    public void b(Kv event) {
+    public void b(InternalPointerEvent event) {
         super.b(event);
         PointerEvent current = pointerEvent;
         if (current == null) {

@@ -316,7 +316,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		kotlinx.coroutines.flow.combine(primary as QH, secondary as QH, transform).collect(flowCollector)
 	}
 
-	fun dispatchEvent(kv: Kv, bl: Boolean): Boolean {
+	fun dispatchEvent(kv: InternalPointerEvent, bl: Boolean): Boolean {
 		val root = secondary as xV
 		val tracker = primary as GU
 		if (!root.a(kv.c as zZ, tracker, kv, bl)) {

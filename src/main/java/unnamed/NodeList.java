@@ -23,18 +23,18 @@ public class NodeList {
         return handlers;
     }
 
-    public boolean a(zZ input, GU source, Kv event, boolean z) {
+    public boolean a(zZ input, GU source, InternalPointerEvent event, boolean z) {
         return dispatch(input, source, event, z);
     }
 
-    public void b(Kv event) {
+    public void b(InternalPointerEvent event) {
         prune(event);
     }
 
     /**
      * Returns true if any handler reported dispatching.
      */
-    public boolean dispatch(zZ input, GU source, Kv event, boolean z) {
+    public boolean dispatch(zZ input, GU source, InternalPointerEvent event, boolean z) {
         int count = this.handlers.c;
         boolean dispatched = false;
         if (count > 0) {
@@ -51,7 +51,7 @@ public class NodeList {
         return dispatched;
     }
 
-    public void prune(Kv event) {
+    public void prune(InternalPointerEvent event) {
         R30 list = this.handlers;
         int i = list.c;
         if (i > 0) {
