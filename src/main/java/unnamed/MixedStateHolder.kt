@@ -192,7 +192,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		for (i in 0 until nodes.size) {
 			val pointerInputNode = nodes[i]
-			var node: H40? = null
+			var node: HitPathNode? = null
 
 			if (merging) {
 				val children = parent.a
@@ -201,7 +201,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 					val content = children.a
 					var j = 0
 					do {
-						val child = content[j] as H40
+						val child = content[j] as HitPathNode
 						if (child.b == pointerInputNode) {
 							node = child
 							break
@@ -227,7 +227,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 			}
 
 			if (node == null) {
-				node = H40(pointerInputNode)
+				node = HitPathNode(pointerInputNode)
 				node.c.g(pointerId)
 				var ids = idsByPointer.c(pointerId) as y30?
 				if (ids == null) {
@@ -273,7 +273,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 									val content = children.a
 									var k = 0
 									do {
-										(content[k] as H40).g(id, ids)
+										(content[k] as HitPathNode).g(id, ids)
 										k++
 									} while (k < size)
 								}
@@ -333,7 +333,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 			do {
 				// f is called before the || so every child gets the event, even after one has
 				// returned true.
-				dispatched = (content[i] as H40).f(kv, bl) || dispatched
+				dispatched = (content[i] as HitPathNode).f(kv, bl) || dispatched
 			} while (++i < length)
 		}
 
@@ -345,7 +345,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 			do {
 				// The same ordering applies here: e runs on every child. The cleanup pass only
 				// starts once all children have dispatched.
-				cleaned = (content[i] as H40).e(kv) || cleaned
+				cleaned = (content[i] as HitPathNode).e(kv) || cleaned
 			} while (++i < count)
 		}
 

@@ -4,13 +4,13 @@ public class NodeList {
     public final R30 handlers;
 
     /**
-     * Case 1 holds H40 handlers and any other value holds wV. dispatch, prune and update cast
-     * every element to H40.
+     * Case 1 holds HitPathNode handlers and any other value holds wV. dispatch, prune and update cast
+     * every element to HitPathNode.
      */
     public NodeList(int i) {
         switch (i) {
             case 1:
-                handlers = new R30(new H40[16]);
+                handlers = new R30(new HitPathNode[16]);
                 return;
             default:
                 handlers = new R30(new wV[16]);
@@ -42,7 +42,7 @@ public class NodeList {
             int i = 0;
             do {
                 // Every handler is called, even after one has already dispatched
-                if (((H40) objArr[i]).a(input, source, event, z) || dispatched) {
+                if (((HitPathNode) objArr[i]).a(input, source, event, z) || dispatched) {
                     dispatched = true;
                 }
                 i++;
@@ -59,7 +59,7 @@ public class NodeList {
             Object[] objArr = list.a;
             // Walks backward so that removing at i2 does not shift entries still to be checked.
             do {
-                if (((H40) objArr[i2]).c.b == 0) {
+                if (((HitPathNode) objArr[i2]).c.b == 0) {
                     this.handlers.o(i2);
                 }
                 i2--;
@@ -72,7 +72,7 @@ public class NodeList {
         // The index advances only when nothing was removed, because o(i) shifts later handlers
         // down.
         while (i < this.handlers.c) {
-            H40 handler = (H40) this.handlers.a[i];
+            HitPathNode handler = (HitPathNode) this.handlers.a[i];
             if (!handler.b.attached) {
                 handler.d();
                 this.handlers.o(i);

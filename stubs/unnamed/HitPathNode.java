@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's HitPathTracker Node (androidx.compose.ui.input.pointer; not on Maven
-// Central) under R8's name H40: one pointer-input node of a hit path, under its parent (a NodeList,
+// Central): one pointer-input node of a hit path, under its parent (a NodeList,
 // Compose's NodeParent). b = the modifier node, c = the pointer ids it was hit by, h = isIn; a = buildCache
 // (keeps the event's changes of its pointers), f = dispatchMainEventPass (Initial pass, the children,
 // Main pass), e = dispatchFinalEventPass (Final pass, the children, then the clean-up), g =
@@ -10,14 +10,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class H40 extends NodeList {
+public final class HitPathNode extends NodeList {
     public final q10 b;
     public final PointerIds c = new PointerIds();
     public boolean h = true;
     private final android.util.LongSparseArray<PointerChange> relevantChanges = new android.util.LongSparseArray<>(2);
     private PointerEvent pointerEvent;
 
-    public H40(q10 modifierNode) {
+    public HitPathNode(q10 modifierNode) {
         super(1);
         this.b = modifierNode;
     }
@@ -86,7 +86,7 @@ public final class H40 extends NodeList {
         dispatch(PointerEventPass.Initial);
         if (b.attached) {
             for (int i = 0; i < handlers.c; i++) {
-                ((H40) handlers.a[i]).f(event, inBounds);
+                ((HitPathNode) handlers.a[i]).f(event, inBounds);
             }
         }
         if (b.attached) {
@@ -102,7 +102,7 @@ public final class H40 extends NodeList {
             dispatch(PointerEventPass.Final);
             if (b.attached) {
                 for (int i = 0; i < handlers.c; i++) {
-                    ((H40) handlers.a[i]).e(event);
+                    ((HitPathNode) handlers.a[i]).e(event);
                 }
             }
             dispatched = true;
@@ -135,14 +135,14 @@ public final class H40 extends NodeList {
             relevantChanges.remove(pointerId);
         }
         for (int i = 0; i < handlers.c; i++) {
-            ((H40) handlers.a[i]).g(pointerId, hitNodes);
+            ((HitPathNode) handlers.a[i]).g(pointerId, hitNodes);
         }
     }
 
     /** dispatchCancel: the node and those under it cancel their pointer input. */
     public void d() {
         for (int i = 0; i < handlers.c; i++) {
-            ((H40) handlers.a[i]).d();
+            ((HitPathNode) handlers.a[i]).d();
         }
         if (b instanceof PointerInputModifierNode) {
             ((PointerInputModifierNode) b).onCancelPointerInput();
