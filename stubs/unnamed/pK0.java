@@ -14,7 +14,7 @@ public final class pK0 {
         composer.startReplaceGroup(-1901599437);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Transition)) {
-            remembered = new Transition(new N30(targetState), null, (defaults & 2) != 0 ? "" : label);
+            remembered = new Transition(new MutableTransitionState(targetState), null, (defaults & 2) != 0 ? "" : label);
             composer.updateRememberedValue(remembered);
         }
         Transition transition = (Transition) remembered;

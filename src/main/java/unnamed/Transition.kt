@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class Transition<S>(
-    @JvmField val a: N30,
+    @JvmField val a: MutableTransitionState,
     @JvmField val b: Transition<*>?,
     @JvmField val c: String
 ) {
@@ -188,7 +188,7 @@ class Transition<S>(
     fun i() {
         g.f(Long.MIN_VALUE)
         val a = this.a
-        if (a is N30) {
+        if (a is MutableTransitionState) {
             a.b.value = d.value
         }
         // Nested transitions read the root's f through e(), so only the root resets it.
@@ -219,7 +219,7 @@ class Transition<S>(
         val running = g()
         val d = this.d
         if (!running || c() != o || d.value != o1) {
-            if (c() != o && a is N30) {
+            if (c() != o && a is MutableTransitionState) {
                 a.b.value = o
             }
             d.value = o1
