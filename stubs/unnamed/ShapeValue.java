@@ -11,7 +11,7 @@ public class ShapeValue extends Vp0 {
     }
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with each corner in percent. */
-    public ShapeValue(O90 topStart, O90 topEnd, O90 bottomEnd, O90 bottomStart) {
+    public ShapeValue(PercentCornerSize topStart, PercentCornerSize topEnd, PercentCornerSize bottomEnd, PercentCornerSize bottomStart) {
         super(topStart.percent, topEnd.percent, bottomEnd.percent, bottomStart.percent, true);
     }
 }

@@ -14,7 +14,7 @@ public abstract class GradientButtonKt {
 
     static {
         Vp0 shapeDefault = Wp0.a;
-        O90 cornerSize = new O90(50);
+        PercentCornerSize cornerSize = new PercentCornerSize(50);
         defaultPadding = new ShapeValue(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 

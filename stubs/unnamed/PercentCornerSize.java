@@ -1,11 +1,11 @@
-// Stand-in for Jetpack Compose's PercentCornerSize under R8's name (androidx.compose.foundation.shape;
+// Stand-in for Jetpack Compose's PercentCornerSize (androidx.compose.foundation.shape;
 // not on Maven Central): a corner size in percent of the shape's shorter side.
 package unnamed;
 
-public final class O90 {
+public final class PercentCornerSize {
     public final float percent;
 
-    public O90(float percent) {
+    public PercentCornerSize(float percent) {
         if (percent < 0.0f || percent > 100.0f) {
             throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
         }
