@@ -280,9 +280,9 @@ public final class DispatchingLambda extends wU implements ZK {
                     synchronized (lock) {
                       fontLoader.getClass();
                       final FontKey key = new FontKey(font);
-                      j9 cached = (j9) ((GZ) cache.getPrimary()).a(key);
+                      AsyncTypefaceResult cached = (AsyncTypefaceResult) ((GZ) cache.getPrimary()).a(key);
                       if (cached == null) {
-                        cached = (j9) ((Px0) cache.getSecondary()).a(key);
+                        cached = (AsyncTypefaceResult) ((Px0) cache.getSecondary()).a(key);
                       }
                       if (cached != null) {
                         typeface = cached.a;
@@ -312,7 +312,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   if (!Or.L(strategy, 2)) {
                     throw new IllegalStateException("Unknown font type " + font);
                   }
-                  final j9 cached = cache.getFromCache(font, fontLoader);
+                  final AsyncTypefaceResult cached = cache.getFromCache(font, fontLoader);
                   if (cached == null) {
                     if (pendingFonts == null) {
                       // The list from Gi.R must accept add, because later asynchronous fonts are
@@ -340,9 +340,9 @@ public final class DispatchingLambda extends wU implements ZK {
                   synchronized (lock) {
                     fontLoader.getClass();
                     final FontKey key = new FontKey(font);
-                    j9 cached = (j9) ((GZ) cache.getPrimary()).a(key);
+                    AsyncTypefaceResult cached = (AsyncTypefaceResult) ((GZ) cache.getPrimary()).a(key);
                     if (cached == null) {
-                      cached = (j9) ((Px0) cache.getSecondary()).a(key);
+                      cached = (AsyncTypefaceResult) ((Px0) cache.getSecondary()).a(key);
                     }
                     if (cached != null) {
                       typeface = cached.a;

@@ -563,9 +563,9 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				// Null results go to the Px0 side and non-null results go to the GZ side.
 				// getFromCache checks GZ first.
 				if (value == null) {
-					(appFontLoader.secondary as Px0).d(k9Key, j9(null))
+					(appFontLoader.secondary as Px0).d(k9Key, AsyncTypefaceResult(null))
 				} else {
-					(appFontLoader.primary as GZ).b(k9Key, j9(value))
+					(appFontLoader.primary as GZ).b(k9Key, AsyncTypefaceResult(value))
 				}
 			}
 		}
@@ -862,12 +862,12 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		return true
 	}
 
-	fun getFromCache(key: mn0, density: D4): j9? {
+	fun getFromCache(key: mn0, density: D4): AsyncTypefaceResult? {
 		val k9Key = FontKey(key)
 
 		synchronized(state as Zh0) {
-			// GZ is checked first. A null placeholder stored in Px0 still returns a non-null j9.
-			return ((primary as GZ).a(k9Key) as j9?) ?: ((secondary as Px0).a(k9Key) as j9?)
+			// GZ is checked first. A null placeholder stored in Px0 still returns a non-null AsyncTypefaceResult.
+			return ((primary as GZ).a(k9Key) as AsyncTypefaceResult?) ?: ((secondary as Px0).a(k9Key) as AsyncTypefaceResult?)
 		}
 	}
 
@@ -875,8 +875,8 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		val k9Key = FontKey(key)
 
 		synchronized(state as Zh0) {
-			val cachedY = ((primary as GZ).a(k9Key) as j9?)
-				?: ((secondary as Px0).a(k9Key) as j9?)
+			val cachedY = ((primary as GZ).a(k9Key) as AsyncTypefaceResult?)
+				?: ((secondary as Px0).a(k9Key) as AsyncTypefaceResult?)
 			if (cachedY != null) {
 				return cachedY.a
 			}
@@ -889,15 +889,15 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				// Null results are stored in Px0 as well, so later lookups hit instead of loading
 				// again.
 				result == null -> {
-					(secondary as Px0).d(k9Key, j9(null))
+					(secondary as Px0).d(k9Key, AsyncTypefaceResult(null))
 				}
 
 				awaitLoad -> {
-					(secondary as Px0).d(k9Key, j9(result))
+					(secondary as Px0).d(k9Key, AsyncTypefaceResult(result))
 				}
 
 				else -> {
-					(primary as GZ).b(k9Key, j9(result))
+					(primary as GZ).b(k9Key, AsyncTypefaceResult(result))
 				}
 			}
 		}
