@@ -23,14 +23,14 @@ import okio.ByteString
 open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, Ei0, HeartBeatConsumer, KeyMapping {
 
     /**
-     * Kinds 10 to 12 return fixed values; every other kind builds a new jO with a new
+     * Kinds 10 to 12 return fixed values; every other kind builds a new SafeLoggingExecutor with a new
      * single-thread executor on each call.
      */
     override fun get(): Any? = when (kind) {
         10 -> "com.google.android.datatransport.events"
         11 -> Qr0.d
         12 -> na.f
-        else -> jO(Executors.newSingleThreadExecutor())
+        else -> SafeLoggingExecutor(Executors.newSingleThreadExecutor())
     }
 
     override fun n(event: KeyEvent): Int {

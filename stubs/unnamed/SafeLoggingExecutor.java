@@ -1,15 +1,15 @@
 // Stand-in for Firebase datatransport's SafeLoggingExecutor (com.google.android.datatransport
-// .runtime; not on Maven Central) under R8's name: runs tasks on the executor it wraps, logging
+// .runtime; not on Maven Central): runs tasks on the executor it wraps, logging
 // (not rethrowing) what a task throws, so one failing task does not end the executor's thread.
 package unnamed;
 
 import android.util.Log;
 import java.util.concurrent.Executor;
 
-public final class jO implements Executor {
+public final class SafeLoggingExecutor implements Executor {
     private final Executor delegate;
 
-    public jO(Executor delegate) {
+    public SafeLoggingExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 
