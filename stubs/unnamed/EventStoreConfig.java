@@ -1,11 +1,11 @@
 // Stand-in for Firebase datatransport's EventStoreConfig (com.google.android.datatransport.runtime
-// .scheduling.persistence; not on Maven Central) under R8's name: the event store's limits. f is
+// .scheduling.persistence; not on Maven Central): the event store's limits. f is
 // DEFAULT (10 MiB of storage, batches of 200, a 10 s lock timeout, events cleaned up after a week,
 // 80 KiB of payload per row).
 package unnamed;
 
-public final class na {
-    public static final na f = new na(10L * 1024 * 1024, 200, 10000, 7L * 24 * 60 * 60 * 1000, 80 * 1024);
+public final class EventStoreConfig {
+    public static final EventStoreConfig f = new EventStoreConfig(10L * 1024 * 1024, 200, 10000, 7L * 24 * 60 * 60 * 1000, 80 * 1024);
 
     public final long maxStorageSizeInBytes;
     public final int loadBatchSize;
@@ -13,7 +13,7 @@ public final class na {
     public final long eventCleanUpAge;
     public final int maxBlobByteSizePerRow;
 
-    public na(long maxStorageSizeInBytes, int loadBatchSize, int criticalSectionEnterTimeoutMs, long eventCleanUpAge,
+    public EventStoreConfig(long maxStorageSizeInBytes, int loadBatchSize, int criticalSectionEnterTimeoutMs, long eventCleanUpAge,
             int maxBlobByteSizePerRow) {
         this.maxStorageSizeInBytes = maxStorageSizeInBytes;
         this.loadBatchSize = loadBatchSize;
