@@ -1,14 +1,14 @@
 // Stand-in for Jetpack Compose's SnapshotMutableLongStateImpl (mutableLongStateOf;
-// androidx.compose.runtime, not on Maven Central) under R8's name: b is its state record (nz0,
+// androidx.compose.runtime, not on Maven Central) under R8's name: b is its state record (LongStateRecord,
 // whose c is the value; SnapshotKt.readable reads it), f sets the value; a change tells the
 // snapshot observers.
 package unnamed;
 
 public final class Z80 {
-    public final nz0 b;
+    public final LongStateRecord b;
 
     public Z80(long value) {
-        b = new nz0(value);
+        b = new LongStateRecord(value);
     }
 
     public void f(long value) {

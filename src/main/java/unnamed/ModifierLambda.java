@@ -67,13 +67,13 @@ public final class ModifierLambda extends Lambda implements Function1 {
                     Z80 startTime = transition.g;
                     // Long.MIN_VALUE means no start time yet. This frame becomes the start, so its
                     // elapsed time is 0.
-                    if (((nz0) SnapshotKt.readable(startTime.b, startTime)).c == Long.MIN_VALUE) {
+                    if (((LongStateRecord) SnapshotKt.readable(startTime.b, startTime)).c == Long.MIN_VALUE) {
                         startTime.f(frameTime);
                         Boolean started = Boolean.TRUE;
                         transition.a.a.setValue(started);
                     }
                     // Elapsed time, divided by the duration scale unless that is zero
-                    long playTimeNanos = frameTime - ((nz0) SnapshotKt.readable(startTime.b, startTime)).c;
+                    long playTimeNanos = frameTime - ((LongStateRecord) SnapshotKt.readable(startTime.b, startTime)).c;
                     float scale1 = this.scale;
                     if (scale1 != 0.0F) {
                         // E.g. 32,000,000 ns elapsed at scale 2 gives 16,000,000. Scale 0 keeps

@@ -54,7 +54,7 @@ class Transition<S>(
             cl.U(1822376658)
             l(o)
             // Nothing to start when the target is already the current state and no seek is pending
-            if (o == c() && (SnapshotKt.readable(g.b, g) as nz0).c == Long.MIN_VALUE && !(h.value as Boolean)) {
+            if (o == c() && (SnapshotKt.readable(g.b, g) as LongStateRecord).c == Long.MIN_VALUE && !(h.value as Boolean)) {
                 cl.U(1823851483)
                 cl.r(false)
             } else {
@@ -96,7 +96,7 @@ class Transition<S>(
         var maxSoFar = 0L
         i.forEach {
             val t = (it as TransitionAnimation).t
-            maxSoFar = Math.max(maxSoFar, (SnapshotKt.readable(t.b, t) as nz0).c)
+            maxSoFar = Math.max(maxSoFar, (SnapshotKt.readable(t.b, t) as LongStateRecord).c)
         }
         j.forEach {
             maxSoFar = Math.max(maxSoFar, (it as Transition<*>).b())
@@ -124,7 +124,7 @@ class Transition<S>(
     fun e(): Long {
         val b = this.b
         // Only the root reads its own f; nested transitions defer up the b chain.
-        return if (b != null) b.e() else (SnapshotKt.readable(f.b, f) as nz0).c
+        return if (b != null) b.e() else (SnapshotKt.readable(f.b, f) as LongStateRecord).c
     }
 
     fun f(): SegmentState {
@@ -140,7 +140,7 @@ class Transition<S>(
      * nested transition has settled, i() commits the target.
      */
     fun h(l: Long, z: Boolean) {
-        val c = (SnapshotKt.readable(g.b, g) as nz0).c
+        val c = (SnapshotKt.readable(g.b, g) as LongStateRecord).c
         val a = this.a
         if (c == Long.MIN_VALUE) {
             g.f(l)
@@ -246,7 +246,7 @@ class Transition<S>(
             }
             d.value = o
             // With no start time recorded, this flag stops a() from treating the state as settled.
-            if ((SnapshotKt.readable(g.b, g) as nz0).c == Long.MIN_VALUE) {
+            if ((SnapshotKt.readable(g.b, g) as LongStateRecord).c == Long.MIN_VALUE) {
                 h.value = true
             }
             j()
