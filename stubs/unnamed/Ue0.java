@@ -1,7 +1,7 @@
 // Stand-in for androidx DataStore's PreferencesProto.PreferenceMap (the protobuf message of a
 // preferences file: map<string, Value> preferences = 1; Google's Maven repository, not on Maven
 // Central) under R8's names: q() a builder, o(map) its preferences to change, p() the preferences,
-// r(input) parses a message from an InputStream (oS when malformed).
+// r(input) parses a message from an InputStream (InvalidProtocolBufferException when malformed).
 package unnamed;
 
 import java.io.IOException;

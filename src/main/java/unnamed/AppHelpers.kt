@@ -626,8 +626,8 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
         val proto: Ue0
         try {
             proto = Ue0.r(stream)
-        } catch (e: oS) {
-            // Parse failures of type oS are rewrapped as CorruptionException with the cause kept. Other exceptions
+        } catch (e: InvalidProtocolBufferException) {
+            // Parse failures of type InvalidProtocolBufferException are rewrapped as CorruptionException with the cause kept. Other exceptions
             // pass through unchanged.
             throw CorruptionException("Unable to parse preferences proto.", e)
         }

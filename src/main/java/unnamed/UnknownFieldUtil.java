@@ -47,7 +47,7 @@ public final class UnknownFieldUtil {
             // The closing tag must be the same field number with wire type 4. For field 3 that is
             // 28.
             if (i4 != reader.b) {
-                throw new oS("Protocol message end-group tag did not match expected tag.");
+                throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
             }
             newInstance.e = false;
             ((YL0) obj).c((i2 << 3) | 3, newInstance);
@@ -62,7 +62,7 @@ public final class UnknownFieldUtil {
                 return true;
             }
             // Wire types 6 and 7 are rejected.
-            throw oS.b();
+            throw InvalidProtocolBufferException.b();
         }
     }
 }
