@@ -4,10 +4,10 @@ public final class ResourceFont extends mn0 {
     public final int resId;
     public final FontWeight weight;
     public final int style;
-    public final LJ variation;
+    public final FontVariationSettings variation;
     public final int loadingStrategy;
 
-    public ResourceFont(int resId, FontWeight weight, int style, LJ variation, int loadingStrategy) {
+    public ResourceFont(int resId, FontWeight weight, int style, FontVariationSettings variation, int loadingStrategy) {
         super(weight, style, loadingStrategy);
         this.resId = resId;
         this.weight = weight;
