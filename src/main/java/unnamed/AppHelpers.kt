@@ -175,7 +175,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             composer.P()
         } else {
             val transition = pK0.c(inputState, "TextFieldInputState", composer, (dirty and 0xe) or 0x30, 0)
-            val floatConverter = NO0.a
+            val floatConverter = FloatVectorConverter.a
             val currentState = transition.c() as FocusState
             // Each composer.U here is closed by composer.r(false) before the next one opens.
             // Adding or removing one without its partner unbalances the groups.

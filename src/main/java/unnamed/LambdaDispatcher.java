@@ -314,7 +314,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
     public LambdaDispatcher(Function2 function2) {
         super(1);
         this.kind = 2;
-        UK0 converter = NO0.a;
+        UK0 converter = FloatVectorConverter.a;
         this.target = function2;
         this.argument = converter;
     }

@@ -1,11 +1,11 @@
 // Stand-in for Jetpack Compose's Float.VectorConverter (androidx.compose.animation.core; not on
-// Maven Central) under R8's name (a): a float as a one-element animation vector.
+// Maven Central) (a): a float as a one-element animation vector.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NO0 {
-    private NO0() {
+public final class FloatVectorConverter {
+    private FloatVectorConverter() {
     }
 
     public static final UK0 a = new UK0(
