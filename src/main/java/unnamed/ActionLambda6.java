@@ -179,10 +179,10 @@ public final class ActionLambda6 extends wU implements ZK {
                 // The ring radius is reduced by half the stroke so the stroke's outer edge stays
                 // at the full radius. A radius of 24 with a stroke of 4 is drawn at 22, reaching
                 // out to 24.
-                float strokeWidth = vx.t(gj0.f);
+                float strokeWidth = vx.t(RadioButtonTokens.f);
                 State color = (State) this.first;
                 long colorValue = ((ColorValue) color.getValue()).a;
-                float radius = vx.t(gj0.d);
+                float radius = vx.t(RadioButtonTokens.d);
                 float halfStroke = strokeWidth / 2;
                 Ux.c(vx, colorValue, radius - halfStroke, 0L, new qC0(strokeWidth, 0.0F, 0, 0, 30), 108);
                 State dotRadius = (State) this.second;
