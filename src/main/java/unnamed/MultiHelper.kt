@@ -58,7 +58,7 @@ open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessCon
             0
         }
         // Keys without a mapping here fall back to the default mapping
-        return if (command == 0) hU.a.n(event) else command
+        return if (command == 0) DefaultKeyMapping.a.n(event) else command
     }
 
     open fun getKeyMapsFor(activity: Activity): Array<SparseIntArray>? = null

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose foundation's defaultKeyMapping (androidx.compose.foundation.text;
-// internal, not on Maven Central) under R8's name (a = the mapping): Ctrl shortcuts (copy, paste,
+// internal, not on Maven Central) (a = the mapping): Ctrl shortcuts (copy, paste,
 // cut, select all, undo / redo, word moves and deletes), Shift selections and the plain moves and
 // deletes of a text field. Commands are given as KeyCommand ordinal + 1 (0: no command), in
 // KeyCommand's order (see the constants).
@@ -7,7 +7,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class hU {
+public final class DefaultKeyMapping {
     static final int LEFT_CHAR = 1, RIGHT_CHAR = 2, RIGHT_WORD = 3, LEFT_WORD = 4, NEXT_PARAGRAPH = 5, PREV_PARAGRAPH = 6,
             LINE_START = 7, LINE_END = 8, LINE_LEFT = 9, LINE_RIGHT = 10, UP = 11, DOWN = 12, PAGE_UP = 13, PAGE_DOWN = 14,
             HOME = 15, END = 16, COPY = 17, PASTE = 18, CUT = 19, DELETE_PREV_CHAR = 20, DELETE_NEXT_CHAR = 21,
@@ -18,9 +18,9 @@ public final class hU {
             SELECT_LINE_END = 40, SELECT_LINE_LEFT = 41, SELECT_LINE_RIGHT = 42, DESELECT = 43, NEW_LINE = 44, TAB = 45,
             UNDO = 46, REDO = 47;
 
-    public static final KeyMapping a = hU::map;
+    public static final KeyMapping a = DefaultKeyMapping::map;
 
-    private hU() {
+    private DefaultKeyMapping() {
     }
 
     private static int map(KeyEvent event) {
