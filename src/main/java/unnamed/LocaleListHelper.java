@@ -26,7 +26,7 @@ public final class LocaleListHelper {
     /**
      * Same conversion as toLocaleList, but the resulting locales are set directly on the paint.
      */
-    public final void applyTextLocales(n6 textPaint, HY localeList) {
+    public final void applyTextLocales(AndroidTextPaint textPaint, HY localeList) {
         ArrayList locales = new ArrayList(Hi.T(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
