@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's OverscrollEffect (androidx.compose.foundation; not on Maven
 // Central) under R8's name, with the members its implementer (AppHelpers, the no-op effect) names:
 // convertLength = applyToScroll (with the scrolling logic's performScroll, WT), resumeWithValue =
-// applyToFling (with its performFling, Gs0; the continuation passed as R8 left it), isEnabled =
+// applyToFling (with its performFling, PerformFlingLambda; the continuation passed as R8 left it), isEnabled =
 // isInProgress, getDefaultScope = effectModifier. DragScrollDelegate's scrollState is one.
 package unnamed
 
@@ -10,7 +10,7 @@ interface V70 {
     fun convertLength(available: Long, source: Int, scope: WT): Long
 
     /** applyToFling: offers a velocity (a packed Velocity), performFling doing the fling. */
-    fun resumeWithValue(value: Long, block: Gs0, continuation: Kn): Any?
+    fun resumeWithValue(value: Long, block: PerformFlingLambda, continuation: Kn): Any?
 
     fun isEnabled(): Boolean
 

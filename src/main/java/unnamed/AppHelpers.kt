@@ -96,11 +96,11 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
     }
 
     /**
-     * A fresh Gs0 is built on every call with value stored in c. Its result is dropped unless it
+     * A fresh PerformFlingLambda is built on every call with value stored in c. Its result is dropped unless it
      * is COROUTINE_SUSPENDED, so callers only ever see Unit or suspension.
      */
-    override fun resumeWithValue(value: Long, block: Gs0, continuation: Kn): Any? {
-        val copy = Gs0(block.d, continuation)
+    override fun resumeWithValue(value: Long, block: PerformFlingLambda, continuation: Kn): Any? {
+        val copy = PerformFlingLambda(block.d, continuation)
         copy.c = value
         val result = copy.invokeSuspend(Unit)
         if (result === COROUTINE_SUSPENDED) {

@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The fling a scrolling logic performs for its overscroll effect (R8's name; Compose's performFling
+ * The fling a scrolling logic performs for its overscroll effect (Compose's performFling
  * suspend lambda): d is the DragScrollDelegate, c the velocity (a packed Velocity); it flings the
  * delegate with that velocity and answers the velocity left (PackedVelocity).
  */
-public final class Gs0 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PerformFlingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object d;
     public long c;
     private int label;
 
-    public Gs0(Object d, Continuation completion) {
+    public PerformFlingLambda(Object d, Continuation completion) {
         super(2, completion);
         this.d = d;
     }
@@ -37,13 +37,13 @@ public final class Gs0 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        Gs0 copy = new Gs0(d, completion);
+        PerformFlingLambda copy = new PerformFlingLambda(d, completion);
         copy.c = value instanceof PackedVelocity ? ((PackedVelocity) value).value : ((Number) value).longValue();
         return copy;
     }
 
     @Override
     public Object invoke(Object velocity, Object completion) {
-        return ((Gs0) create(velocity, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PerformFlingLambda) create(velocity, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
