@@ -398,7 +398,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		val mutex = state as kotlinx.coroutines.sync.Mutex
 		mutex.lock(null)
 		try {
-			val value = (primary as Hz0).e(key)
+			val value = (primary as EntryLoader).e(key)
 			@Suppress("UNCHECKED_CAST")
 			(secondary as MutableMap<Any?, Any?>)[key] = value
 			return value
@@ -433,7 +433,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		val loaded: Map<Any?, Any?>
 		try {
 			@Suppress("UNCHECKED_CAST")
-			loaded = (primary as Hz0).d(missing) as Map<Any?, Any?>
+			loaded = (primary as EntryLoader).d(missing) as Map<Any?, Any?>
 			cache.putAll(loaded)
 		} finally {
 			mutex.unlock(null)
