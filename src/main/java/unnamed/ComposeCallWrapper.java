@@ -85,7 +85,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
             int j2 = ComposeUtils.updateChangedFlags(this.sourceFlags | 1);
             boolean enabled = this.flag;
             Function0 onClick = (Function0) this.first;
-            JE.a((Modifier) this.second, (String) this.third, (IconSource) this.fourth, enabled, onClick, composer2, j2, this.sourceFlags2);
+            DescribedIconButton.a((Modifier) this.second, (String) this.third, (IconSource) this.fourth, enabled, onClick, composer2, j2, this.sourceFlags2);
             return Unit.INSTANCE;
         }
         Composer composer3 = (Composer) o;

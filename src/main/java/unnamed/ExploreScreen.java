@@ -41,11 +41,11 @@ public final class ExploreScreen implements Screen {
                 return kotlin.Unit.INSTANCE;
             }, null, (kotlin.jvm.functions.Function3) (scope, actionsComposer, actionsFlags) -> {
                 Composer a = (Composer) actionsComposer;
-                JE.a(null, StringResources.string(StringLabel.exercises, a), new VectorImage(EXERCISES_ICON), true, () -> {
+                DescribedIconButton.a(null, StringResources.string(StringLabel.exercises, a), new VectorImage(EXERCISES_ICON), true, () -> {
                     events.emit(MarkerClicked.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }, a, 0, 1);
-                JE.a(null, StringResources.string(StringLabel.settings, a), new VectorImage(IconVectors.settings), true, () -> {
+                DescribedIconButton.a(null, StringResources.string(StringLabel.settings, a), new VectorImage(IconVectors.settings), true, () -> {
                     events.emit(DestinationClicked.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }, a, 0, 1);

@@ -88,11 +88,11 @@ public final class HeaderLambda extends LambdaBase implements Function0, Functio
                 composer.endReplaceGroup();
                 // The stopwatch screen (FinishEvent: the handler opens it) and the session's workout
                 // in the editor pane (ToggleEvent: the handler sets editing).
-                JE.a(null, StringResources.get(StringLabel.stopwatch, composer), new VectorImage(STOPWATCH_ICON), true, () -> {
+                DescribedIconButton.a(null, StringResources.get(StringLabel.stopwatch, composer), new VectorImage(STOPWATCH_ICON), true, () -> {
                     training.emitter.emit(FinishEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }, composer, 0, 1);
-                JE.a(null, StringResources.get(StringLabel.actionEdit, composer), new VectorImage(ScreenSlotLambda.EDIT_ICON), true, () -> {
+                DescribedIconButton.a(null, StringResources.get(StringLabel.actionEdit, composer), new VectorImage(ScreenSlotLambda.EDIT_ICON), true, () -> {
                     training.emitter.emit(ToggleEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }, composer, 0, 1);

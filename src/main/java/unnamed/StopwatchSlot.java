@@ -41,7 +41,7 @@ public final class StopwatchSlot extends LambdaBase implements Function2 {
             IconButtons.iconButton(null, new VectorImage(icon), false, false, (Function0) onClick, composer, 0, 1);
             // The start-time dialog (ComposeLambda4 18: its OK sets the start, StopwatchStartSet).
             Toggle startTime = ParcelUiHelpers.rememberToggleState(ComposeHelpers.rememberLambda(-1471350128, new ComposeLambda4(this.screen, 18), composer), composer);
-            JE.a(null, StringResources.get(StringLabel.editDuration, composer), new VectorImage(ScreenSlotLambda.EDIT_ICON), true, () -> {
+            DescribedIconButton.a(null, StringResources.get(StringLabel.editDuration, composer), new VectorImage(ScreenSlotLambda.EDIT_ICON), true, () -> {
                 startTime.show();
                 return Unit.INSTANCE;
             }, composer, 0, 1);

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's icon button with a description under R8's name (ComposeCallWrapper 1 is its restart:
+ * The app's icon button with a description (ComposeCallWrapper 1 is its restart:
  * modifier, description, icon, enabled, onClick). The description is the icon's label for
  * accessibility (its semantics' content description, which the UI host gives the button's view).
  */
-public final class JE {
-    private JE() {
+public final class DescribedIconButton {
+    private DescribedIconButton() {
     }
 
     public static void a(Modifier modifier, String contentDescription, IconSource icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
