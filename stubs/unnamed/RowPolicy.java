@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's row / column measure policy under the name some callers use; gq0 is it. */
+/** Compose's row / column measure policy under the name some callers use; RowColumnMeasurePolicy is it. */
 public interface RowPolicy {
 }

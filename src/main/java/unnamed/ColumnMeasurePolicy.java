@@ -6,7 +6,7 @@ import java.util.List;
  * Column measure policy: vertical is the main axis and horizontal the cross axis. Every intrinsic
  * calculation below skips children with negative weight.
  */
-public final class ColumnMeasurePolicy implements u00, gq0 {
+public final class ColumnMeasurePolicy implements u00, RowColumnMeasurePolicy {
 
     public final VerticalArrangement verticalArrangement;
     public final Xb horizontalAlignment;

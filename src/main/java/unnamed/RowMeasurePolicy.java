@@ -6,7 +6,7 @@ import java.util.List;
  * The intrinsic sizes in b, c, h and j all add the arrangement spacing once between each pair of
  * neighbouring children.
  */
-public final class RowMeasurePolicy implements u00, gq0 {
+public final class RowMeasurePolicy implements u00, RowColumnMeasurePolicy {
     public final HorizontalArrangement horizontalArrangement;
     public final Yb verticalAlignment;
 

@@ -14,7 +14,7 @@ public final class hd0 {
      * children along the main axis (at least mainMin) and as its largest child across (at least
      * crossMin); the children are arranged along the main axis by the policy's arrangement.
      */
-    public static v00 q(gq0 policy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing, w00 scope, List measurables,
+    public static v00 q(RowColumnMeasurePolicy policy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing, w00 scope, List measurables,
             Vb0[] placeables, int endIndex) {
         float totalWeight = 0.0f;
         long fixedSpace = 0;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Compose's RowColumnMeasurePolicy under R8's name: a row's or column's main and cross sizes of a
+ * Compose's RowColumnMeasurePolicy: a row's or column's main and cross sizes of a
  * placeable (i, f), the child constraints (e), the arrangement of the main axis (d) and the layout
  * of the placed children (a).
  */
-public interface gq0 extends jq0, hj, RowPolicy, ColumnPolicy, ColumnLayoutPolicy, LinearPolicy {
+public interface RowColumnMeasurePolicy extends jq0, hj, RowPolicy, ColumnPolicy, ColumnLayoutPolicy, LinearPolicy {
     int i(Vb0 placeable);
 
     int f(Vb0 placeable);
