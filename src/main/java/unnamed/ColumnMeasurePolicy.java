@@ -38,7 +38,7 @@ public final class ColumnMeasurePolicy implements u00, RowColumnMeasurePolicy {
 
     @Override
     public final v00 a(Vb0[] placeables, w00 scope, int[] positions, int mainSize, int crossSize) {
-        gj block = new gj(placeables, this, crossSize, scope, positions);
+        ColumnPlacementBlock block = new ColumnPlacementBlock(placeables, this, crossSize, scope, positions);
         // crossSize is passed before mainSize here, the reverse of this method's own parameter
         // order.
         return scope.r(crossSize, mainSize, Kz.a, block);

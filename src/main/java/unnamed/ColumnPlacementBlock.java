@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
  * A column's placement block: each child at its arranged vertical position, across by the
  * column's horizontal alignment (mirrored right to left).
  */
-public final class gj implements Function1 {
+public final class ColumnPlacementBlock implements Function1 {
     private final Vb0[] placeables;
     private final ColumnMeasurePolicy policy;
     private final int crossSize;
     private final w00 scope;
     private final int[] positions;
 
-    public gj(Vb0[] placeables, ColumnMeasurePolicy policy, int crossSize, w00 scope, int[] positions) {
+    public ColumnPlacementBlock(Vb0[] placeables, ColumnMeasurePolicy policy, int crossSize, w00 scope, int[] positions) {
         this.placeables = placeables;
         this.policy = policy;
         this.crossSize = crossSize;
