@@ -330,7 +330,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
         if (scope != null) {
             // The restart captures the original changed, not dirty, so a re-run makes its
             // comparisons again with the same arguments.
-            scope.d = kG0(this, inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, changed)
+            scope.d = TextFieldStateRestart(this, inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, changed)
         }
     }
 

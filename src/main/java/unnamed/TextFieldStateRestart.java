@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The restart block of AppHelpers.animateTextFieldState: composes it again with the same arguments. */
-public final class kG0 extends RestartBlock {
-    public kG0(AppHelpers helpers, FocusState inputState, long focusedColor, long unfocusedColor, Function3 colorForState, boolean showLabel, SpecHolder content, int changed) {
+public final class TextFieldStateRestart extends RestartBlock {
+    public TextFieldStateRestart(AppHelpers helpers, FocusState inputState, long focusedColor, long unfocusedColor, Function3 colorForState, boolean showLabel, SpecHolder content, int changed) {
         super(0, helpers, inputState, focusedColor, unfocusedColor, colorForState, showLabel, content, changed);
     }
 
