@@ -914,10 +914,10 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             composer.U(-1957371616)
             val changed = composer.i(local)
             var remembered = composer.K()
-            // mw0 is rebuilt only when local changes or nothing is remembered yet. A new input on
+            // OpenUriAction is rebuilt only when local changes or nothing is remembered yet. A new input on
             // its own keeps the old state.
             if (changed || remembered === tl.a) {
-                remembered = mw0(local, input, 0)
+                remembered = OpenUriAction(local, input, 0)
                 composer.e0(remembered)
             }
             val state = remembered as WK

@@ -48,7 +48,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
             boolean changedInputs = composer.i(linkHandler) | (dirty & 112) == 32;
             Object remembered = composer.K();
             if (changedInputs || remembered == tl.a) {
-                remembered = new mw0(linkHandler, link, 1);
+                remembered = new OpenUriAction(linkHandler, link, 1);
                 composer.e0(remembered);
             }
             WK onClick = (WK) remembered;
