@@ -9,8 +9,8 @@ data class ChartState(
     @JvmField val trainings: List<Training>?,
 )
 
-/** Another value was chosen for the chart (a chart event, nI0, as a session's click ClickedSnapshot is). */
-data class ChartValueSelected(@JvmField val value: MetricType) : nI0
+/** Another value was chosen for the chart (a chart event, ChartEvent, as a session's click ClickedSnapshot is). */
+data class ChartValueSelected(@JvmField val value: MetricType) : ChartEvent
 
 /** Opening a finished session, under the name the screens' handlers give the intent. */
 typealias OpenSession = OpenSessionIntent

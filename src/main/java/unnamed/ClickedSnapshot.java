@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type keyed only by sessionId. Equality and hash both use that one field, so equal
  * snapshots always hash alike.
  */
-public final class ClickedSnapshot implements nI0 {
+public final class ClickedSnapshot implements ChartEvent {
     public final String sessionId;
 
     public ClickedSnapshot(final String s) {

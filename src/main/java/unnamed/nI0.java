@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * What the chart screen sends (R8's name): a session's slice label clicked (ClickedSnapshot) or
- * another value chosen (ChartValueSelected); no caller reads a member through this type.
- */
-public interface nI0 {
-}
