@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A provider whose first result is kept (Dagger's SingleCheck under R8's name): unlike Ow it takes
+ * A provider whose first result is kept (Dagger's SingleCheck under R8's name): unlike DoubleCheck it takes
  * no lock, so two threads may both compute it once; the provider is released once a result is kept.
  */
 public final class Ux0 implements CachedProvider {
@@ -30,9 +30,9 @@ public final class Ux0 implements CachedProvider {
         return result;
     }
 
-    /** Wraps provider; an Ux0 or an Ow (which already keeps its result) is returned as it is. */
+    /** Wraps provider; an Ux0 or a DoubleCheck (which already keeps its result) is returned as it is. */
     public static CachedProvider a(Fi0 provider) {
-        if (provider instanceof Ux0 || provider instanceof Ow) {
+        if (provider instanceof Ux0 || provider instanceof DoubleCheck) {
             return (CachedProvider) provider;
         }
         return new Ux0(provider);

@@ -75,7 +75,7 @@ import unnamed.Muscle
 import unnamed.MuscleListUseCase
 import unnamed.MuscleSqlStore
 import unnamed.NotificationHandler
-import unnamed.Ow
+import unnamed.DoubleCheck
 import unnamed.PerformanceCompletedSubscriber
 import unnamed.PerformanceRecorder
 import unnamed.PlateRepository
@@ -342,8 +342,8 @@ class AppServices(val application: ProgressionApplication, val router: Router) {
 
     /** The controllers' container: the exercise controller's tree takes the mediator and the router from it. */
     val controllerContainer = ControllerContainer().apply {
-        loaderLowerO = Qp0(DELEGATE_KIND, false).also { it.b = Ow { mediator } }
-        providerB0 = Ow { router }
+        loaderLowerO = Qp0(DELEGATE_KIND, false).also { it.b = DoubleCheck { mediator } }
+        providerB0 = DoubleCheck { router }
     }
 
     init {

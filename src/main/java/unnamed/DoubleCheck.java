@@ -4,12 +4,12 @@ package unnamed;
  * The wrapped provider succeeds at most once. Its result is then cached and the provider is
  * released.
  */
-public final class Ow implements CachedProvider, oV {
+public final class DoubleCheck implements CachedProvider, oV {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
     public volatile Fi0 provider;
 
-    public Ow(Fi0 provider) {
+    public DoubleCheck(Fi0 provider) {
         this.provider = provider;
     }
 
@@ -42,12 +42,12 @@ public final class Ow implements CachedProvider, oV {
     }
 
     /**
-     * An Ow is returned unchanged, so wrapping twice adds no second cache.
+     * A DoubleCheck is returned unchanged, so wrapping twice adds no second cache.
      */
     public static CachedProvider a(Fi0 provider) {
-        if (provider instanceof Ow) {
-            return (Ow) provider;
+        if (provider instanceof DoubleCheck) {
+            return (DoubleCheck) provider;
         }
-        return new Ow(provider);
+        return new DoubleCheck(provider);
     }
 }
