@@ -4,7 +4,7 @@ package unnamed;
  * The wrapped provider succeeds at most once. Its result is then cached and the provider is
  * released.
  */
-public final class DoubleCheck implements CachedProvider, oV {
+public final class DoubleCheck implements CachedProvider, LazyDependency {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
     public volatile Fi0 provider;

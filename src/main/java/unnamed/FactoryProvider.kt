@@ -68,7 +68,7 @@ class FactoryProvider(
             // throws.
             val adapter = ProviderFactory(dependency2 as DispatcherSource, 20)
             // Reuse the adapter when it is already lazy, otherwise wrap it once
-            val lazyValue = if ((adapter as Any) is oV) adapter as oV else DoubleCheck(adapter)
+            val lazyValue = if ((adapter as Any) is LazyDependency) adapter as LazyDependency else DoubleCheck(adapter)
             Environment(context, BlockFlow(LazyBlock(lazyValue, null)))
         }
         11 -> {

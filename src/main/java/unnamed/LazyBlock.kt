@@ -8,7 +8,7 @@ fun BlockFlow(block: suspend () -> Any?): Flow<Any?> = block.asFlow()
 
 /** The block FactoryProvider 10 hands to BlockFlow: the lazily made value (the mediator), once asked for. */
 class LazyBlock(
-    private val value: oV,
+    private val value: LazyDependency,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = value.get()
