@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function8;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -530,8 +531,8 @@ public final class DispatchingLambda extends wU implements ZK {
           tagCode = null;
         }
         final NoteRecord tag = tagCode != null ? new NoteRecord(tagCode) : null;
-        // Arguments follow column order, which must stay in step with the parameters of hL.l.
-        return ((hL) this.first).l(firstKey, secondKey, thirdKey, fourthKey, floatValue, decodedValue, count, tag);
+        // Arguments follow column order, which must stay in step with the parameters of the row maker (LD.d).
+        return ((Function8) this.first).invoke(firstKey, secondKey, thirdKey, fourthKey, floatValue, decodedValue, count, tag);
       }
       case 13: {
         final hW listScope = ((iY) value).a;
