@@ -29,7 +29,7 @@ public final class DispatchingLambda extends wU implements ZK {
   public DispatchingLambda(final DeleteStatements queries) {
     super(1);
     this.kind = 12;
-    this.first = LD.d;
+    this.first = MovementRowMaker.d;
     this.second = queries;
   }
 
@@ -531,7 +531,7 @@ public final class DispatchingLambda extends wU implements ZK {
           tagCode = null;
         }
         final NoteRecord tag = tagCode != null ? new NoteRecord(tagCode) : null;
-        // Arguments follow column order, which must stay in step with the parameters of the row maker (LD.d).
+        // Arguments follow column order, which must stay in step with the parameters of the row maker (MovementRowMaker.d).
         return ((Function8) this.first).invoke(firstKey, secondKey, thirdKey, fourthKey, floatValue, decodedValue, count, tag);
       }
       case 13: {

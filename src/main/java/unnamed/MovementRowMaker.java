@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function8;
 
-/** The movement table's default row maker (Movement.sq forWorkout) under R8's name: a MovementSql. */
-public final class LD {
-    private LD() {
+/** The movement table's default row maker (Movement.sq forWorkout): a MovementSql. */
+public final class MovementRowMaker {
+    private MovementRowMaker() {
     }
 
     public static final Function8 d = (id, exerciseId, workoutId, groupId, trainingMax, trainingMaxUnit, position, note) ->
