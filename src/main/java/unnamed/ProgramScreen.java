@@ -36,7 +36,7 @@ public final class ProgramScreen implements Screen {
             composer.P();
         } else {
             Toggle qu = ParcelUiHelpers.rememberToggleState(A00.Z(517414940, new ProgramScreenContent(screen, 1), composer), composer);
-            U3.a(null, i40.a(composer), null, null, A00.Z(1171266863, new ProgramScreenBody(screen, qu, 1), composer), composer, 24576, 13);
+            U3.a(null, BarColors.of(composer), null, null, A00.Z(1171266863, new ProgramScreenBody(screen, qu, 1), composer), composer, 24576, 13);
         }
         // The restart scope re-invokes with the same screen and i. Tag 0 is Scaffold's, 1 is
         // SlideInContent's and 2 is Content's, so each tag must stay tied to its own function.

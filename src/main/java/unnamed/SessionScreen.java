@@ -32,7 +32,7 @@ public final class SessionScreen implements Screen {
         // The body is skipped only when bit 0 of dirty is clear, the pair reads 2 and e.A()
         // returns true. Any other value draws the bar again.
         if ((dirty & 3) != 2 || !e.A()) {
-            FlowFactory.appBar(null, i40.a(e), A00.Z(-808040054, new ScreenSlotLambda(m, 0), e), null, A00.Z(622658817, new ScreenSlotLambda(m, 5), e), e, 24960, 9);
+            FlowFactory.appBar(null, BarColors.of(e), A00.Z(-808040054, new ScreenSlotLambda(m, 0), e), null, A00.Z(622658817, new ScreenSlotLambda(m, 5), e), e, 24960, 9);
         } else e.P();
         ScopeInfo s = e.t();
         if (s != null) s.block = new ScreenRestartLambda(m, y, 0);

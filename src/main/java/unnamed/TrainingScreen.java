@@ -51,7 +51,7 @@ public final class TrainingScreen implements Screen {
         // and the previous output is kept.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             Toggle remember = ParcelUiHelpers.rememberToggleState(ComposeHelpers.rememberLambda(-1292772201, new HeaderLambda(trainingScreen, 2), composer), composer);
-            ScreenScaffold.layout(null, i40.a(composer), ComposeHelpers.rememberLambda(-934084502, new HeaderLambda(trainingScreen, 0), composer), null,
+            ScreenScaffold.layout(null, BarColors.of(composer), ComposeHelpers.rememberLambda(-934084502, new HeaderLambda(trainingScreen, 0), composer), null,
                     ComposeHelpers.rememberLambda(2055503251, new HeaderLambda(trainingScreen, remember, 1), composer), composer, 24960, 9);
         } else {
             composer.skipToGroupEnd();

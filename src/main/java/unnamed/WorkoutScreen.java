@@ -28,7 +28,7 @@ public final class WorkoutScreen implements cl0 {
         if ((((i & 6) == 0 ? (composer.g(selector) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            U3.a(null, i40.a(composer), A00.Z(1296741809, new WorkoutScreenSlot(0, selector), composer), null,
+            U3.a(null, BarColors.of(composer), A00.Z(1296741809, new WorkoutScreenSlot(0, selector), composer), null,
                     A00.Z(-1567526616, new WorkoutScreenSlot(1, selector), composer), composer, 24960, 9);
         }
         // The restart captures the caller's i, not the computed flags, so a rerun computes them
