@@ -239,7 +239,7 @@ public abstract class ParcelUiHelpers {
         }
         VP vp = new VP("Rounded.PlayArrow");
         int i = PO0.a;
-        Iz0 iz = new Iz0(ColorValue.b);
+        SolidColor iz = new SolidColor(ColorValue.b);
         ArrayList list = new ArrayList(32);
         list.add(new r90(8.0f, 6.82f));
         list.add(new x90(10.36f));
@@ -262,7 +262,7 @@ public abstract class ParcelUiHelpers {
         }
         VP vp = new VP("Rounded.Whatshot");
         int i = PO0.a;
-        Iz0 iz = new Iz0(ColorValue.b);
+        SolidColor iz = new SolidColor(ColorValue.b);
         l90 pathBuilderK = PathBuilderFactory.k(17.09f, 4.56f);
         pathBuilderK.c(-0.7f, -1.03f, -1.5f, -1.99f, -2.4f, -2.85f);
         pathBuilderK.c(-0.35f, -0.34f, -0.94f, -0.02f, -0.84f, 0.46f);
