@@ -263,7 +263,7 @@ public abstract class ParcelUiHelpers {
         VP vp = new VP("Rounded.Whatshot");
         int i = PO0.a;
         SolidColor iz = new SolidColor(ColorValue.b);
-        l90 pathBuilderK = PathBuilderFactory.k(17.09f, 4.56f);
+        PathBuilder pathBuilderK = PathBuilderFactory.k(17.09f, 4.56f);
         pathBuilderK.c(-0.7f, -1.03f, -1.5f, -1.99f, -2.4f, -2.85f);
         pathBuilderK.c(-0.35f, -0.34f, -0.94f, -0.02f, -0.84f, 0.46f);
         pathBuilderK.c(0.19f, 0.94f, 0.39f, 2.18f, 0.39f, 3.29f);

@@ -25,8 +25,8 @@ public final class PathBuilderFactory {
     }
 
     /** A path builder that starts with moveTo(x, y) (R8's name for the icons' path opening). */
-    public static l90 k(float x, float y) {
-        l90 builder = new l90();
+    public static PathBuilder k(float x, float y) {
+        PathBuilder builder = new PathBuilder();
         builder.moveTo(x, y);
         return builder;
     }
