@@ -248,7 +248,7 @@ public abstract class ParcelUiHelpers {
         list.add(new t90(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f));
         list.add(new q90(9.54f, 5.98f));
         list.add(new o90(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f));
-        list.add(n90.b);
+        list.add(PathNode.CLOSE);
         VP.a(vp, list, iz);
         ImageVector wpB = vp.b();
         ParcelUiHelpers.playArrowCache = wpB;
