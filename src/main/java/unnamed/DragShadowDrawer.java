@@ -14,7 +14,7 @@ public final class DragShadowDrawer extends View.DragShadowBuilder {
     public final long packedSize;
     public final ZK drawBlock;
 
-    public DragShadowDrawer(Gv density, long packedSize, ZK drawBlock) {
+    public DragShadowDrawer(AndroidDensity density, long packedSize, ZK drawBlock) {
         this.density = density;
         this.packedSize = packedSize;
         this.drawBlock = drawBlock;

@@ -25,7 +25,7 @@ object Intrinsics {
     val int13Holder = KindSingleton(13)
 
     @JvmField
-    val unitScale = Gv(1.0f, 1.0f)
+    val unitScale = AndroidDensity(1.0f, 1.0f)
 
     @JvmField
     val cacheKey = CacheKey(8)

@@ -574,7 +574,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
     public static final Presets Variant12 = new Presets(12);
     public static final Presets Variant13 = new Presets(13);
     public static final Presets Variant14 = new Presets(14);
-    public static final Gv DefaultSize = new Gv(1.0f, 1.0f);
+    public static final AndroidDensity DefaultSize = new AndroidDensity(1.0f, 1.0f);
     public static final Presets Variant15 = new Presets(15);
     public static final Presets Variant16 = new Presets(16);
     public static final Presets Variant17 = new Presets(17);
