@@ -781,7 +781,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 					val text = builder.toString()
 
 					if (Build.VERSION.SDK_INT >= 23) {
-						return@check H80.a(paint, text)
+						return@check paint.hasGlyph(text)
 					}
 
 					val length = text.length
