@@ -7,7 +7,7 @@ public abstract class CollectionHolder extends BaseEntity {
 
     public CollectionHolder(Object entity) {
         super(entity);
-        // Every instance starts with items set to Jz.a, never null, until reassigned.
-        this.items = Jz.a;
+        // Every instance starts with items set to the empty list, never null, until reassigned.
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 }

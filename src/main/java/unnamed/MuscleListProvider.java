@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * getDispatchers builds its list from the single dispatcher given at construction. The extra list
- * is always Jz.a.
+ * is always the empty list.
  */
 public final class MuscleListProvider implements DispatcherGroup {
     public final MuscleListUseCase musclesDispatcher;
@@ -16,7 +16,7 @@ public final class MuscleListProvider implements DispatcherGroup {
 
     @Override
     public final List getSubscribers() {
-        return Jz.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PlatesPlugin implements DispatcherGroup {
 
     @Override
     public final List getSubscribers() {
-        return Jz.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
