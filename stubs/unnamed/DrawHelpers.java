@@ -56,8 +56,8 @@ public final class DrawHelpers {
         if (brush instanceof SolidColor) {
             long color = ((SolidColor) brush).value;
             paint.setColor(ColorUtils.toArgb(ColorValue.copyAlpha(color, ColorValue.alpha(color) * alpha)));
-        } else if (brush instanceof MX) {
-            MX gradient = (MX) brush;
+        } else if (brush instanceof LinearGradientBrush) {
+            LinearGradientBrush gradient = (LinearGradientBrush) brush;
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) size);
             int[] colors = new int[gradient.colors.size()];

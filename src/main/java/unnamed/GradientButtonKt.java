@@ -54,7 +54,7 @@ public abstract class GradientButtonKt {
                 List colors = Gi.Q(new ColorValue[]{new ColorValue(j), new ColorValue(j2)});
                 // Horizontal gradient running from (0, 0) to (+infinity, 0) between the two theme
                 // colours.
-                rememberedValue = new MX(colors, null, p00.f(0.0f, 0.0f), p00.f(Float.POSITIVE_INFINITY, 0.0f), 0);
+                rememberedValue = new LinearGradientBrush(colors, null, p00.f(0.0f, 0.0f), p00.f(Float.POSITIVE_INFINITY, 0.0f), 0);
                 composer.e0(rememberedValue);
             }
             PaintBrush linearGradient = (PaintBrush) rememberedValue;
