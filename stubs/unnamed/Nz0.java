@@ -27,7 +27,7 @@ public class Nz0 {
      * (null), as in a SpanStyle made without them.
      */
     public qG0 getForeground() {
-        return color == ColorValue.UNSPECIFIED ? oG0.a : new ColorStyle(color);
+        return color == ColorValue.UNSPECIFIED ? UnspecifiedTextForeground.a : new ColorStyle(color);
     }
 
     public long getFontSize() {

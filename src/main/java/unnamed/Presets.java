@@ -420,12 +420,12 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV
                 background = ColorValue.g;
             }
             qG0 foreground;
-            // The same 16L value treated as unspecified in NavigatorButton selects oG0.a here
+            // The same 16L value treated as unspecified in NavigatorButton selects UnspecifiedTextForeground.a here
             // instead of a solid ColorStyle.
             if (color != 16L) {
                 foreground = new ColorStyle(color);
             } else {
-                foreground = oG0.a;
+                foreground = UnspecifiedTextForeground.a;
             }
 
             Nz0 span6 = Oz0.a(styled6.a, foreground.b(), foreground.e(), foreground.a(), fontSize, emphasisWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null, null, null);

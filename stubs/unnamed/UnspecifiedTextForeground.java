@@ -1,11 +1,11 @@
-// Stand-in for Jetpack Compose's TextForegroundStyle.Unspecified under R8's name (not on Maven
+// Stand-in for Jetpack Compose's TextForegroundStyle.Unspecified (not on Maven
 // Central): no colour of its own.
 package unnamed;
 
-public final class oG0 implements qG0 {
-    public static final oG0 a = new oG0();
+public final class UnspecifiedTextForeground implements qG0 {
+    public static final UnspecifiedTextForeground a = new UnspecifiedTextForeground();
 
-    private oG0() {
+    private UnspecifiedTextForeground() {
     }
 
     @Override
