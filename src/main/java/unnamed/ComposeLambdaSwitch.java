@@ -75,7 +75,7 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 if ((((Number)value1).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    iW itemsProvider = (iW)this.target;
+                    LazyListItemProvider itemsProvider = (LazyListItemProvider)this.target;
                     IntervalList intervals = itemsProvider.b.a;
                     // In this case changedFlags is not a flag set but the global item index looked
                     // up in intervals.
