@@ -40,8 +40,7 @@ public final class NameUpdate implements EditCommand {
             return 0;
         }
         NoteRecordCompanion companion = NoteRecord.companion;
-        int i = s.hashCode();
-        return i;
+        return s.hashCode();
     }
 
     public final String toString() {

@@ -25,8 +25,7 @@ public final class PerformFlingLambda extends SuspendLambda implements Function2
             case 0:
                 Jv0.s(result);
                 label = 1;
-                Object flung = ((DragScrollDelegate) d).performFling(c, this);
-                return flung;
+                return ((DragScrollDelegate) d).performFling(c, this);
             case 1:
                 Jv0.s(result);
                 return result;
