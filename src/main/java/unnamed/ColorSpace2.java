@@ -34,7 +34,7 @@ public abstract class ColorSpace2 {
             ColorSpace2 otherSpace = (ColorSpace2) other;
             if (id != otherSpace.id) return false;
             if (eS.i(name, otherSpace.name)) {
-                result = Qi.a(model, otherSpace.model);
+                result = ColorModel.a(model, otherSpace.model);
             }
         }
         return result;
@@ -43,7 +43,7 @@ public abstract class ColorSpace2 {
     @Override
     public int hashCode() {
         int result = name.hashCode() * 31;
-        int e = Qi.e;
+        int e = ColorModel.e;
         long m = model;
         // The long model is folded to an int the same way Long.hashCode does.
         return (result + (int) (m ^ (m >>> 32))) * 31 + id;
@@ -51,7 +51,7 @@ public abstract class ColorSpace2 {
 
     @Override
     public final String toString() {
-        return name + " (id=" + id + ", model=" + Qi.b(model) + ")";
+        return name + " (id=" + id + ", model=" + ColorModel.b(model) + ")";
     }
 
     public abstract float getMinValue(int component);

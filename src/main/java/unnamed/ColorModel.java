@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Compose's ColorModel (a value class over a long: the component count in the high 32 bits, the
- * model's id in the low ones) under R8's name: a = equals, b = toString, e = the class's $stable.
+ * model's id in the low ones), its members under R8's names: a = equals, b = toString, e = the class's $stable.
  */
-public final class Qi {
+public final class ColorModel {
     public static final int e = 0;
 
     private static final long RGB = (3L << 32) | 0L;
@@ -12,7 +12,7 @@ public final class Qi {
     private static final long LAB = (3L << 32) | 2L;
     private static final long CMYK = (4L << 32) | 3L;
 
-    private Qi() {
+    private ColorModel() {
     }
 
     public static boolean a(long model, long other) {
