@@ -451,7 +451,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             zp.providerLowerK = DoubleCheck.a(ProviderFactory(zp.providerLowerD, 16))
             zp.providerLowerL = DoubleCheck.a(ProviderFactory(zp.providerLowerD, 14))
             val storesProvider = PluginProvider(zp.providerLowerE, zp.providerLowerF, zp.providerLowerG, zp.providerLowerH, zp.providerLowerI, zp.providerLowerJ, zp.providerLowerK, zp.providerLowerL, 0)
-            zp.providerLowerM = Ux0.a(DependencyFactory(storesProvider, 6))
+            zp.providerLowerM = SingleCheck.a(DependencyFactory(storesProvider, 6))
             zp.providerLowerN = DoubleCheck.a(FactoryProvider(zp.sourceLowerA, zp.providerLowerM, 11))
             zp.loaderLowerO = Qp0(13, false)
             zp.providerLowerP = DoubleCheck.a(FactoryProvider(zp.sourceLowerA, zp.loaderLowerO, 10))
@@ -486,7 +486,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             zp.factoryQ = FactoryProvider(zp.providerLowerJ, zp.binderP, 6)
             zp.cacheR = ProviderFactory(zp.providerLowerJ, 1)
             zp.handleS = DependencyFactory(zp.providerLowerK, 0)
-            zp.providerT = Ux0.a(DependencyFactory(zp.handleS, 14))
+            zp.providerT = SingleCheck.a(DependencyFactory(zp.handleS, 14))
             zp.storeU = StoreProvider(zp.providerLowerJ, zp.providerT, 0)
             zp.storeV = StoreProvider(zp.providerLowerJ, zp.providerT, 12)
             zp.handleW = DependencyFactory(zp.providerLowerJ, 18)
@@ -527,7 +527,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             group.f = zp.cacheLowerU0
             group.q = zp.handleLowerV0
             zp.settingsLowerW0 = group
-            zp.providerLowerX0 = Ux0.a(PluginProvider(zp.handleLowerR, zp.repositoryLowerY, zp.handleA, zp.binderE, zp.storeH, zp.resolverY, zp.registryLowerO0, zp.settingsLowerW0, 1))
+            zp.providerLowerX0 = SingleCheck.a(PluginProvider(zp.handleLowerR, zp.repositoryLowerY, zp.handleA, zp.binderE, zp.storeH, zp.resolverY, zp.registryLowerO0, zp.settingsLowerW0, 1))
             // Resolves the delegate created above now that its dependencies exist
             val delegate = zp.loaderLowerO
             val delegateTarget = DoubleCheck.a(StoreProvider(zp.providerLowerX0, zp.providerLowerC, 9))
@@ -535,21 +535,21 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
                 throw IllegalStateException()
             }
             delegate.b = delegateTarget
-            zp.providerLowerY0 = Ux0.a(BindingProvider(zp.providerLowerB, zp.providerLowerN, zp.loaderLowerO, 4))
+            zp.providerLowerY0 = SingleCheck.a(BindingProvider(zp.providerLowerB, zp.providerLowerN, zp.loaderLowerO, 4))
             zp.providerLowerZ0 = DoubleCheck.a(ProviderFactory(zp.sourceLowerA, 7))
-            zp.providerA0 = Ux0.a(DependencyFactory(zp.sourceLowerA, 13))
+            zp.providerA0 = SingleCheck.a(DependencyFactory(zp.sourceLowerA, 13))
             zp.providerB0 = DoubleCheck.a(Provider { Router() })
             zp.providerC0 = DoubleCheck.a(RepositoryProvider(zp.sourceLowerA, zp.providerA0, zp.providerLowerM, zp.providerLowerC, 1))
             zp.providerD0 = DoubleCheck.a(DependencyFactory(zp.sourceLowerA, 12))
             zp.providerE0 = DoubleCheck.a(ProviderFactory(zp.providerLowerP, 11))
-            zp.providerF0 = Ux0.a(ProviderFactory(zp.providerE0, 15))
-            zp.providerG0 = Ux0.a(Or.d)
-            zp.providerH0 = Ux0.a(ProviderFactory(zp.providerLowerM, 8))
-            zp.providerI0 = Ux0.a(DependencyFactory(zp.providerE0, 8))
+            zp.providerF0 = SingleCheck.a(ProviderFactory(zp.providerE0, 15))
+            zp.providerG0 = SingleCheck.a(Or.d)
+            zp.providerH0 = SingleCheck.a(ProviderFactory(zp.providerLowerM, 8))
+            zp.providerI0 = SingleCheck.a(DependencyFactory(zp.providerE0, 8))
             zp.providerJ0 = DoubleCheck.a(BindingProvider(zp.providerLowerM, zp.providerA0, zp.providerLowerC, 3))
             zp.providerK0 = DoubleCheck.a(dS.k)
-            zp.providerL0 = Ux0.a(BindingProvider(zp.providerK0, zp.providerLowerL, zp.loaderLowerO, 5))
-            zp.providerM0 = Ux0.a(ProviderFactory(zp.providerA0, 10))
+            zp.providerL0 = SingleCheck.a(BindingProvider(zp.providerK0, zp.providerLowerL, zp.loaderLowerO, 5))
+            zp.providerM0 = SingleCheck.a(ProviderFactory(zp.providerA0, 10))
             component = zp
         }
         return component

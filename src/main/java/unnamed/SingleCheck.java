@@ -4,12 +4,12 @@ package unnamed;
  * A provider whose first result is kept (Dagger's SingleCheck under R8's name): unlike DoubleCheck it takes
  * no lock, so two threads may both compute it once; the provider is released once a result is kept.
  */
-public final class Ux0 implements CachedProvider {
+public final class SingleCheck implements CachedProvider {
     private static final Object UNINITIALIZED = new Object();
     private volatile Fi0 provider;
     private volatile Object instance = UNINITIALIZED;
 
-    private Ux0(Fi0 provider) {
+    private SingleCheck(Fi0 provider) {
         this.provider = provider;
     }
 
@@ -30,11 +30,11 @@ public final class Ux0 implements CachedProvider {
         return result;
     }
 
-    /** Wraps provider; an Ux0 or a DoubleCheck (which already keeps its result) is returned as it is. */
+    /** Wraps provider; an SingleCheck or a DoubleCheck (which already keeps its result) is returned as it is. */
     public static CachedProvider a(Fi0 provider) {
-        if (provider instanceof Ux0 || provider instanceof DoubleCheck) {
+        if (provider instanceof SingleCheck || provider instanceof DoubleCheck) {
             return (CachedProvider) provider;
         }
-        return new Ux0(provider);
+        return new SingleCheck(provider);
     }
 }
