@@ -818,7 +818,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
         final PlateEditorScreen sections = (PlateEditorScreen) this.first;
-        for (final Yc0 section : (List<Yc0>) sections.sections) {
+        for (final PlateGroup section : (List<PlateGroup>) sections.sections) {
           final WeightUnit header = section.a;
           iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
           iY.b(listScope, section.b, Uc0.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));

@@ -7,18 +7,18 @@ import java.util.Objects;
  * A group of the plate editor's list (DispatchingLambda 24): the weight unit (a) its header shows and
  * the plate rows in that unit (b, PlateSections).
  */
-public final class Yc0 {
+public final class PlateGroup {
     public final WeightUnit a;
     public final List b;
 
-    public Yc0(WeightUnit unit, List rows) {
+    public PlateGroup(WeightUnit unit, List rows) {
         this.a = unit;
         this.b = rows;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Yc0 && a == ((Yc0) other).a && Objects.equals(b, ((Yc0) other).b);
+        return other instanceof PlateGroup && a == ((PlateGroup) other).a && Objects.equals(b, ((PlateGroup) other).b);
     }
 
     @Override
