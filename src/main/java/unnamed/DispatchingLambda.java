@@ -821,7 +821,7 @@ public final class DispatchingLambda extends wU implements ZK {
         for (final PlateGroup section : (List<PlateGroup>) sections.sections) {
           final WeightUnit header = section.a;
           iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
-          iY.b(listScope, section.b, Uc0.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
+          iY.b(listScope, section.b, PlateSectionKey.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
         }
         return VL0.a;
       }
