@@ -544,7 +544,7 @@ public final class DispatchingLambda extends wU implements ZK {
         iY.a(listScope, null, false, false, new sk(-515751826, new t20(screen, model, 1), true), 31);
         iY.a(listScope, null, false, false, new sk(1956028207, new t20(screen, model, 2), true), 31);
         iY.a(listScope, null, false, false, new sk(132840944, new t20(screen, model, 3), true), 31);
-        iY.b(listScope, model.d(), u20.a, true, new sk(-140636408, new v20(0, screen, model), true));
+        iY.b(listScope, model.d(), PlanKey.a, true, new sk(-140636408, new v20(0, screen, model), true));
         return VL0.a;
       }
       case 14: {
