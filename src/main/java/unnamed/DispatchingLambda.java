@@ -861,7 +861,7 @@ public final class DispatchingLambda extends wU implements ZK {
       default: {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
-        iY.b(listScope, (List) this.first, y80.f, false, new sk(-140636408, new LazyItemsIndexedContent((PlateScreen) this.second, 4), true));
+        iY.b(listScope, (List) this.first, PlateScreenRowKey.f, false, new sk(-140636408, new LazyItemsIndexedContent((PlateScreen) this.second, 4), true));
         return VL0.a;
       }
     }
