@@ -549,7 +549,7 @@ public final class DispatchingLambda extends wU implements ZK {
       }
       case 14: {
         final int position = ((Number) value).intValue();
-        ((C20) this.first).c.a(new V10(((Ic0) this.second).a.b, position));
+        ((C20) this.first).c.a(new PositionPicked(((Ic0) this.second).a.b, position));
         return VL0.a;
       }
       case 15: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What DispatchingLambda 14's position callback is for: a = the entry, whose b is the id the V10
+ * What DispatchingLambda 14's position callback is for: a = the entry, whose b is the id the PositionPicked
  * event carries. Guess: nothing in the tree builds it.
  */
 public final class Ic0 {
