@@ -319,7 +319,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 // Overscroll handles the delta only when it exists and the state can scroll either
                 // way; otherwise the logic's performScroll receives it.
                 if (overscroll != null && (logic.getScrollScope().isActive() || logic.getScrollScope().isEnabled())) {
-                    overscroll.convertLength(adjusted, logic.getScrollVelocity(), new WT(logic));
+                    overscroll.convertLength(adjusted, logic.getScrollVelocity(), new PerformScroll(logic));
                     return VL0.a;
                 }
                 DragScrollDelegate.a(logic, logic.getH(), adjusted, 1);

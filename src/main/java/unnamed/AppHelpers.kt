@@ -15,7 +15,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
     /** The snapshot mutation policy (mutableStateOf's): b under Compose's name. */
     override fun equivalent(a: Any?, b: Any?): Boolean = this.b(a, b)
 
-    override fun convertLength(available: Long, source: Int, scope: WT): Long {
+    override fun convertLength(available: Long, source: Int, scope: PerformScroll): Long {
         val state = scope.b as Is0
         val consumed = Is0.a(state, state.h, available, state.g)
         return Z50(consumed).a
