@@ -1,7 +1,7 @@
 // Stand-in for Firebase sessions' event encoders (com.google.firebase.sessions: AutoSessionEventEncoder and the
 // models it registers -- the session event, its session info, data collection status, application and process
 // details; not on Maven Central) under R8's names, as Presets.configure (every kind but 2) registers them, one
-// encoder per model; which R8 name is which model is not evident in the tree (the first commit's Z9 encodes
+// encoder per model; which R8 name is which model is not evident in the tree (DataCollectionStatusEncoder encodes
 // DataCollectionStatus: performance, crashlytics, sessionSamplingRate). Nothing in the app builds these models,
 // so the stand-in models carry no fields and their encoders write none.
 package unnamed;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Sessions' DataCollectionStatus / DataCollectionState (com.google.firebase:firebase-sessions,
 // on Google's Maven repository, not on Maven Central): whether performance monitoring and Crashlytics collect
-// data, and the sessions' sampling rate, as a session event reports them (the first commit's Z9 encodes it).
+// data, and the sessions' sampling rate, as a session event reports them (DataCollectionStatusEncoder encodes it).
 package com.google.firebase.sessions
 
 enum class DataCollectionState {

@@ -12,8 +12,8 @@ import java.io.IOException;
  * Writes DataCollectionStatus as three named fields in a fixed order. The names are the output
  * keys, so renaming one changes the encoded data.
  */
-public final class Z9 implements ObjectEncoder {
-    public static final Z9 a = new Z9();
+public final class DataCollectionStatusEncoder implements ObjectEncoder {
+    public static final DataCollectionStatusEncoder a = new DataCollectionStatusEncoder();
     public static final FieldDescriptor b = FieldDescriptor.of("performance");
     public static final FieldDescriptor c = FieldDescriptor.of("crashlytics");
     public static final FieldDescriptor d = FieldDescriptor.of("sessionSamplingRate");
