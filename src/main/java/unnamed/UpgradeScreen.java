@@ -537,7 +537,7 @@ public final class UpgradeScreen implements Screen {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // The compiler passes 28080 and 97 as fixed change and default masks for the sheet's
             // arguments.
-            uS.a(null, ListItemDensity.Condensed, sS.None, AbstractDecoder.rememberComposition(573987996, new ComposeLambda4(planSections, 28), composer), DefaultSlots.content, null, false, composer, 28080, 97);
+            uS.a(null, ListItemDensity.Condensed, ListItemStyle.None, AbstractDecoder.rememberComposition(573987996, new ComposeLambda4(planSections, 28), composer), DefaultSlots.content, null, false, composer, 28080, 97);
         } else {
             composer.skipToGroupEnd();
         }

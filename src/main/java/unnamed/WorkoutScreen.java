@@ -82,7 +82,7 @@ public final class WorkoutScreen implements cl0 {
         if ((i4 & 1171) == 1170 && composer.A()) {
             composer.P();
         } else {
-            uS.a(null, ListItemDensity.Condensed, sS.None, A00.Z(2042090443, new TitleFieldSlot(i, title, onTitleChanged), composer),
+            uS.a(null, ListItemDensity.Condensed, ListItemStyle.None, A00.Z(2042090443, new TitleFieldSlot(i, title, onTitleChanged), composer),
                     A00.Z(607640979, new VectorImageSlot(argb, 0), composer), null, false, composer, 28080, 97);
         }
         ScopeInfo endRestartGroup = composer.t();
