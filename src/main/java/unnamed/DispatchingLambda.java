@@ -539,11 +539,11 @@ public final class DispatchingLambda extends wU implements ZK {
         eS.n(listScope, "$this$List");
         final C20 screen = (C20) this.second;
         final MovementItem model = (MovementItem) this.first;
-        // The four fixed items are added before the model's list, in t20 order 0 to 3.
-        iY.a(listScope, null, false, false, new sk(1707744951, new t20(screen, model, 0), true), 31);
-        iY.a(listScope, null, false, false, new sk(-515751826, new t20(screen, model, 1), true), 31);
-        iY.a(listScope, null, false, false, new sk(1956028207, new t20(screen, model, 2), true), 31);
-        iY.a(listScope, null, false, false, new sk(132840944, new t20(screen, model, 3), true), 31);
+        // The four fixed items are added before the model's list, in MovementHeaderItem order 0 to 3.
+        iY.a(listScope, null, false, false, new sk(1707744951, new MovementHeaderItem(screen, model, 0), true), 31);
+        iY.a(listScope, null, false, false, new sk(-515751826, new MovementHeaderItem(screen, model, 1), true), 31);
+        iY.a(listScope, null, false, false, new sk(1956028207, new MovementHeaderItem(screen, model, 2), true), 31);
+        iY.a(listScope, null, false, false, new sk(132840944, new MovementHeaderItem(screen, model, 3), true), 31);
         iY.b(listScope, model.d(), PlanKey.a, true, new sk(-140636408, new v20(0, screen, model), true));
         return VL0.a;
       }

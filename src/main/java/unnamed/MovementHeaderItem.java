@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
  * exercise's name, the movement's note, its number of sets, and the sets' header. Guess: nothing in
  * the tree builds this list, and which item is which is not evident.
  */
-public final class t20 extends LambdaBase implements Function3 {
+public final class MovementHeaderItem extends LambdaBase implements Function3 {
     public final C20 screen;
     public final MovementItem model;
     public final int kind;
 
-    public t20(C20 screen, MovementItem model, int kind) {
+    public MovementHeaderItem(C20 screen, MovementItem model, int kind) {
         super(3);
         this.screen = screen;
         this.model = model;
