@@ -75,7 +75,7 @@ public final class BoxMeasurePolicy implements u00 {
                 // never from its own measured size.
                 placeable = measurable.c(Or.K(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
             }
-            return scope.r(width, height, Kz.a, new vd(placeable, measurable, scope, width, height, this));
+            return scope.r(width, height, Kz.a, new PlaceBoxChild(placeable, measurable, scope, width, height, this));
         }
         Vb0[] placeables = new Vb0[list.size()];
         // The size is kept in mutable holders so the first pass can grow it. The same holders then

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A box's placement block for a single child: the child where its alignment (or the box's) puts it. */
-public final class vd implements Function1 {
+public final class PlaceBoxChild implements Function1 {
     private final Vb0 placeable;
     private final r00 measurable;
     private final w00 scope;
@@ -12,7 +12,7 @@ public final class vd implements Function1 {
     private final int height;
     private final BoxMeasurePolicy policy;
 
-    public vd(Vb0 placeable, r00 measurable, w00 scope, int width, int height, BoxMeasurePolicy policy) {
+    public PlaceBoxChild(Vb0 placeable, r00 measurable, w00 scope, int width, int height, BoxMeasurePolicy policy) {
         this.placeable = placeable;
         this.measurable = measurable;
         this.scope = scope;
