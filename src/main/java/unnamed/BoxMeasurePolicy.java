@@ -79,7 +79,7 @@ public final class BoxMeasurePolicy implements u00 {
         }
         Vb0[] placeables = new Vb0[list.size()];
         // The size is kept in mutable holders so the first pass can grow it. The same holders then
-        // go to wd for placement.
+        // go to PlaceBoxChildren for placement.
         kotlin.jvm.internal.Ref.IntRef boxWidth = new kotlin.jvm.internal.Ref.IntRef();
         boxWidth.element = Nm.j(constraints);
         kotlin.jvm.internal.Ref.IntRef boxHeight = new kotlin.jvm.internal.Ref.IntRef();
@@ -122,7 +122,7 @@ public final class BoxMeasurePolicy implements u00 {
         }
         // Every slot of placeables is filled by now, because flagged children were measured in the
         // second pass.
-        return scope.r(boxWidth.element, boxHeight.element, Kz.a, new wd(placeables, list, scope, boxWidth, boxHeight, this, 0));
+        return scope.r(boxWidth.element, boxHeight.element, Kz.a, new PlaceBoxChildren(placeables, list, scope, boxWidth, boxHeight, this, 0));
     }
 
     public final boolean equals(Object obj) {

@@ -23,7 +23,7 @@ public final class PlaceBoxChild implements Function1 {
 
     @Override
     public Object invoke(Object placementScope) {
-        wd.placeInBox((ActionState) placementScope, placeable, measurable, scope, width, height, policy);
+        PlaceBoxChildren.placeInBox((ActionState) placementScope, placeable, measurable, scope, width, height, policy);
         return Unit.INSTANCE;
     }
 }

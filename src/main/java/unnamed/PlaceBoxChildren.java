@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A box's placement block for several children: each where its alignment (or the box's) puts it. */
-public final class wd implements Function1 {
+public final class PlaceBoxChildren implements Function1 {
     private final Vb0[] placeables;
     private final List measurables;
     private final w00 scope;
@@ -14,7 +14,7 @@ public final class wd implements Function1 {
     private final BoxMeasurePolicy policy;
     private final int kind;
 
-    public wd(Vb0[] placeables, List measurables, w00 scope, kotlin.jvm.internal.Ref.IntRef boxWidth, kotlin.jvm.internal.Ref.IntRef boxHeight, BoxMeasurePolicy policy, int kind) {
+    public PlaceBoxChildren(Vb0[] placeables, List measurables, w00 scope, kotlin.jvm.internal.Ref.IntRef boxWidth, kotlin.jvm.internal.Ref.IntRef boxHeight, BoxMeasurePolicy policy, int kind) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.scope = scope;
