@@ -4,7 +4,7 @@ public final class Failure {
     public final Throwable cause;
 
     static {
-        new Failure(new S("Failure occurred while trying to finish a future."));
+        new Failure(new StacklessThrowable("Failure occurred while trying to finish a future."));
     }
 
     public Failure(Throwable cause) {

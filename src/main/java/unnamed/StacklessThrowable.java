@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Failure's fallback cause: a throwable that keeps no stack trace. */
-public final class S extends Throwable {
-    public S(String message) {
+public final class StacklessThrowable extends Throwable {
+    public StacklessThrowable(String message) {
         super(message);
     }
 
