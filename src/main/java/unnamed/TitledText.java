@@ -79,7 +79,7 @@ public final class TitledText {
         composer.U(-1123297540);
         o10 modifier = o10.b;
         EnterTransition enter = transition.enter;
-        SpecHolder content = A00.Z(-2144121564, new S0(holder, textFlags, variant, color, changed), composer);
+        SpecHolder content = A00.Z(-2144121564, new StyledTextContent(holder, textFlags, variant, color, changed), composer);
         androidx.compose.animation.a.b(hasText, modifier, enter, transition.exit, null, content, composer, 196608);
         composer.r(false);
         composer.r(false);

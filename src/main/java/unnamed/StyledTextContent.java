@@ -6,14 +6,14 @@ import kotlin.Unit;
  * The content TitledText.styledText fades in and out: the last text it was given (holder.a), in
  * its variant and tone.
  */
-public final class S0 extends LambdaBase implements TriFunction {
+public final class StyledTextContent extends LambdaBase implements TriFunction {
     public final gk0 holder;
     public final int textFlags;
     public final TextVariant variant;
     public final TextTone tone;
     public final int changed;
 
-    public S0(gk0 holder, int textFlags, TextVariant variant, TextTone tone, int changed) {
+    public StyledTextContent(gk0 holder, int textFlags, TextVariant variant, TextTone tone, int changed) {
         super(3);
         this.holder = holder;
         this.textFlags = textFlags;
