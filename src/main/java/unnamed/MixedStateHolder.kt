@@ -167,7 +167,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	}
 
 	fun applyBatch(pointerId: Long, nodes: List<q10>, prune: Boolean) {
-		val root = secondary as xV
+		val root = secondary as NodeList
 		val idsByPointer = state as s30
 
 		// Clear the map of pointer ids to hit nodes
@@ -187,7 +187,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		// With e reset to 0, f gets the whole of yr0.a(capacity).
 		idsByPointer.f = yr0.a(idsByPointer.d) - idsByPointer.e
 
-		var parent: xV = root
+		var parent: NodeList = root
 		var merging = true
 
 		for (i in 0 until nodes.size) {
@@ -317,7 +317,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	}
 
 	fun dispatchEvent(kv: InternalPointerEvent, bl: Boolean): Boolean {
-		val root = secondary as xV
+		val root = secondary as NodeList
 		val tracker = primary as GU
 		if (!root.a(kv.c as zZ, tracker, kv, bl)) {
 			return false
