@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class V5 {
-    public final pe0 filter;
+    public final PointerInteropFilter filter;
     public int b = 1;
 
-    public V5(pe0 filter) {
+    public V5(PointerInteropFilter filter) {
         this.filter = filter;
     }
 }

@@ -43,7 +43,7 @@ public final class ActionLambda6 extends wU implements ZK {
             case 0: {
                 MotionEvent event = (MotionEvent) o;
                 int actionMasked = event.getActionMasked();
-                pe0 filter = (pe0) this.second;
+                PointerInteropFilter filter = (PointerInteropFilter) this.second;
                 // Action 0 is MotionEvent.ACTION_DOWN. Only the down event stores a result in
                 // V5.b: 2 when the handler returns true, 3 otherwise. Later events call the
                 // handler and ignore its result.

@@ -25,7 +25,7 @@ public final class ContinuationCallback implements Function1 {
                 return unit;
             default:
                 boolean value = ((Boolean) obj).booleanValue();
-                pe0 holder = (pe0) this.target;
+                PointerInteropFilter holder = (PointerInteropFilter) this.target;
                 // A null holder is skipped, so the value is dropped.
                 if (holder != null) {
                     holder.enabled = value;

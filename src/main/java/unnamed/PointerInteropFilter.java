@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class pe0 implements p10 {
+public final class PointerInteropFilter implements p10 {
    public ZK callback;
    public ContinuationCallback target;
    public boolean enabled;
