@@ -43,7 +43,7 @@ public abstract class ColorResolver {
       long color = resolveContentColor((cj)composer.l(contentColorProvider), background);
       // 16L marks an unspecified color, so the ambient content color is used instead
       if(color == 16L) {
-         color = ((ColorValue)composer.l(Ym.a)).a;
+         color = ((ColorValue)composer.l(MaterialLocals.CONTENT_COLOR)).a;
       }
 
       composer.r(false);

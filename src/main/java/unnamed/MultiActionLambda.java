@@ -50,7 +50,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         // Each composer.U(...) in this branch is closed by composer.r(false)
                         // before the branch ends. The two branches use different integer keys.
                         composer.U(-187009902);
-                        final long color = ((ColorValue) composer.l(Ym.a)).value;
+                        final long color = ((ColorValue) composer.l(MaterialLocals.CONTENT_COLOR)).value;
                         final boolean light = ((ColorState) composer.l(ThemeLocals.colors)).isLight();
                         // In a light theme, luminance above 0.5 gives 1.0; in a dark theme,
                         // luminance below 0.5 gives 1.0; everything else gives 0.87. For example,
@@ -60,7 +60,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         composer.r(false);
                     } else {
                         composer.U(-187009162);
-                        final long color = ((ColorValue) composer.l(Ym.a)).value;
+                        final long color = ((ColorValue) composer.l(MaterialLocals.CONTENT_COLOR)).value;
                         if (((ColorState) composer.l(ThemeLocals.colors)).isLight()) {
                             Utilities.luminance(color);
                         } else {
