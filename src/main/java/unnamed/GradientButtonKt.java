@@ -62,7 +62,7 @@ public abstract class GradientButtonKt {
             composer.r(false);
             Vp0 cornerShape = defaultPadding;
             Modifier modifierD = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.d(Cz0.E(androidx.compose.foundation.a.a(modifier3.then(fillElement), linearGradient, cornerShape, 4), cornerShape), false, null, onClick, 7), Spacing.buttonMinWidth, Float.NaN), Spacing.horizontalPadding + Spacing.horizontalPaddingExtra, Spacing.verticalPadding);
-            u00 boxMeasurePolicyE = ud.e(h2.f, false);
+            u00 boxMeasurePolicyE = LayoutPolicies.box(h2.f, false);
             int i3 = composer.P;
             ia0 compositionLocalMap = composer.n();
             Modifier modifierMaterialize = XK0.X(composer, modifierD);

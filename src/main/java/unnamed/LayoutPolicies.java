@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose's rememberColumnMeasurePolicy (the first commit's RememberedIndications) / rememberRowMeasurePolicy / rememberBoxMeasurePolicy: the
  * measure policy of a column, row or box, remembered in the composition while its arrangement and
- * alignment stay the same. The holders R8 made of them (iq0, ud, RowPolicies, ...) hand on here.
+ * alignment stay the same. The holders R8 made of them (iq0, RowPolicies, ...) hand on here.
  */
 public final class LayoutPolicies {
     private LayoutPolicies() {

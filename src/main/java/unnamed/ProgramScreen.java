@@ -194,7 +194,7 @@ public final class ProgramScreen implements Screen {
             Ud0.k(composer, setLayoutDirection, outer);
             // A fixed iconSize box that holds the week number.
             Modifier inner = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.j(base, Dimens.iconSize), Dimens.paddingSmall, 0.0F, Dimens.paddingMedium, 0.0F, 10);
-            u00 measure = ud.e(h2.e, false);
+            u00 measure = LayoutPolicies.box(h2.e, false);
             int hash2 = composer.P;
             ia0 applier2 = composer.n();
             Modifier innerLayout = XK0.X(composer, inner);
