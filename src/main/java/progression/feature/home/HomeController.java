@@ -22,7 +22,6 @@ import unnamed.SlotStore;
 import unnamed.StateKey;
 import unnamed.StateReducer;
 import unnamed.StatefulController;
-import unnamed.TT;
 import unnamed.TrainingHandle;
 import unnamed.TransformedFlow;
 import kotlin.Unit;
@@ -59,7 +58,6 @@ public final class HomeController extends StatefulController {
     @Override
     public Object render(RenderScope scope) {
         CoroutineContext context = pw.a;
-        int typeMarker = TT.c;
         // The key is built from the full List<ScheduleWrapper> type rather than List alone. The
         // trainings key below uses List<TrainingHandle>, so the two effects are stored under keys
         // made from different types.

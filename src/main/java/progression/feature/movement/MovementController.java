@@ -35,7 +35,6 @@ import unnamed.Router;
 import unnamed.SlotStore;
 import unnamed.StateKey;
 import unnamed.StatefulController;
-import unnamed.TT;
 import unnamed.UniqueId;
 import unnamed.UniqueIdCompanion;
 import kotlin.reflect.KType;
@@ -87,7 +86,6 @@ public final class MovementController extends StatefulController {
     @Override
     public Object render(RenderScope scope) {
         CoroutineContext context = pw.a;
-        int typeMarker = TT.c;
         KType movementsType = ok0.c(List.class, p00.B(ok0.b(MovementItem.class)));
         StateKey key = new StateKey(movementsType);
         SlotStore slots = scope.slots;
