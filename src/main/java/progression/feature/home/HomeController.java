@@ -27,7 +27,7 @@ import unnamed.TransformedFlow;
 import kotlin.Unit;
 import kotlin.reflect.KType;
 import unnamed.ok0;
-import unnamed.p00;
+import kotlin.reflect.KTypeProjection;
 import unnamed.pw;
 import kotlin.coroutines.CoroutineContext;
 
@@ -61,7 +61,7 @@ public final class HomeController extends StatefulController {
         // The key is built from the full List<ScheduleWrapper> type rather than List alone. The
         // trainings key below uses List<TrainingHandle>, so the two effects are stored under keys
         // made from different types.
-        KType schedulesType = ok0.c(List.class, p00.B(ok0.b(ScheduleWrapper.class)));
+        KType schedulesType = ok0.c(List.class, KTypeProjection.invariant(ok0.b(ScheduleWrapper.class)));
         StateKey schedulesKey = new StateKey(schedulesType);
         SlotStore slots = scope.slots;
         Object schedulesEffect = slots.get(schedulesKey);
@@ -77,7 +77,7 @@ public final class HomeController extends StatefulController {
             slots.put(schedulesKey, schedulesEffect);
         }
         scope.bindEffect((Effect) schedulesEffect, StateReducer.SET_SCHEDULES);
-        KType trainingsType = ok0.c(List.class, p00.B(ok0.b(TrainingHandle.class)));
+        KType trainingsType = ok0.c(List.class, KTypeProjection.invariant(ok0.b(TrainingHandle.class)));
         StateKey trainingsKey = new StateKey(trainingsType);
         Object trainingsEffect = slots.get(trainingsKey);
         if (trainingsEffect == null) {

@@ -40,7 +40,7 @@ import unnamed.UniqueIdCompanion;
 import kotlin.reflect.KType;
 import unnamed.eS;
 import unnamed.ok0;
-import unnamed.p00;
+import kotlin.reflect.KTypeProjection;
 import unnamed.pw;
 import kotlin.coroutines.CoroutineContext;
 
@@ -86,7 +86,7 @@ public final class MovementController extends StatefulController {
     @Override
     public Object render(RenderScope scope) {
         CoroutineContext context = pw.a;
-        KType movementsType = ok0.c(List.class, p00.B(ok0.b(MovementItem.class)));
+        KType movementsType = ok0.c(List.class, KTypeProjection.invariant(ok0.b(MovementItem.class)));
         StateKey key = new StateKey(movementsType);
         SlotStore slots = scope.slots;
         Object effect = slots.get(key);
