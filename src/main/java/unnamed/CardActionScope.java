@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 public class CardActionScope {
@@ -30,7 +31,7 @@ public class CardActionScope {
         } else {
             float fE = Dimens.e;
             float f = fE - provider.c();
-            float fM = we0.m(f, Dimens.a);
+            float fM = RangesKt.coerceAtLeast(f, Dimens.a);
             EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, Dimens.g, fM, Dimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
         }
         ScopeInfo scope = composer.t();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollState {
    public static final Saver SAVER = Saver.listSaver(SemanticsPropertyMerger.scrollStateSaver, ScrollStateRestorer.INSTANCE);
    public final X80 offset;
@@ -43,6 +45,6 @@ public final class ScrollState {
       }
 
       // The clamp runs on every call, even when the anchors did not change.
-      this.offset.g(we0.p(this.offset.f(), 0.0F, difference));
+      this.offset.g(RangesKt.coerceIn(this.offset.f(), 0.0F, difference));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 
@@ -473,7 +474,7 @@ public final class TrainingRecordScreen implements Screen {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Both slots share the same equal-weight layout element
-            LayoutWeightElement element = new LayoutWeightElement(we0.n(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             // first's field shifts from 0x30 to 0x380, where second's field already sits. Each
             // slot lambda therefore reads its own code at 0x380, with 6 added.
             first.k(rowScope, element, composer, dirty << 3 & 0x380 | 6);
