@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+
 public final class AnimatedFadeContent implements dl0 {
     public static final AnimatedFadeContent INSTANCE = new AnimatedFadeContent();
     public static final long ANIMATION_DURATION;
@@ -8,7 +10,7 @@ public final class AnimatedFadeContent implements dl0 {
         // Kotlin's Duration companion (R8's Fy), read before the duration is made.
         Object ignored = kotlin.time.Duration.Companion;
         // 0.25 seconds, computed once at class load.
-        ANIMATION_DURATION = we.X(0.25, kotlin.time.DurationUnit.SECONDS);
+        ANIMATION_DURATION = DurationKt.toDuration(0.25, kotlin.time.DurationUnit.SECONDS);
     }
 
     /** fadeInContent under the name SwitchableLambda4 calls it. */

@@ -3,13 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * R8's holder of library calls the app makes: kotlinx flow operators (z = flowOn, b0 = mapLatest),
- * Kotlin's Duration maker (X = toDuration) and Compose's Color.copy(alpha) (d0).
+ * R8's holder of library calls the app makes: kotlinx flow operators (z = flowOn, b0 = mapLatest)
+ * and Compose's Color.copy(alpha) (d0).
  */
 public final class we {
     private we() {
@@ -25,11 +23,6 @@ public final class we {
     public static rg b0(kotlinx.coroutines.flow.Flow source, Function2 block) {
         kotlinx.coroutines.flow.Flow mapped = FlowKt.mapLatest(source, block);
         return mapped::collect;
-    }
-
-    /** A Duration (packed in a long) of value units. */
-    public static long X(double value, DurationUnit unit) {
-        return DurationKt.toDuration(value, unit);
     }
 
     /** The colour with its alpha replaced. */
