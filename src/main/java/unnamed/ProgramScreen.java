@@ -259,11 +259,11 @@ public final class ProgramScreen implements Screen {
     }
 
     /**
-     * The item key is vU.a(headerStringRes), then ":", then key, so sections sharing key are still
+     * The item key is String.valueOf(headerStringRes), then ":", then key, so sections sharing key are still
      * told apart by the prefix.
      */
     public static void addSection(hW lazyListScope, int headerStringRes, String key, WK content) {
-        String identifier = r7.n(vU.a(headerStringRes), ":", key);
+        String identifier = r7.n(String.valueOf(headerStringRes), ":", key);
         ItemContent item = new ItemContent(headerStringRes, content);
         iY.a(lazyListScope, identifier, false, true, new sk(2047057419, item, true), 21);
     }

@@ -7,9 +7,4 @@ public final class vU {
 
     private vU() {
     }
-
-    /** An int's decimal text (ProgramScreen.addSection's item key). */
-    public static String a(int value) {
-        return String.valueOf(value);
-    }
 }
