@@ -215,7 +215,7 @@ public final class ProgramScreen implements Screen {
             }
             Ud0.k(composer, setLayoutDirection, innerLayout);
             // The week number is shown 1-based: index 0 displays "1".
-            kT0.c(null, String.valueOf(week.week.index + 1), UJ.a(vU.k1, composer), composer, 0, 1);
+            kT0.c(null, String.valueOf(week.week.index + 1), UJ.a(StringLabel.periodWeek, composer), composer, 0, 1);
             // Closes the inner box. The two r(true) calls close inner and then outer, and r(false)
             // closes group 225357926, so this order must match the openings.
             composer.r(true);
