@@ -73,7 +73,7 @@ public final class MultiLambda extends wU implements WK
 				wrapper.getAndroidViewsHandler$ui_release().removeViewInLayout((ComposeHostView) this.second);
 				Map<LayoutNode, ComposeHostView> viewMap = wrapper.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
 				Object removedNode = wrapper.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(this.second);
-				XK0.toMutableMap(viewMap).remove(removedNode);
+				viewMap.remove(removedNode);
 				((ComposeHostView) this.second).setImportantForAccessibility(0);
 				return VL0.a;
 			}

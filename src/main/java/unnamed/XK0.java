@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,10 +84,5 @@ public final class XK0 {
      */
     public static Object j0(CoroutineContext context, Object block, Continuation continuation) {
         return j0(context, (Function2) block, continuation);
-    }
-
-    /** The map itself, as a mutable map (Kotlin's asMutableMap cast). */
-    public static Map toMutableMap(Map map) {
-        return map;
     }
 }
