@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class TrackedRegistry {
-    public static final YA0 STATE = A00.L(OrderedLinks.EMPTY);
+    public static final UpdatableStateFlow STATE = A00.L(OrderedLinks.EMPTY);
 
     private TrackedRegistry() {
     }

@@ -26,7 +26,7 @@ public final class A00 {
     }
 
     /** MutableStateFlow(value). */
-    public static YA0 L(Object value) {
+    public static UpdatableStateFlow L(Object value) {
         return new StateFlowBox(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 

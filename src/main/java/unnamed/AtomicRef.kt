@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * value, set(expect, value) sets it only while it is expect.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class AtomicRef private constructor(private val flow: MutableStateFlow<Any?>) : YA0, MutableStateFlow<Any?> by flow {
+class AtomicRef private constructor(private val flow: MutableStateFlow<Any?>) : UpdatableStateFlow, MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(unbox(initial)))
 
     fun set(expect: Any?, update: Any?): Boolean {

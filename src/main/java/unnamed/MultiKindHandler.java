@@ -80,8 +80,8 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
 
     // Unlinks the handler from the shared ordered set, retrying until the state swap succeeds.
     public static final void updateTrackedState(MultiKindHandler handler) {
-        YA0 registry = TrackedRegistry.STATE;
-        YA0 current;
+        UpdatableStateFlow registry = TrackedRegistry.STATE;
+        UpdatableStateFlow current;
         OrderedSnapshot value;
         OrderedLinks updated;
         do {

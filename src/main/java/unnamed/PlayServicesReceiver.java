@@ -39,7 +39,7 @@ public final class PlayServicesReceiver extends BroadcastReceiver {
             // Actions outside the filter are ignored.
             if (((IntentFilter)state).hasAction(intent.getAction())) {
                 ExactAlarmState monitor = (ExactAlarmState) owner;
-                YA0 canScheduleExactAlarmsStream = (YA0) monitor.exactAlarmState;
+                UpdatableStateFlow canScheduleExactAlarmsStream = (UpdatableStateFlow) monitor.exactAlarmState;
                 // canScheduleExactAlarms exists only from API 31. Earlier releases need no
                 // permission for this, so true is reported.
                 if (Build.VERSION.SDK_INT >= 31) {

@@ -64,8 +64,8 @@ class ExactAlarmState {
     lateinit var context: Context
     lateinit var alarmManager: AlarmManager
 
-    /** The flow under the name PlayServicesReceiver reads it (as YA0). */
-    @JvmField var exactAlarmState: YA0? = null
+    /** The flow under the name PlayServicesReceiver reads it (as UpdatableStateFlow). */
+    @JvmField var exactAlarmState: UpdatableStateFlow? = null
 
     @Suppress("UNCHECKED_CAST")
     var exactAlarmsAllowed: MutableStateFlow<Boolean>

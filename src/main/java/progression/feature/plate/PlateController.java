@@ -20,7 +20,7 @@ import unnamed.StateReducer;
 import unnamed.StatefulController;
 import unnamed.SuspendBlock;
 import unnamed.Weight;
-import unnamed.YA0;
+import unnamed.UpdatableStateFlow;
 import kotlin.reflect.KType;
 import unnamed.kT0;
 import unnamed.ok0;
@@ -64,11 +64,11 @@ public final class PlateController extends StatefulController {
         // observing the same source.
         if (holder != null) {
             // Push the latest input weight into the existing state.
-            ((YA0) ((InputHolder) holder).source).i(null, weight == null ? kT0.c_2 : weight);
+            ((UpdatableStateFlow) ((InputHolder) holder).source).i(null, weight == null ? kT0.c_2 : weight);
         } else {
             // On the first render the weight is passed to A00.L as is. Updates replace a null
             // weight with kT0.c_2.
-            YA0 weightState = A00.L(weight);
+            UpdatableStateFlow weightState = A00.L(weight);
             holder = new InputHolder(weightState);
             slots.put(inputKey, holder);
         }
@@ -80,7 +80,7 @@ public final class PlateController extends StatefulController {
         if (effect == null) {
             // The flow wraps a new InputHolder over the same source, so it sees weights pushed on
             // later renders.
-            rg plates = we.b0(new InputHolder((YA0) weights.source), new SuspendBlock(null, this, 8));
+            rg plates = we.b0(new InputHolder((UpdatableStateFlow) weights.source), new SuspendBlock(null, this, 8));
             effect = new FlowEffect(plates, context, 15);
             slots.put(key, effect);
         }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * kotlinx's MutableStateFlow under R8's name: i(expect, update) is its updateState, which sets the
+ * kotlinx's MutableStateFlow with its updateState as i(expect, update), which sets the
  * value when expect is null and is compareAndSet otherwise (StateNull stands for null).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface YA0 : MutableStateFlow<Any?> {
+interface UpdatableStateFlow : MutableStateFlow<Any?> {
     fun i(expect: Any?, update: Any?): Boolean {
         val newValue = if (update === StateNull) null else update
         if (expect == null) {
@@ -22,13 +22,13 @@ interface YA0 : MutableStateFlow<Any?> {
     fun f(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }
 
-/** What stands for null when a value goes into a YA0 (kotlinx's NULL symbol). */
+/** What stands for null when a value goes into an UpdatableStateFlow (kotlinx's NULL symbol). */
 object StateNull {
     override fun toString(): String = "NULL"
 }
 
-/** A MutableStateFlow seen as YA0. */
+/** A MutableStateFlow seen as UpdatableStateFlow. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowBox(flow: MutableStateFlow<Any?>) : YA0, MutableStateFlow<Any?> by flow {
+class StateFlowBox(flow: MutableStateFlow<Any?>) : UpdatableStateFlow, MutableStateFlow<Any?> by flow {
     override fun toString(): String = "StateFlowBox(value=$value)"
 }
