@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -39,11 +38,11 @@ public final class PlayServicesReceiver extends BroadcastReceiver {
             // Actions outside the filter are ignored.
             if (((IntentFilter)state).hasAction(intent.getAction())) {
                 ExactAlarmState monitor = (ExactAlarmState) owner;
-                UpdatableStateFlow canScheduleExactAlarmsStream = (UpdatableStateFlow) monitor.exactAlarmState;
+                UpdatableStateFlow canScheduleExactAlarmsStream = monitor.exactAlarmState;
                 // canScheduleExactAlarms exists only from API 31. Earlier releases need no
                 // permission for this, so true is reported.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    canSchedule = ((AlarmManager) monitor.alarmManager).canScheduleExactAlarms();
+                    canSchedule = monitor.alarmManager.canScheduleExactAlarms();
                 } else {
                     canSchedule = true;
                 }
