@@ -104,39 +104,39 @@ public final class PerformanceDtoSerializer implements GeneratedSerializer {
                 case 5:
                     // The current value is passed in as the previous one, so a repeated element is
                     // decoded with it available.
-                    weight = (Float) input.decodeNullableSerializableElement(serialDesc, 5, FloatSerializer.INSTANCE, weight);
+                    weight = input.decodeNullableSerializableElement(serialDesc, 5, FloatSerializer.INSTANCE, weight);
                     i |= 32;
                     break;
                 case 6:
-                    weightUnit = (WeightUnit) input.decodeNullableSerializableElement(serialDesc, 6, serializers[6], weightUnit);
+                    weightUnit = input.decodeNullableSerializableElement(serialDesc, 6, serializers[6], weightUnit);
                     i |= 64;
                     break;
                 case 7:
-                    repetitions = (Float) input.decodeNullableSerializableElement(serialDesc, 7, FloatSerializer.INSTANCE, repetitions);
+                    repetitions = input.decodeNullableSerializableElement(serialDesc, 7, FloatSerializer.INSTANCE, repetitions);
                     i |= 128;
                     break;
                 case 8:
-                    duration = (Long) input.decodeNullableSerializableElement(serialDesc, 8, LongSerializer.INSTANCE, duration);
+                    duration = input.decodeNullableSerializableElement(serialDesc, 8, LongSerializer.INSTANCE, duration);
                     i |= 256;
                     break;
                 case 9:
-                    distance = (Float) input.decodeNullableSerializableElement(serialDesc, 9, FloatSerializer.INSTANCE, distance);
+                    distance = input.decodeNullableSerializableElement(serialDesc, 9, FloatSerializer.INSTANCE, distance);
                     i |= 512;
                     break;
                 case 10:
-                    distanceUnit = (DistanceUnit) input.decodeNullableSerializableElement(serialDesc, 10, serializers[10], distanceUnit);
+                    distanceUnit = input.decodeNullableSerializableElement(serialDesc, 10, serializers[10], distanceUnit);
                     i |= 1024;
                     break;
                 case 11:
-                    mark = (Mark) input.decodeNullableSerializableElement(serialDesc, 11, serializers[11], mark);
+                    mark = input.decodeNullableSerializableElement(serialDesc, 11, serializers[11], mark);
                     i |= 2048;
                     break;
                 case 12:
-                    rpe = (Integer) input.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, rpe);
+                    rpe = input.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, rpe);
                     i |= 4096;
                     break;
                 case 13:
-                    comment = (String) input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, comment);
+                    comment = input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, comment);
                     i |= 8192;
                     break;
                 // Any index outside 0 to 13 is rejected, not skipped.

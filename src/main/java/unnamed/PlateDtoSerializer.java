@@ -68,11 +68,11 @@ implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    unit = (WeightUnit) reader.decodeSerializableElement(desc, 2, serializers[2], unit);
+                    unit = reader.decodeSerializableElement(desc, 2, serializers[2], unit);
                     seenMask |= 4;
                     break;
                 case 3:
-                    category = (String) reader.decodeSerializableElement(desc, 3, serializers[3], category);
+                    category = reader.decodeSerializableElement(desc, 3, serializers[3], category);
                     seenMask |= 8;
                     break;
                 case 4:

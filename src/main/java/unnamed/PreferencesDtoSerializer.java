@@ -74,51 +74,51 @@ public final class PreferencesDtoSerializer implements GeneratedSerializer {
                 case 0:
                     // The earlier value is passed back in case the same element appears more than
                     // once.
-                    weightUnit = (WeightUnit) input.decodeNullableSerializableElement(desc, 0, serializers[0], weightUnit);
+                    weightUnit = input.decodeNullableSerializableElement(desc, 0, serializers[0], weightUnit);
                     seen |= 1;
                     break;
                 case 1:
-                    distanceUnit = (DistanceUnit) input.decodeNullableSerializableElement(desc, 1, serializers[1], distanceUnit);
+                    distanceUnit = input.decodeNullableSerializableElement(desc, 1, serializers[1], distanceUnit);
                     seen |= 2;
                     break;
                 case 2:
-                    step = (Float) input.decodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, step);
+                    step = input.decodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, step);
                     seen |= 4;
                     break;
                 case 3:
-                    keepScreenOn = (Boolean) input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, keepScreenOn);
+                    keepScreenOn = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, keepScreenOn);
                     seen |= 8;
                     break;
                 case 4:
-                    restPeriod = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, restPeriod);
+                    restPeriod = input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, restPeriod);
                     seen |= 16;
                     break;
                 case 5:
-                    equipmentWeight = (Float) input.decodeNullableSerializableElement(desc, 5, FloatSerializer.INSTANCE, equipmentWeight);
+                    equipmentWeight = input.decodeNullableSerializableElement(desc, 5, FloatSerializer.INSTANCE, equipmentWeight);
                     seen |= 32;
                     break;
                 case 6:
-                    equipmentWeightUnit = (WeightUnit) input.decodeNullableSerializableElement(desc, 6, serializers[6], equipmentWeightUnit);
+                    equipmentWeightUnit = input.decodeNullableSerializableElement(desc, 6, serializers[6], equipmentWeightUnit);
                     seen |= 64;
                     break;
                 case 7:
-                    showPlateCalculator = (Boolean) input.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, showPlateCalculator);
+                    showPlateCalculator = input.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, showPlateCalculator);
                     seen |= 128;
                     break;
                 case 8:
-                    startRestAutomatically = (Boolean) input.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, startRestAutomatically);
+                    startRestAutomatically = input.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, startRestAutomatically);
                     seen |= 256;
                     break;
                 case 9:
-                    notifications = (Set) input.decodeNullableSerializableElement(desc, 9, serializers[9], notifications);
+                    notifications = input.decodeNullableSerializableElement(desc, 9, serializers[9], notifications);
                     seen |= 512;
                     break;
                 case 10:
-                    theme = (ThemeMode) input.decodeNullableSerializableElement(desc, 10, serializers[10], theme);
+                    theme = input.decodeNullableSerializableElement(desc, 10, serializers[10], theme);
                     seen |= 1024;
                     break;
                 case 11:
-                    language = (Language) input.decodeNullableSerializableElement(desc, 11, serializers[11], language);
+                    language = input.decodeNullableSerializableElement(desc, 11, serializers[11], language);
                     seen |= 2048;
                     break;
                 default:

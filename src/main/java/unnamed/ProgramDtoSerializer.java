@@ -60,11 +60,11 @@ public final class ProgramDtoSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                     break;
                 case 2:
-                    description = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
+                    description = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
                     seen |= 4;
                     break;
                 case 3:
@@ -72,15 +72,15 @@ public final class ProgramDtoSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    upcomingWorkoutId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, upcomingWorkoutId);
+                    upcomingWorkoutId = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, upcomingWorkoutId);
                     seen |= 16;
                     break;
                 case 5:
-                    weeks = (List) input.decodeSerializableElement(desc, 5, serializers[5], weeks);
+                    weeks = input.decodeSerializableElement(desc, 5, serializers[5], weeks);
                     seen |= 32;
                     break;
                 case 6:
-                    status = (ExerciseStatus) input.decodeSerializableElement(desc, 6, serializers[6], status);
+                    status = input.decodeSerializableElement(desc, 6, serializers[6], status);
                     seen |= 64;
                     break;
                 default:

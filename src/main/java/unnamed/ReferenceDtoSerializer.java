@@ -39,7 +39,7 @@ public final class ReferenceDtoSerializer implements GeneratedSerializer {
             if (index < 0 || index > 2) {
                 throw new UnknownFieldException(index);
             }
-            values[index] = (String) input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, values[index]);
+            values[index] = input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, values[index]);
             seen |= 1 << index;
         }
         input.endStructure(desc);

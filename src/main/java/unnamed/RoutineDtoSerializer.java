@@ -44,7 +44,7 @@ public final class RoutineDtoSerializer implements GeneratedSerializer {
             } else {
                 // The previous value is passed in, and seen records bit 0 once the workout is
                 // read.
-                workoutDto = (WorkoutDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, WorkoutDtoSerializer.instance, workoutDto);
+                workoutDto = beginStructure.decodeSerializableElement(serialDescriptor, 0, WorkoutDtoSerializer.instance, workoutDto);
                 seen = 1;
             }
         }

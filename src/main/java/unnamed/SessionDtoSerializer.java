@@ -69,27 +69,27 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in, so an element that appears twice is decoded
                     // with the earlier result at hand.
-                    startTime = (Long) structure.decodeNullableSerializableElement(classDescriptor, 1, LongSerializer.INSTANCE, startTime);
+                    startTime = structure.decodeNullableSerializableElement(classDescriptor, 1, LongSerializer.INSTANCE, startTime);
                     next = mask | 2;
                     break;
                 case 2:
-                    endTime = (Long) structure.decodeNullableSerializableElement(classDescriptor, 2, LongSerializer.INSTANCE, endTime);
+                    endTime = structure.decodeNullableSerializableElement(classDescriptor, 2, LongSerializer.INSTANCE, endTime);
                     next = mask | 4;
                     break;
                 case 3:
-                    comment = (String) structure.decodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, comment);
+                    comment = structure.decodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, comment);
                     next = mask | 8;
                     break;
                 case 4:
-                    workout = (WorkoutDto) structure.decodeSerializableElement(classDescriptor, 4, WorkoutDtoSerializer.INSTANCE, workout);
+                    workout = structure.decodeSerializableElement(classDescriptor, 4, WorkoutDtoSerializer.INSTANCE, workout);
                     next = mask | 16;
                     break;
                 case 5:
-                    performances = (List) structure.decodeSerializableElement(classDescriptor, 5, serializers[5], performances);
+                    performances = structure.decodeSerializableElement(classDescriptor, 5, serializers[5], performances);
                     next = mask | 32;
                     break;
                 case 6:
-                    reference = (ReferenceDto) structure.decodeSerializableElement(classDescriptor, 6, ReferenceDtoSerializer.INSTANCE, reference);
+                    reference = structure.decodeSerializableElement(classDescriptor, 6, ReferenceDtoSerializer.INSTANCE, reference);
                     next = mask | 64;
                     break;
                 default:

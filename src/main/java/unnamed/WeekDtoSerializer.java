@@ -46,7 +46,7 @@ public final class WeekDtoSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    routines = (List) input.decodeSerializableElement(desc, 1, WeekDto.childSerializers[1], routines);
+                    routines = input.decodeSerializableElement(desc, 1, WeekDto.childSerializers[1], routines);
                     seen |= 2;
                     break;
                 default:

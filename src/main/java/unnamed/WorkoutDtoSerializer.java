@@ -52,15 +52,15 @@ public final class WorkoutDtoSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                     break;
                 case 2:
-                    description = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
+                    description = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
                     seen |= 4;
                     break;
                 case 3:
-                    movements = (List) input.decodeSerializableElement(desc, 3, serializers[3], movements);
+                    movements = input.decodeSerializableElement(desc, 3, serializers[3], movements);
                     seen |= 8;
                     break;
                 default:
