@@ -38,7 +38,7 @@ public abstract class Painter {
         // 60x50 size gives 40x30.
         float width = SizeMath.width(drawScope.getSize()) - SizeMath.width(size);
         float height = SizeMath.height(drawScope.getSize()) - SizeMath.height(size);
-        ((ProxyHolder) drawScope.getDrawContext().transform).setBoundsSize(0.0f, 0.0f, width, height);
+        drawScope.getDrawContext().transform.setBoundsSize(0.0f, 0.0f, width, height);
 
         try {
             // Nothing is drawn for zero alpha or an empty size. Either way, the finally block
@@ -51,7 +51,7 @@ public abstract class Painter {
                 }
             }
         } finally {
-            ((ProxyHolder) drawScope.getDrawContext().transform).setBoundsSize(-0.0f, -0.0f, -width, -height);
+            drawScope.getDrawContext().transform.setBoundsSize(-0.0f, -0.0f, -width, -height);
         }
     }
 }

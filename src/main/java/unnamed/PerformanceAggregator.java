@@ -60,7 +60,7 @@ public final class PerformanceAggregator {
         // if either is missing.
         if(weight != null && repsValue != null) {
             float floatValue = repsValue;
-            setVolume = (Weight)weight.copy(weight.amount * floatValue, weight.unit);
+            setVolume = weight.copy(weight.amount * floatValue, weight.unit);
         }
         // If one side is null, max returns the other, so a missing value leaves the total
         // unchanged and the first value starts it.

@@ -352,7 +352,7 @@ public final class PerformanceDto implements Resolver2 {
         final Weight a2 = measurements.weight;
         // The unit is cast to WeightUnit, so a weight quantity holding another unit type throws
         // ClassCastException.
-        final WeightUnit b = a2 != null ? (WeightUnit) a2.unit : null;
+        final WeightUnit b = a2 != null ? a2.unit : null;
         final Repetitions b2 = measurements.repetitions;
         final Float n2 = b2 != null ? Float.valueOf(b2.value) : null;
         final Duration c = performance.record.duration;

@@ -80,7 +80,7 @@ public class PerformanceModel extends IdentifiedModel {
                     float minReps = OneRepMaxFormula.c;
                     float reps = effort.a;
                     if (Float.compare(reps, minReps) > 0) {
-                        return (Weight) trainingMaxDto.c(weight * ((reps / 30) + 1), unit);
+                        return trainingMaxDto.c(weight * ((reps / 30) + 1), unit);
                     }
                 }
                 return null;

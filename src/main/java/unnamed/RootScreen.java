@@ -191,7 +191,7 @@ public final class RootScreen implements Screen {
             composer.P();
         } else {
             // A unit of another type fails the cast. A null unit throws with the name "unit".
-            WeightUnit units = (WeightUnit) config.unit;
+            WeightUnit units = config.unit;
             Intrinsics.checkNotNullParameter(units, "unit");
             // The mask 112 forwards only the config slot, which matches config's second position.
             MutableValueHolder text = TimeFieldKt.rememberFieldState(new UnitFormatter(new UnitFactory(units)), config, composer, execute & 112);

@@ -25,12 +25,12 @@ public final class SelectionAdjuster implements Us0, DK0, TextInclusionStrategy,
             case 1:
                 return tc0.a(kv, D40.D);
             default: {
-                Ss0 selection = (Ss0) kv.c;
+                Ss0 selection = kv.c;
                 // Without a previous selection this behaves like mode 0.
                 if (selection == null) {
                     selection = tc0.a(kv, D40.E);
                 } else {
-                    SelectableInfo layout = (SelectableInfo) kv.d;
+                    SelectableInfo layout = kv.d;
                     boolean isStartHandle = kv.b;
                     Rs0 previous = selection.b;
                     Rs0 start = selection.a;
@@ -55,7 +55,7 @@ public final class SelectionAdjuster implements Us0, DK0, TextInclusionStrategy,
                             // the start offset exceeds the end offset.
                             boolean crossed = kv.f() == 1 || kv.f() == 3 && start.b > end.b;
                             selection = new Ss0(start, end, crossed);
-                            SelectableInfo currentLayout = (SelectableInfo) kv.d;
+                            SelectableInfo currentLayout = kv.d;
                             Rs0 startAnchor = selection.a;
                             long startId = startAnchor.c;
                             Rs0 endAnchor = selection.b;
@@ -72,15 +72,15 @@ public final class SelectionAdjuster implements Us0, DK0, TextInclusionStrategy,
                                     break adjust;
                                 }
                                 Rs0 other = reversed ? endAnchor : startAnchor;
-                                if (((FG0) currentLayout.e).a.a.a.length() != other.b) {
+                                if (currentLayout.e.a.a.a.length() != other.b) {
                                     break adjust;
                                 }
                             }
-                            String text = ((FG0) currentLayout.e).a.a.a;
-                            Ss0 previousSelection = (Ss0) kv.c;
+                            String text = currentLayout.e.a.a.a;
+                            Ss0 previousSelection = kv.c;
                             // Further adjustment needs a previous selection and non-empty text.
                             if (previousSelection != null && text.length() != 0) {
-                                String fullText = ((FG0) currentLayout.e).a.a.a;
+                                String fullText = currentLayout.e.a.a.a;
                                 int length = fullText.length();
                                 boolean wasReversed = false;
                                 boolean startHandle = kv.b;

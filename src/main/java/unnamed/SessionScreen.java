@@ -59,7 +59,7 @@ public final class SessionScreen implements Screen {
             WK f = (WK) K;
             e.r(false);
             Modifier d = A00.T(m2, null, f, false, false, 29);
-            SessionEntry action = (SessionEntry) i;
+            SessionEntry action = i;
             // Dimmed items keep the same click handler; only their alpha differs.
             float f2;
             // Actions without sets are drawn dimmed
@@ -86,7 +86,7 @@ public final class SessionScreen implements Screen {
         if ((y & 6) == 0) dirty |= e.g(i) ? 4 : 2;
         if ((dirty & 3) != 2 || !e.A()) {
             Modifier m2 = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 0.0F, Dimens.spacing, 1);
-            Statistics s = ((SessionEntry) i).exercise.statistics;
+            Statistics s = i.exercise.statistics;
             CoreUtilsKt.checkParameter(s, "statistics");
             StatisticsView.show(m2, new ScopeReceiver(s), SmallIconStyle.INSTANCE, Presets.Variant25, e, 3456, 0);
         } else e.P();
@@ -130,7 +130,7 @@ public final class SessionScreen implements Screen {
             e.r(false);
             // h is the fifth argument, so its flags move up by 12: 4 << 12 = 0x4000, inside the
             // 0xe000 mask.
-            AtomicUpdaterBase.bottomSheet(null, l, false, 0.0F, (IntrinsicSizeProvider) h, null, f, e, (dirty << 12 & 0x0000e000), 0x0000002d);
+            AtomicUpdaterBase.bottomSheet(null, l, false, 0.0F, h, null, f, e, (dirty << 12 & 0x0000e000), 0x0000002d);
         }
         ScopeInfo s = e.t();
         if (s != null) s.block = new RestartLambda(m, y, 14, h);

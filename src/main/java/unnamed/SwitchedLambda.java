@@ -85,7 +85,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                     // coordinator, adding each coordinator's lines on the way. A null link throws
                     // through checkNotNull instead of looping.
                     while (!coordinator.equals(lines.owner.getInnerCoordinator())) {
-                        for (AlignmentLine alignmentLine : (Set<AlignmentLine>) lines.getLinesMap(coordinator).keySet()) {
+                        for (AlignmentLine alignmentLine : lines.getLinesMap(coordinator).keySet()) {
                             AlignmentLines.addAlignmentLine(lines, alignmentLine, lines.getPosition(coordinator, alignmentLine), coordinator);
                         }
                         coordinator = coordinator.wrappedBy;
@@ -120,7 +120,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
             }
 
             case 6: {
-                State state = (State) ((StateLookup) this.target).states.get(obj);
+                State state = ((StateLookup) this.target).states.get(obj);
                 // A key with no state yields PackedLong(0), not null.
                 return new PackedLong(state != null ? ((PackedLong) state.getValue()).value : 0L);
             }
@@ -262,7 +262,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                             float f21 = -bounds.top;
 
                             BitmapDrawContext mState = drawScope.drawContext;
-                            ((ProxyHolder) mState.primary).translatePoint(paintOffset, f21);
+                            mState.primary.translatePoint(paintOffset, f21);
                             try {
                                 // The stroke is twice fMin because half of a centred stroke falls
                                 // on each side of the outline.
@@ -277,7 +277,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                                 long savedSize = mState.getSize();
                                 mState.getCanvas().save();
                                 try {
-                                    ((ProxyHolder) mState.primary).scale(scaleX, scaleY, center);
+                                    mState.primary.scale(scaleX, scaleY, center);
                                     DrawHelpers.drawPathDefault(drawScope, path, brush, 0.0f, null, 28);
                                 } finally {
                                     // The canvas is restored and the size reset even if drawing
@@ -286,7 +286,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                                     mState.setSize(savedSize);
                                 }
                             } finally {
-                                ((ProxyHolder) mState.primary).translatePoint(-paintOffset, -f21);
+                                mState.primary.translatePoint(-paintOffset, -f21);
                             }
                             // The canvas is restored and the saved draw parameters put back before
                             // the bitmap is handed out.
@@ -579,7 +579,7 @@ public final class SwitchedLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$List");
                 HistoryState state = (HistoryState) this.target;
                 // Each section adds a header keyed by its timestamp, followed by its children.
-                for (HistorySection section : (List<HistorySection>) state.sections) {
+                for (HistorySection section : state.sections) {
                     long timestamp = section.timestamp;
                     Long key2 = Long.valueOf(timestamp);
                     List children = section.list;

@@ -37,18 +37,18 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
             Intrinsics.checkNotNullParameter(b2, "transformColorForLightContent");
             final WindowController windowController = windowHolder.windowController;
             if (windowController != null) {
-                ((InsetsControllerImpl)windowController.impl).setLightStatusBars(b);
+                windowController.impl.setLightStatusBars(b);
             }
             final Window window = windowHolder.window;
             if (window != null) {
                 // Light content gets the transformed color unless the controller already reports light status bars.
-                final long n2 = b && (windowController == null || !((InsetsControllerImpl)windowController.impl).isLightStatusBars()) ? ((ColorValue)b2.invoke((Object)new ColorValue(statusBarColor))).value : statusBarColor;
+                final long n2 = b && (windowController == null || !windowController.impl.isLightStatusBars()) ? ((ColorValue)b2.invoke((Object)new ColorValue(statusBarColor))).value : statusBarColor;
                 window.setStatusBarColor(ColorUtils.toArgb(n2));
             }
         }
         final WindowController windowController2 = windowHolder.windowController;
         if (windowController2 != null && statusBarColor == n) {
-            ((InsetsControllerImpl)windowController2.impl).setLightStatusBars(false);
+            windowController2.impl.setLightStatusBars(false);
         }
         final long navigationBarColor = this.navigationBarColor;
         // The navigation bar follows the same rule as the status bar. The color is transformed
@@ -60,7 +60,7 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
             Intrinsics.checkNotNullParameter(b4, "transformColorForLightContent");
             final WindowController windowController3 = windowHolder.windowController;
             if (windowController3 != null) {
-                ((InsetsControllerImpl)windowController3.impl).setLightNavigationBars(b3);
+                windowController3.impl.setLightNavigationBars(b3);
             }
             final int sdk_INT = Build.VERSION.SDK_INT;
             final Window window2 = windowHolder.window;
@@ -70,7 +70,7 @@ public final class SystemBarColorsAction extends LambdaBase implements Function0
                 window2.setNavigationBarContrastEnforced(n != 0);
             }
             if (window2 != null) {
-                final long n3 = b3 && (windowController3 == null || !((InsetsControllerImpl)windowController3.impl).isLightNavigationBars()) ? ((ColorValue)b4.invoke((Object)new ColorValue(navigationBarColor))).value : navigationBarColor;
+                final long n3 = b3 && (windowController3 == null || !windowController3.impl.isLightNavigationBars()) ? ((ColorValue)b4.invoke((Object)new ColorValue(navigationBarColor))).value : navigationBarColor;
                 window2.setNavigationBarColor(ColorUtils.toArgb(n3));
             }
         }

@@ -25,7 +25,7 @@ public final class TintFilterAction extends Lambda implements Function1 {
                 DensityImpl scope = (DensityImpl)arg;
                 // Radius is half the shorter side, e.g. a 40x60 area gives 20.
                 float radius = Sizes.minDimension(scope.converter.getSize()) / (float)2;
-                ShapePath path = SharedFunctions.createPath((DensityImpl)scope, radius);
+                ShapePath path = SharedFunctions.createPath(scope, radius);
                 int sdk = Build.VERSION.SDK_INT;
                 ColorFilter filter;
                 // API 29 and newer build the blend filter directly; older versions convert blend
@@ -40,7 +40,7 @@ public final class TintFilterAction extends Lambda implements Function1 {
 
                 // Blend mode 5 is passed again so the tint records the same mode as its filter.
                 TintFilter tint = new TintFilter(this.color, 5, filter);
-                return ((DensityImpl)scope).createHandler((Function1)(new TintDrawBlock(radius, path, tint, 0)));
+                return scope.createHandler((Function1)(new TintDrawBlock(radius, path, tint, 0)));
             default:
                 ComposerScope receiver = (ComposerScope)arg;
                 receiver.set(SelectionKeys.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, this.color, 2, true));

@@ -29,7 +29,7 @@ public final class ToggleContent extends wU implements bL {
         int changed1 = this.changed1;
         // content is declared as IconSource, and the constructor only accepts an IconSource, so this
         // cast always holds.
-        IconSource graphic = (IconSource) this.content;
+        IconSource graphic = this.content;
         ToggleComposables.Toggle(modifier, graphic, checked, enabled, onClick, composer, x, changed1);
         return VL0.a;
     }

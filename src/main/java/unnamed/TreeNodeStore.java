@@ -152,7 +152,7 @@ public final class TreeNodeStore implements NodeResolver, SlotMap {
         if (current == null) {
             CoroutineScope parentScope = (CoroutineScope) this.scope;
             eS.n(parentScope, "$this$createNodeScope");
-            Job config = (Job) parentScope.getCoroutineContext().get(Job.Key);
+            Job config = parentScope.getCoroutineContext().get(Job.Key);
             Job conditionalNode = JobKt.Job(config);
             CoroutineScope nodeScope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(conditionalNode));
             Map map = (Map) this.savedStates;

@@ -406,7 +406,7 @@ public abstract class UiHelpers {
     public static final String discriminatorOf(Json json, SerialDescriptor descriptor) {
         CoreUtilsKt.checkNotNullParameter(descriptor, "<this>");
         CoreUtilsKt.checkNotNullParameter(json, "json");
-        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+        for (Annotation annotation : descriptor.getAnnotations()) {
             if (annotation instanceof JsonClassDiscriminator) {
                 return ((JsonClassDiscriminator) annotation).discriminator();
             }
@@ -428,7 +428,7 @@ public abstract class UiHelpers {
         // other kinds are ignored.
         int elementsSize = groupDefinition.elements.size();
         for (int index = 0; index < elementsSize; ++index) {
-            ElementBase element = (ElementBase) groupDefinition.elements.get(index);
+            ElementBase element = groupDefinition.elements.get(index);
             if (element instanceof ElementDefinition) {
                 PathElementBuilder pathBuilder = new PathElementBuilder();
                 ElementDefinition definition = (ElementDefinition) element;
@@ -528,7 +528,7 @@ public abstract class UiHelpers {
             JsonObject jsonObject = (JsonObject) element;
             // A missing discriminator key and a JSON null both leave type null. An object or array
             // in that place throws IllegalArgumentException.
-            JsonElement typeElement = (JsonElement) jsonObject.get(discriminator);
+            JsonElement typeElement = jsonObject.get(discriminator);
             String type;
             if (typeElement != null) {
                 SerialDescriptor literalDescriptor = JsonPrimitive.Companion.serializer().getDescriptor();

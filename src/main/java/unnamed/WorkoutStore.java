@@ -38,7 +38,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         DispatchingLambda rowMapper = new DispatchingLambda(deleteStatements, (byte) 0);
         ArrayList executeAsList = new SqlQuery(deleteStatements, str, rowMapper, (byte) 0).executeAsList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator<PlanRow> it = ((ArrayList) executeAsList).iterator();
+        Iterator<PlanRow> it = executeAsList.iterator();
         while (it.hasNext()) {
             PlanRow next = it.next();
             String str2 = next.movementId;
@@ -80,7 +80,7 @@ public final class WorkoutStore extends AbstractRecordRepository implements Work
         DispatchingLambda rowMapper2 = new DispatchingLambda(deleteStatements2);
         ArrayList executeAsList2 = new SqlQuery(deleteStatements2, str, rowMapper2).executeAsList();
         ArrayList arrayList = new ArrayList();
-        Iterator<MovementSql> it2 = ((ArrayList) executeAsList2).iterator();
+        Iterator<MovementSql> it2 = executeAsList2.iterator();
         while (it2.hasNext()) {
             MovementSql next2 = it2.next();
             Movement movement;

@@ -80,7 +80,7 @@ public final class WorkoutWeek extends BaseEntity {
         RuntimeHelpers.checkNotNullParameter(workoutId, "workoutId");
         // Only the first matching routine is removed, and iteration stops immediately after
         // routines is reassigned.
-        for (Routine routine : (List<Routine>) this.routines) {
+        for (Routine routine : this.routines) {
             if (RuntimeHelpers.areEqual(routine.id, workoutId)) {
                 this.routines = ListOperations.minus(this.routines, routine);
                 return;
