@@ -70,20 +70,17 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                     if (output instanceof SupersetOutput) {
                         Router router = this.pager.router;
                         ShowSupersetRoute action = new ShowSupersetRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, ((ActionItem) this.movement).entry().movement.id);
-                        Router routerImpl = router;
-                        routerImpl.navigate(action);
+                        router.navigate(action);
                     } else if (output instanceof MovementOutput) {
                         Router router = this.pager.router;
                         ShowMovement action = new ShowMovement(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, ((ActionItem) this.movement).entry().movement.id);
-                        Router routerImpl = router;
-                        routerImpl.navigate(action);
+                        router.navigate(action);
                     } else if (output instanceof EditOutput) {
                         Router router = this.pager.router;
                         MovementRoute otherAction = new MovementRoute(((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild).context.props).training).session().workoutId, ((ActionItem) this.movement).entry().movement.id);
                         // Only the edit path wraps its route in a NestedRoute (a push of that route).
                         NestedRoute action = new NestedRoute(otherAction);
-                        Router routerImpl = router;
-                        routerImpl.navigate(action);
+                        router.navigate(action);
                     } else if (output instanceof PerformanceOutput) {
                         Subscriber2 subscriber2 = (Subscriber2) renderChild;
                         Map performances = ((TrainingPagerState) subscriber2.context.state).performances;
@@ -196,8 +193,7 @@ public final class TrainingRenderAction extends Lambda implements Function2 {
                         String sessionId = ((TrainingState2) ((TrainingPagerInput) ((Subscriber2) renderChild2).context.props).training).session().sessionId;
                         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                         OpenSessionIntent action2 = new OpenSessionIntent(sessionId);
-                        Router routerImpl2 = router2;
-                        routerImpl2.navigate(action2);
+                        router2.navigate(action2);
                     }
                 }
                 return Unit.INSTANCE;
