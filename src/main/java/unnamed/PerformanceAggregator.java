@@ -64,7 +64,7 @@ public final class PerformanceAggregator {
         }
         // If one side is null, max returns the other, so a missing value leaves the total
         // unchanged and the first value starts it.
-        this.totalVolume = (Weight)(volume != null && setVolume != null ? (Weight)volume.plus(setVolume) : PerformanceAggregator.max(volume, setVolume));
+        this.totalVolume = (Weight)(volume != null && setVolume != null ? volume.plus(setVolume) : PerformanceAggregator.max(volume, setVolume));
         this.maxReps = (Repetitions)PerformanceAggregator.max(this.maxReps, reps);
         Repetitions repsTotal = this.totalReps;
         Comparable comparable1;
