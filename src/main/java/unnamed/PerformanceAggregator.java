@@ -59,8 +59,7 @@ public final class PerformanceAggregator {
         // Set volume is weight × reps with the unit kept: 80 kg × 5 reps gives 400 kg. It is null
         // if either is missing.
         if(weight != null && repsValue != null) {
-            float floatValue = repsValue;
-            setVolume = weight.copy(weight.amount * floatValue, weight.unit);
+            setVolume = weight.copy(weight.amount * repsValue, weight.unit);
         }
         // If one side is null, max returns the other, so a missing value leaves the total
         // unchanged and the first value starts it.
