@@ -26,8 +26,7 @@ public final class ResourceFormatter implements ResourceResolver {
             return ComposeUtils.resourceString(context, R.string.calories_burned, ((CaloriesBurned) resource).calories);
         } else if (resource instanceof ElapsedTime) {
             // toSeconds truncates, so 90500 ms becomes 90 s and is shown as "01:30".
-            String timeString = DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(((ElapsedTime) resource).millis));
-            return timeString;
+            return DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(((ElapsedTime) resource).millis));
         } else if (resource instanceof Year) {
             // Shared cached calendar: its time is always overwritten before the year is read, so
             // an earlier caller's time never leaks in.

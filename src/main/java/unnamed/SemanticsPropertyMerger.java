@@ -261,8 +261,7 @@ public final class SemanticsPropertyMerger extends LambdaBase implements Functio
                 boolean vertical =
                         ((Orientation) state4.orientationState.getValue()) == Orientation.Vertical;
 
-                Object tagged = Gi.Q(offset, vertical);
-                return tagged;
+                return Gi.Q(offset, vertical);
             case 21:
                 Emitter emitter7 = (Emitter) first;
                 List ids = (List) second;

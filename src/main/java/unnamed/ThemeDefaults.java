@@ -16,8 +16,7 @@ public abstract class ThemeDefaults {
     public static final long resolveColor(StyleSpec style, Density density, FontResolver resolver, String key, int maxLines) {
         EmptyList overflow = EmptyList.INSTANCE;
         X4Result layout = ComposeSupport.createTextLayout(key, style, Constraints.create(0, 0, 15), density, resolver, overflow, maxLines, 64);
-        long value = IntSizeUtils.pack(ParcelUiHelpers.ceilToInt(layout.paragraph.getWidth()), ParcelUiHelpers.ceilToInt(layout.getHeight()));
-        return value;
+        return IntSizeUtils.pack(ParcelUiHelpers.ceilToInt(layout.paragraph.getWidth()), ParcelUiHelpers.ceilToInt(layout.getHeight()));
     }
 
     public static long resolveDefaultColor(StyleSpec style, Density density, FontResolver resolver) {

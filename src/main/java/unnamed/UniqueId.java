@@ -12,8 +12,7 @@ public final class UniqueId {
 
    public static String generate() {
       // A random version-4 UUID in its 36-character text form.
-      String id = UUID.randomUUID().toString();
-      return id;
+      return UUID.randomUUID().toString();
    }
 
    public static String describe(String value) {

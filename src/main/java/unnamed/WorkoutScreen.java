@@ -324,8 +324,7 @@ public final class WorkoutScreen implements cl0 {
      */
     public final int hashCode() {
         // The emitter adds nothing to the hash.
-        int i = (this.workout.hashCode() * 31 + (this.editing ? 1231 : 1237)) * 31;
-        return i;
+        return (this.workout.hashCode() * 31 + (this.editing ? 1231 : 1237)) * 31;
     }
 
     public final String toString() {

@@ -23,8 +23,7 @@ public final class WorkoutSessionHandler implements ReplaceMovementUseCase<Event
       if (result == yo.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         Object unit = VL0.a;
-         return unit;
+         return VL0.a;
       }
    }
 
