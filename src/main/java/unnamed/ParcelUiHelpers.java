@@ -238,7 +238,6 @@ public abstract class ParcelUiHelpers {
             return wp;
         }
         VP vp = new VP("Rounded.PlayArrow");
-        int i = PO0.a;
         SolidColor iz = new SolidColor(ColorValue.b);
         ArrayList list = new ArrayList(32);
         list.add(new r90(8.0f, 6.82f));
@@ -261,7 +260,6 @@ public abstract class ParcelUiHelpers {
             return wp;
         }
         VP vp = new VP("Rounded.Whatshot");
-        int i = PO0.a;
         SolidColor iz = new SolidColor(ColorValue.b);
         PathBuilder pathBuilderK = PathBuilderFactory.k(17.09f, 4.56f);
         pathBuilderK.c(-0.7f, -1.03f, -1.5f, -1.99f, -2.4f, -2.85f);
