@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * One class with several roles: methods that switch on kind pick the behaviour, and kind 23 turns
  * off all ProfileInstaller logging.
  */
-public class FactoryHolder implements DiagnosticsCallback, OffsetMapping, DispatcherSource, Predicate, Sf0 {
+public class FactoryHolder implements DiagnosticsCallback, OffsetMapping, DispatcherSource, Predicate, CorruptionHandler {
     public final int kind;
 
     public FactoryHolder(int i) {
