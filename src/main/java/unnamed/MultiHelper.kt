@@ -28,7 +28,7 @@ open class MultiHelper(val kind: Int) : no, Continuation<Any?, Any?>, SuccessCon
      */
     override fun get(): Any? = when (kind) {
         10 -> "com.google.android.datatransport.events"
-        11 -> Qr0.d
+        11 -> SchemaManager.d
         12 -> EventStoreConfig.f
         else -> SafeLoggingExecutor(Executors.newSingleThreadExecutor())
     }
