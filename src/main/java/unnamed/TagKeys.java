@@ -12,13 +12,13 @@ public abstract class TagKeys {
    * Creates the holder once per view and stores it under listenerHolderTag. Later calls return
    * that same instance.
    */
-  public static final ye0 getPoolingContainerListenerHolder(View view) {
+  public static final PoolingContainerListenerHolder getPoolingContainerListenerHolder(View view) {
     int i = listenerHolderTag;
-    ye0 holder = (ye0) view.getTag(i);
+    PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view.getTag(i);
     if (holder != null) {
       return holder;
     }
-    ye0 newHolder = new ye0();
+    PoolingContainerListenerHolder newHolder = new PoolingContainerListenerHolder();
     view.setTag(i, newHolder);
     return newHolder;
   }
