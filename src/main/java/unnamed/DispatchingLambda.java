@@ -272,7 +272,7 @@ public final class DispatchingLambda extends wU implements ZK {
               // queued when absent. Any other value throws.
               if (!Or.L(strategy, 0)) {
                 if (Or.L(strategy, 1)) {
-                  final Zh0 lock = (Zh0) cache.getState();
+                  final SynchronizedObject lock = (SynchronizedObject) cache.getState();
                   Object typeface;
                   cacheLookup: {
                     // Only the cache reads hold the lock; loading runs after the synchronized
@@ -335,7 +335,7 @@ public final class DispatchingLambda extends wU implements ZK {
                   loaded = new kotlin.Pair(pendingFonts, synthesized);
                 }
               } else {
-                final Zh0 lock = (Zh0) cache.getState();
+                final SynchronizedObject lock = (SynchronizedObject) cache.getState();
                 Object typeface;
                 cacheLookup: {
                   synchronized (lock) {

@@ -88,7 +88,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				r0.b = U3.e
 				r0.c = 0
 				secondary = r0
-				state = Zh0(20)
+				state = SynchronizedObject(20)
 			}
 			20 -> {
 				primary = AtomicReference(kT0.l)
@@ -100,7 +100,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 				state = WeakHashMap<Any?, Any?>()
 			}
 			else -> {
-				state = Zh0(20)
+				state = SynchronizedObject(20)
 			}
 		}
 	}
@@ -358,7 +358,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		// The cache is rebuilt whenever LocaleList.getDefault() returns a different object. A new
 		// list with equal contents still counts as different, because the check is by identity.
-		synchronized(state as Zh0) {
+		synchronized(state as SynchronizedObject) {
 			val cached = secondary as HY?
 			if (cached == null || locales !== primary as LocaleList?) {
 				val size = locales.size()
@@ -559,7 +559,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 		fun cacheResult(appFontLoader: MixedStateHolder, resourceFontKey: mn0, density: D4, value: Any?) {
 			val k9Key = FontKey(resourceFontKey)
 
-			synchronized(appFontLoader.state as Zh0) {
+			synchronized(appFontLoader.state as SynchronizedObject) {
 				// Null results go to the Px0 side and non-null results go to the GZ side.
 				// getFromCache checks GZ first.
 				if (value == null) {
@@ -865,7 +865,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	fun getFromCache(key: mn0, density: D4): AsyncTypefaceResult? {
 		val k9Key = FontKey(key)
 
-		synchronized(state as Zh0) {
+		synchronized(state as SynchronizedObject) {
 			// GZ is checked first. A null placeholder stored in Px0 still returns a non-null AsyncTypefaceResult.
 			return ((primary as GZ).a(k9Key) as AsyncTypefaceResult?) ?: ((secondary as Px0).a(k9Key) as AsyncTypefaceResult?)
 		}
@@ -874,7 +874,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 	suspend fun getOrComputeSuspend(key: mn0, density: D4, loader: e9): Any? {
 		val k9Key = FontKey(key)
 
-		synchronized(state as Zh0) {
+		synchronized(state as SynchronizedObject) {
 			val cachedY = ((primary as GZ).a(k9Key) as AsyncTypefaceResult?)
 				?: ((secondary as Px0).a(k9Key) as AsyncTypefaceResult?)
 			if (cachedY != null) {
@@ -884,7 +884,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		val awaitLoad = false
 		val result = loader.invoke() // load outside the lock!
-		synchronized(state as Zh0) {
+		synchronized(state as SynchronizedObject) {
 			when {
 				// Null results are stored in Px0 as well, so later lookups hit instead of loading
 				// again.
