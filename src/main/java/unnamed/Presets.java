@@ -14,7 +14,7 @@ import java.util.Locale;
  * One object serves many unrelated roles; kind picks the branch in the methods that switch on it,
  * and the other methods ignore it.
  */
-public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, RV, qz0, DensityProvider {
+public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, LazyLayoutKeyIndexMap, qz0, DensityProvider {
     public final int kind;
     /**
      * Kinds 1 to 29 are kept as shared instances at the bottom of the class; kind 0 is
