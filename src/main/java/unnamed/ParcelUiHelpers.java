@@ -314,8 +314,8 @@ public abstract class ParcelUiHelpers {
 
     public static final float convertToPx(long j, float f, Fv density) {
         long jB = WG0.b(j);
-        if (!XG0.a(jB, 4294967296L)) {
-            return XG0.a(jB, 8589934592L) ? WG0.c(j) * f : Float.NaN;
+        if (!TextUnitType.a(jB, 4294967296L)) {
+            return TextUnitType.a(jB, 8589934592L) ? WG0.c(j) * f : Float.NaN;
         }
         if (!(density.l() > 1.05d)) {
             return density.Y(j);
@@ -338,9 +338,9 @@ public abstract class ParcelUiHelpers {
 
     public static final void applySizeSpan(Spannable spannable, long j, Fv density, int i, int i2) {
         long jB = WG0.b(j);
-        if (XG0.a(jB, 4294967296L)) {
+        if (TextUnitType.a(jB, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(Validation.N(density.Y(j)), false), i, i2, 33);
-        } else if (XG0.a(jB, 8589934592L)) {
+        } else if (TextUnitType.a(jB, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(WG0.c(j)), i, i2, 33);
         }
     }
