@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface MouseSelectionObserver {
-    boolean f(long dragPosition, Us0 adjustment);
+    boolean f(long dragPosition, SelectionAdjustment adjustment);
 }

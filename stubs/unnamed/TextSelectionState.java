@@ -2,7 +2,7 @@
 // .text.input.internal.selection; not on Maven Central) under the callers' name: the field's value,
 // whether it is editable, its laid-out text, its toolbar, the handles it shows and the drag in
 // progress. adjustSelection maps a pointer position (a packed Offset) to a text offset, runs the
-// SelectionAdjustment (Us0) over it and stores the range it gives as the field's selection.
+// SelectionAdjustment over it and stores the range it gives as the field's selection.
 package unnamed;
 
 import android.text.Layout;
@@ -126,7 +126,7 @@ public final class TextSelectionState {
      * the position; later the start stays and the end follows. Returns the packed range, which is
      * also stored as the field's selection when it changed; without a layout the selection stays.
      */
-    public static long adjustSelection(TextSelectionState state, TextFieldSnapshot snapshot, long position, boolean isStartOfSelection, boolean isStartHandle, Us0 adjustment, boolean keepPrevious) {
+    public static long adjustSelection(TextSelectionState state, TextFieldSnapshot snapshot, long position, boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment, boolean keepPrevious) {
         LayoutState layoutState = state.layoutState;
         FG0 result = layoutState == null ? null : layoutState.result;
         if (result == null) {

@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged interface SelectionAdjuster's a(H7) overrides (a fourth role merged into
-// that class beside Us0 / DK0 / TextInclusionStrategy; which library interface it is, is not evident): a(h7) makes a ZJ0.
+// that class beside SelectionAdjustment / DK0 / TextInclusionStrategy; which library interface it is, is not evident): a(h7) makes a ZJ0.
 package unnamed;
 
 public interface ZJ0Factory {

@@ -328,7 +328,7 @@ public final class ActionLambda6 extends wU implements ZK {
             case 21: {
                 PointerChange change = (PointerChange) o;
                 long position = change.c;
-                Us0 bounds = (Us0) this.second;
+                SelectionAdjustment bounds = (SelectionAdjustment) this.second;
                 // The change is consumed only when its position passes the f check against the
                 // bounds.
                 if (((MouseSelectionObserver) this.first).f(position, bounds)) {

@@ -4,7 +4,7 @@ package unnamed;
  * Selection adjustment by mode: 0 and 1 delegate to tc0.a with different D40 values; other modes
  * snap a dragged handle.
  */
-public final class SelectionAdjuster implements Us0, DK0, TextInclusionStrategy, ZJ0Factory {
+public final class SelectionAdjuster implements SelectionAdjustment, DK0, TextInclusionStrategy, ZJ0Factory {
 
     public static final int MODE_DEFAULT = 0;
     public final int mode;

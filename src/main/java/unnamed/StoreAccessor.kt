@@ -223,7 +223,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
      * Selects only when the field is editable, holds text and has laid-out coordinates. Otherwise
      * nothing changes and false is returned.
      */
-    fun trySelect(offset: Long, adjustment: Us0): Boolean {
+    fun trySelect(offset: Long, adjustment: SelectionAdjustment): Boolean {
         val b = value as TextSelectionState
         if (b.isEditable() && b.currentValue().content.text.length != 0) {
             val d = b.layoutState
@@ -241,7 +241,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
      * Like trySelect, but it also starts a drag. It hides the toolbar, records the drag start,
      * resets the previous raw offset to -1 and shows handles.
      */
-    fun trySelectAndFocus(offset: Long, adjustment: Us0): Boolean {
+    fun trySelectAndFocus(offset: Long, adjustment: SelectionAdjustment): Boolean {
         val b = value as TextSelectionState
         if (b.isEditable() && b.currentValue().content.text.length != 0) {
             val d = b.layoutState
@@ -282,7 +282,7 @@ class StoreAccessor : ItemSource, SelectionGestures, DragCallbacks, Continuation
         snapshot: TextFieldSnapshot,
         offset: Long,
         isDragStart: Boolean,
-        adjustment: Us0
+        adjustment: SelectionAdjustment
     ) {
         val range = TextSelectionState.adjustSelection(value as TextSelectionState, snapshot, offset, isDragStart, false, adjustment, false)
         // An empty (collapsed) range shows a cursor handle, and any other range shows selection
