@@ -64,8 +64,8 @@ public final class ComposeEffects {
 
         @Override
         public void onForgotten() {
-            if (result instanceof uw) {
-                ((uw) result).a();
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).a();
             } else if (result instanceof Runnable) {
                 ((Runnable) result).run();
             }

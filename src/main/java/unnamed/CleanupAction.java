@@ -7,7 +7,7 @@ import android.view.View;
  * kind picks the cleanup that a() runs. target and handle must have the types that branch casts
  * to, or a ClassCastException follows.
  */
-public final class CleanupAction implements uw {
+public final class CleanupAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object handle;

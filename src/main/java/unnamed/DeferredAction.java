@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One cleanup class serves several targets. kind fixes how target is cast, so a mismatched pair
  * throws ClassCastException when run.
  */
-public final class DeferredAction implements uw, Runnable {
+public final class DeferredAction implements DisposableEffectResult, Runnable {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class DeferredAction implements uw, Runnable {
         this.target = target;
     }
 
-    /** The disposal under uw's name (DisposableEffectResult.dispose), as CleanupAction has it. */
+    /** The disposal under R8's name (DisposableEffectResult.dispose), as CleanupAction has it. */
     @Override
     public final void a() {
         run();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DisposableHolder implements LifecycleListener {
     public final Function1 factory;
-    public uw current;
+    public DisposableEffectResult current;
 
     public DisposableHolder(Function1 factory) {
         this.factory = factory;
@@ -16,7 +16,7 @@ public final class DisposableHolder implements LifecycleListener {
     @Override
     public void onStart() {
         vw uiHelper = UiHelpers2.helperInstance;
-        this.current = (uw) this.factory.invoke(uiHelper);
+        this.current = (DisposableEffectResult) this.factory.invoke(uiHelper);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DisposableHolder implements LifecycleListener {
 
     @Override
     public void onDispose() {
-        uw disposable = this.current;
+        DisposableEffectResult disposable = this.current;
         if (disposable != null) {
             disposable.a();
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A DisposableEffect result (uw) whose disposal (run) has no effect, whatever value holds.
+ * A DisposableEffect result (DisposableEffectResult) whose disposal (run) has no effect, whatever value holds.
  */
-public final class NoopAction implements uw, Runnable {
+public final class NoopAction implements DisposableEffectResult, Runnable {
     public final int value;
 
     public NoopAction(int value) {
@@ -19,7 +19,7 @@ public final class NoopAction implements uw, Runnable {
     private void clearThree() {
     }
 
-    /** The disposal under uw's name. */
+    /** The disposal under R8's name (DisposableEffectResult.dispose). */
     @Override
     public void a() {
         run();

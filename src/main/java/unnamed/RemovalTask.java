@@ -6,7 +6,7 @@ import java.util.Map;
  * kind 0 removes key from entries and then hands it to the executor. kind 1 writes the entry's
  * saved state back to the holder before dropping key.
  */
-public final class RemovalTask implements uw {
+public final class RemovalTask implements DisposableEffectResult {
     public final int kind;
     public final Object cache;
     public final Object owner;
