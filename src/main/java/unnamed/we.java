@@ -20,7 +20,7 @@ public final class we {
     }
 
     /** Each value of source through the suspend block; a newer value cancels the block still running. */
-    public static rg b0(kotlinx.coroutines.flow.Flow source, Function2 block) {
+    public static kotlinx.coroutines.flow.Flow b0(kotlinx.coroutines.flow.Flow source, Function2 block) {
         kotlinx.coroutines.flow.Flow mapped = FlowKt.mapLatest(source, block);
         return mapped::collect;
     }

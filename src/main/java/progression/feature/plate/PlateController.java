@@ -25,7 +25,7 @@ import kotlin.reflect.KType;
 import unnamed.kT0;
 import unnamed.ok0;
 import unnamed.pw;
-import unnamed.rg;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.we;
 
@@ -80,7 +80,7 @@ public final class PlateController extends StatefulController {
         if (effect == null) {
             // The flow wraps a new InputHolder over the same source, so it sees weights pushed on
             // later renders.
-            rg plates = we.b0(new InputHolder((UpdatableStateFlow) weights.source), new SuspendBlock(null, this, 8));
+            Flow plates = we.b0(new InputHolder((UpdatableStateFlow) weights.source), new SuspendBlock(null, this, 8));
             effect = new FlowEffect(plates, context, 15);
             slots.put(key, effect);
         }

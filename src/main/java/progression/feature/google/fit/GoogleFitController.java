@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.reflect.KType;
 import unnamed.ok0;
 import unnamed.pw;
-import unnamed.rg;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.we;
 
@@ -60,7 +60,7 @@ public final class GoogleFitController extends StatefulController {
         if (effect == null) {
             // Status is derived from the client's account state and collected once per scope.
             GoogleAccountStore client = (GoogleAccountStore) googleFit;
-            rg statusFlow = we.b0(client.signedInState, new SuspendBlock(null, client, 1));
+            Flow statusFlow = we.b0(client.signedInState, new SuspendBlock(null, client, 1));
             FlowEffect flowEffect = new FlowEffect(statusFlow, context, 10);
             slots.put(key, flowEffect);
             effect = flowEffect;
