@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A provider whose first result is kept (Dagger's SingleCheck under R8's name): unlike DoubleCheck it takes
+ * A provider whose first result is kept (Dagger's SingleCheck): unlike DoubleCheck it takes
  * no lock, so two threads may both compute it once; the provider is released once a result is kept.
  */
 public final class SingleCheck implements CachedProvider {
