@@ -3,7 +3,7 @@ package workout.progression.lite.data;
 import android.content.Context;
 import android.support.v4.util.SimpleArrayMap;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public abstract class AbstractCachedCollectionDataHandler<Item> extends
                 if (data == null) {
                     data = super.getData();
                     if (data != null) {
-                        a_2.c("Loaded and cached data for %s (%d items)", getClass().getSimpleName(), data.size());
+                        Timber.i("Loaded and cached data for %s (%d items)", getClass().getSimpleName(), data.size());
                         CACHE.addToCache(getClass(), data);
                     }
                 }

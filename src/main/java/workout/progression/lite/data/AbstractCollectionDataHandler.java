@@ -3,7 +3,7 @@ package workout.progression.lite.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.evernote.android.job.JobRequest;
 
@@ -148,7 +148,7 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
 
     public void clearPendingSyncData() {
         boolean delete = getPendingSyncDataFile().delete();
-        a_2.c("Clear pending sync data in %s: %b", getFilename(), delete);
+        Timber.i("Clear pending sync data in %s: %b", getFilename(), delete);
     }
 
     /**
@@ -180,9 +180,9 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
     private void savePendingSyncData(PendingSyncData data) {
         try {
             Jackson.getMapper().writeValue(getPendingSyncDataFile(), data);
-            a_2.c("Saved pending sync data: %s", data);
+            Timber.i("Saved pending sync data: %s", data);
         } catch (IOException e) {
-            a_2.b(e, "Failed to save pending sync data");
+            Timber.d(e, "Failed to save pending sync data");
             com.b.a.a_2.a(e);
         }
     }

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
 import workout.progression.lite.googlefit.requests.FitRequestFactory;
@@ -183,7 +183,7 @@ public class GoogleFitService extends IntentService {
             case "GoogleFitService.HeartRateActions.GET":
                 break;
             default:
-                a_2.e("Action: %s is not valid.", action);
+                Timber.e("Action: %s is not valid.", action);
                 break;
         }
     }
@@ -225,7 +225,7 @@ public class GoogleFitService extends IntentService {
             } catch (Exception e) {
                 // A failing workout is logged and the loop continues with the next one.
                 sent = false;
-                a_2.b(e, "Couldnt updateOrInsert workout at %s", new Date(w.endTime));
+                Timber.d(e, "Couldnt updateOrInsert workout at %s", new Date(w.endTime));
             }
         }
         Logger.logDuration(SERVICE_TAG, "Update/Insert " + workoutCount + " FinishedWorkouts into GoogleFit", startTime);

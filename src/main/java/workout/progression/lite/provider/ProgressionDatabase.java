@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.Build;
 import android.provider.BaseColumns;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
 
         // On first run the stored version is 0 and the language is null, so this always loads.
         if (version < VERSION || !country.equals(lastLanguage)) {
-            a_2.b("Performing initiate database!");
+            Timber.d("Performing initiate database!");
             final SQLiteDatabase db = getWritableDatabase();
             final Translator translator = new Translator(context);
             try {
@@ -153,7 +153,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
             statement.clearBindings();
             final Translator.Translation trans = translator.getTranslation(m.id);
             if (trans != null) {
-                a_2.c("Applying translations to %s.", m.name);
+                Timber.i("Applying translations to %s.", m.name);
                 m.name = trans.getValue("name", m.name);
                 m.instructions = trans.getValue("instructions", m.instructions);
             }
@@ -164,7 +164,7 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
     }
 
     private static void logInserted(ArrayList<? extends ProgressionDatabase$BaseModel> models, String type) {
-        a_2.b("Inserted %d %s into DB.", models.size(), type);
+        Timber.d("Inserted %d %s into DB.", models.size(), type);
     }
 
     public void appendCardioActivities(ArrayList<FitnessActivity> activities) {

@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
 import java.util.Collections;
 import java.util.List;
 
+import timber.log.Timber;
+
 import workout.progression.lite.R;
 import workout.progression.lite.data.WorkoutStyle;
 import workout.progression.lite.events.ClearSearchEvent;
@@ -217,7 +219,7 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 		try {
 			BusProvider.getInstance().unregister(busListener);
 		} catch (Exception e) {
-			c.a.a_2.b(e, "Couldnt unregister BusListener");
+			Timber.d(e, "Couldnt unregister BusListener");
 		}
 		super.onPause();
 	}

@@ -10,6 +10,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import timber.log.Timber;
+
 import workout.progression.lite.R;
 import workout.progression.lite.programs.DayUtils;
 import workout.progression.lite.programs.WorkoutLauncher;
@@ -47,7 +49,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
         // Later steps depend on both: startWorkout reads program.id and onActivityResult writes
         // program.days. Without them the activity closes before inflating any layout.
         if (program == null || day == null) {
-            c.a.a_2.e("Program/Day is null. Finishing!");
+            Timber.e("Program/Day is null. Finishing!");
             finish();
             return;
         }
@@ -208,7 +210,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
 
     private void updateToolbar() {
         if (day == null) {
-            c.a.a_2.e("Cant update title: Day is null.");
+            Timber.e("Cant update title: Day is null.");
             return;
         }
 

@@ -2,6 +2,8 @@ package workout.progression.lite.ui;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
+import timber.log.Timber;
+
 import workout.progression.lite.utils.DriveSyncHelper;
 
 public class DriveSignInActivity extends AbstractGoogleApiActivity {
@@ -12,7 +14,7 @@ public class DriveSignInActivity extends AbstractGoogleApiActivity {
 
     @Override
     protected void onConnected() {
-        c.a.a_2.c("Connected to Google Drive!");
+        Timber.i("Connected to Google Drive!");
         com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Drive").a(true));
         DriveSyncHelper.getInstance().onSignedIn(this);
 

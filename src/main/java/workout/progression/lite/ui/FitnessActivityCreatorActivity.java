@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import c.a.a_2;
+import timber.log.Timber;
 import workout.progression.lite.R;
 import workout.progression.lite.data.handler.UserActivityDataHandler;
 import workout.progression.lite.service.UtilityService;
@@ -296,10 +296,10 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
 
             if (newFitnessActivity) {
                 // Create new id!
-                a_2.c("Created new FitnessActivity!");
+                Timber.i("Created new FitnessActivity!");
                 activity.id = UUID.randomUUID().toString();
             } else {
-                a_2.c("Updated FitnessActivity!");
+                Timber.i("Updated FitnessActivity!");
                 UtilityService.updateUserActivity(this, activity);
             }
 
@@ -391,7 +391,7 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
         } catch (Exception e) {
             // Any exception is logged and swallowed, so a failed fragment swap never crashes the
             // activity.
-            a_2.b(e, "Failed to refresh fragment");
+            Timber.d(e, "Failed to refresh fragment");
         }
     }
 
@@ -459,7 +459,7 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
          */
         protected void postEditEvent() {
             // Requires activity to be set, which onCreate does.
-            a_2.b("Posting edited-event for %s",
+            Timber.d("Posting edited-event for %s",
                     activity.getClass().getSimpleName());
             postBusEvent(new ActivityEditedEvent(activity));
         }

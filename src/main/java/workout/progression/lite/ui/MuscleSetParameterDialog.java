@@ -12,6 +12,8 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
+import timber.log.Timber;
+
 import workout.progression.lite.R;
 import workout.progression.lite.events.RepRangeChangedEvent;
 import workout.progression.lite.utils.BusProvider;
@@ -142,7 +144,7 @@ public class MuscleSetParameterDialog extends AwesomeDialog {
 				boolean allOut = isAllOut();
 				int minReps = getMinReps();
 				int maxReps = getMaxReps();
-				c.a.a_2.c("Updated RepetitionRange (%d-%d Reps, AllOut=%s)", minReps, maxReps, allOut);
+				Timber.i("Updated RepetitionRange (%d-%d Reps, AllOut=%s)", minReps, maxReps, allOut);
 				// The event is posted only when something differs from the arguments. Arguments of
 				// 0 and 0 with defaults shown still count as a change.
 				if (minReps != previousMinReps || maxReps != previousMaxReps || allOut != previousAllOut) {

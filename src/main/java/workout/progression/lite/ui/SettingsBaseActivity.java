@@ -18,6 +18,8 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.Map;
 
+import timber.log.Timber;
+
 import workout.progression.lite.R;
 import workout.progression.lite.utils.AnalyticsHelper;
 import workout.progression.lite.utils.Feedback;
@@ -92,7 +94,7 @@ public class SettingsBaseActivity extends BaseActivity {
             // For example, versionName "2.1" with versionCode 21 shows "2.1 (21)".
             version.setText(String.format(Locale.getDefault(), "%s (%d)", pInfo.versionName, pInfo.versionCode));
         } catch (PackageManager.NameNotFoundException nnfe) {
-            c.a.a_2.b(nnfe, "Couldnt get version number and name.");
+            Timber.d(nnfe, "Couldnt get version number and name.");
             // If the package lookup fails, the version line is hidden rather than left empty.
             version.setVisibility(View.GONE);
         }
@@ -135,7 +137,7 @@ public class SettingsBaseActivity extends BaseActivity {
                     it.setData(Uri.parse("http://www.fitness-app.example/privacy_policy.html"));
                     startActivity(it);
                 } catch (Exception e) {
-                    c.a.a_2.b(e, "Couldnt open privacy policy");
+                    Timber.d(e, "Couldnt open privacy policy");
                 }
                 break;
             case R.id.donate:

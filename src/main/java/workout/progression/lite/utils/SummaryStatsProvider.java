@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.text.format.DateUtils;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -124,7 +124,7 @@ public class SummaryStatsProvider {
             String text = (bodyResult.difference > BODYWEIGHT_ACCURACY_MODEST ? "~" : "") + Metric.getMetricSystem().formatWeight(bodyResult.value);
             add(STAT_BODYWEIGHT, R.drawable.ic_scale, text)
                     .setTimestamp(bodyResult.timestamp);
-            a_2.a("Adding bodyweight %f from %s", bodyResult.value, new Date(bodyResult.timestamp));
+            Timber.v("Adding bodyweight %f from %s", bodyResult.value, new Date(bodyResult.timestamp));
         }
     }
 
@@ -163,7 +163,7 @@ public class SummaryStatsProvider {
                 cursor.close();
             }
         } catch (Exception e) {
-            a_2.b(e, "Error retreiving body result(s).");
+            Timber.d(e, "Error retreiving body result(s).");
         }
 
         return result;

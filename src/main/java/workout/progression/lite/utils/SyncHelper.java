@@ -2,7 +2,7 @@ package workout.progression.lite.utils;
 
 import android.content.Context;
 
-import c.a.a_2;
+import timber.log.Timber;
 import workout.progression.shared.AppPreferences;
 
 /**
@@ -58,7 +58,7 @@ public abstract class SyncHelper {
             try {
                 mListener = (T) listener;
             } catch (ClassCastException e) {
-                a_2.b(e, "Wrong type of class");
+                Timber.d(e, "Wrong type of class");
                 throw e;
             }
         }

@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import timber.log.Timber;
+
 import workout.progression.lite.MobileApp;
 import workout.progression.lite.R;
 import workout.progression.lite.persistence.StorageFiles;
@@ -88,17 +90,17 @@ public final class Translator {
                     if (!TextUtils.equals(name, enExercise.name)) {
                         fixedLocalizedTranslation.setValue("name", name);
                         modified = true;
-                        c.a.a_2.b("Name [%s] -> [%s]", enExercise.name, name);
+                        Timber.d("Name [%s] -> [%s]", enExercise.name, name);
                     }
                     String instructions = locTranslation.getValue("instructions");
                     if (!TextUtils.equals(instructions, enExercise.instructions)) {
                         fixedLocalizedTranslation.setValue("instructions", instructions);
                         modified = true;
-                        c.a.a_2.b("Modified instructions");
+                        Timber.d("Modified instructions");
                     }
 
                     if (modified) {
-                        c.a.a_2.c("[%s]__@%s__Fixed %s (Name -> %s)", country, id, enExercise.name, name);
+                        Timber.i("[%s]__@%s__Fixed %s (Name -> %s)", country, id, enExercise.name, name);
                         fixedTranslation.map.put(id, fixedLocalizedTranslation);
                     }
                 }

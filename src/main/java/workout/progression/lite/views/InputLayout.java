@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import c.a.a_2;
+import timber.log.Timber;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.DragHandleTouchListener;
 import workout.progression.lite.utils.UiUtils;
@@ -104,7 +104,7 @@ public class InputLayout extends LinearLayout {
    * side must be 1 or 2, or this throws. A listener already on that side is not added twice.
    */
   public void addSideClickListener(int side, OnClickListener listener) {
-    a_2.c("AddFieldOnClickListener()");
+    Timber.i("AddFieldOnClickListener()");
     ArrayList<OnClickListener> listeners = getSideListeners(side);
     if (!listeners.contains(listener)) {
       listeners.add(listener);
@@ -113,7 +113,7 @@ public class InputLayout extends LinearLayout {
 
   public void removeSideClickListener(int side, OnClickListener listener) {
     // An unknown side throws, even when the listener was never added.
-    a_2.c("RemoveFieldOnClickListener(): %b", getSideListeners(side).remove(listener));
+    Timber.i("RemoveFieldOnClickListener(): %b", getSideListeners(side).remove(listener));
   }
 
   final ArrayList<OnClickListener> getSideListeners(int side) {

@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import timber.log.Timber;
+
 import workout.progression.lite.R;
 import workout.progression.lite.events.ReferencesEditedEvent;
 import workout.progression.lite.ui.BaseActivity;
@@ -207,7 +209,7 @@ public class PerformanceTargetActivity extends BaseActivity implements TargetHos
         // The entry is matched with equals(). Nothing changes when no entry matches.
         int index = activities.indexOf(event.activity);
         if (index >= 0 && index < activities.size()) {
-            c.a.a_2.c("Updated %s", event.activity.name);
+            Timber.i("Updated %s", event.activity.name);
             activities.set(index, event.activity);
         }
 

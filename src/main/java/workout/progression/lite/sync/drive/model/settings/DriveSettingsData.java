@@ -1,6 +1,6 @@
 package workout.progression.lite.sync.drive.model.settings;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
@@ -20,14 +20,14 @@ public class DriveSettingsData {
         }
         DriveSettingsModel model = getModel(key);
         if (model == null) {
-            a_2.b("Inserted drive settings model for key: %s (%s)", key, value);
+            Timber.d("Inserted drive settings model for key: %s (%s)", key, value);
             model = new DriveSettingsModel();
             model.key = key;
             model.value = value;
             model.lastChangedTimestamp = changeTimestamp;
             list.add(model);
         } else if (changeTimestamp > model.lastChangedTimestamp) {
-            a_2.b("Updated drive settings model for key: %s (%s -> %s)", key, model.value, value);
+            Timber.d("Updated drive settings model for key: %s (%s -> %s)", key, model.value, value);
             model.value = value;
             model.lastChangedTimestamp = changeTimestamp;
         }
