@@ -334,7 +334,7 @@ public class BaseEditableFitnessListActivity extends BaseFitnessListActivity imp
 		// Re-adding a removed activity restores its old performance. The entry is dropped so it is
 		// used once.
 		if (savedPerformances.containsKey(activity.id)) {
-			SavedPerformance savedPerf = (SavedPerformance) savedPerformances.get(activity.id);
+			SavedPerformance savedPerf = savedPerformances.get(activity.id);
 			activity.performance = savedPerf.performance;
 			activity.performanceTarget = savedPerf.performanceTarget;
 			savedPerformances.remove(activity.id);

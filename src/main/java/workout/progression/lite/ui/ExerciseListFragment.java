@@ -433,7 +433,7 @@ public class ExerciseListFragment extends BaseListFragment {
             }
             // On layouts with a details pane, the first exercise opens right after each load.
             if (getResources().getBoolean(R.bool.exercises_list_has_details_pane) && !adapter.isEmpty()) {
-                openExerciseDetails((Exercise)adapter.getItem(0));
+                openExerciseDetails(adapter.getItem(0));
             }
             // After a reload, positions may not match the old selection, so it is dropped.
             if (selectionMode != null) {

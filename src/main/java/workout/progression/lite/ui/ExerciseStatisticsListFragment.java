@@ -58,7 +58,7 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
 
             @Override
             public void onItemClick(int position) {
-                ExerciseStaples staples = (ExerciseStaples) adapter.getItem(position);
+                ExerciseStaples staples = adapter.getItem(position);
                 openStatisticsDetail(staples.getProgressItem());
             }
         });

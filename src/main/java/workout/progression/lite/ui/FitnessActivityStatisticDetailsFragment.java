@@ -120,7 +120,7 @@ public class FitnessActivityStatisticDetailsFragment extends AbstractFitnessDeta
             public void onStapleClicked(StapleModel model) {
                 // The staple key is a timestamp in milliseconds. A staple without a matching
                 // datapoint is only logged, and no popup is shown.
-                long timeInMillis = (long) model.getKey();
+                long timeInMillis = model.getKey();
                 TimestampedEntry datapoint = performances.findDatapoint(activity, timeInMillis);
                 if (datapoint != null) {
                     showDatapointPopup(datapoint);

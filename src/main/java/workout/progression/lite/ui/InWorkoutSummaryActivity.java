@@ -131,7 +131,7 @@ public class InWorkoutSummaryActivity extends BaseActivity implements HistoryCal
             FitnessActivity clone = FitnessActivityUtils.copy(activity);
             clone.performance = null;
             if (clone instanceof MuscleActivity) {
-                ((MusclePerformanceTarget) ((MuscleActivity) clone).performanceTarget).groupIndex = -1;     // Detach the copy from its group
+                ((MuscleActivity) clone).performanceTarget.groupIndex = -1;     // Detach the copy from its group
             }
             pendingWorkout.activities.add(clone);
             dataHandler.createDataSaver().setData(pendingWorkout).saveAsync();

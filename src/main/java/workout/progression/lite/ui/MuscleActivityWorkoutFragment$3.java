@@ -29,7 +29,7 @@ class MuscleActivityWorkoutFragment$3 implements ItemLongClickListener<ChildItem
 
         CompletedSet completedset = childitem.getCompletedSet();
         if (completedset != null) {
-            List list = ((MusclePerformance) ((MuscleActivity) fragment.fitnessActivity).performance).completedSets;
+            List list = ((MuscleActivity) fragment.fitnessActivity).performance.completedSets;
             int i = 0;
             int j = list.size();
             do {

@@ -395,7 +395,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         ArrayList<String> items = null;
         if (((MuscleActivity) fitnessActivity).performance != null) {
 
-            List<CompletedSet> completedSets = ((MusclePerformance) ((MuscleActivity) fitnessActivity).performance).completedSets;
+            List<CompletedSet> completedSets = ((MuscleActivity) fitnessActivity).performance.completedSets;
             for (CompletedSet completedSet : completedSets) {
                 items = !TextUtils.isEmpty(completedSet.comment) ? Lists.add(items, completedSet.comment) : items;
             }

@@ -304,7 +304,7 @@ public class PerformanceActivity
     @com.squareup.otto.Subscribe
     public void onEventMainThread(ItemChangedEvent event) {
         // Refreshes the subtitle from the current exercise on every item change.
-        Toolbar toolbar = (Toolbar) this.getToolbar();
+        Toolbar toolbar = this.getToolbar();
         if (toolbar != null) {
             toolbar.setSubtitle(ExerciseFormats.format(this, currentExercise()));
         }

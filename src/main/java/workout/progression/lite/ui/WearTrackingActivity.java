@@ -472,7 +472,7 @@ public class WearTrackingActivity extends BaseFitnessActivity implements Abstrac
 		if(handler instanceof MuscleTrackingHandler){
 			MuscleTrackingHandler h = (MuscleTrackingHandler)handler;
 			MuscleActivity activity = h.getActivity();
-			MusclePerformanceTarget performanceTarget = (MusclePerformanceTarget)activity.performanceTarget;
+			MusclePerformanceTarget performanceTarget = activity.performanceTarget;
 			nextRestMillis = performanceTarget.restPerSet;
 		}
 		if(nextRestMillis == 0 && SharedConfig.isRestTimerEnabled(this)){
@@ -489,7 +489,7 @@ public class WearTrackingActivity extends BaseFitnessActivity implements Abstrac
 		if(handler instanceof MuscleTrackingHandler){
 			MuscleTrackingHandler h = (MuscleTrackingHandler)handler;
 			MuscleActivity activity = h.getActivity();
-			MusclePerformanceTarget performanceTarget = (MusclePerformanceTarget)activity.performanceTarget;
+			MusclePerformanceTarget performanceTarget = activity.performanceTarget;
 			groupIndex = performanceTarget.groupIndex;
 		}
 		return groupIndex;

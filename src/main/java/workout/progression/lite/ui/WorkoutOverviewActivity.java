@@ -357,7 +357,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
         adapter = new DynamicAdapter<>();
         adapter.setHasStableIds(true);
-        adapter.setItems(Lists.newArrayList((DynamicModel) new ButtonItemBuilder(2130968785)
+        adapter.setItems(Lists.newArrayList(new ButtonItemBuilder(2130968785)
                 .setText(getString(2131296313))
                 .setClickListener(new View.OnClickListener() {
 
@@ -381,7 +381,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         touchManager = new TouchController();
         touchManager.register(recyclerView);
 
-        int dividerHeight = (int) getResources().getDimensionPixelSize(2131427440);
+        int dividerHeight = getResources().getDimensionPixelSize(2131427440);
         new ItemDecorationBuilder2()
                 .setSpacing(dividerHeight)
                 .attachTo(recyclerView);
@@ -608,7 +608,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
                 // 1, dissolve set
                 MuscleActivity muscleActivity = (MuscleActivity) pendingWorkout.activities.get(index);
-                ((MusclePerformanceTarget) muscleActivity.performanceTarget).groupIndex = -1;
+                muscleActivity.performanceTarget.groupIndex = -1;
 
                 // 2, update views
                 refreshList();

@@ -376,7 +376,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
             if (!(a instanceof MuscleActivity)) continue;
             MuscleActivity ma = (MuscleActivity) a;
             if (ma.performance == null) continue;
-            MusclePerformance performance = (MusclePerformance) ma.performance;
+            MusclePerformance performance = ma.performance;
 
             for (CompletedSet straw : performance.completedSets) {
                 if (straw.equals(needle)) return ma;
@@ -604,7 +604,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     }
 
     private void showDistancePicker(CardioActivity item) {
-        String value = Metric.getMetricSystem().formatDistanceSimple(((CardioPerformance) item.performance).distance);
+        String value = Metric.getMetricSystem().formatDistanceSimple(item.performance.distance);
         DistancePickerDialog.createDialog(getContext(), value)
                 .setRequestCode(109)
                 .setExtras(activityBundle(item))
@@ -614,7 +614,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     }
 
     private void showCardioComment(CardioActivity item) {
-        final CardioPerformance performance = (CardioPerformance) item.performance;
+        final CardioPerformance performance = item.performance;
         final String existingComment = performance.comment;
         final boolean hasComment = !TextUtils.isEmpty(existingComment);
 
@@ -892,7 +892,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
         for (int i = 0, ii = activities.size(); i < ii; i++) {
             FitnessActivity item = activities.get(i);
             if (item instanceof MuscleActivity && ((MuscleActivity) item).performance != null) {
-                MusclePerformance performance = (MusclePerformance) ((MuscleActivity) item).performance;
+                MusclePerformance performance = ((MuscleActivity) item).performance;
                 ArrayList<CompletedSet> sets = performance.completedSets;
                 for (int setIndex = 0, setSize = sets.size(); setIndex < setSize; setIndex++) {
                     CompletedSet s = sets.get(setIndex);
@@ -909,8 +909,8 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
                 }
             } else if (item instanceof CardioActivity && ((CardioActivity) item).performance != null) {
                 CardioActivity ca = (CardioActivity) item;
-                ((CardioPerformance) ca.performance).startMillis += timeDelta;
-                ((CardioPerformance) ca.performance).endMillis += timeDelta;
+                ca.performance.startMillis += timeDelta;
+                ca.performance.endMillis += timeDelta;
             }
         }
     }
@@ -1034,7 +1034,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
             case 110:
                 if (hasActivityId(event.args)) {
                     CardioActivity a = findActivity(event.args);
-                    ((CardioPerformance) a.performance).comment = event.comment;
+                    a.performance.comment = event.comment;
                     saveWorkout();
                     reloadData();
                 }
@@ -1075,7 +1075,7 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
     }
 
     private void setCardioDistance(CardioActivity a, float distance) {
-        ((CardioPerformance) a.performance).distance = distance;
+        a.performance.distance = distance;
         saveWorkout();
         loadActivities(false);
     }
@@ -1087,9 +1087,9 @@ public class WorkoutSummaryFragment extends AwesomeRecyclerViewFragment implemen
      * example, an endMillis of 10:30 with 30 minutes gives startMillis 10:00.
      */
     private void adjustCardioTime(CardioActivity a, long duration) {
-        ((CardioPerformance) a.performance).startMillis = ((CardioPerformance) a.performance).endMillis - duration;
-        if (workout.startTime > ((CardioPerformance) a.performance).startMillis) {
-            this.workout.startTime = ((CardioPerformance) a.performance).startMillis;
+        a.performance.startMillis = a.performance.endMillis - duration;
+        if (workout.startTime > a.performance.startMillis) {
+            this.workout.startTime = a.performance.startMillis;
         }
 
         long workoutLength = PerformanceUtils.getWorkoutTime(workout);

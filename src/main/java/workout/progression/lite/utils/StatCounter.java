@@ -119,7 +119,7 @@ public class StatCounter {
     private void append(MuscleActivity activity) {
 
         // Assumes the performance is a MusclePerformance with a non-null completedSets list.
-        List<CompletedSet> completedSets = ((MusclePerformance) activity.performance).completedSets;
+        List<CompletedSet> completedSets = activity.performance.completedSets;
 
         int length = completedSets.size();
         totalSets += length;

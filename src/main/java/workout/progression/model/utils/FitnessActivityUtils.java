@@ -101,7 +101,7 @@ public class FitnessActivityUtils {
             // The cast expects a muscle activity's target to be a MusclePerformanceTarget. When
             // the target is null, nothing changes.
             if (ma.performanceTarget != null)
-                ((MusclePerformanceTarget) ma.performanceTarget).groupIndex = groupIndex;
+                ma.performanceTarget.groupIndex = groupIndex;
         }
     }
 
@@ -109,7 +109,7 @@ public class FitnessActivityUtils {
         if (fitnessActivity instanceof MuscleActivity) {
             MuscleActivity ma = (MuscleActivity) fitnessActivity;
             if (ma.performanceTarget != null)
-                return ((MusclePerformanceTarget) ma.performanceTarget).groupIndex;
+                return ma.performanceTarget.groupIndex;
         }
         // Non-muscle activities and activities without a target all report -1, so
         // getGroupFirstIndexes groups them together under key -1.

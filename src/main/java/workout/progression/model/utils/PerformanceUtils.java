@@ -232,8 +232,8 @@ public class PerformanceUtils {
                 StringBuilder sb = new StringBuilder();
                 // The cast expects a cardio activity's performance to be a CardioPerformance.
                 // Distance is shown only when positive.
-                if (((CardioPerformance) ca.performance).distance > 0) {
-                    sb.append(Metric.getMetricSystem().formatDistance(((CardioPerformance) ca.performance).distance));
+                if (ca.performance.distance > 0) {
+                    sb.append(Metric.getMetricSystem().formatDistance(ca.performance.distance));
                     sb.append(", ");
                 }
 

@@ -134,15 +134,15 @@ public final class PendingWorkoutDiffer {
         // -----------------------------------------------------------------------------------------------------------------------
 
         // Rest
-        ((MusclePerformanceTarget) local.performanceTarget).restPerSet = ((MusclePerformanceTarget) external.performanceTarget).restPerSet;
+        local.performanceTarget.restPerSet = external.performanceTarget.restPerSet;
 
         // Group & note
-        ((MusclePerformanceTarget) local.performanceTarget).groupIndex = ((MusclePerformanceTarget) external.performanceTarget).groupIndex;
-        ((MusclePerformanceTarget) local.performanceTarget).note = ((MusclePerformanceTarget) external.performanceTarget).note;
+        local.performanceTarget.groupIndex = external.performanceTarget.groupIndex;
+        local.performanceTarget.note = external.performanceTarget.note;
 
         // Update external parameters locally
-        for (int i = 0, z = ((MusclePerformanceTarget) external.performanceTarget).parameters.size(); i < z; i++) {
-            Parameter extParam = ((MusclePerformanceTarget) external.performanceTarget).parameters.get(i);
+        for (int i = 0, z = external.performanceTarget.parameters.size(); i < z; i++) {
+            Parameter extParam = external.performanceTarget.parameters.get(i);
             // Parameters are matched by their index field, not by list position.
             Parameter localParam = get(local, extParam);
 
@@ -164,9 +164,9 @@ public final class PendingWorkoutDiffer {
 
         if (snapshot != null) {
             // Remove local parameters that we had in snapshot but no longer exist in the current external source
-            for (int i = 0, z = ((MusclePerformanceTarget) snapshot.performanceTarget).parameters.size(); i < z; i++) {
+            for (int i = 0, z = snapshot.performanceTarget.parameters.size(); i < z; i++) {
 
-                Parameter snapshotParam = ((MusclePerformanceTarget) snapshot.performanceTarget).parameters.get(i);
+                Parameter snapshotParam = snapshot.performanceTarget.parameters.get(i);
                 Parameter extParam = get(external, snapshotParam);
                 Parameter localParam = get(local, snapshotParam);
 
@@ -183,7 +183,7 @@ public final class PendingWorkoutDiffer {
      */
     private static Parameter get(MuscleActivity activity, Parameter parameter) {
         if (activity != null) {
-            for (Parameter item : ((MusclePerformanceTarget) activity.performanceTarget).parameters) {
+            for (Parameter item : activity.performanceTarget.parameters) {
                 if (parameter.index == item.index) {
                     return item;
                 }
@@ -210,7 +210,7 @@ public final class PendingWorkoutDiffer {
 
             // Update external sets locally
             for (int i = 0, z = external.performance.getCompletedSetCount(); i < z; i++) {
-                CompletedSet extSet = ((MusclePerformance) external.performance).completedSets.get(i);
+                CompletedSet extSet = external.performance.completedSets.get(i);
                 CompletedSet localSet = get(local, extSet);
 
                 assert extSet != null;
@@ -243,7 +243,7 @@ public final class PendingWorkoutDiffer {
             // Remove local sets that we had in snapshot but no longer exist in the current external source
             for (int i = 0, z = snapshot.performance.getCompletedSetCount(); i < z; i++) {
 
-                CompletedSet snapshotSet = ((MusclePerformance) snapshot.performance).completedSets.get(i);
+                CompletedSet snapshotSet = snapshot.performance.completedSets.get(i);
                 CompletedSet extSet = get(external, snapshotSet);
                 CompletedSet localSet = get(local, snapshotSet);
 
@@ -258,7 +258,7 @@ public final class PendingWorkoutDiffer {
         // Sort
         // -----------------------------------------------------------------------------------------------------------------------
 
-        Collections.sort(((MusclePerformance) local.performance).completedSets, new Comparator<CompletedSet>() {
+        Collections.sort(local.performance.completedSets, new Comparator<CompletedSet>() {
             @Override
             public int compare(CompletedSet lhs, CompletedSet rhs) {
                 return lhs.completedAt < rhs.completedAt ? -1 : (lhs.completedAt == rhs.completedAt ? 0 : 1);
@@ -271,10 +271,10 @@ public final class PendingWorkoutDiffer {
      * performance or its set list is null.
      */
     private static CompletedSet get(MuscleActivity activity, CompletedSet other) {
-        if (activity != null && activity.performance != null && ((MusclePerformance) activity.performance).completedSets != null) {
+        if (activity != null && activity.performance != null && activity.performance.completedSets != null) {
             long completedAt = other.completedAt;
             for (int i = 0, z = activity.performance.getCompletedSetCount(); i < z; i++) {
-                CompletedSet completedSet = ((MusclePerformance) activity.performance).completedSets.get(i);
+                CompletedSet completedSet = activity.performance.completedSets.get(i);
                 assert completedSet != null;
                 if (completedSet.completedAt == completedAt) {
                     return completedSet;

@@ -333,7 +333,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
 
     private void updateOverlayFragment() {
         int currentPage = viewPager.getCurrentItem();
-        ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getFragment(currentPage);
+        ExerciseFragment fragment = pagerAdapter.getFragment(currentPage);
         // The overlay's controller may not exist yet, and the current fragment may be null. Both
         // are passed through or skipped without failing.
         if (overlayFragment != null && overlayFragment.getController() != null) {
@@ -821,7 +821,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             e.reps = be.reps;
             e.reps2 = be.reps2;
         }
-        ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getFragment(position);
+        ExerciseFragment fragment = pagerAdapter.getFragment(position);
         // A focused fragment passes type 1, the same value as ACTION_NOW, so the replacement keeps
         // the "do now" state.
         final int prevType = fragment != null && fragment.isFocused() ? 1 : 0;
@@ -905,8 +905,8 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             }
             case ADJUSTED_GROUP_PERFORMANCE: {
                 ExerciseDetailFragment detailFragment = (ExerciseDetailFragment) fragment;
-                String group = ((MuscleExercise) detailFragment.getExercise()).group;
-                int sets = ((MuscleExercise) detailFragment.getExercise()).sets;
+                String group = detailFragment.getExercise().group;
+                int sets = detailFragment.getExercise().sets;
 
                 // Every MuscleExercise in the same group takes the new set count in the model. The
                 // live detail pages of the group are updated next, skipping the page that made the
@@ -1009,9 +1009,9 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             // firstPos starts at the current page, so the fallback never moves forward past it.
             int firstPos = current;
             for (int i = 0; i < pageCount; i++) {
-                ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getFragment(i);
+                ExerciseFragment fragment = pagerAdapter.getFragment(i);
                 if (fragment instanceof ExerciseDetailFragment &&
-                        TextUtils.equals(((MuscleExercise) ((ExerciseDetailFragment) fragment).getExercise()).group, group)
+                        TextUtils.equals(((ExerciseDetailFragment) fragment).getExercise().group, group)
                         && !fragment.isLocked()) {
                     // Prefer the next open exercise of the group after the current page
                     firstPos = Math.min(firstPos, i);
@@ -1024,7 +1024,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             }
 
             // Otherwise fall back to the earliest open exercise of the group
-            ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getFragment(firstPos);
+            ExerciseFragment fragment = pagerAdapter.getFragment(firstPos);
             if (fragment instanceof ExerciseDetailFragment && !fragment.isLocked()) {
                 highlightFragment(firstPos);
                 viewPager.scrollToPageDelayed(firstPos, 750, 150L);
@@ -1043,7 +1043,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
             // Stays past the last page when no incomplete exercise follows, so nothing gets highlighted
             int newTarget = count;
             for (int i = target; i < count; i++) {
-                ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getFragment(i);
+                ExerciseFragment fragment = pagerAdapter.getFragment(i);
                 if (fragment != null && fragment.isIncomplete()) {
                     newTarget = i;
                     break;
@@ -1118,7 +1118,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     private synchronized void highlightFragment(int target) {
         int i = 0, count = pagerAdapter.getCount();
         while (i < count) {
-            ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getFragment(i);
+            ExerciseFragment fragment = pagerAdapter.getFragment(i);
             // Exactly one page gets the critical highlight. A target outside 0..count-1 clears all
             // of them. Pages without a built fragment store the value in the adapter.
             int highlight = target == i
@@ -1359,7 +1359,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutState.Workou
     }
 
     private void startStopwatch() {
-        ExerciseFragment fragment = (ExerciseFragment) pagerAdapter.getCurrentFragment();
+        ExerciseFragment fragment = pagerAdapter.getCurrentFragment();
         // A timed exercise on a detail page gets a stopwatch bound to that fragment. Anything else
         // gets the activity-level stopwatch.
         if (fragment instanceof ExerciseDetailFragment
