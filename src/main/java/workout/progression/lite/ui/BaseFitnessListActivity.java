@@ -116,13 +116,13 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 		// Sort first, then insert at 0, so the prepended entry always stays first.
 		// BodypartsAdapter relies on position 0 being that entry.
 		Collections.sort(bodyparts, Bodypart.getComparator(this));
-		bodyparts.add(0, Bodypart.custom(2131296381, R.color.bodypart_color_body));
+		bodyparts.add(0, Bodypart.custom(R.string.all_bodyparts, R.color.bodypart_color_body));
 
 		// An unknown key maps to index 0. pendingMuscle is then cleared, so it affects only this
 		// initial selection.
 		int muscleIndex = indexOfKey(bodyparts, pendingMuscle);
 		pendingMuscle = 0;
-		initSpinner(R.id.musclesSpinner, new BodypartsAdapter(this, R.layout.spinner_item, 2130968712, bodyparts), muscleIndex, new SimpleOnItemSelectedListener() {
+		initSpinner(R.id.musclesSpinner, new BodypartsAdapter(this, R.layout.spinner_item, R.layout.spinner_dropdown_item_bodypart, bodyparts), muscleIndex, new SimpleOnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				final int newKey = bodyparts.get(position).getKey();
@@ -156,12 +156,12 @@ public class BaseFitnessListActivity extends AbstractDrawerActivity implements A
 		// Setup equipment spinner
 		final List<Equipment> equipmentList = Equipment.getAll();
 		Collections.sort(equipmentList, Equipment.getComparator(this));
-		equipmentList.add(0, new Equipment(0, 2131296380));
+		equipmentList.add(0, new Equipment(0, R.string.all_equipment));
 
 		// An unknown key maps to index 0, and the pending key is cleared after this one use.
 		int equipmentIndex = indexOfKey(equipmentList, pendingEquipment);
 		pendingEquipment = 0;
-		equipmentSpinner = initSpinner(R.id.equipmentSpinner, new EquipmentFilterAdapter(this, R.layout.spinner_item, 2130968711, equipmentList), equipmentIndex, new SimpleOnItemSelectedListener() {
+		equipmentSpinner = initSpinner(R.id.equipmentSpinner, new EquipmentFilterAdapter(this, R.layout.spinner_item, R.layout.spinner_dropdown_item, equipmentList), equipmentIndex, new SimpleOnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				final int newKey = equipmentList.get(position).getKey();

@@ -92,7 +92,7 @@ public class CompleteWorkoutActivity extends BaseActivity implements CompletionC
         } else {
             this.summaryFragment = (WorkoutSummaryFragment) this.getSupportFragmentManager().findFragmentById(R.id.workout_summary_fragment);
             // menu resource
-            this.summaryFragment.getViewState().setMenuRes(2131886108);
+            this.summaryFragment.getViewState().setMenuRes(R.menu.menu_workout_complete);
             this.summaryFragment.getViewState().setShowHeader(false);
             this.summaryFragment.getViewState().setShowNotes(true);
             this.summaryFragment.getViewState().setChangesLabel(this.getString(R.string.list_add_edits));

@@ -227,7 +227,7 @@ public class DayPreviewActivity extends AbstractDrawerActivity {
         intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", R.anim.vertical_main_in);
         intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", R.anim.vertical_main_out);
         startActivityForResult(intent, 600);
-        overridePendingTransition(R.anim.vertical_sheet_in, 2131034125);
+        overridePendingTransition(R.anim.vertical_sheet_in, R.anim.base_hold);
     }
 
     private void updateFabVisibility() {

@@ -53,7 +53,7 @@ public class DayPreviewFragment extends AwesomeRecyclerViewFragment {
                     return intent;
                 }
             };
-            IntentUtils.startActivity(getActivity(), 2131034129, 2131034125, 0, creator);
+            IntentUtils.startActivity(getActivity(), R.anim.base_in, R.anim.base_hold, 0, creator);
         }
     };
 

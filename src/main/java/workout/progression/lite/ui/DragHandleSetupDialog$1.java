@@ -2,6 +2,7 @@ package workout.progression.lite.ui;
 
 import android.view.View;
 
+import workout.progression.lite.R;
 import workout.progression.lite.views.Tooltip;
 
 class DragHandleSetupDialog$1 implements View.OnClickListener {
@@ -15,6 +16,6 @@ class DragHandleSetupDialog$1 implements View.OnClickListener {
      * Tapping shows a tooltip anchored at the tapped view.
      */
     public void onClick(View view) {
-        (new Tooltip(this.dialog.getActivity())).setText(this.dialog.getString(2131296468)).show(view);
+        (new Tooltip(this.dialog.getActivity())).setText(this.dialog.getString(R.string.drag_handle_tooltip)).show(view);
     }
 }

@@ -26,7 +26,7 @@ public class EditDateDialog extends AwesomeDialog {
         Bundle args = new Bundle();
         args.putLong(START_MILLIS, startMillis);
         return new DialogBuilder(context).setDialog(new EditDateDialog(), R.layout.dialog_date_picker)
-                .setNegativeButton(2131296328).setPositiveButton(2131296481).setArguments(args);
+                .setNegativeButton(R.string.cancel).setPositiveButton(R.string.done).setArguments(args);
     }
 
     @Override

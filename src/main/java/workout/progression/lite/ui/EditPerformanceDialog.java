@@ -39,7 +39,7 @@ public class EditPerformanceDialog extends AwesomeDialog {
         args.putString(RIGHT_HINT, rightHint);
 
         return new DialogBuilder(context).setDialog(new EditPerformanceDialog(), R.layout.dialog_edit_input)
-                .setArguments(args).setTitle(title).setPositiveButton(2131296448).setNegativeButton(2131296328);
+                .setArguments(args).setTitle(title).setPositiveButton(R.string.dialog_ok).setNegativeButton(R.string.cancel);
     }
 
     private String getStringArgument(String key) {

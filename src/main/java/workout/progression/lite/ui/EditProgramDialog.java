@@ -46,8 +46,8 @@ public class EditProgramDialog extends AwesomeDialog implements LoaderManager.Lo
         return new DialogBuilder(context)
                 .setTitle(R.string.programs)
                 .setDialog(new EditProgramDialog(), R.layout.dialog_edit_program)
-                .setPositiveButton(2131296448)
-                .setNegativeButton(2131296328)
+                .setPositiveButton(R.string.dialog_ok)
+                .setNegativeButton(R.string.cancel)
                 .setArguments(args);
     }
 

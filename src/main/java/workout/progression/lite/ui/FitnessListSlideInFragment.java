@@ -67,8 +67,8 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
         public boolean onItemLongClick(View view, final FitnessActivity activity)
         {
             final CharSequence[] items = new CharSequence[]{
-                    getString(2131296310),
-                    getString(2131296477)};
+                    getString(R.string.action_edit),
+                    getString(R.string.delete)};
 
             Bundle args = new Bundle();
             args.putParcelable("workout.progression.FITNESS_ACTIVITY", activity);
@@ -93,7 +93,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
     @Override
     protected int getLayoutResource()
     {
-        return 2130968673;
+        return R.layout.fragment_fitness_list_slide_in;
     }
 
     @Override
@@ -148,8 +148,8 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
 
         // The builder returns an observer that is registered on the adapter, so the decoration
         // follows data changes. Row 0 is excluded by its drag filter.
-        adapterDataObserver = ItemDecorationBuilder.of(getContext(), 2130837629)
-                                                   .setInset(getResources().getDimensionPixelSize(2131427370))
+        adapterDataObserver = ItemDecorationBuilder.of(getContext(), R.drawable.divider_inset)
+                                                   .setInset(getResources().getDimensionPixelSize(R.dimen.divider_inset))
                                                    .setFilter(new DragFilter() {
                                                        @Override
                                                        public boolean accept(int position)
@@ -251,7 +251,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
      */
     private ItemTypeRegistry createModelRegistry()
     {
-        DraggableItem draggableItem = new DraggableItem(2130968730);
+        DraggableItem draggableItem = new DraggableItem(R.layout.list_item_draggable_activity);
         draggableItem.setClickListener(clickListener);
         draggableItem.setLongClickListener(longClickListener);
         draggableItem.setBinder(new HolderBinder<ActivityHolder, ActivityItem>() {
@@ -262,7 +262,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
             }
         });
 
-        DurationItem durationItem = new DurationItem(2130968729);
+        DurationItem durationItem = new DurationItem(R.layout.list_item_duration_activity);
         durationItem.setClickListener(clickListener);
         durationItem.setLongClickListener(longClickListener);
         durationItem.setBinder(new HolderBinder<ActivityHolder, ActivityItem>() {
@@ -287,14 +287,14 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
             case 2222:
                 final FitnessActivity selected = data.getParcelable("workout.progression.FITNESS_ACTIVITY");
                 if (which == 0) {
-                    IntentUtils.startActivity(this, 2131034129, 2131034125, 0, new IntentUtils.IntentCreator() {
+                    IntentUtils.startActivity(this, R.anim.base_in, R.anim.base_hold, 0, new IntentUtils.IntentCreator() {
                         @Override
                         public Intent createIntent()
                         {
                             Intent intent = new Intent(getActivity(), FitnessDetailsActivity.class);
                             intent.putExtra("workout.progression.FITNESS_ACTIVITY", selected);
-                            intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", 2131034124);
-                            intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", 2131034130);
+                            intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", R.anim.base_back_in);
+                            intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", R.anim.base_back_out);
                             return intent;
                         }
                     });
@@ -306,7 +306,7 @@ public class FitnessListSlideInFragment extends AwesomeRecyclerViewFragment impl
                     final DynamicItem removedItem = adapter.removeItem(position);
                     notifyActivitiesChanged();
 
-                    undoBar.showUndoBar(getString(2131296529), new UndoBar.Action() {
+                    undoBar.showUndoBar(getString(R.string.activity_removed), new UndoBar.Action() {
                         @Override
                         public void performAction()
                         {

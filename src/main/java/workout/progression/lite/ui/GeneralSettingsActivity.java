@@ -2,6 +2,7 @@ package workout.progression.lite.ui;
 
 import java.util.ArrayList;
 
+import workout.progression.lite.R;
 import workout.progression.shared.AppPreferences;
 import workout.progression.lite.utils.ConfigModel;
 import workout.progression.lite.utils.Lists;
@@ -15,11 +16,11 @@ public class GeneralSettingsActivity extends SettingsDetailActivity {
         // starts from the current preference value.
         ConfigModel.Builder builder = new ConfigModel.Builder();
         return Lists.newArrayList(
-                builder.title(getString(2131296634)).summary(getString(2131296635)).key("images").build(),
-                builder.title(getString(2131296640)).summary(getString(2131296639)).key("muscle_colors").build(),
-                builder.title(getString(2131296707)).summary(getString(2131296708)).key("pref_show_custom_exercises_first").makeCheckable(
+                builder.title(getString(R.string.settings_images)).summary(getString(R.string.settings_images_hint)).key("images").build(),
+                builder.title(getString(R.string.settings_muscle_colors)).summary(getString(R.string.settings_muscle_colors_hint)).key("muscle_colors").build(),
+                builder.title(getString(R.string.settings_custom_exercises_first)).summary(getString(R.string.settings_custom_exercises_first_hint)).key("pref_show_custom_exercises_first").makeCheckable(
                         AppPreferences.isShowCustomExercisesFirst(this)).build(),
-                builder.title(getString(2131296461)).summary(getString(2131296462)).key("analytics").makeCheckable(AppPreferences.isAnalyticsEnabled(this))
+                builder.title(getString(R.string.pref_analytics)).summary(getString(R.string.pref_analytics_summary)).key("analytics").makeCheckable(AppPreferences.isAnalyticsEnabled(this))
                        .build());
     }
 }

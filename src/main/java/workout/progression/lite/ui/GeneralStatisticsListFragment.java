@@ -79,15 +79,15 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
         final long startDate = cal.getTimeInMillis();
         final long endDate = startDate + oneWeek - oneMinute;
 
-        dateRanges.add(new DateRange(startDate, endDate, getString(2131296399)));
-        dateRanges.add(new DateRange(startDate - oneWeek, endDate - oneWeek, getString(2131296398)));
-        dateRanges.add(new DateRange(0, TimeUtils.now(), getString(2131296397)));
+        dateRanges.add(new DateRange(startDate, endDate, getString(R.string.history_spinner_this_week)));
+        dateRanges.add(new DateRange(startDate - oneWeek, endDate - oneWeek, getString(R.string.history_spinner_last_week)));
+        dateRanges.add(new DateRange(0, TimeUtils.now(), getString(R.string.history_spinner_all_time)));
     }
 
     @Override
     protected int getLayoutResource()
     {
-        return 2130968679;
+        return R.layout.fragment_general_statistics_list;
     }
 
     @Override
@@ -104,14 +104,14 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
         super.onViewCreated(view, savedInstanceState);
         dateFilterSpinner = getView(view, R.id.spinner_date_filter);
         if (!UiUtils.isTablet(getActivity())) {
-            ((View) dateFilterSpinner.getParent()).setBackgroundColor(getResources().getColor(2131755098));
+            ((View) dateFilterSpinner.getParent()).setBackgroundColor(getResources().getColor(R.color.spinner_bar_background));
         }
     }
 
     @Override
     protected void onRecyclerViewInitiated(RecyclerView recyclerView)
     {
-        ItemDecorationBuilder.of(getContext(), 2130837631)
+        ItemDecorationBuilder.of(getContext(), R.drawable.divider_plain)
                              .setFilter(new DragFilter() {
                                  @Override
                                  public boolean isFixed(int position)
@@ -160,8 +160,8 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
         // The stored index defaults to 0, which is this week.
         final int selectedDateFilter = sharedPreferences.getInt("workout.progression.lite.ui.GeneralStatisticsListFragment.SELECTED_DATE_FILTER", 0);
 
-        ArrayAdapter<DateRange> arrayAdapter = new ArrayAdapter<>(getActivity(), 2130968708, android.R.id.text1, dateRanges);
-        arrayAdapter.setDropDownViewResource(2130968711);
+        ArrayAdapter<DateRange> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item_date_filter, android.R.id.text1, dateRanges);
+        arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         dateFilterSpinner.setAdapter(arrayAdapter);
         dateFilterSpinner.setSelection(selectedDateFilter);
         dateFilterSpinner.setOnItemSelectedListener(new SimpleOnItemSelectedListener() {
@@ -210,7 +210,7 @@ public class GeneralStatisticsListFragment extends AwesomeRecyclerViewFragment i
     @Override
     protected RecyclerView.LayoutManager onCreateLayoutManager()
     {
-        final int spanCount = getResources().getInteger(2131558400);
+        final int spanCount = getResources().getInteger(R.integer.grid_columns_statistics_list);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), spanCount);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -2,6 +2,7 @@ package workout.progression.lite.ui;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
+import workout.progression.lite.R;
 import workout.progression.lite.utils.GoogleFitSyncHelper;
 import workout.progression.lite.utils.Utils;
 
@@ -17,7 +18,7 @@ public class GoogleFitLoginActivity extends AbstractGoogleFitActivity {
         if (client.isConnecting() || client.isConnected()) {
             com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Fitness").a(true));
             GoogleFitSyncHelper.getInstance().onSignedIn(this);
-            Utils.showToast(this, 2131296672);
+            Utils.showToast(this, R.string.google_fit_signed_in);
             finish();
         } else {
             client.connect();

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import workout.progression.lite.R;
 import workout.progression.lite.events.PerformanceEditedEvent;
 import workout.progression.lite.programs.PerformanceList;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicAdapter;
@@ -135,12 +136,12 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         pendingInputItem = createInputItem();
         pendingInputItem.setCounter(pendingCount);
 
-        headerItem = new DraggableItem(2130968747);
+        headerItem = new DraggableItem(R.layout.list_item_muscle_activity_header);
         headerItem.setCallback(createActivityCallback());
 
         performanceItem = new PerformanceModel(
                 (MuscleActivity) fitnessActivity, pendingInputItem, new MuscleActivityWorkoutFragment$1(this));
-        performanceItem.setFooterLayout(2130968748);
+        performanceItem.setFooterLayout(R.layout.list_item_performance_footer);
 
         adapter = new DynamicAdapter<>();
         adapter.setHasStableIds(true);
@@ -211,10 +212,10 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
      */
     private void setupInputItems(PerformanceList<MuscleActivity> cursor) {
 
-        PerformanceMarkItem viewItem = new PerformanceMarkItem(2130968750);
+        PerformanceMarkItem viewItem = new PerformanceMarkItem(R.layout.list_item_performance_mark);
         viewItem.setCallback(createPerformanceCallback());
 
-        final PerformanceItem editItem = new PerformanceItem(getContext(), 2130968751);
+        final PerformanceItem editItem = new PerformanceItem(getContext(), R.layout.list_item_performance_edit);
         editItem.setShowSetNumbers(true);
         editItem.setInputListener(inputListener);
         editItem.setCounter(pendingCount);
@@ -286,7 +287,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
 
     private PerformanceItem createInputItem() {
 
-        final PerformanceItem inputItem = new PerformanceItem(getActivity(), 2130968752);
+        final PerformanceItem inputItem = new PerformanceItem(getActivity(), R.layout.list_item_performance_input);
         inputItem.setPending(true);
         inputItem.setShowSetNumbers(true);
         inputItem.setEditable(true);
@@ -299,13 +300,13 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
-        inflater.inflate(2131886105, menu);
+        inflater.inflate(R.menu.menu_muscle_activity_workout, menu);
     }
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
 
-        MenuItem durationItem = menu.findItem(2131820941);
+        MenuItem durationItem = menu.findItem(R.id.action_duration);
         if (durationItem != null) {
             durationItem.setShowAsAction(FitnessActivityUtils.isTimeBased((MuscleActivity) fitnessActivity)
                     ? MenuItem.SHOW_AS_ACTION_ALWAYS : MenuItem.SHOW_AS_ACTION_NEVER);
@@ -317,7 +318,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         boolean handled = false;
         switch (item.getItemId()) {
 
-            case 2131820941:
+            case R.id.action_duration:
 
                 if (FitnessActivityUtils.isTimeBased((MuscleActivity) fitnessActivity)) {
 
@@ -408,7 +409,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
                 .setComment(comment)
                 .setMark(selectedMark)
                 .setSuggestions(items)
-                .setHint(getString(2131296330))
+                .setHint(getString(R.string.comment_hint))
                 .setLines(1)
                 .build(getActivity())
                 .setRequestCode(6)
@@ -444,7 +445,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
                 ? completedSet.reps : TimeUnit.MILLISECONDS.toSeconds(completedSet.duration));
 
         EditPerformanceDialog
-                .newInstance(getActivity(), getString(2131296670), firstText, getWeightLabel(),
+                .newInstance(getActivity(), getString(R.string.md_edit_strength), firstText, getWeightLabel(),
                         secondText, getRepsLabel())
                 .setExtras(args)
                 .setRequestCode(5)
@@ -461,13 +462,13 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
                 && ((MuscleActivityWorkoutFragment$MusclePendingEntry) pendingEntry).reps == 0) {
 
             trackAction("MuscleActivityWorkoutFragment", "Failed to CompleteSet: No value inputted");
-            showToast(2131296370);
+            showToast(R.string.err_reps_zero);
 
         } else if (FitnessActivityUtils.isTimeBased((MuscleActivity) fitnessActivity)
                 && ((MuscleActivityWorkoutFragment$MusclePendingEntry) pendingEntry).duration == 0) {
 
             trackAction("MuscleActivityWorkoutFragment", "Failed to CompleteSet: No value inputted");
-            showToast(2131296508);
+            showToast(R.string.toast_err_time_zero);
 
         } else {
 
@@ -627,7 +628,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
                 performanceItem.onParameterAdded(recyclerView, parameterCount);
                 adapter.notifyItemChanged(0);
 
-                int scrollToY = getResources().getDimensionPixelSize(2131427503);
+                int scrollToY = getResources().getDimensionPixelSize(R.dimen.parameter_scroll_offset);
                 // Scrolls down by a fixed dimension 100 ms later.
                 recyclerView.postDelayed(new MuscleActivityWorkoutFragment$4(this, recyclerView, scrollToY), 100);
 
@@ -794,16 +795,16 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
 
                     if (isHostReady()) {
 
-                        button.setText(2131296333);
+                        button.setText(R.string.action_next);
 
                     } else {
 
-                        button.setText(2131296617);
+                        button.setText(R.string.action_finish);
                     }
 
                 } else {
 
-                    button.setText(2131296332);
+                    button.setText(R.string.exercise_action_complete_set);
                 }
                 break;
         }
@@ -812,7 +813,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
     @Override
     public void setHintText(TextView hintTextView) {
 
-        hintTextView.setText(2131296528);
+        hintTextView.setText(R.string.notification_title_all_done);
     }
 
     @Override
@@ -973,7 +974,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         if (repsLabel == null) {
 
             repsLabel = FitnessActivityUtils.isRepetitionBased((MuscleActivity) fitnessActivity)
-                    ? getResources().getString(2131296400).toLowerCase() : "sec";
+                    ? getResources().getString(R.string.reps).toLowerCase() : "sec";
         }
         return repsLabel;
     }
@@ -989,7 +990,7 @@ public class MuscleActivityWorkoutFragment extends AbstractWorkoutFragment imple
         switch (actionId) {
 
             case 1:
-                showCommentDialog(getString(2131296526),
+                showCommentDialog(getString(R.string.add_comment),
                         ((MuscleActivityWorkoutFragment$MusclePendingEntry) pendingEntry).comment,
                         ((MuscleActivityWorkoutFragment$MusclePendingEntry) pendingEntry).mark, -1);
                 break;

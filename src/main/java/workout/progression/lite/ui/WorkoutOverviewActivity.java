@@ -106,14 +106,14 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968627);
+        setContentView(R.layout.activity_workout_overview);
         // The order of these calls matters. The registry and highlightDecoration must exist before
         // the list is set up. adapter is created before muteRingerIfNeeded attaches it.
         // touchManager and recyclerView are created there before exitWorkout and
         // cancelNotification use them. hasSidePanel is set in cancelNotification before
         // setupUndoBar reads it.
         this.modelBuilder = maybeShowRestDialog();
-        this.highlightDecoration = new HighlightDecoration(this, 2131427513);
+        this.highlightDecoration = new HighlightDecoration(this, R.dimen.highlight_decoration_width);
         this.applyKeepScreenFlags();
         this.muteRingerIfNeeded();
         this.exitWorkout();
@@ -133,7 +133,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(2131034124, 2131034130);
+        overridePendingTransition(R.anim.base_back_in, R.anim.base_back_out);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131886106, menu);
+        getMenuInflater().inflate(R.menu.menu_workout_overview, menu);
         UiUtils.setupMenuItemTextView(menu.findItem(R.id.action_start_workout), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -217,10 +217,10 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
     private void openWorkoutInput(FitnessActivity fitnessActivity) {
         final Intent intent = new Intent(this, WorkoutInputActivity.class);
         intent.putExtra("workout.progression.FITNESS_ACTIVITY", fitnessActivity);
-        intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", 2131034124);
-        intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", 2131034128);
+        intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", R.anim.base_back_in);
+        intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", R.anim.slide_down_out);
 
-        ActivityOptions options = ActivityOptions.makeCustomAnimation(this, 2131034127, 2131034125);
+        ActivityOptions options = ActivityOptions.makeCustomAnimation(this, R.anim.slide_up_in, R.anim.base_hold);
         startActivity(intent, options.toBundle());
     }
 
@@ -231,9 +231,9 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         ArrayList<Integer> ids = new ArrayList<>();
         ArrayList<CharSequence> titles = new ArrayList<>();
         ids.add(MENU_ITEM_DETAILS);
-        titles.add(getString(2131296309));
+        titles.add(getString(R.string.action_details));
         ids.add(MENU_ITEM_DELETE);
-        titles.add(getString(2131296477));
+        titles.add(getString(R.string.delete));
         boolean isComplete = false;
 
         if (activity instanceof MuscleActivity) {
@@ -245,7 +245,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
             if (!isComplete) {
                 int id = isSuperSet ? MENU_ITEM_DISSOLVE_SET : MENU_ITEM_DEFINE_SET;
                 ids.add(id);
-                String title = isSuperSet ? getString(2131296573) : getString(2131296521);
+                String title = isSuperSet ? getString(R.string.dissolve_superset) : getString(R.string.define_superset);
                 titles.add(title);
             }
         }
@@ -270,8 +270,8 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         }
 
         GroupDialog.createForGroups(this, groupMembers, pendingWorkout.activities)
-                .setPositiveButton(2131296448)
-                .setNegativeButton(2131296328)
+                .setPositiveButton(R.string.dialog_ok)
+                .setNegativeButton(R.string.cancel)
                 .show(this);
     }
 
@@ -282,18 +282,18 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
         final ItemClickHandler layoutCache = new ItemClickHandler(
                 this,
-                2131493115,
+                R.style.ItemPopupTheme,
                 itemClickListener,
                 itemLongClickListener
         );
 
-        final DraggableItem muscleActivityLayout = new DraggableLayoutItem(2130968755);
+        final DraggableItem muscleActivityLayout = new DraggableLayoutItem(R.layout.list_item_workout_overview_activity);
         muscleActivityLayout.setListener(layoutCache);
 
-        final DraggableItem headerLayout = new DraggableLayoutItem(2130968753);
+        final DraggableItem headerLayout = new DraggableLayoutItem(R.layout.list_item_workout_overview_header);
         headerLayout.setListener(layoutCache);
 
-        LayoutItem workoutEditHeaderLayout = new LayoutItem(2130968732);
+        LayoutItem workoutEditHeaderLayout = new LayoutItem(R.layout.list_item_workout_edit_header);
         workoutEditHeaderLayout.setBinder(new HolderBinder<HeaderHolder, GroupItem>() {
             @Override
             public void bind(HeaderHolder holder, GroupItem model) {
@@ -312,7 +312,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
             }
         });
 
-        CardioItem layout = new CardioLayoutItem(2130968755);
+        CardioItem layout = new CardioLayoutItem(R.layout.list_item_workout_overview_activity);
 
         layout.setBinder(new HolderBinder<ActivityHolder, ActivityItem>() {
             @Override
@@ -357,8 +357,8 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
         adapter = new DynamicAdapter<>();
         adapter.setHasStableIds(true);
-        adapter.setItems(Lists.newArrayList(new ButtonItemBuilder(2130968785)
-                .setText(getString(2131296313))
+        adapter.setItems(Lists.newArrayList(new ButtonItemBuilder(R.layout.list_item_button)
+                .setText(getString(R.string.edit_workout))
                 .setClickListener(new View.OnClickListener() {
 
                     @Override
@@ -381,7 +381,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         touchManager = new TouchController();
         touchManager.register(recyclerView);
 
-        int dividerHeight = getResources().getDimensionPixelSize(2131427440);
+        int dividerHeight = getResources().getDimensionPixelSize(R.dimen.divider_height);
         new ItemDecorationBuilder2()
                 .setSpacing(dividerHeight)
                 .attachTo(recyclerView);
@@ -430,7 +430,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         if (hasSidePanel) {
             ViewGroup.MarginLayoutParams barParams = (ViewGroup.MarginLayoutParams) undoBar.getBarView().getLayoutParams();
             // Lifts the undo bar above the side panel when the panel is present.
-            barParams.bottomMargin = getResources().getDimensionPixelSize(2131427342);
+            barParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.side_panel_height);
         }
     }
 
@@ -441,10 +441,10 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         // change type to array list
         ArrayList<FitnessActivity> arrayList = new ArrayList<>(pendingWorkout.activities);
         intent.putExtra("workout.progression.FITNESS_ACTIVITIES", arrayList);
-        intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", 2131034124);
-        intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", 2131034130);
+        intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", R.anim.base_back_in);
+        intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", R.anim.base_back_out);
         startActivity(intent);
-        overridePendingTransition(2131034129, 2131034125);
+        overridePendingTransition(R.anim.base_in, R.anim.base_hold);
     }
 
     private void saveSortedWorkout(PendingWorkout workout) {
@@ -586,10 +586,10 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
             case MENU_ITEM_DETAILS:
                 Intent intent = new Intent(this, FitnessDetailsActivity.class);
                 intent.putExtra("workout.progression.FITNESS_ACTIVITY", item);
-                intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", 2131034124);
-                intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", 2131034130);
+                intent.putExtra("workout.progression.ui.BaseActivity.BACK_IN_ANIM", R.anim.base_back_in);
+                intent.putExtra("workout.progression.ui.BaseActivity.BACK_OUT_ANIM", R.anim.base_back_out);
                 startActivity(intent);
-                overridePendingTransition(2131034129, 2131034125);
+                overridePendingTransition(R.anim.base_in, R.anim.base_hold);
                 break;
 
             case MENU_ITEM_DELETE:
@@ -598,8 +598,8 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
 
             case MENU_ITEM_DEFINE_SET:
                 GroupDialog.createForActivity(this, item, pendingWorkout.activities)
-                        .setPositiveButton(2131296448)
-                        .setNegativeButton(2131296328)
+                        .setPositiveButton(R.string.dialog_ok)
+                        .setNegativeButton(R.string.cancel)
                         .show(this);
                 break;
 
@@ -642,7 +642,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
         /* save workout with removed item */
         saveWorkout(true);
 
-        undoBar.showUndoBar(getString(2131296529), new UndoBar.Action() {
+        undoBar.showUndoBar(getString(R.string.activity_removed), new UndoBar.Action() {
 
             @Override
             public void performAction() {

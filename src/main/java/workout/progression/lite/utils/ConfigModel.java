@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.BaseViewHolderFactory;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
@@ -81,7 +82,7 @@ public class ConfigModel implements Parcelable, DynamicItem<ConfigModel.ViewHold
     @Override
     public ViewHolderFactory<ViewHolder> onCreateViewHolderFactory() {
         // item layout resource
-        return new Factory(2130968704);
+        return new Factory(R.layout.list_item_config);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class RestTimerHandle {
         mLowScale = lowScale;
         mHighScale = highScale;
 
-        mMinuteTextAppearanceSpan = new TextAppearanceSpan(view.getContext(), 2131493144);
-        mSecondTextAppearanceSpan = new TextAppearanceSpan(view.getContext(), 2131493145);
+        mMinuteTextAppearanceSpan = new TextAppearanceSpan(view.getContext(), R.style.StopWatch_Minutes);
+        mSecondTextAppearanceSpan = new TextAppearanceSpan(view.getContext(), R.style.StopWatch_Seconds);
 
         mIndicator = (TextView) UiUtils.getView(view, R.id.time);
         mIndicator.setScaleX(mLowScale);

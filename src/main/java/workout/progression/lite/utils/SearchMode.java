@@ -17,6 +17,7 @@ import android.widget.Filter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import workout.progression.lite.R;
 import workout.progression.lite.ui.BaseActivity;
 import workout.progression.lite.ui.base.SimpleTextWatcher;
 
@@ -54,7 +55,7 @@ public class SearchMode implements ActionMode.Callback {
         // never stacked.
         if (!isActive() && toolbar != null) {
             mActivity.startActionMode(new ActionModeWrapper(mActivity,
-                    ContextCompat.getColor(mActivity, 2131755174),
+                    ContextCompat.getColor(mActivity, R.color.search_mode_background),
                     this));
         }
     }
@@ -160,7 +161,7 @@ public class SearchMode implements ActionMode.Callback {
 
     private View createSearchView() {
         final EditText search = (EditText) mActivity.getLayoutInflater()
-                .inflate(2130968603, null);
+                .inflate(R.layout.search_edit_text, null);
 
         search.requestFocus();
 

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
 import android.util.SparseArray;
 
+import workout.progression.lite.R;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.Parameter;
 import workout.progression.model.helper.Mark;
@@ -29,7 +30,7 @@ public final class SetFormatter {
     private final TextAppearanceSpan mParameterSpan;
 
     public SetFormatter(Context context) {
-        this(context, 2131493201, 2131493214);
+        this(context, R.style.TextAppearance_CompletedSet, R.style.TextAppearance_SetParameter);
     }
 
     public static String getIndexText(int i) {
@@ -118,7 +119,7 @@ public final class SetFormatter {
 
         CharSequence text;
 
-        String index = context.getString(2131296762, String.valueOf(parameter.index + 1));
+        String index = context.getString(R.string.set_number, String.valueOf(parameter.index + 1));
         text = index;
 
         // Appends the rep range only if minReps, maxReps or allOut is set. Otherwise only the

@@ -80,7 +80,7 @@ public class SummaryStatsProvider {
         // The program row appears only when the workout's programId resolves to a program.
         if (ProgramFinder.findProgram(mContext, dataHandler, workout.programId) != null) {
             Drawable programDrawable = ContextCompat.getDrawable(mContext, R.drawable.ic_workout);
-            UiUtils.setDrawableColor(programDrawable, ContextCompat.getColor(mContext, 2131755156));
+            UiUtils.setDrawableColor(programDrawable, ContextCompat.getColor(mContext, R.color.program_icon_tint));
             add(STAT_PROGRAM, programDrawable, res.getString(R.string.program));
         }
         if (mCounter.totalDistance > 0) {

@@ -49,7 +49,7 @@ public class UiUtils {
     /**
      * A single theme attribute, read at index 0 in getActionBarHeight.
      */
-    private final static int[] ATTR_ACTION_BAR_SIZE = {2130772035};
+    private final static int[] ATTR_ACTION_BAR_SIZE = {R.attr.actionBarSize};
 
     /**
      * Space to leave clear for the button: its size plus its margin on both sides.
@@ -291,6 +291,6 @@ public class UiUtils {
         // Task descriptions exist from API 21; below that nothing is set.
         if (Build.VERSION.SDK_INT >= 21)
             activity.setTaskDescription(new ActivityManager.TaskDescription(title, BitmapFactory.decodeResource(
-                    activity.getResources(), 2130903040), overviewColor));
+                    activity.getResources(), R.mipmap.ic_launcher_app), overviewColor));
     }
 }

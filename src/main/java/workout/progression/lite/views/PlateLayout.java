@@ -86,7 +86,7 @@ public class PlateLayout extends LinearLayout {
             createPlateSpec(8.8,   R.color.plate2, false),
             createPlateSpec(5,     R.color.plate2_5, true),
             createPlateSpec(4.4,   R.color.plate1, false),
-            createPlateSpec(2.5,   2131755100, true)};
+            createPlateSpec(2.5,   R.color.plate2_5_lb, true)};
   }
 
   private static PlateSpec createPlateSpec(double w, int c, boolean e) {

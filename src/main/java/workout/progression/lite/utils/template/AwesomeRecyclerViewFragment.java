@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import workout.progression.lite.R;
 import workout.progression.lite.recyclerview.adapter.DefaultEmptyObserver;
 import workout.progression.lite.recyclerview.adapter.EmptyStateController;
 import workout.progression.lite.utils.Lists;
@@ -53,7 +54,7 @@ public abstract class AwesomeRecyclerViewFragment extends SimpleFragment {
 
 	@Override
 	protected int getLayoutResource() {
-		return 2130968692;
+		return R.layout.fragment_awesome_recycler_view;
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import java.util.List;
 
+import workout.progression.lite.R;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.lite.utils.UiUtils;
 import workout.progression.shared.Logger;
@@ -117,7 +118,7 @@ public abstract class SimpleFragment extends Fragment {
             if (progressBar instanceof ProgressBar) {
                 loadingContainer.removeView(progressBar);
             }
-            mLoadingView = new CircularProgressBar(getContext(), null, 2130772153);
+            mLoadingView = new CircularProgressBar(getContext(), null, R.attr.circularProgressStyle);
             mLoadingView.setId(android.R.id.progress);
 
             if (loadingContainer instanceof FrameLayout) {
