@@ -29,7 +29,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (scrollCallback != null) scrollCallback.onScrollChanged2(this, l, t, oldl, oldt);
+        if (scrollCallback != null) scrollCallback.onScrollChanged(this, l, t, oldl, oldt);
     }
 
     /**
@@ -76,7 +76,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
     }
 
     public static interface OnHorizontalScrollListener {
-        void onScrollChanged2(ObservableHorizontalScrollView sender, int l, int t, int oldl, int oldt);
+        void onScrollChanged(ObservableHorizontalScrollView sender, int l, int t, int oldl, int oldt);
     }
 
 }

@@ -19,7 +19,7 @@ public class ObservableScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (scrollListener != null) scrollListener.onScrollChanged3(this, l, t, oldl, oldt);
+        if (scrollListener != null) scrollListener.onScrollChanged(this, l, t, oldl, oldt);
     }
 
     public void setOnScrollListener(OnScrollListener listener){
@@ -39,7 +39,7 @@ public class ObservableScrollView extends ScrollView {
     }
 
     public static interface OnScrollListener{
-        void onScrollChanged3(ObservableScrollView sender, int l, int t, int oldl, int oldt);
+        void onScrollChanged(ObservableScrollView sender, int l, int t, int oldl, int oldt);
     }
 
 }
