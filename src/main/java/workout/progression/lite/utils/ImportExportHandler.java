@@ -249,9 +249,9 @@ public final class ImportExportHandler {
             try {
                 // Arrays are int-indexed, so sizes of 2^31 bytes or more are rejected. 3,000,000,000
                 // casts to a negative int and no longer equals the long.
-                long darkness = f.length();
-                int length = (int) darkness;
-                if (length != darkness) throw new IOException("File size >= 2 GB");
+                long fileSize = f.length();
+                int length = (int) fileSize;
+                if (length != fileSize) throw new IOException("File size >= 2 GB");
                 byte[] data = new byte[length];
                 f.readFully(data);
 
