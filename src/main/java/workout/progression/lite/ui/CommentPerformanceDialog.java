@@ -122,7 +122,7 @@ public class CommentPerformanceDialog extends AwesomeDialog {
         // value leaves the row untouched.
         switch (mode) {
             case 0:
-                ((View) spinner.getParent()).setVisibility(8);
+                ((View) spinner.getParent()).setVisibility(View.GONE);
                 break;
             case 1:
                 this.setupMarkSpinner(spinner, clearImg);
@@ -164,18 +164,18 @@ public class CommentPerformanceDialog extends AwesomeDialog {
                 // means an animation runs only when the state actually changes.
                 boolean showClear = CommentPerformanceDialog.this.selectedKey != 0;
                 if (showClear) {
-                    if (clearImg.getVisibility() != 0) {
+                    if (clearImg.getVisibility() != View.VISIBLE) {
                         clearImg.setAlpha(0.0F);
                         clearImg.setScaleX(0.0F);
                         clearImg.setScaleY(0.0F);
-                        clearImg.setVisibility(0);
+                        clearImg.setVisibility(View.VISIBLE);
                         clearImg.animate().alpha(1.0F).scaleX(1.0F).scaleY(1.0F).withEndAction(null).setInterpolator(new OvershootInterpolator());
                     }
-                } else if (clearImg.getVisibility() == 0) {
+                } else if (clearImg.getVisibility() == View.VISIBLE) {
                     clearImg.animate().alpha(0.0F).scaleX(0.0F).scaleY(0.0F).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new Runnable() {
                         @Override
                         public void run() {
-                            clearImg.setVisibility(4);
+                            clearImg.setVisibility(View.INVISIBLE);
                         }
                     });
                 }
@@ -183,7 +183,7 @@ public class CommentPerformanceDialog extends AwesomeDialog {
             }
         });
         // The initial visibility is set without animation so the dialog opens in the right state.
-        clearImg.setVisibility(this.selectedKey == 0 ? 4 : 0);
+        clearImg.setVisibility(this.selectedKey == 0 ? View.INVISIBLE : View.VISIBLE);
         clearImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
