@@ -147,7 +147,7 @@ public class DrawerSummaryFragment extends BaseFragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-		case 600:
+		case ExerciseListController.REQUEST_EDIT_PERFORMANCE:
 			if (resultCode == Activity.RESULT_OK && data != null) {
 				Logger.info(TAG, "Handling edited exercise performance(s)");
 				// Only a RESULT_OK with data is applied. Any other result for this request is
