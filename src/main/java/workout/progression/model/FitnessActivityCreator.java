@@ -26,11 +26,9 @@ final class FitnessActivityCreator implements Parcelable.Creator {
     public FitnessActivity createFitnessActivity(Parcel source) {
         try {
             Class<?> clazz;
-            FitnessActivity activity;
             clazz = FitnessActivityType.intToClass(source.readInt());
             Constructor<?> constr = clazz.getConstructor(Parcel.class);
-            activity = (FitnessActivity) constr.newInstance(source);
-            return activity;
+            return (FitnessActivity) constr.newInstance(source);
         } catch (Exception e) {
             Log.e("FitnessActivity", "createFromParcel()", e);
             throw new UnsupportedOperationException("Couldnt instantiate FitnessActivity");

@@ -120,8 +120,7 @@ public class CrashService extends IntentService {
 
   private ArrayList<String> getCrashInfosFromPreferences() {
     final Set<String> crashInfosSet = ConfigUtils.getPrefs(this).getStringSet(KEY_CRASH_INFOS, null);
-    final ArrayList<String> result = crashInfosSet != null ? new ArrayList<>(crashInfosSet) : new ArrayList<String>(0);
-    return result;
+    return crashInfosSet != null ? new ArrayList<>(crashInfosSet) : new ArrayList<String>(0);
   }
 
   private void saveCrashInfosToPreferences(final List<String> crashInfos) {

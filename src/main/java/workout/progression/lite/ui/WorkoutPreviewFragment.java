@@ -57,8 +57,7 @@ public class WorkoutPreviewFragment extends BaseListFragment2
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	                         Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.fragment_workout_details_preview, container, false);
-		return v;
+		return inflater.inflate(R.layout.fragment_workout_details_preview, container, false);
 	}
 
 	@Override

@@ -90,8 +90,7 @@ public abstract class AbstractTrackingHandler<T extends FitnessActivity> impleme
      */
     public final Fragment createFragment(int key) {
         int token = this.tokens[key];
-        Fragment fragment = createFragmentForToken(token);
-        return fragment;
+        return createFragmentForToken(token);
     }
 
     public final boolean isComplete() {
