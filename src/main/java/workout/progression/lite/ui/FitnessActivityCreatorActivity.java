@@ -264,7 +264,7 @@ public class FitnessActivityCreatorActivity extends BaseActivity implements Text
             saveItem.setEnabled(enableSaveItem);
             // mutate() keeps the alpha change off other users of the same drawable. 114 of 255
             // dims the disabled icon to about 45% opacity.
-            saveItem.getIcon().mutate().setAlpha(enableSaveItem ? 255 : 114);
+            saveItem.getIcon().mutate().setAlpha(enableSaveItem ? UiUtils.MENU_ITEM_MAX_ALPHA : UiUtils.MENU_ITEM_LOW_ALPHA);
         }
         return super.onPrepareOptionsMenu(menu);
     }

@@ -173,7 +173,7 @@ public class WorkoutOverviewActivity extends AbstractWorkoutActivity {
             if (this.isWorkoutStarted()) {
                 // mutate keeps the alpha change off other users of the same drawable. The icon is
                 // dimmed to 114 while nothing has been recorded.
-                stopItem.getIcon().mutate().setAlpha(this.hasAnyPerformance() ? 255 : 114);
+                stopItem.getIcon().mutate().setAlpha(this.hasAnyPerformance() ? UiUtils.MENU_ITEM_MAX_ALPHA : UiUtils.MENU_ITEM_LOW_ALPHA);
                 stopItem.setVisible(true);
             } else {
                 setMenuItemVisible(menu, R.id.action_start_workout, true);
