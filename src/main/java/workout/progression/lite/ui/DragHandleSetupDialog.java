@@ -4,17 +4,21 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import workout.progression.lite.R;
+import workout.progression.lite.ui.base.SimpleTextWatcher;
 import workout.progression.lite.util.ViewFinder;
 import workout.progression.lite.utils.DragHandleTouchListener;
 import workout.progression.lite.utils.FormatUtils;
+import workout.progression.lite.views.Tooltip;
 import workout.progression.shared.AppPreferences;
 
 /**
@@ -47,8 +51,8 @@ public class DragHandleSetupDialog extends AwesomeDialog {
 
         EditText incrementText = findView(view, R.id.drag_handle_increment);
         incrementText.setText(FormatUtils.format(increment));
-        incrementText.addTextChangedListener(new DragHandleSetupDialog$2(this));
-        findView(view, R.id.drag_handle_help).setOnClickListener(new DragHandleSetupDialog$1(this));
+        incrementText.addTextChangedListener(new IncrementTextWatcher(this));
+        findView(view, R.id.drag_handle_help).setOnClickListener(new HelpTooltipClickListener(this));
 
         ViewGroup options = findView(view, R.id.drag_handle_options);
         LayoutInflater inflater = LayoutInflater.from(getActivity());
@@ -58,8 +62,8 @@ public class DragHandleSetupDialog extends AwesomeDialog {
             ((TextView) ViewFinder.find(row, android.R.id.text1)).setText(item.titleRes);
             CheckBox checkBox = (CheckBox) ViewFinder.find(row, android.R.id.checkbox);
             checkBox.setChecked(item.enabled);
-            checkBox.setOnCheckedChangeListener(new DragHandleSetupDialog$3(this, item));
-            row.setOnClickListener(new DragHandleSetupDialog$4(this, checkBox));
+            checkBox.setOnCheckedChangeListener(new OptionCheckedChangeListener(this, item));
+            row.setOnClickListener(new OptionRowClickListener(this, checkBox));
             options.addView(row);
         }
     }
@@ -78,5 +82,73 @@ public class DragHandleSetupDialog extends AwesomeDialog {
             DragHandleTouchListener.saveToPreferences(getActivity());
         }
         super.onDismiss(dialog);
+    }
+
+    private static class HelpTooltipClickListener implements View.OnClickListener {
+        final DragHandleSetupDialog dialog;
+
+        HelpTooltipClickListener(DragHandleSetupDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        /**
+         * Tapping shows a tooltip anchored at the tapped view.
+         */
+        public void onClick(View view) {
+            (new Tooltip(this.dialog.getActivity())).setText(this.dialog.getString(R.string.drag_handle_tooltip)).show(view);
+        }
+    }
+
+    private static class IncrementTextWatcher extends SimpleTextWatcher {
+        final DragHandleSetupDialog dialog;
+
+        IncrementTextWatcher(DragHandleSetupDialog dialog) {
+            super();
+            this.dialog = dialog;
+        }
+
+        /**
+         * Each text change sets the increment for all drag handles, so partial input takes effect at
+         * once.
+         */
+        public void afterTextChanged(Editable editable) {
+            float value = FormatUtils.safeParseFloat(editable.toString());
+            DragHandleTouchListener.setIncrementValue(value);
+        }
+    }
+
+    private static class OptionCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+        final DragHandleSetupDialog dialog;
+        final DragHandleItem item;
+
+        OptionCheckedChangeListener(DragHandleSetupDialog dialog, DragHandleItem item) {
+            this.dialog = dialog;
+            this.item = item;
+        }
+
+        /**
+         * Updates the item first, then hands its key and new state to the dialog.
+         */
+        public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+            this.item.enabled = isChecked;
+            this.dialog.onOptionChanged(this.item.key, this.item.enabled);
+        }
+    }
+
+    private static class OptionRowClickListener implements View.OnClickListener {
+        final DragHandleSetupDialog dialog;
+        final CheckBox checkBox;
+
+        OptionRowClickListener(DragHandleSetupDialog dialog, CheckBox checkBox) {
+            this.dialog = dialog;
+            this.checkBox = checkBox;
+        }
+
+        /**
+         * Clicking the row toggles the checkbox, which fires its change listener if the state changes.
+         */
+        public void onClick(View view) {
+            this.checkBox.setChecked(!this.checkBox.isChecked());
+        }
     }
 }
