@@ -19,7 +19,7 @@ public final class MuscleActivityWorkoutFragment$MusclePendingEntry
         extends AbstractWorkoutFragment.PendingEntry<MuscleActivity> {
 
     public static final Parcelable.Creator<MuscleActivityWorkoutFragment$MusclePendingEntry> CREATOR
-            = new MuscleActivityWorkoutFragment$MusclePendingEntry$1();
+            = new ParcelCreator();
 
     /**
      * Kept in persistence units; duration below is in milliseconds.
@@ -132,6 +132,25 @@ public final class MuscleActivityWorkoutFragment$MusclePendingEntry
     public int describeContents() {
 
         return 0;
+
+    }
+
+    /**
+     * Parcel creator for MusclePendingEntry; createFromParcel reads the fields in the order
+     * writeToParcel writes them.
+     */
+    private static final class ParcelCreator
+            implements Parcelable.Creator<MuscleActivityWorkoutFragment$MusclePendingEntry> {
+
+        @Override
+        public MuscleActivityWorkoutFragment$MusclePendingEntry createFromParcel(Parcel parcel) {
+            return new MuscleActivityWorkoutFragment$MusclePendingEntry(parcel);
+        }
+
+        @Override
+        public MuscleActivityWorkoutFragment$MusclePendingEntry[] newArray(int size) {
+            return new MuscleActivityWorkoutFragment$MusclePendingEntry[size];
+        }
 
     }
 
