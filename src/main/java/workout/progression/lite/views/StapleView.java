@@ -1,6 +1,7 @@
 package workout.progression.lite.views;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Random;
 
 import workout.progression.shared.Logger;
+import workout.progression.shared.utils.IntValueProperty;
 import workout.progression.lite.R;
 import workout.progression.lite.utils.DateHelper;
 import workout.progression.lite.utils.FontUtils;
@@ -34,7 +36,7 @@ public class StapleView extends View {
      * Animated by animateColor; each frame writes selectedStapleColor and redraws.
      */
     private static final Property<StapleView, Integer> stapleColorProperty =
-            new StapleView$2("selectedStapleColorFraction");
+            new SelectedStapleColorProperty("selectedStapleColorFraction");
 
     private final Paint fillPaint;
     private final int bottomLabelColor;
@@ -245,7 +247,7 @@ public class StapleView extends View {
             }
             // Fades back to the bar color; the listener clears the selection at the end, but only
             // if no other bar was selected meanwhile.
-            animateColor(selectedStapleColor, barColor, new StapleView$1(this, staple));
+            animateColor(selectedStapleColor, barColor, new SelectionClearingListener(this, staple));
         }
     }
 
@@ -374,6 +376,49 @@ public class StapleView extends View {
             staples = null;
             hasLayout = false;
             Logger.d("CreateStaples failed: No models or height available.");
+        }
+    }
+
+    /**
+     * Clears the selection when the fade-out finishes. It also runs when the animation is cancelled.
+     */
+    private static class SelectionClearingListener extends AnimatorListenerAdapter {
+        final StapleBar staple;
+        final StapleView stapleView;
+
+        SelectionClearingListener(final StapleView stapleview,
+            final StapleBar stapleBar) {
+            super();
+            stapleView = stapleview;
+            staple = stapleBar;
+        }
+
+        @Override
+        public void onAnimationEnd(final Animator animation) {
+            // Another bar may have been selected while this animation ran; only this animator's own
+            // bar is cleared.
+            if (stapleView.selectedStaple == staple) {
+                stapleView.selectedStaple = null;
+            }
+        }
+    }
+
+    private static final class SelectedStapleColorProperty extends IntValueProperty<StapleView> {
+        SelectedStapleColorProperty(final String name) {
+            super(name);
+        }
+
+        @Override
+        public Integer get(final StapleView object) {
+            return object.selectedStapleColor;
+        }
+
+        @Override
+        public void setValue(final StapleView object, final int value) {
+            object.selectedStapleColor = value;
+            // Posting the invalidate syncs redraws to the next animation frame instead of redrawing
+            // once per set.
+            object.postInvalidateOnAnimation();
         }
     }
 
