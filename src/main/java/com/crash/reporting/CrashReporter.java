@@ -9,11 +9,11 @@ public final class CrashReporter {
     }
 
     public static void report(Throwable throwable) {
-        com.b.a.a_2.a(throwable);
+        com.crashlytics.android.Crashlytics.logException(throwable);
     }
 
     public static void logException(Throwable throwable, String message) {
-        com.b.a.a_2.a(message);
-        com.b.a.a_2.a(throwable);
+        com.crashlytics.android.Crashlytics.log(message);
+        com.crashlytics.android.Crashlytics.logException(throwable);
     }
 }

@@ -44,7 +44,7 @@ public class MobileApp extends Application {
         database = new ProgressionDatabase(this);
 
         imageLoader = createImageLoader();
-        e.a(this, new com.b.a.a_2());
+        e.a(this, new com.crashlytics.android.Crashlytics());
 
         BillingManager.init();
         Metric.refresh(this, true);

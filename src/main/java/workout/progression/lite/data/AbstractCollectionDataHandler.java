@@ -183,7 +183,7 @@ public abstract class AbstractCollectionDataHandler<Item> extends AbstractDataHa
             Timber.i("Saved pending sync data: %s", data);
         } catch (IOException e) {
             Timber.d(e, "Failed to save pending sync data");
-            com.b.a.a_2.a(e);
+            com.crashlytics.android.Crashlytics.logException(e);
         }
     }
 

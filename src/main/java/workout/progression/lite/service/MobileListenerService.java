@@ -194,7 +194,7 @@ public class MobileListenerService extends WearableListenerService
       for(String crashItem : crashItems)
       {
         CrashInfo reportItem = CrashInfo.parse(crashItem);
-        com.b.a.a_2.a(reportItem.stackTrace);
+        com.crashlytics.android.Crashlytics.log(reportItem.stackTrace);
 
         // Every report goes into the "wear" folder under the external cache directory.
         File externalCacheFile = new File(getExternalCacheDir() + File.separator + "wear");

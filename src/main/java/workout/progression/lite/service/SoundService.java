@@ -60,7 +60,7 @@ public class SoundService extends Service implements MediaPlayer.OnCompletionLis
 				}
 			} catch (Exception e) {
 				Timber.e(e, "Couldnt play sound");
-				com.b.a.a_2.a(new RuntimeException("Couldnt play rest timer sound", e));
+				com.crashlytics.android.Crashlytics.logException(new RuntimeException("Couldnt play rest timer sound", e));
 				stopSelf();
 			}
 		} else {

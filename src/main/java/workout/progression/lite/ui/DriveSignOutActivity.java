@@ -59,7 +59,7 @@ public class DriveSignOutActivity extends AbstractGoogleApiActivity {
         String reason = status != null ? status.getStatusMessage() : "No reason given.";
 
         // Failures are reported as an exception and also shown to the user as a toast.
-        com.b.a.a_2.a(new RuntimeException("Failed to sign out from Drive: " + reason));
+        com.crashlytics.android.Crashlytics.logException(new RuntimeException("Failed to sign out from Drive: " + reason));
         Toast.makeText(this, getString(R.string.sign_out_error, reason), Toast.LENGTH_LONG).show();
         setResult(RESULT_CANCELED);
         finish();

@@ -218,7 +218,7 @@ public class RestPopupView extends View {
 		try {
 			this.windowManager.addView(this, this.layoutParams);
 		} catch (Exception e) {
-			com.b.a.a_2.a(new RuntimeException("Couldnt addToWindow()", e));
+			com.crashlytics.android.Crashlytics.logException(new RuntimeException("Couldnt addToWindow()", e));
 		}
 
 		// Posted so that getHeight() returns the laid-out height before the entrance translation

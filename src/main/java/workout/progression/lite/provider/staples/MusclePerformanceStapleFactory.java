@@ -2,7 +2,7 @@ package workout.progression.lite.provider.staples;
 
 import android.content.Context;
 
-import com.b.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -214,7 +214,7 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
     }
 
     /**
-     * Returns true on the first weighted set. An exception from one entry goes to a_2.a, and the
+     * Returns true on the first weighted set. An exception from one entry goes to Crashlytics.logException, and the
      * scan moves on to the next entry.
      */
     private static boolean hasWeight(
@@ -229,7 +229,7 @@ public class MusclePerformanceStapleFactory extends PerformanceStapleFactory<Mus
                     return true;
                 }
             } catch (Exception ex){
-                a_2.a(ex);
+                Crashlytics.logException(ex);
             }
         }
         return false;
