@@ -1,6 +1,6 @@
 package workout.progression.lite;
 
-import a.a.a.a.e;
+import io.fabric.sdk.android.Fabric;
 
 import android.app.Application;
 
@@ -44,7 +44,7 @@ public class MobileApp extends Application {
         database = new ProgressionDatabase(this);
 
         imageLoader = createImageLoader();
-        e.a(this, new com.crashlytics.android.Crashlytics());
+        Fabric.with(this, new com.crashlytics.android.Crashlytics());
 
         BillingManager.init();
         Metric.refresh(this, true);
