@@ -1,5 +1,7 @@
 package workout.progression.lite.ui;
 
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.LoginEvent;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import timber.log.Timber;
@@ -15,7 +17,7 @@ public class DriveSignInActivity extends AbstractGoogleApiActivity {
     @Override
     protected void onConnected() {
         Timber.i("Connected to Google Drive!");
-        com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Drive").a(true));
+        Answers.getInstance().logLogin(new LoginEvent().putMethod("Google Drive").putSuccess(true));
         DriveSyncHelper.getInstance().onSignedIn(this);
 
         // Both sync jobs start right after sign-in. Their tags must match the ones

@@ -1,5 +1,7 @@
 package workout.progression.lite.ui;
 
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.LoginEvent;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import workout.progression.lite.R;
@@ -16,7 +18,7 @@ public class GoogleFitLoginActivity extends AbstractGoogleFitActivity {
         // shown and the screen closes. Otherwise the client is connected and the screen stays
         // open.
         if (client.isConnecting() || client.isConnected()) {
-            com.b.a.a.a_2.c().a(new com.b.a.a.p().a("Google Fitness").a(true));
+            Answers.getInstance().logLogin(new LoginEvent().putMethod("Google Fitness").putSuccess(true));
             GoogleFitSyncHelper.getInstance().onSignedIn(this);
             Utils.showToast(this, R.string.google_fit_signed_in);
             finish();
