@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +55,7 @@ public abstract class AbstractRecordRepository implements RecordStore {
 
     /**
      * Only the suspension marker is passed through. A completed result is discarded and replaced
-     * with VL0.a, so callers never see the block's return value.
+     * with Unit.INSTANCE, so callers never see the block's return value.
      */
     public final Object insertAll(final List collection, final Continuation continuation) {
         final Object runWithContext = XK0.j0(this.store.getFirstSource(), new SectionLoader(this, this, this, collection, collection), continuation);
@@ -63,7 +64,7 @@ public abstract class AbstractRecordRepository implements RecordStore {
             o = runWithContext;
         }
         else {
-            o = VL0.a;
+            o = Unit.INSTANCE;
         }
         return o;
     }
@@ -79,7 +80,7 @@ public abstract class AbstractRecordRepository implements RecordStore {
             o = runWithContext;
         }
         else {
-            o = VL0.a;
+            o = Unit.INSTANCE;
         }
         return o;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda extends wU implements WK {
     public final StopwatchScreen owner;
     public final int kind;
@@ -17,10 +19,10 @@ public final class ActionLambda extends wU implements WK {
         switch (this.kind) {
             case 0:
                 this.owner.emitter.emit(StopwatchClick.INSTANCE);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.emitter.emit(StopwatchClick.INSTANCE);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single two-argument lambda class shared by many composable call sites. mode picks which
@@ -48,37 +49,37 @@ public final class ActionLambda2 extends LambdaBase implements bL {
                 // flags 7 stays 7. Every case does the same.
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 WorkoutScreen.renderHeader((WorkoutScreen) target, (ListItem) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 0: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((SettingItem) target).a((SessionStatusScreen) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -86,19 +87,19 @@ public final class ActionLambda2 extends LambdaBase implements bL {
                 // Unlike most cases, arg is the receiver-like screen and target is the model,
                 // matching the three-argument constructor.
                 SessionStatusScreen.animatedScale((SessionStatusScreen) arg, (StatusContent) target, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 SettingsScreen.preferenceList((SettingsScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 SettingsScreen.icon((SettingsScreen) target, (SettingCategory) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -106,126 +107,126 @@ public final class ActionLambda2 extends LambdaBase implements bL {
                 // arg must be both a bL and a SpecHolder for this double cast to pass.
                 final SpecHolder spec = (SpecHolder) (bL) arg;
                 SettingsScreen.surface((SettingsScreen) target, spec, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 final WK callback = (WK) arg;
                 VectorImages.render((VectorImage) target, callback, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 StopwatchScreen.access$Timer((StopwatchScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((CaptionComposables) target).caption((String) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 SupersetScreen.access$ScreenBody((SupersetScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ComposeUtils.renderSpec((SpecScope) target, (SpecHolder) (TriFunction) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((TextLabelComposables) target).label((String) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 TextStyleProvider.provide((StyleSpec) target, (SpecHolder) (bL) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 TimerComposables.timerControl((Timer) target, (WK) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 HighlightScreen.renderSection((HighlightScreen) target, (SectionModel) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 HighlightScreen.renderHighlight((HighlightScreen) target, (HighlightStyler) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 19: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((TrainingPagerScreen) target).renderRecord((Modifier) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 TrainingRecordScreen.titleChip((TrainingRecordScreen) target, (TitleState) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 21: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 TrainingScreen.drawLabel((TrainingScreen) target, (TitledText) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 22: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((Transition) target).a(arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 23: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 ((UpgradeScreen) target).PlanItem((PlanSections) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 24: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 UpgradeScreen.PlanCardSection((UpgradeScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 UpgradeScreen.UpgradeLabel((UpgradeScreen) target, (String) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 26: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 UpgradeScreen.PlanGrid((UpgradeScreen) target, (List) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 27: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
                 WorkoutScreen.renderEditor((WorkoutScreen) target, (IntrinsicSizeProvider) arg, composer, changed);
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }
-        // Every mode yields VL0.a; no branch returns anything else.
+        // Every mode yields Unit.INSTANCE; no branch returns anything else.
         return result;
     }
 

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One class for many small callbacks. What first and second hold depends on kind, and each case
@@ -65,7 +66,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     }
                     onTouchEvent.invoke(event);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -74,7 +75,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -83,7 +84,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -103,7 +104,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     ((c6) o).b(position, value);
                     index = position;
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 eS.n((c6) o, "$this$execute");
@@ -112,7 +113,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 String value = (String) this.second;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -121,7 +122,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -139,12 +140,12 @@ public final class ActionLambda6 extends wU implements ZK {
                     ((c6) o).b(position, value);
                     index = position;
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 eS.n((c6) o, "$this$executeQuery");
                 ((c6) o).b(1, (String) ((TextColumnAdapter) ((DatabaseChangeTracker) this.first).database.changeAdapter.statusAdapter).encode((ExerciseStatus) ((SqlQuery) this.second).argument));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 eS.n((c6) o, "$this$execute");
@@ -153,26 +154,26 @@ public final class ActionLambda6 extends wU implements ZK {
                 String value = (String) this.second;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int position = ((Number) o).intValue();
                 Emitter2 emitter = ((ProgramScreen) this.first).emitter;
                 String id = ((WeekHeader) this.second).week.title;
                 emitter.emit(new MoveWeek(id, position));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int position = ((Number) o).intValue();
                 Emitter2 emitter = ((ProgramScreen) this.first).emitter;
                 String id = ((WorkoutWrapper) (WorkoutItem) this.second).workout.workoutId;
                 emitter.emit(new MovedWorkout(id, position));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 QueryBuilder2 queryBuilder2 = ((QueryBuilder2) this.second).withText((String) o);
                 ((kotlin.jvm.functions.Function1) this.first).invoke(queryBuilder2);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Vx vx = (Vx) o;
@@ -190,7 +191,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 if (Float.compare(((Tw) dotRadius.getValue()).a, 0) > 0) {
                     Ux.c(vx, ((ColorValue) color.getValue()).a, vx.t(((Tw) dotRadius.getValue()).a) - halfStroke, 0L, sF.a, 108);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Throwable throwable = (Throwable) o;
@@ -219,7 +220,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     stateFlow.getClass();
                     stateFlow.updateState(null, shutDown);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((ControlledComposition) this.first).A(o);
@@ -228,7 +229,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 if (callback != null) {
                     callback.a(o);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Subscriber2 update = (Subscriber2) o;
@@ -248,7 +249,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     eS.n(sessionId, "sessionId");
                     subscriber2.setState(configState.withSession(new ExistingSession(sessionId)));
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -257,7 +258,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 eS.n((c6) o, "$this$execute");
@@ -266,7 +267,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 String value = (String) this.second;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowCursor cursor = (RowCursor) o;
@@ -304,7 +305,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 FQ0 previous = (FQ0) this.second;
                 ExcludeInsets combined = new ExcludeInsets(previous, insets);
                 ((S30) this.first).a.setValue(combined);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // A scrollable's drag delta (Compose's ScrollingLogic.scrollByWithOverscroll, in the
@@ -320,10 +321,10 @@ public final class ActionLambda6 extends wU implements ZK {
                 // way; otherwise the logic's performScroll receives it.
                 if (overscroll != null && (logic.getScrollScope().isActive() || logic.getScrollScope().isEnabled())) {
                     overscroll.convertLength(adjusted, logic.getScrollVelocity(), new PerformScroll(logic));
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
                 DragScrollDelegate.a(logic, logic.getH(), adjusted, 1);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PointerChange change = (PointerChange) o;
@@ -334,7 +335,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 if (((MouseSelectionObserver) this.first).f(position, bounds)) {
                     change.a();
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -359,7 +360,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     endValue = end.value;
                 }
                 ((c6) o).e(2, endValue);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -368,7 +369,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -377,7 +378,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 Object companion = UniqueId.Companion;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -395,7 +396,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     ((c6) o).b(position, value);
                     index = position;
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 eS.n((c6) o, "$this$executeQuery");
@@ -413,7 +414,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     ((c6) o).b(position, value);
                     index = position;
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 eS.n((c6) o, "$this$execute");
@@ -422,7 +423,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 String value = (String) this.second;
                 eS.n(value, "value");
                 ((c6) o).b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Subscriber2 update = (Subscriber2) o;
@@ -447,7 +448,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     map = copy;
                 }
                 subscriber2.setState(SelectionState.copy$default(state, null, map, 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) o;
@@ -458,7 +459,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     ImportSource call = new ImportSource(contentResolver, uri);
                     emitter.emit(new FilePicked(call));
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

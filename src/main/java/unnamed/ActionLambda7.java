@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two recompose paths on owner, chosen by variant.
  */
@@ -26,12 +28,12 @@ public final class ActionLambda7 extends wU implements bL {
             // zN.b, and any other value calls owner.a.
             int changed = rc0.x(this.flags | 1);
             zN.b(this.owner, composer, changed);
-            return VL0.a;
+            return Unit.INSTANCE;
          }
          default: {
             int changed = rc0.x(this.flags | 1);
             this.owner.a(changed, composer);
-            return VL0.a;
+            return Unit.INSTANCE;
          }
       }
    }

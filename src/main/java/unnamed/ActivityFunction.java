@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class ActivityFunction extends wU implements WK {
    public final int variant;
@@ -38,7 +39,7 @@ public final class ActivityFunction extends wU implements WK {
          break;
       case 1:
          this.activity.reportFullyDrawn();
-         result = VL0.a;
+         result = Unit.INSTANCE;
          break;
       case 2:
          fk reporterHost = this.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActivityResultLauncherWrapper extends ActionHandler3 {
    public final LauncherHolder launcherHolder;
 
@@ -15,7 +17,7 @@ public final class ActivityResultLauncherWrapper extends ActionHandler3 {
       // rather than dropping the input.
       if (launcher != null) {
          launcher.onValue(input);
-         result = VL0.a;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }

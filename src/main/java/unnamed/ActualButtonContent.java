@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button row content: an optional leading icon, the label, and an optional trailing icon, all
  * drawn in one content color chosen by style.
@@ -75,6 +77,6 @@ public final class ActualButtonContent extends wU implements cL {
                 ModelIds.Icon(androidx.compose.foundation.layout.a.l(modifier, Spacing.iconGap, 0.0f, 0.0f, 0.0f, 14), this.trailingIcon, contentColor, composer, 0);
             }
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Four-argument lambda. Mode 0 shows map content for a key; mode 1 shows either an editable field
@@ -46,7 +47,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                 final bL content = (bL) MapLookups.getValue((Map) this.value, key);
                 ((SaverHolder) this.handler).show(key, content, composer, (intValue & 0x70) >> 3 & 0xE);
                 composer.r(false);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final AnimatedScope scope = (AnimatedScope) object;
@@ -103,7 +104,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                     composer.r(false);
                 }
                 composer.r(false);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

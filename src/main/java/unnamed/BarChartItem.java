@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.Format;
+import kotlin.Unit;
 
 /**
  * Renders one bar chart row in an indexed lazy list, using the style, formatter and colours
@@ -73,6 +74,6 @@ public final class BarChartItem extends LambdaBase implements ItemsIndexedRender
             uiComposer.endGroup(false);
         }
 
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A set's move in the movement screen's set menu (PlanDropdownContent; kind 14 is the only kind in
@@ -22,6 +23,6 @@ public final class BoundCallback implements ZK {
     public final Object invoke(Object step) {
         List plans = screen.movements.get(screen.index).detail.plans;
         screen.emitter.emit(new MovedPlan(plan.id, plans.indexOf(plan) + ((Number) step).intValue()));
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

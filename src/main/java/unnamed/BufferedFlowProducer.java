@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class BufferedFlowProducer extends PointerNodeBase {
@@ -11,12 +12,12 @@ public class BufferedFlowProducer extends PointerNodeBase {
         PressScope pressScope = new PressScope(scope);
         Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new TapGestureBlock(scope, pressHandler, tapCallback, pressScope, null), continuation);
         // When runScoped suspends, the suspended marker is passed back to the caller. Otherwise
-        // the method completes with VL0.a.
+        // the method completes with Unit.INSTANCE.
         Object suspended = yo.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            result = VL0.a;
+            result = Unit.INSTANCE;
         }
-        return result == suspended ? result : VL0.a;
+        return result == suspended ? result : Unit.INSTANCE;
     }
 
     public BufferedFlowProducer(PageSource pageSource, IndicationSource indicationSource, boolean enabled, String label, SemanticRole role, WK onClick) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Each instance handles one kind and casts both arguments to that kind's types. Calling it with
@@ -47,7 +48,7 @@ public final class CallbackLambda extends wU implements bL {
                         Subscriber2 subscriber2 = (Subscriber2) value;
                         subscriber2.post(TrainingState.copy((TrainingState) subscriber2.snapshot.state, null, null, null, null, null, false, false, 63));
                     }
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +61,7 @@ public final class CallbackLambda extends wU implements bL {
                     String movementId = ((ActionItem) ((TrainingPagerInput) subscriber3.snapshot.props).exercises.get(event.page)).getExercise().metadata.movementId;
                     eS.n(movementId, "movementId");
                     subscriber3.emitOutput(new MovementSelected(movementId));
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -71,7 +72,7 @@ public final class CallbackLambda extends wU implements bL {
                     Subscriber2 subscriber4 = (Subscriber2) value;
                     ((RecordState) subscriber4.snapshot.state).getClass();
                     subscriber4.post(new RecordState(holder));
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -82,14 +83,14 @@ public final class CallbackLambda extends wU implements bL {
                     Subscriber2 subscriber5 = (Subscriber2) value;
                     ((UpgradeState) subscriber5.snapshot.state).getClass();
                     subscriber5.post(new UpgradeState(upgradeData));
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     SaveScope scope = (SaveScope) emitter;
                     int intValue = ((Number) source2).intValue();
                     eS.n(scope, "$this$listSaver");
-                    // Returns ModelIds.listOfValue of the integer rather than VL0.a, unlike the
+                    // Returns ModelIds.listOfValue of the integer rather than Unit.INSTANCE, unlike the
                     // other kinds.
                     return ModelIds.listOfValue(intValue);
                 }
@@ -97,7 +98,7 @@ public final class CallbackLambda extends wU implements bL {
                 {
                     View listener = (View) emitter;
                     ((Matrix) source2).set(listener.getMatrix());
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,7 +111,7 @@ public final class CallbackLambda extends wU implements bL {
                     // As in kinds 2 and 3, the new state comes from workout alone and replaces the
                     // old one.
                     subscriber6.post(new WorkoutState(workout));
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for ten deferred calls. caseIndex picks the call, and the four Object fields hold
  * different types in each case. The constructor used must store exactly the types its case casts
@@ -39,13 +41,13 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 // The fields are passed in the order the case 0 constructor took them: target,
                 // first, last, second.
                 FlowFactory.collectContent(navigatorItem, (TriFunction) this.first, (bL) this.last, (TriFunction) this.second, composer, flags);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 AbstractDecoder.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (WK) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -56,7 +58,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue) | 1;
                 Object value = this.last;
                 specHolder.render(itemScope, num, value, composer, flags);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -64,37 +66,37 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 zn animation = (zn) ((FlingCalculator) this.target);
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((ZK) this.last);
                 FlingHelpers.animate(animation, (WK) this.first, (Modifier) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((ExerciseListScreen) this.target).ShowSections((ContentPadding) this.first, (PageState) this.second, (BottomSheetScaffoldController) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Effects.ProvideFontsTheme((Appearance) this.target, this.first, this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 AtomicUpdaterBase.observe((ItemSource) ((WK) this.target), (Modifier) this.first, (ProgressState) this.second, (bL) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 AtomicUpdaterBase.applyTheme((ColorState) this.target, (Typography) this.first, (Shapes) this.second, (SpecHolder) ((bL) this.last), composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((RootScreen) this.target).ShowMessage((WK) this.first, (String) this.second, (SessionTemplate) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             // Any caseIndex from 9 up, and any negative one, ends up here.
             default: {
@@ -103,7 +105,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 Object screen = this.target;
                 ((TrainingRecordScreen) screen).weightedRow(flags, (SpecHolder) this.second, (SpecHolder) this.last, composer, (Modifier) this.first);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three composable bodies chosen by kind. The default body nests a kind 1 instance, so
  * kind 1 is the dropdown menu inside it.
@@ -49,7 +51,7 @@ public final class CardDropdownContent extends wU implements cL {
                         androidx.compose.animation.a.b(this.enabled, modifier, enter, transition.b, null, content, composer, 196608);
                         composer.r(false);
                     }
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -130,7 +132,7 @@ public final class CardDropdownContent extends wU implements cL {
                         // button style.
                         DropdownScope.DropdownItem(flags | 0x180, 8, composer, dismiss, onRemove, style, remove, false);
                     }
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +150,7 @@ public final class CardDropdownContent extends wU implements cL {
                         // workout and enabled values.
                         FlowFactory.f(null, null, null, A00.Z(604308813, new CardDropdownContent(screen, wrapper, enabled, 1), composer), composer, 3072, 7);
                     }
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the action: 0 releases the target, 1 passes the throwable to it, and any other kind
  * resumes it as a continuation.
@@ -32,7 +34,7 @@ public final class CompletionHandler extends NodeHandle {
                 ((ZK) this.target).invoke(throwable);
                 return;
             default:
-                ((Continuation3) this.target).resumeWith(VL0.a);
+                ((Continuation3) this.target).resumeWith(Unit.INSTANCE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper2 extends wU implements bL {
     public final int changedFlags;
     public final SettingsScreen screen;
@@ -27,15 +29,15 @@ public final class ComposableLambdaWrapper2 extends wU implements bL {
                 // becomes 7.
                 int contentFlags = ComposeUtils.x(this.changedFlags | 1);
                 SettingsScreen.content(this.screen, composer, contentFlags);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 1:
                 int footerFlags = ComposeUtils.x(this.changedFlags | 1);
                 SettingsScreen.footer(this.screen, composer, footerFlags);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 int titleFlags = ComposeUtils.x(this.changedFlags | 1);
                 this.screen.render(titleFlags, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

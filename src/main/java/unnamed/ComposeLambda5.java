@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four different calls share this one function object. kind is fixed by the constructor, and the
  * same fields hold different types depending on kind.
@@ -58,23 +60,23 @@ public final class ComposeLambda5 extends wU implements bL {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ColorFamilyLambda.render((TimeSource2) this.$icon, (Modifier) this.$onClick, this.$vector, composer, rc0.x(this.$$changed | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ModelIds.drawIcon((Modifier) this.$onClick, (IconSource) this.$icon, this.$vector, composer2, rc0.x(this.$$changed | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ExerciseHistoryScreen.SnapshotItem((ExerciseHistoryScreen) this.$icon, this.$vector, (kotlin.jvm.functions.Function0) this.$onClick, composer3, rc0.x(this.$$changed | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
             // The default branch serves kind 3, with $icon holding a String and $onClick an r10.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 kT0.d(this.$vector, (Modifier) this.$onClick, (String) this.$icon, composer4, rc0.x(this.$$changed | 1));
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

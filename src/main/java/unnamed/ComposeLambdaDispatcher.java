@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 import progression.feature.exercise.filter.ExerciseFilterController;
 import progression.feature.exercise.list.ExerciseListController;
@@ -61,7 +62,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
         // Only case 15 reads or clears this flag.
         boolean found = true;
         // Returned by every case except 7 and 16, which return the results of their own calls.
-        kotlin.Unit unit = VL0.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         switch (this.caseIndex) {

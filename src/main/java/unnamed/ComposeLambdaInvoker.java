@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker extends wU implements bL {
 
     public final r10 theme;
@@ -34,6 +36,6 @@ public final class ComposeLambdaInvoker extends wU implements bL {
         // The incoming int is unused. The stored flags are passed on with bit 1 set, through
         // rc0.x.
         rr0.a(this.theme, this.shape, this.minWidth, this.maxWidth, this.onClick, this.onLongClick, (sk) this.content, composer, rc0.x(this.changedFlags | 1));
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves many kinds. kind picks the call, and target must have the type that case
  * casts it to, or invoke throws ClassCastException.
@@ -33,43 +35,43 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 // 7 does the same.
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ModifierContent.render((Modifier)this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 FloatFormat.s((ContentModel)this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ExerciseFilterScreen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 5:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((ExerciseScreen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 6:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 7:
                 composer = (Composer)value;
                 if ((((Number)value1).intValue() & 3) == 2 && composer.A()) {
@@ -87,32 +89,32 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                     ((LazyListInterval)interval.c).c.k(itemsProvider.c, localIndex, composer, 0);
                 }
 
-                return VL0.a;
+                return Unit.INSTANCE;
             case 8:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 // target must be both a TriFunction and a SpecHolder.
                 SpecContent.render((SpecHolder)(TriFunction)this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 9:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ModelContent.render((ModelState)this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 10:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 PieChartKt.drawCenter((PieData)this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 11:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             // PlateScreen.a registers this kind with itself as target, so this case runs that
             // method again.
             case 12:
@@ -120,38 +122,38 @@ public final class ComposeLambdaSwitch extends wU implements bL {
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((PlateScreen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 13:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 14:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 15:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 // The only case that passes target without a cast.
                 ObjectContent.render(this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 16:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 SectionContent.render((SectionModel)this.target, composer, changed);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer)value;
                 ((Number)value1).intValue();
                 changed = ComposeUtils.x(this.changedFlags | 1);
                 ((Screen)this.target).a(changed, composer);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.Choreographer;
@@ -91,7 +92,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     listenerRegistry.sessions.clear();
                 }
                 ((TextInputSession) this.argument).b.a.f();
-                return VL0.a;
+                return Unit.INSTANCE;
             case 4:
                 unused = (EffectScope) obj;
                 PopupHost popupHost = (PopupHost) this.receiver;
@@ -107,14 +108,14 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 synchronized (frameHost.e) {
                     frameHost.q.remove(frameCallback);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             case 6:
                 Throwable clockCause = (Throwable) obj;
                 ((Choreographer) ((UiFrameClock) this.receiver).b).removeFrameCallback((Choreographer.FrameCallback) this.argument);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 7:
                 ((LayoutNode) this.receiver).setModifier(((Modifier) obj).d((Modifier) this.argument));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 8:
                 ActionState actionState = (ActionState) obj;
                 float f = ((Measurer) this.argument).c.f();
@@ -124,7 +125,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 Vb0 box = (Vb0) this.receiver;
                 ActionState.a(actionState, box);
                 box.c0(Durations.plus(origin, box.e), f, null);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 9:
                 SegmentState segmentState = (SegmentState) obj;
                 StateLookup store = (StateLookup) this.receiver;
@@ -145,22 +146,22 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 if (!eS.i((EditorValue) this.receiver, event)) {
                     ((ZK) this.argument).invoke(event);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             case 11:
                 ActionState placementState = (ActionState) obj;
                 ZK layerBlock = ((xc) this.argument).x;
                 ActionState.i(placementState, (Vb0) this.receiver, 0, 0, layerBlock, 4);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 12:
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.b();
                 DrawOps.h(drawingScope, ((GenericOutline) this.receiver).path, (PaintBrush) this.argument, 0.0f, null, 60);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 13:
                 DrawingScope pathScope = (DrawingScope) obj;
                 pathScope.b();
                 DrawOps.h(pathScope, (ShapePath) this.receiver, (PaintBrush) this.argument, 0.0f, null, 60);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 14:
                 ComposerScope composerScope = (ComposerScope) obj;
                 ExpandableState expandableState = (ExpandableState) this.receiver;
@@ -182,11 +183,11 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                         composerScope.j(TextStyleKeys.s, new e0(null, collapseAction));
                     }
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             case 15:
                 Throwable launcherCause = (Throwable) obj;
                 ((ObjectVector) ((VectorHolder) this.receiver).vector).remove((BoundsRequest) this.argument);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 16:
                 Throwable poolCause = (Throwable) obj;
                 PoolHolder poolHolder = (PoolHolder) this.receiver;
@@ -198,7 +199,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                         poolHolder.f.set(0);
                     }
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             case 17:
                 Context viewContext = (Context) obj;
                 eS.n(viewContext, "it");
@@ -247,7 +248,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 velocityY1D.d = 0;
                 pointer.c = 0L;
                 node.send(new DragEvent.DragStopped(velocity));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 20:
                 long delta = ((DragEvent.DragDelta) obj).delta;
                 DraggableNode draggableNode = (DraggableNode) this.argument;
@@ -260,7 +261,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 // anything else.
                 float amount = orientation == Orientation.Vertical ? Z50.getY(scaled) : Z50.getX(scaled);
                 ((DragReceiver) this.receiver).a(amount);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 21:
                 ComposerScope labelScope = (ComposerScope) obj;
                 kotlin.reflect.KProperty[] semanticKeys = StyleKeys.a;
@@ -268,7 +269,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 WK callback = (WK) this.argument;
                 InvokeAction invokeAction = new InvokeAction(0, callback);
                 labelScope.j(TextStyleKeys.b, new e0(null, invokeAction));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 22:
                 dz editCommand = (dz) obj;
                 // The marker " > " goes on the command that is the same object as the receiver.
@@ -319,7 +320,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 eS.n(sqlStatement, "$this$executeQuery");
                 // Binds the encoded equipment type as parameter 1.
                 sqlStatement.b(1, (String) ((DatabaseListeners) this.receiver).database.adapters.keyAdapter.encode((EquipmentType) ((SqlQuery) this.argument).argument));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 24:
                 SqlStatement listStatement = (SqlStatement) obj;
                 eS.n(listStatement, "$this$executeQuery");
@@ -334,12 +335,12 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     listStatement.b(index, (String) ((DatabaseListeners) this.argument).database.adapters.keyAdapter.encode((EquipmentType) element));
                     i = index;
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             case 25:
                 SqlStatement insertStatement = (SqlStatement) obj;
                 eS.n(insertStatement, "$this$execute");
                 insertStatement.b(1, (String) ((DatabaseListeners) this.receiver).database.adapters.keyAdapter.encode((EquipmentType) this.argument));
-                return VL0.a;
+                return Unit.INSTANCE;
             case 26:
                 hW listContent = ((ListScope) obj).a;
                 eS.n(listContent, "$this$List");
@@ -355,7 +356,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 ListScope.a(listContent, null, false, false, new SpecHolder(1225102246, new ItemBlock(primaryItems, exerciseFilterScreen, 0), true), 31);
                 ListScope.a(listContent, null, false, false, new SpecHolder(1853039983, new SectionHeader(StringLabel.equipment, 0), true), 31);
                 ListScope.a(listContent, null, false, false, new SpecHolder(1225102246, new ItemBlock(exerciseFilterScreen.equipments, exerciseFilterScreen, 1), true), 31);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 27:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 eS.n(motionEvent, "event");
@@ -376,7 +377,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 LogTag idTag = UniqueId.SAVER;
                 eS.n(value, "value");
                 lookupStatement.b(1, value);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 SqlStatement batchStatement = (SqlStatement) obj;
                 eS.n(batchStatement, "$this$executeQuery");
@@ -394,7 +395,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                     batchStatement.b(index, idValue);
                     i = index;
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

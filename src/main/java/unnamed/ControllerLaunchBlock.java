@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +18,6 @@ public final class ControllerLaunchBlock implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         controller.state.sheetState.animatable.animateTo(SheetValue.Collapsed);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The text-field magnifier's size callback (ComposeLambda4 22, kind 1): the magnifier's size (a
  * DpSize, width in the high and height in the low 32 bits, as a SizeValue or a packed Long) is kept
@@ -23,6 +25,6 @@ public final class DensityCallback extends wU implements ZK {
         int width = this.density.roundToPx(Float.intBitsToFloat((int) (packed >> 32)));
         int height = this.density.roundToPx(Float.intBitsToFloat((int) packed));
         this.size.setValue(new SizeValue(((long) width << 32) | (height & 0xFFFFFFFFL)));
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

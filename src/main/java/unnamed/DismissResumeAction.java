@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -30,7 +31,7 @@ public final class DismissResumeAction extends LambdaBase implements WK {
                 if (continuation.isActive()) {
                     continuation.resumeWith(SnackbarOutcome.Dismissed);
                 }
-                // Mode 0 returns TRUE and the other modes return VL0.a, so callers see different
+                // Mode 0 returns TRUE and the other modes return Unit.INSTANCE, so callers see different
                 // result types per mode.
                 result = Boolean.TRUE;
                 break;
@@ -39,7 +40,7 @@ public final class DismissResumeAction extends LambdaBase implements WK {
                 if (continuation.isActive()) {
                     continuation.resumeWith(SnackbarOutcome.ActionPerformed);
                 }
-                result = VL0.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

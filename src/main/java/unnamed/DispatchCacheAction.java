@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Zero-argument action on a CacheStore. Kind 0, and any unknown kind, dispatch a CacheEvent; kind
@@ -24,7 +25,7 @@ public final class DispatchCacheAction extends wU implements WK {
             case 0: {
                 CacheStore store = this.owner;
                 store.dispatcher.dispatch(CacheEvent.INSTANCE);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // With no caches registered, this does nothing.
@@ -32,12 +33,12 @@ public final class DispatchCacheAction extends wU implements WK {
                 while (it.hasNext()) {
                     ((ClearableCache) it.next()).clear();
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CacheStore store = this.owner;
                 store.dispatcher.dispatch(CacheEvent.INSTANCE);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

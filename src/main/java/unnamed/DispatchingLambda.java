@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function8;
 import android.graphics.Typeface;
@@ -58,7 +59,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
         execute.b(1, (String) ((DatabaseImpl) this.first).queries.adapters.statusAdapter.encode((ExerciseStatus) ((SqlQuery) this.second).argument));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         final c6 execute = (c6) value;
@@ -68,12 +69,12 @@ public final class DispatchingLambda extends wU implements ZK {
         String value1 = (String) this.second;
         eS.n(value1, "value");
         execute.b(1, value1);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         final Throwable cause = (Throwable) value;
         ((PageSource) this.first).isCached((PageRequest) this.second);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         final ZK onAsyncCompletion = (ZK) value;
@@ -447,7 +448,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
         iY.b(listScope, (List) this.first, null, false, new sk(-140636408, new LazyItemsIndexedContent((RowRenderer) this.second, 3), true));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 8:
         return removeEntry(value);
@@ -473,7 +474,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         final RowCursor cursor = (RowCursor) value;
@@ -545,18 +546,18 @@ public final class DispatchingLambda extends wU implements ZK {
         iY.a(listScope, null, false, false, new sk(1956028207, new MovementHeaderItem(screen, model, 2), true), 31);
         iY.a(listScope, null, false, false, new sk(132840944, new MovementHeaderItem(screen, model, 3), true), 31);
         iY.b(listScope, model.d(), PlanKey.a, true, new sk(-140636408, new v20(0, screen, model), true));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         final int position = ((Number) value).intValue();
         ((C20) this.first).c.a(new PositionPicked(((Ic0) this.second).a.b, position));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$executeQuery");
         execute.b(1, (String) ((DatabaseListeners) this.first).database.adapters.muscleAdapter.encode((Muscle) ((SqlQuery) this.second).argument));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         final c6 execute = (c6) value;
@@ -575,13 +576,13 @@ public final class DispatchingLambda extends wU implements ZK {
           execute.b(position, (String) ((DatabaseListeners) this.second).database.adapters.muscleAdapter.encode(entry));
           index = position;
         }
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         final c6 execute = (c6) value;
         eS.n(execute, "$this$execute");
         execute.b(1, (String) ((DatabaseListeners) this.first).database.adapters.muscleAdapter.encode((Muscle) this.second));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         final c6 execute = (c6) value;
@@ -591,7 +592,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         final c6 execute = (c6) value;
@@ -601,7 +602,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final String value8 = (String) this.second;
         eS.n(value8, "value");
         execute.b(1, value8);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         final RowCursor cursor = (RowCursor) value;
@@ -697,7 +698,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         final c6 execute = (c6) value;
@@ -707,7 +708,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final String value9 = (String) this.second;
         eS.n(value9, "value");
         execute.b(1, value9);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 23: {
         final RowCursor cursor = (RowCursor) value;
@@ -823,7 +824,7 @@ public final class DispatchingLambda extends wU implements ZK {
           iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
           iY.b(listScope, section.b, PlateSectionKey.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
         }
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         final c6 execute = (c6) value;
@@ -833,7 +834,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final Object codec = UniqueId.SAVER;
         eS.n(code, "value");
         execute.b(1, code);
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         final c6 execute = (c6) value;
@@ -852,7 +853,7 @@ public final class DispatchingLambda extends wU implements ZK {
           execute.b(position, code);
           index = position;
         }
-        return VL0.a;
+        return Unit.INSTANCE;
       }
       case 27:
         return bindEncodedKey(value);
@@ -862,7 +863,7 @@ public final class DispatchingLambda extends wU implements ZK {
         final hW listScope = ((iY) value).a;
         eS.n(listScope, "$this$List");
         iY.b(listScope, (List) this.first, PlateScreenRowKey.f, false, new sk(-140636408, new LazyItemsIndexedContent((PlateScreen) this.second, 4), true));
-        return VL0.a;
+        return Unit.INSTANCE;
       }
     }
   }
@@ -879,14 +880,14 @@ public final class DispatchingLambda extends wU implements ZK {
     synchronized (lock) {
       owner.b.remove(entry);
     }
-    return VL0.a;
+    return Unit.INSTANCE;
   }
 
   private final Object bindEncodedKey(final Object value) {
     final c6 execute = (c6) value;
     eS.n(execute, "$this$executeQuery");
     execute.b(1, (String) ((DatabaseImpl) this.first).queries.adapters.unitAdapter.encode((WeightUnit) ((SqlQuery) this.second).argument));
-    return VL0.a;
+    return Unit.INSTANCE;
   }
 
   private final Object bindKey(final Object value) {
@@ -897,6 +898,6 @@ public final class DispatchingLambda extends wU implements ZK {
     final String code = (String) this.second;
     eS.n(code, "value");
     execute.b(1, code);
-    return VL0.a;
+    return Unit.INSTANCE;
   }
 }

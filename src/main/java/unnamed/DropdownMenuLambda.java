@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two lambdas share these fields, and mode selects which one runs. In mode 1, scope holds onClick,
  * content the title, state the text, leadingContent the body and trailingContent an optional
@@ -50,7 +52,7 @@ public final class DropdownMenuLambda extends wU implements cL {
                     DropdownScope.DropdownItem(57344 & (intValue << 12), 4, composer, dismiss, (Toggle) this.leadingContent, null, UJ.a(StringLabel.editDuration, composer), ((TrainingState2) ((SessionScreen) this.state).training).data.session.stage instanceof CompletedState);
                     DropdownScope.DropdownItem(((intValue << 12) & 57344) | 384, 8, composer, dismiss, (Toggle) this.trailingContent, ActionStyle.Negative, UJ.a(StringLabel.actionDelete, composer), false);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 ColumnScope card = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -68,7 +70,7 @@ public final class DropdownMenuLambda extends wU implements cL {
                         trailing.invoke(composer2, 0);
                     }
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 

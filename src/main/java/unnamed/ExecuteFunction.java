@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExecuteFunction extends nL implements ZK {
     /**
      * Shared instance. invoke runs execute() on its one argument, which must be a Command.
@@ -14,7 +16,7 @@ public ExecuteFunction(final int arity, final Class owner, final String name, fi
         Command command = (Command) o;
         eS.n(command, "p0");
         command.execute();
-        // execute() returns nothing, so the fixed VL0.a is returned.
-        return VL0.a;
+        // execute() returns nothing, so the fixed Unit.INSTANCE is returned.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,7 +40,7 @@ public final class ExpandableState {
         if (result == yo.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every delta to onDelta, and always reports itself active and enabled.
  */
@@ -46,7 +48,7 @@ public final class GestureStateImpl implements GestureState {
     }
 
     /**
-     * Returns the suspended marker unchanged so the caller suspends too; otherwise returns VL0.a
+     * Returns the suspended marker unchanged so the caller suspends too; otherwise returns Unit.INSTANCE
      * once the block finishes.
      */
     @Override
@@ -55,6 +57,6 @@ public final class GestureStateImpl implements GestureState {
         if ((obj = Or.I(new yu(this, mode, block, null), $completion)) == yo.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -47,6 +48,6 @@ public final class ImageParams extends wU implements bL {
         Function2 content = onDraw;
         int i2 = flags2;
         A00.H(painter, alignment, size, alpha, colorFilter, contentScale, z, content, composerImpl, i, i2);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four-argument row content of the record card's rows. Kind 0 shows the mark button, and any other
  * kind shows the time field of the draft's second measure.
@@ -39,7 +41,7 @@ public final class InputRowLambda extends wU implements dL {
                     final int modifierFlags = flags >> 3 & 0xE;
                     TrainingRecordScreen.markButton(this.description, modifier, this.cache, composer, modifierFlags);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final lq0 rowScope = (lq0) o;
@@ -81,7 +83,7 @@ public final class InputRowLambda extends wU implements dL {
                     TimeFieldKt.TimeField(modifier, input, rowLabel, status, null, null, false, action, onAction, composer, flags >> 3 & 0xE, 112);
                     composer.r(false);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemBinder extends wU implements cL {
     public final HistoryState owner;
@@ -27,6 +28,6 @@ public final class ItemBinder extends wU implements cL {
         ((Number) obj3).intValue();
         eS.n(iChartCollector, "$this$item");
         ItemsSection.renderItems(owner, startTime, items.size(), composerImpl, 0);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

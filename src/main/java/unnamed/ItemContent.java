@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content, kind 1 a WK, kind 4
  * an ExerciseFilterScreen and kind 14 a program of the program list. invoke casts content by kind,
@@ -59,17 +61,17 @@ public final class ItemContent extends wU implements cL {
                 String measure = resources.format(new SetValuesLabel(values));
                 ExerciseHistoryScreen.SnapshotRow((ExerciseHistoryScreen) this.content, this.index, measure, null, null, fastROMResourcesB, 3456);
 
-                return VL0.a;
+                return Unit.INSTANCE;
             case 4: {
                 eS.n((AnimatedScope) src, "$this$AnimatedVisibility");
                 Composer composer = (Composer) obj2;
                 ExerciseFilterScreen screen = (ExerciseFilterScreen) this.content;
                 WK onClear = () -> {
                     screen.emitter.emit(FiltersCleared.INSTANCE);
-                    return VL0.a;
+                    return Unit.INSTANCE;
                 };
                 ModelIds.ActionButton(o10.b, UiLocals.stringResource(StringLabel.actionClear, composer), ButtonVisibility.Invisible, onClear, null, 0L, false, false, true, null, null, composer, 0, 0, 1776);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 eS.n((ColumnScope) src, "$this$Card");
@@ -82,7 +84,7 @@ public final class ItemContent extends wU implements cL {
                         ScreenParts.text(program.description, null, TextVariant.Body, true, c);
                     }
                 });
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default:
                 LazyItemScope obj4 = (LazyItemScope) src;
@@ -93,7 +95,7 @@ public final class ItemContent extends wU implements cL {
                 int i = this.index;
                 ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonVisibility.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
 
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of a ParcelUiHelpers.SimpleText call for replay with a fresh composer. The 2
  * passed to super matches the two-argument invoke.
@@ -40,6 +42,6 @@ public final class LabelLambda extends wU implements bL {
         // changedFlags1 is passed on as stored.
         final int updatedFlags = rc0.x(this.changedFlags | 0x1);
         ParcelUiHelpers.SimpleText(this.label, this.modifier, this.colors, this.timeoutMillis, this.count, this.state, this.textStyle, this.enabled, this.secure, composer, updatedFlags, this.changedFlags1);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

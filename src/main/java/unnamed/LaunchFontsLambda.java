@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchFontsLambda extends rD0 implements bL {
     public Object scope;
     public final LauncherOwner owner;
@@ -19,7 +21,7 @@ public final class LaunchFontsLambda extends rD0 implements bL {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LaunchFontsLambda) create((xo) scope, (Kn) completion)).invokeSuspend(VL0.a);
+        return ((LaunchFontsLambda) create((xo) scope, (Kn) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

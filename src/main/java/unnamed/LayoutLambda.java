@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,7 +53,7 @@ public final class LayoutLambda extends wU implements bL {
                 boolean selected = this.selected;
                 Function1 onChanged = this.onChanged;
                 AbstractDecoder.ElevatedCard(this.modifier, this.modifierState, this.density, this.enabled, (VerticalArrangement) this.content, (HorizontalBias) this.slot, this.size, selected, onChanged, composer, changed, this.defaultFlags);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer1 = (Composer) value;
                 ((Number) value1).intValue();
@@ -60,7 +61,7 @@ public final class LayoutLambda extends wU implements bL {
                 boolean selected1 = this.selected;
                 Function1 onChanged1 = this.onChanged;
                 AbstractDecoder.OutlinedCard(this.modifier, this.modifierState, this.density, this.enabled, (HorizontalArrangement) this.content, (AxisAlignment) this.slot, this.size, selected1, onChanged1, composer1, changed1, this.defaultFlags);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

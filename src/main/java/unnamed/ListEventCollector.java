@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which event family is mirrored into items. Kind 0 handles qP/rP, DI/EI and
  * PressInteractionPress/PressInteractionRelease/PressInteractionCancel. Every other kind handles PressInteractionPress/PressInteractionRelease/PressInteractionCancel and zx/Ax/yx.
@@ -40,8 +42,8 @@ public final class ListEventCollector implements RH {
                     // PressInteractionCancel removes by its a value, the same as PressInteractionRelease.
                     snapshotStateList.remove(((PressInteractionCancel) listEvent).a);
                 }
-                // Event types not listed are ignored, and the collector still returns VL0.a.
-                return VL0.a;
+                // Event types not listed are ignored, and the collector still returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             default:
                 FR listEvent2 = (FR) obj;
                 boolean z2 = listEvent2 instanceof PressInteractionPress;
@@ -60,7 +62,7 @@ public final class ListEventCollector implements RH {
                     // yx removes by its a value, the same as Ax.
                     snapshotStateList2.remove(((yx) listEvent2).a);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Item row: the title is always shown. The detail and the count each appear and disappear with
  * their own animation.
@@ -87,6 +89,6 @@ public final class ListItemContent extends LambdaBase implements TriFunction {
             composer.r(false);
             composer.r(false);
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

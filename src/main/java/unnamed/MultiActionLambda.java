@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 import progression.feature.workout.WorkoutController;
 
@@ -72,7 +73,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                     }
                     FlowFactory.provide(Defaults4.defaults.provides(alpha), A00.Z(-1705995688, new ComposeLambdaDispatcher((SpecHolder) (TriFunction) this.payload), composer), composer, 56);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) object;
@@ -84,7 +85,7 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                     final TextTone emphasis = this.enabled ? null : dim;
                     ParcelUiHelpers.SimpleText((String) this.payload, null, null, 0L, 1, emphasis, null, false, false, composer, 24576, 462);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Finds the first candidate string at or after the start index and yields (index, length).
@@ -272,8 +273,8 @@ public final class MultiActionLambda extends LambdaBase implements bL {
                         ((RequestCoordinator) workoutController.mediator).launchRequest(request);
                     }
                 }
-                // Unrecognised events fall through here and are ignored; every path returns VL0.a.
-                return VL0.a;
+                // Unrecognised events fall through here and are ignored; every path returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
         }
     }

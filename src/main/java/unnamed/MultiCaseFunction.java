@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.reflect.KType;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
@@ -32,7 +33,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          scope.e(element.d);
          scope.c(element.e);
          scope.j(element.f);
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          // Copies each property and raises its change bit only when the value differs
@@ -94,7 +95,7 @@ public final class MultiCaseFunction extends wU implements ZK {
             scope.A = newA;
          }
 
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          // Records the value for the current scope while holding the observer's lock
@@ -119,7 +120,7 @@ public final class MultiCaseFunction extends wU implements ZK {
             }
          }
 
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          kotlin.ranges.IntRange range = (kotlin.ranges.IntRange)value;
@@ -139,7 +140,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          MovementIdKey key = MovementIdKey.a;
          LazyItemsIndexedContent content = new LazyItemsIndexedContent(state, 7);
          iY.b(listScope, items, key, true, new sk(-140636408, content, true));
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          Throwable error = (Throwable)value;
@@ -152,7 +153,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          // holder.c is cleared even when it was already null, so a later call through this path
          // cannot resume the same continuation again.
          holder.c = null;
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          CredentialSource source = (CredentialSource)value;
@@ -161,13 +162,13 @@ public final class MultiCaseFunction extends wU implements ZK {
             ((SyncScreen)this.target).emitter.emit(new ConnectEvent(source));
          }
 
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          float[] matrix = ((q00)value).a;
          GU coordinates = (GU)this.target;
          Or.M(coordinates).J(coordinates, matrix);
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          // Applies the delta, clamped so the current value stays between 0 and the maximum
@@ -196,7 +197,7 @@ public final class MultiCaseFunction extends wU implements ZK {
          hJ0 key = hJ0.a;
          TrainingOverviewItems content = new TrainingOverviewItems(state);
          iY.b(listScope, items, key, false, new sk(377468467, content, true));
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          // Renders a type projection as "*", "in T", "out T" or the plain type
@@ -252,7 +253,7 @@ public final class MultiCaseFunction extends wU implements ZK {
             iY.a(listScope, null, false, false, new sk(-34048971, item, true), 31);
          }
 
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          RowCursor cursor = (RowCursor)value;
@@ -292,10 +293,10 @@ public final class MultiCaseFunction extends wU implements ZK {
          if (screen.editing) {
             ProgramScreen.addButton(listScope, progression.presentation.locale.R.string.workout_edit_add_exercise, "add-exercise", () -> {
                screen.emitter.emit(AddExerciseEvent.INSTANCE);
-               return VL0.a;
+               return Unit.INSTANCE;
             });
          }
-         return VL0.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 import progression.feature.exercise.editor.ExerciseEditorController;
 import progression.feature.movement.MovementController;
@@ -30,7 +31,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = VL0.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

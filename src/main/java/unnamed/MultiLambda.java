@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.JsonNames;
 
 /**
  * One invokable that runs one of several small actions chosen by kind. The types of first and
- * second depend on kind, and actions with no result return VL0.a.
+ * second depend on kind, and actions with no result return Unit.INSTANCE.
  */
 public final class MultiLambda extends wU implements WK
 {
@@ -59,7 +60,7 @@ public final class MultiLambda extends wU implements WK
 				}
 
 				anim.g.setValue(newValue);
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 1:
@@ -75,7 +76,7 @@ public final class MultiLambda extends wU implements WK
 				Object removedNode = wrapper.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(this.second);
 				viewMap.remove(removedNode);
 				((ComposeHostView) this.second).setImportantForAccessibility(0);
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 3:
@@ -169,7 +170,7 @@ public final class MultiLambda extends wU implements WK
 					state.lastY = (Float) h2.value.invoke();
 				}
 
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 4:
@@ -194,15 +195,15 @@ public final class MultiLambda extends wU implements WK
 
 			case 5:
 				((SharedDataProvider) this.first).update(this.second);
-				return VL0.a;
+				return Unit.INSTANCE;
 
 			case 6:
 				((ResultCallbackHolder) this.first).onResult.invoke((Xe) this.second);
-				return VL0.a;
+				return Unit.INSTANCE;
 
 			case 7:
 				((PeriodStatsModel) this.first).events.emit(new ClickedPeriod((PeriodOption) this.second));
-				return VL0.a;
+				return Unit.INSTANCE;
 
 			case 8:
 			{
@@ -220,7 +221,7 @@ public final class MultiLambda extends wU implements WK
 					String id = uniqueId.value;
 					eS.checkParam(id, "sessionId");
 					receiver.events.emit(new ClickedEntry(id));
-					return VL0.a;
+					return Unit.INSTANCE;
 				}
 			}
 
@@ -261,7 +262,7 @@ public final class MultiLambda extends wU implements WK
 				}
 
 				((WK) this.second).invoke();
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 13:
@@ -291,18 +292,18 @@ public final class MultiLambda extends wU implements WK
 				else
 				{
 					emit.emit((ExerciseEvent) this.second);
-					return VL0.a;
+					return Unit.INSTANCE;
 				}
 			}
 
 			case 15:
 			{
 				Object value;
-				kotlin.Unit result = VL0.a;
+				kotlin.Unit result = Unit.INSTANCE;
 				UriOpener handler = (UriOpener) this.second;
 				ExerciseAboutContent receiver = (ExerciseAboutContent) this.first;
 				// Any Throwable from opening the link goes to eS.handleError instead of
-				// propagating, and VL0.a is returned regardless.
+				// propagating, and Unit.INSTANCE is returned regardless.
 				try
 				{
 					handler.open(
@@ -325,13 +326,13 @@ public final class MultiLambda extends wU implements WK
 
 			case 16:
 				((ZK) this.first).invoke(this.second);
-				return VL0.a;
+				return Unit.INSTANCE;
 
 			case 17:
 			{
 				ToggleSheetBlock lambda = new ToggleSheetBlock((BottomSheetScaffoldController) this.second, null);
 				XK0.launchTask((CoroutineScope) this.first, null, null, lambda, 3);
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 18:
@@ -342,7 +343,7 @@ public final class MultiLambda extends wU implements WK
 				String id = model.sessionId;
 				eS.checkParam(id, "sessionId");
 				mat.emitter.emit(new ClickedSession(id));
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 19:
@@ -351,7 +352,7 @@ public final class MultiLambda extends wU implements WK
 				ExploreTab page = (ExploreTab) this.second;
 				eS.checkParam(page, "page");
 				receiver.events.emit(new PageSelected(page));
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 20:
@@ -359,7 +360,7 @@ public final class MultiLambda extends wU implements WK
 				FocusTarget composable = (FocusTarget) this.second;
 				FlagState flagState = composable.readFlags();
 				((MutableValueHolder) this.first).value = flagState;
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 21:
@@ -368,7 +369,7 @@ public final class MultiLambda extends wU implements WK
 				LocalKey context = LocalKeys.primary;
 				Object firstComponent = ModelIds.lookup(model, context);
 				((MutableValueHolder) this.first).value = firstComponent;
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 22:
@@ -376,7 +377,7 @@ public final class MultiLambda extends wU implements WK
 				PromptSource notifier = (PromptSource) this.second;
 				TrainingPromptNotifier lambda = new TrainingPromptNotifier(notifier, null);
 				XK0.launchTask((CoroutineScope) this.first, null, null, lambda, 3);
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 23:
@@ -386,7 +387,7 @@ public final class MultiLambda extends wU implements WK
 				String sessionId = ((TrainingState2) handle).session().sessionId;
 				eS.checkParam(sessionId, "sessionId");
 				receiver.emitter.emit(new OpenTraining(sessionId));
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 24:
@@ -394,7 +395,7 @@ public final class MultiLambda extends wU implements WK
 				HomeScreen home = (HomeScreen) this.first;
 				ScheduleWrapper program = (ScheduleWrapper) this.second;
 				home.emitter.emit(new HomeSessionMenuClicked(program.schedule.programId));
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 25:
@@ -565,7 +566,7 @@ public final class MultiLambda extends wU implements WK
 					}
 				}
 
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 27:
@@ -616,7 +617,7 @@ public final class MultiLambda extends wU implements WK
 					placeable.placeAt(target, zIndex, layerConfig);
 				}
 
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			case 28:
@@ -631,7 +632,7 @@ public final class MultiLambda extends wU implements WK
 					params.invoke(new DensityDelegate(self));
 				}
 
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			default:
@@ -641,7 +642,7 @@ public final class MultiLambda extends wU implements WK
 					((ViewModeHolder) this.second).setMode(ViewMode.Detail);
 				}
 
-				return VL0.a;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpMutation implements bL {
 
     public static final NoOpMutation INSTANCE = new NoOpMutation();
@@ -7,8 +9,8 @@ public final class NoOpMutation implements bL {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Emitter emitter = (Emitter) obj;
-        // Checks the argument as "mutator", then returns VL0.a without using it further.
+        // Checks the argument as "mutator", then returns Unit.INSTANCE without using it further.
         eS.n(emitter, "mutator");
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A callback that does nothing: the output handler of a node before its parent sets one, and a running effect's before its render does. */
 public final class NoopCallback implements ZK {
     public static final NoopCallback a = new NoopCallback();
@@ -9,6 +11,6 @@ public final class NoopCallback implements ZK {
 
     @Override
     public Object invoke(Object value) {
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

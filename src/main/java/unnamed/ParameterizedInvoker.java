@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes aU.c with the captured arguments. defaults passes through unchanged, while changed
  * gets its low bit set before rc0.x.
@@ -30,6 +32,6 @@ public final class ParameterizedInvoker extends wU implements bL {
         ((Number) obj2).intValue();
         int flags = rc0.x(this.changed | 1);
         aU.c(this.holder, this.spec, this.normalizedValue, this.threshold, this.content, composer, flags, this.defaults);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PassThroughChannelFlow extends lg {
     // bits of mask mark the arguments that take their default value
     public PassThroughChannelFlow(QH flow, oo context, int capacity, me overflow, int mask) {
@@ -24,11 +26,11 @@ public final class PassThroughChannelFlow extends lg {
     public final Object d(RH collector, Kn continuation) {
         Object result = d.collect(collector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other upstream result
-        // becomes VL0.a.
+        // becomes Unit.INSTANCE.
         if (result == yo.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 
     public PassThroughChannelFlow(int capacity, me overflow, oo context, QH flow) {

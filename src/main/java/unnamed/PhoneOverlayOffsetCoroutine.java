@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,7 +31,7 @@ public final class PhoneOverlayOffsetCoroutine extends rD0 implements bL {
         // Each call binds a fresh copy to the receiver and runs it to completion, so this instance
         // can be reused.
         final PhoneOverlayOffsetCoroutine coroutine = (PhoneOverlayOffsetCoroutine) this.create((MapWriterInterface) receiverValue, (Continuation) continuation);
-        final Object unit = VL0.a;
+        final Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class PhoneOverlayOffsetCoroutine extends rD0 implements bL {
         // The x and y keys are always written together, x first.
         writer.put("phone_overlay_offset_x", new Integer(this.offsetX));
         writer.put("phone_overlay_offset_y", new Integer(this.offsetY));
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

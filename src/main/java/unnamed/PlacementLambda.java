@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 finds the next node of the scope's kind. If none is left, it hit tests the child.
  * Otherwise it hands that node to callback together with a mode 0 continuation.
@@ -60,7 +62,7 @@ public final class PlacementLambda extends wU implements WK
 					callback.collect(nextNode, f, isFromEnd, placementLambda);
 				}
 
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 
 			default:
@@ -71,7 +73,7 @@ public final class PlacementLambda extends wU implements WK
 				HitCollector callback = this.callback;
 				boolean ignoreOffsets = this.flagA;
 				this.owner.hitTestNext(nextNode, this.scope, this.offset, callback, ignoreOffsets, this.flagB, this.fraction);
-				return VL0.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

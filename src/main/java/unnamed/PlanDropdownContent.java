@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -83,7 +84,7 @@ public final class PlanDropdownContent extends wU implements cL {
                     // its tone is Negative, and the last argument is enabled instead of false.
                     DropdownScope.DropdownItem(itemFlags | 0x180, 0, composer, onDismiss, removeAction, tone, removeLabel, this.enabled);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 RowScope planScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
@@ -94,7 +95,7 @@ public final class PlanDropdownContent extends wU implements cL {
                 } else {
                     FlowFactory.render(null, null, null, ComposableLambdas.rememberComposition(41075511, new PlanDropdownContent(this.onItemSelected, this.items, this.enabled, 0), composer2), composer2, 3072, 7);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An item of the movement screen's set menu (PlanDropdownContent): kind 0 duplicates the set
  * (DuplicatedPlan), kind 1 removes it (ClickedRemovePlan).
@@ -18,6 +20,6 @@ public final class PlanItemAction implements WK {
     @Override
     public final Object invoke() {
         screen.emitter.emit(kind == 0 ? new DuplicatedPlan(plan.id) : new ClickedRemovePlan(plan.id));
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

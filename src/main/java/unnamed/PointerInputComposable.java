@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.Unit;
 
 public final class PointerInputComposable extends wU implements bL
 {
@@ -31,6 +32,6 @@ public final class PointerInputComposable extends wU implements bL
 		Cl composer = (Cl) composerArg;
 		int x = ComposeUtils.withChanged(this.flags | 1);
 		XK0.pointerInputArea(this.state, this.enabled, this.modifier, this.reverse, this.timestamp, (SuspendPointerInputElement) this.element, composer, x);
-		return VL0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A popup's content learning its size (ComposeLambdaDispatcher 2, kind 1): the popup host keeps the
  * size (a PackedLong, or an IntSize packed in a Long) and places the popup again.
@@ -19,6 +21,6 @@ public final class PositionedLambda extends wU implements ZK {
         this.host.popupContentSize = size instanceof PackedLong ? ((PackedLong) size).value : ((Number) size).longValue();
         this.host.popupSizeKnown = true;
         this.host.l();
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
@@ -524,11 +525,11 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, La
     }
 
     /**
-     * Completes at once with VL0.a and never emits to emitter.
+     * Completes at once with Unit.INSTANCE and never emits to emitter.
      */
     @Override
     public final Object collect(Emitter emitter, Continuation continuation) {
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import progression.feature.program.ProgramController;
 
 /**
@@ -25,7 +26,7 @@ public final class ProgramActionHandler extends LambdaBase implements bL {
                 eS.n(emitter, "$this$emitter");
                 eS.n(unit, "it");
                 this.controller.toggleEditing(emitter);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Emitter emitter = (Emitter) first;
@@ -33,7 +34,7 @@ public final class ProgramActionHandler extends LambdaBase implements bL {
                 eS.n(emitter, "$this$emitter");
                 eS.n(unit, "it");
                 this.controller.createDuplicate(emitter);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 takes the renderChild path. It toggles editing for a
             // ShowEffect (the workout pane's "Done").
@@ -46,7 +47,7 @@ public final class ProgramActionHandler extends LambdaBase implements bL {
                     this.controller.toggleEditing(emitter);
                 }
 
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressArcDrawer extends wU implements ZK {
     public final long backgroundColor;
     public final long progressColor;
@@ -35,6 +37,6 @@ public final class ProgressArcDrawer extends wU implements ZK {
         float floatValue = ((Number) this.progressFraction.getValue()).floatValue() * 360.0f;
         float px2 = drawScope.t(this.progressStrokeWidth);
         ArcDrawing.drawArc(drawScope, floatValue, this.progressColor, px2);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

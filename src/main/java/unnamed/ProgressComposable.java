@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressComposable extends wU implements bL {
    public final Modifier3 source;
    public final long minValue;
@@ -31,6 +33,6 @@ public final class ProgressComposable extends wU implements bL {
       long maxValue = this.maxValue;
       SpecHolder trackColor = (SpecHolder) this.trackColor;
       ProgressBars.bar(this.source, this.minValue, maxValue, this.strokeWidth, trackColor, cl, updatedFlags);
-      return VL0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two constructors. variant selects which field layout and which target call
  * apply, and field meanings differ between variants.
@@ -37,12 +39,12 @@ public final class RecomposeLambda extends wU implements bL {
             // The low bit of arg is forced on before rc0.x. In variant 1 it is bits that gets this
             // treatment, not arg.
             eS.a(r, z, zk, l, composer, rc0.x(this.arg | 1), this.bits);
-            return VL0.a;
+            return Unit.INSTANCE;
         }
         Cl composer = (Cl) obj;
         ((Number) obj2).intValue();
         ItemRenderer.render((ItemRenderer) this.first, (HighlightStyler) this.second, this.arg, (PendingPlanWrapper) this.third, this.flag, composer, rc0.x(this.bits | 1));
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 
     public RecomposeLambda(ItemRenderer itemRenderer, HighlightStyler highlightStyler, int i, PendingPlanWrapper pendingPlanWrapper, boolean z, int i2) {

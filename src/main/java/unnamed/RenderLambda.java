@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one TextFieldDefaults.TextField call so it can be replayed later with whatever composer is
  * passed to invoke.
@@ -42,6 +44,6 @@ public final class RenderLambda extends wU implements bL {
         // Arguments follow the constructor order exactly, with colors A, B and C in sequence.
         // Reordering either side swaps values silently.
         TextFieldDefaults.TextField(this.style, this.modifier, this.enabled, this.shape, this.colorA, this.colorB, colorC, elevation, composer, updatedFlags, this.defaultFlags);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

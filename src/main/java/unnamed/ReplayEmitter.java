@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ReplayEmitter extends rD0 implements bL {
@@ -21,7 +22,7 @@ public final class ReplayEmitter extends rD0 implements bL {
 	@Override
 	public final Object invoke(Object nestedDelta, Object continuation) {
 		ReplayEmitter replayEmitter = (ReplayEmitter) create((DeltaReceiver) nestedDelta, (Continuation) continuation);
-		Object unit = VL0.a;
+		Object unit = Unit.INSTANCE;
 		replayEmitter.invokeSuspend(unit);
 		return unit;
 	}
@@ -32,6 +33,6 @@ public final class ReplayEmitter extends rD0 implements bL {
 		UiHelpers.throwIfFailed(obj);
 		DragScrollDelegate dragScrollDelegate = ((DeltaReceiver) this.input).delegate;
 		DragScrollDelegate.applyNestedDelta(dragScrollDelegate, dragScrollDelegate.getNestedDelta(), this.value, 1);
-		return VL0.a;
+		return Unit.INSTANCE;
 	}
 }

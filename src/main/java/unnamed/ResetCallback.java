@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetCallback extends wU implements WK {
 
     public final SessionScreen owner;
@@ -20,10 +22,10 @@ public final class ResetCallback extends wU implements WK {
         switch (this.kind) {
             case 0:
                 this.owner.emitter.emit(DeleteSessionEvent.INSTANCE);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.emitter.emit(OpenEvent.INSTANCE);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import progression.feature.root.RootController;
 
 /**
@@ -34,7 +35,7 @@ public final class RootLambda extends wU implements bL {
                 if (data.d == LockState.LOCKED) {
                     subscriber.launch(new LockedStateAction(this$0, null));
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Emitter $this$subscribe2 = (Emitter) scope;
@@ -42,7 +43,7 @@ public final class RootLambda extends wU implements bL {
                 eS.n($this$subscribe2, "$this$subscribe");
                 eS.n(intent2, "intent");
                 this$0.handleIntent($this$subscribe2, intent2);
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Emitter $this$emitter = (Emitter) scope;
@@ -85,7 +86,7 @@ public final class RootLambda extends wU implements bL {
                     ConfigState currentState4 = ((ConfigState) subscriber.store.state).c(new ExploreRoute(ExploreTab.HOME));
                     subscriber.c(currentState4);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits the text field's layout node, then the selection handles, and the cursor handle only for a
  * visible cursor on an enabled, editable field.
@@ -98,6 +100,6 @@ public final class SelectionHandlesContent extends wU implements bL {
                 composer.r(false);
             }
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

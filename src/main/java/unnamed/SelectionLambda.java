@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A period picker's button click (ComposeLambdaDispatcher 8, kind 7): selects its option. */
 public final class SelectionLambda extends wU implements WK {
     public final int kind;
@@ -16,6 +18,6 @@ public final class SelectionLambda extends wU implements WK {
     @Override
     public final Object invoke() {
         this.selection.onSelect.invoke(this.option);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

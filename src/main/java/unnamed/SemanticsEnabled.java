@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsEnabled extends LambdaBase implements ZK {
     public final boolean enabled;
     public final WK valueProvider;
@@ -17,6 +19,6 @@ public final class SemanticsEnabled extends LambdaBase implements ZK {
     @Override
     public final Object invoke(Object receiver) {
         ((Vn0) receiver).setReadOnly(!this.enabled && ((Boolean) this.valueProvider.invoke()).booleanValue());
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.sessions.settings.SettingsCache;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine lambda (super(2, ...)). create builds a fresh copy per call and stores
@@ -24,10 +25,10 @@ public final class SessionConfigUpdater extends rD0 implements bL {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Runs the body at once on a new copy and always returns VL0.a, whatever invokeSuspend
+        // Runs the body at once on a new copy and always returns Unit.INSTANCE, whatever invokeSuspend
         // produced.
         SessionConfigUpdater copy = (SessionConfigUpdater) create((MutablePreferences) first, (Kn) second);
-        VL0 unit = VL0.a;
+        Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class SessionConfigUpdater extends rD0 implements bL {
         session.c();
         session.a.clear();
         settingsCache.updateSessionConfigs(session);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class SettingsObserver extends ContentObserver {
 
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
-      // Any change, whatever selfChange or uri say, sends a single VL0.a to the listener.
+      // Any change, whatever selfChange or uri say, sends a single Unit.INSTANCE to the listener.
       SendChannel target = this.listener;
-      Unit unit = VL0.a;
+      Unit unit = Unit.INSTANCE;
       target.offer(unit);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderContent extends wU implements fL {
     public final bL endTrack;
     public final bL startContent;
@@ -192,6 +194,6 @@ public final class SliderContent extends wU implements fL {
 
             composer.P();
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant selects the slot: 0 is the TopAppBar row, 1 is the BadgedBox badge, and any other
  * value is the BottomNavigation row.
@@ -31,7 +33,7 @@ public final class SlotLambda extends LambdaBase implements TriFunction {
                         FlowFactory.collect(Tm.a.a(ContentLocals.DEFAULT.current(composer)), A00.Z(547939671, new ContentLambda4(triFunction, 1), composer), composer, 56);
                     }
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BadgedBoxScope badgedBoxScope = (BadgedBoxScope) obj;
@@ -43,7 +45,7 @@ public final class SlotLambda extends LambdaBase implements TriFunction {
                 } else if (this.content != null) {
                     Badge.render(null, ColorValue.BADGE_BACKGROUND, MaterialThemeProvider.LOCAL_COLORS.current(composer2).contentColor, this.content, composer2, 48);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 lq0 rowScope = (lq0) obj;
@@ -59,7 +61,7 @@ public final class SlotLambda extends LambdaBase implements TriFunction {
                     // Unlike variants 0 and 1, this one requires non-null content.
                     this.content.invoke(new BottomNavItemScope(rowScope), composer3, 0);
                 }
-                return VL0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StartCoroutine extends rD0 implements bL {
     public Object scope;
     public final Scope3 first;
@@ -21,7 +23,7 @@ public final class StartCoroutine extends rD0 implements bL {
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((StartCoroutine)create((CoroutineScope2) value, (Continuation3) value1)).invokeSuspend(VL0.a);
+        return ((StartCoroutine)create((CoroutineScope2) value, (Continuation3) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

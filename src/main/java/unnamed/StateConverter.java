@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * One class backs many single-argument lambdas. Each constant fixes a kind, and invoke switches on
@@ -144,7 +145,7 @@ public final class StateConverter extends wU implements ZK {
             }
             case 8:
                 wt0.d((lt0) obj, 0);
-                return VL0.a;
+                return Unit.INSTANCE;
             case 9: {
                 // The color is converted to Yi.t before its channels are read. A7 takes alpha
                 // first, then red, green, blue.
@@ -158,21 +159,21 @@ public final class StateConverter extends wU implements ZK {
             // The value is unboxed but ignored; the result is always unit.
             case 10:
                 ((Number) obj).longValue();
-                return VL0.a;
+                return Unit.INSTANCE;
             case 11:
                 // True for any argument that is not an sl.
                 return !((p10) obj instanceof sl);
             case 12: {
                 Ub0 state = (Ub0) obj;
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 float[] values = ((q00) obj).a;
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 float[] values = ((q00) obj).a;
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 return zw.a(obj);
@@ -186,7 +187,7 @@ public final class StateConverter extends wU implements ZK {
             }
             case 18: {
                 Ub0 state = (Ub0) obj;
-                return VL0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // The packed value is split into two components for y7. Case 20 builds a packed
@@ -229,10 +230,10 @@ public final class StateConverter extends wU implements ZK {
             }
             case 28:
                 wt0.d((lt0) obj, 0);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 ((NI) obj).b(false);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,59 +31,59 @@ public final class SwitchingFlow implements Flow {
             case 0: {
                 final MappingCollector mapping = new MappingCollector(collector, 4);
                 final Object result = upstream.collect(mapping, continuation);
-                // A completed collection returns VL0.a rather than upstream's value; only the
+                // A completed collection returns Unit.INSTANCE rather than upstream's value; only the
                 // suspension marker passes through.
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 final MappingCollector mapping = new MappingCollector(collector, 6);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
                 final MappingCollector mapping = new MappingCollector(collector, 8);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
                 final MappingCollector mapping = new MappingCollector(collector, 9);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
                 final MappingCollector mapping = new MappingCollector(collector, 10);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 5: {
                 final MappingCollector mapping = new MappingCollector(collector, 12);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 6: {
                 final MappingCollector mapping = new MappingCollector(collector, 14);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 7: {
                 final MappingCollector mapping = new MappingCollector(collector, 17);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 8: {
                 final TransformingCollector transforming = new TransformingCollector(8, collector, FirstTransform.INSTANCE);
                 final Object result = upstream.collect(transforming, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 9: {
                 final MappingCollector mapping = new MappingCollector(collector, 18);
                 final Object result = upstream.collect(mapping, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 final TransformingCollector transforming = new TransformingCollector(9, collector, SecondTransform.INSTANCE);
                 final Object result = upstream.collect(transforming, continuation);
-                return result != yo.COROUTINE_SUSPENDED ? VL0.a : result;
+                return result != yo.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TabBarCard extends wU implements cL {
 		public final float spacing;
@@ -24,7 +25,7 @@ public final class TabBarCard extends wU implements cL {
 		@Override
 		public final Object invoke(Object card, Object composer, Object changed) {
 			this.invoke((CardScope)card, (Composer)composer, ((Number)changed).intValue());
-			return VL0.a;
+			return Unit.INSTANCE;
 		}
 
 		public final void invoke(CardScope $this$Card, Composer $composer, int $changed) {
@@ -89,7 +90,7 @@ public final class TabBarCard extends wU implements cL {
 					if (tabChanged || onClick == empty) {
 						onClick = (WK)() -> {
 							this.selectedTab.setValue(tab.priceInfo.getPlanType());
-							return VL0.a;
+							return Unit.INSTANCE;
 						};
 						$composer.e0(onClick);
 					}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldComposable extends wU implements bL {
    public final Modifier modifier;
    public final IconSource image;
@@ -40,6 +42,6 @@ public final class TextFieldComposable extends wU implements bL {
       WK onClick = this.onClick;
       VectorImage image = (VectorImage) this.image;
       TimerDisplay.show(this.modifier, image, this.text, this.fontSize, this.enabled, this.style, this.color, onClick, this.onLongClick, this.selected, cl, updatedFlags);
-      return VL0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a TextFieldState.render call so it can be replayed with a new
  * composer. The 2 passed to super matches the two-argument invoke.
@@ -53,6 +55,6 @@ public final class TextFieldLambda extends wU implements bL {
         final int updatedFlags = rc0.x(this.changedFlags | 0x1);
         final int updatedFlags1 = rc0.x(this.changedFlags1);
         this.state.render(this.label, this.leadingIcon, this.enabled, this.readOnly, this.textStyle, this.interactionSource, this.singleLine, this.placeholder, this.trailingIcon, this.prefix, this.suffix, this.colors, this.shape, this.contentPadding, composer, updatedFlags, updatedFlags1);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable content run as it is, under a text style provided around it (ComposeLambdaDispatcher
  * 18, kind 5: Material's ProvideTextStyle content).
@@ -22,6 +24,6 @@ public final class TextLambda extends wU implements kotlin.jvm.functions.Functio
         } else {
             this.content.invoke(c, 0);
         }
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleContent extends wU implements bL {
     public final WK onClick;
     public final IconSource content;
@@ -31,6 +33,6 @@ public final class ToggleContent extends wU implements bL {
         // cast always holds.
         IconSource graphic = this.content;
         ToggleComposables.Toggle(modifier, graphic, checked, enabled, onClick, composer, x, changed1);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

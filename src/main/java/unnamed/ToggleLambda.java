@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's dropdown (ComposeLambdaDispatcher 10) closing itself: kind 1 sets the expanded state
  * it shows from to false (its dismiss request, also the items' dismiss through DropdownScope).
@@ -17,6 +19,6 @@ public final class ToggleLambda extends wU implements WK {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return VL0.a;
+        return Unit.INSTANCE;
     }
 }

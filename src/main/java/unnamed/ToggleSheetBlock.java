@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ToggleSheetBlock implements Function2 {
         ExpandableState sheet = controller.state.sheetState;
         if (controller.isExpanded()) {
             sheet.animatable.animateTo(SheetValue.Collapsed);
-            return VL0.a;
+            return Unit.INSTANCE;
         }
         return sheet.toggleExpanded((Continuation) continuation);
     }

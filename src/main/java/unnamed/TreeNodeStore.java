@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -103,7 +104,7 @@ public final class TreeNodeStore implements NodeResolver, SlotMap {
     @Override // unnamed.NodeResolver
     public final NodeRendering resolveChildNoInput(Controller child) {
         eS.n(child, "child");
-        kotlin.Unit unit = VL0.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String key = child.key(unit);
         NoOpMutation callback = NoOpMutation.INSTANCE;
         return resolveNode(child, unit, key, callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes Tf.a with the captured arguments and the composer it is given.
  */
@@ -32,13 +34,13 @@ public final class UpdateInvoker extends wU implements bL {
                 // second argument is converted to int and not used further.
                 int flags = rc0.x(this.changed | 1);
                 Tf.a(this.slotId, this.targetKey, this.slot, this.onSlotActivated, composer, flags);
-                return VL0.a;
+                return Unit.INSTANCE;
             default:
                 Cl composer2 = (Cl) obj;
                 ((Number) obj2).intValue();
                 int flags2 = rc0.x(this.changed | 1);
                 Tf.a(this.slotId, this.targetKey, this.slot, this.onSlotActivated, composer2, flags2);
-                return VL0.a;
+                return Unit.INSTANCE;
         }
     }
 }

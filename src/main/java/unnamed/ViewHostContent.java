@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * Runs one of three composable bodies chosen by kind. Fields are typed Object because their
@@ -33,7 +34,7 @@ public final class ViewHostContent extends wU implements bL {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        kotlin.Unit unit = VL0.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         int index = this.index;
         Object content = this.content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
 
@@ -19,11 +20,11 @@ public final class WorkoutSessionHandler implements ReplaceMovementUseCase<Event
       String id = ((ScheduledWorkout) event).id;
       Object result = this.workoutRepository.deleteKeys(java.util.Collections.singleton(new UniqueId(id)), completion);
       // The suspension marker is passed up unchanged so the call can resume later. Otherwise the
-      // handler finishes with VL0.a.
+      // handler finishes with Unit.INSTANCE.
       if (result == yo.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return VL0.a;
+         return Unit.INSTANCE;
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +23,7 @@ public final class WriteCacheEntry extends rD0 implements bL {
       MapWriterInterface writer = (MapWriterInterface) this.receiver;
       Long entry = (Long) this.value;
       writer.b(this.key.key, entry);
-      return VL0.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -38,7 +39,7 @@ public final class WriteCacheEntry extends rD0 implements bL {
    public final Object invoke(Object p1, Object p2) {
       WriteCacheEntry entry = (WriteCacheEntry) this.create((MapWriterInterface) p1, (Continuation) p2);
       // Runs the copy at once rather than this instance.
-      entry.invokeSuspend(VL0.a);
-      return VL0.a;
+      entry.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 }

@@ -3,13 +3,13 @@ package progression.presentation.alarm;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 import unnamed.AlarmRegistry;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmType;
 import unnamed.ResultHolder;
 import unnamed.UiHelpers;
-import unnamed.VL0;
 import unnamed.eS;
 
 public final class AlarmReceiver extends BroadcastReceiver {
@@ -28,7 +28,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             AlarmType alarmType = AlarmType.valueOf(action);
             ((AlarmScheduler) AlarmRegistry.lookup(AlarmScheduler.factories, alarmType)).schedule(context);
 
-            result = VL0.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = UiHelpers.failure(th);
         }
