@@ -8,7 +8,7 @@ public final class Failure {
     }
 
     public Failure(Throwable cause) {
-        boolean debug = Y.d;
+        boolean debug = AbstractResolvableFuture.d;
         // Dereferencing cause makes a null argument throw NullPointerException before the field is
         // set.
         cause.getClass();

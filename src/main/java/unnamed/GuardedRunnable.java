@@ -48,10 +48,10 @@ public final class GuardedRunnable implements Runnable {
                     mv node = (mv) proxyHolder.a;
                     // getClass() throws if node is null, before any compare-and-set is attempted.
                     node.getClass();
-                    Object obj = Y.q;
+                    Object obj = AbstractResolvableFuture.q;
                     // completes the future only if no value was set yet
-                    if (Y.f.p(node, null, obj)) {
-                        Y.c(node);
+                    if (AbstractResolvableFuture.f.p(node, null, obj)) {
+                        AbstractResolvableFuture.c(node);
                     }
                 } catch (Exception e) {
                     proxyHolder.v(e);

@@ -7,7 +7,7 @@ public final class WaiterNode {
 
     public WaiterNode() {
         // Records the creating thread through the field updater, unlike the marker constructor.
-        Y.ownerThreadUpdater.set(this, Thread.currentThread());
+        AbstractResolvableFuture.ownerThreadUpdater.set(this, Thread.currentThread());
     }
 
     // Creates a node without recording the current thread.
