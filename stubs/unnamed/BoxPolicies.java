@@ -5,19 +5,19 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static BoxMeasurePolicy boxMeasurePolicy(i2 alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy boxPolicy(i2 alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy forAlignment(i2 alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy remember(i2 alignment, Composer composer, int changed) {
+    public static BoxMeasurePolicy remember(Alignment alignment, Composer composer, int changed) {
         return LayoutPolicies.box(alignment, false, composer);
     }
 }

@@ -31,7 +31,7 @@ public final class BoxWithConstraints {
     }
 
     /** contentAlignment null: TopStart (Compose's default). */
-    public static void BoxWithConstraints(Modifier modifier, i2 contentAlignment, boolean propagateMinConstraints, Function3 content,
+    public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1781813501);
         long constraints = incomingConstraints(composer);

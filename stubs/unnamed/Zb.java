@@ -2,7 +2,7 @@
 // R8's name: a two-axis alignment by a horizontal and a vertical bias, each from -1 to 1.
 package unnamed;
 
-public class Zb implements i2 {
+public class Zb implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -4,10 +4,10 @@
 package unnamed;
 
 public class sd {
-    public i2 alignment;
+    public Alignment alignment;
     public boolean y;
 
-    public sd(i2 alignment, boolean matchParentSize) {
+    public sd(Alignment alignment, boolean matchParentSize) {
         this.alignment = alignment;
         this.y = matchParentSize;
     }

@@ -7,10 +7,10 @@ import java.util.List;
  * or as the largest non-flagged child if that is bigger.
  */
 public final class BoxMeasurePolicy implements u00 {
-    public final i2 alignment;
+    public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(i2 alignment, boolean z) {
+    public BoxMeasurePolicy(Alignment alignment, boolean z) {
         this.alignment = alignment;
         this.propagateMinConstraints = z;
     }

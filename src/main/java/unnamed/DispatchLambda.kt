@@ -636,7 +636,7 @@ class DispatchLambda(captured: Any?, caseIndex: Int) : LambdaBase(2), Function2<
                 // size within the given packed size (IntSize), in the given direction.
                 val packedValue = (first as Number).toLong()
                 val direction = second as Direction
-                val offset = (captured as i2).align(0L, packedValue, direction == Direction.Rtl)
+                val offset = (captured as Alignment).align(0L, packedValue, direction == Direction.Rtl)
                 return Durations(offset)
             }
         }

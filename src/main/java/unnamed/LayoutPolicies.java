@@ -35,11 +35,11 @@ public final class LayoutPolicies {
         return alignment instanceof HorizontalBias ? ((HorizontalBias) alignment).bias : ((AxisAlignment) alignment).bias;
     }
 
-    public static BoxMeasurePolicy box(i2 alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy box(i2 alignment, boolean propagateMinConstraints, Composer composer) {
+    public static BoxMeasurePolicy box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         composer.startReplaceGroup(56522820);
         Object remembered = composer.rememberedValue();
         BoxMeasurePolicy policy;

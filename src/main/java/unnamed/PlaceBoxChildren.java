@@ -35,7 +35,7 @@ public final class PlaceBoxChildren implements Function1 {
     /** Places [placeable] in a box of [width] x [height] by its own alignment, else the box's. */
     static void placeInBox(ActionState placementScope, Vb0 placeable, r00 measurable, w00 scope, int width, int height, BoxMeasurePolicy policy) {
         Object data = measurable.i();
-        i2 alignment = data instanceof sd && ((sd) data).alignment != null ? ((sd) data).alignment : policy.alignment;
+        Alignment alignment = data instanceof sd && ((sd) data).alignment != null ? ((sd) data).alignment : policy.alignment;
         long size = IntSizes.of(placeable.a, placeable.b);
         long space = IntSizes.of(width, height);
         long position = alignment.align(size, space, scope.getLayoutDirection() == Direction.Rtl);

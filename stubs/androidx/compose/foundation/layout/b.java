@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.BoxScope;
 import unnamed.Modifier;
-import unnamed.i2;
+import unnamed.Alignment;
 import unnamed.sd;
 
 public final class b implements BoxScope {
@@ -15,18 +15,18 @@ public final class b implements BoxScope {
     }
 
     /** Modifier.align(alignment) on an empty modifier. */
-    public Modifier a(i2 alignment) {
+    public Modifier a(Alignment alignment) {
         return a(Modifier.Companion, alignment);
     }
 
     /** modifier.align(alignment). */
-    public Modifier a(Modifier modifier, i2 alignment) {
+    public Modifier a(Modifier modifier, Alignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
 
     /** The box child data a child's modifier carries. */
     public static final class AlignElement extends sd implements Modifier.Element {
-        public AlignElement(i2 alignment) {
+        public AlignElement(Alignment alignment) {
             super(alignment, false);
         }
     }

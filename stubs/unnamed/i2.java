@@ -1,7 +1,0 @@
-// Stand-in for Jetpack Compose's Alignment (androidx.compose.ui; not on Maven Central) under R8's
-// name: where a child of a packed IntSize sits in a space (an IntOffset packed in a long).
-package unnamed;
-
-public interface i2 {
-    long align(long size, long space, boolean rtl);
-}
