@@ -11,7 +11,7 @@ public final class AnimatedValues {
         composer.startReplaceGroup(-17);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new MutableValueHolder(target, oo.STRUCTURAL);
+            remembered = new MutableValueHolder(target, SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(remembered);
         }
         MutableValueHolder state = (MutableValueHolder) remembered;

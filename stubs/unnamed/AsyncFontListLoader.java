@@ -22,7 +22,7 @@ public final class AsyncFontListLoader {
         this.cache = cache;
         this.onCompletion = onCompletion;
         this.fontSource = fontSource;
-        this.value = SnapshotStateKt.mutableStateOf(initialType, oo.STRUCTURAL);
+        this.value = SnapshotStateKt.mutableStateOf(initialType, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     public Object getValue() {

@@ -89,7 +89,7 @@ public final class BoxWithConstraints {
 
         HostSize(View view) {
             this.view = view;
-            this.constraints = SnapshotStateKt.mutableStateOf(Long.valueOf(constraintsOf(view)), oo.STRUCTURAL);
+            this.constraints = SnapshotStateKt.mutableStateOf(Long.valueOf(constraintsOf(view)), SnapshotMutationPolicy.STRUCTURAL);
         }
 
         @Override

@@ -5,5 +5,5 @@ package unnamed;
 
 public final class CQ {
     public final R30 a = new R30(new zQ[16]);
-    public final MutableValueHolder b = SnapshotStateKt.mutableStateOf(Boolean.FALSE, oo.STRUCTURAL);
+    public final MutableValueHolder b = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.STRUCTURAL);
 }

@@ -130,7 +130,7 @@ public final class ComposeEffects {
         composer.startReplaceGroup(-1058319986);
         Object current = composer.rememberedValue();
         if (!(current instanceof MutableValueHolder)) {
-            current = new MutableValueHolder(value, oo.STRUCTURAL);
+            current = new MutableValueHolder(value, SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(current);
         }
         ((MutableValueHolder) current).setValue(value);

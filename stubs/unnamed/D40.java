@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class D40 {
-    public static final oo K = oo.STRUCTURAL;
+    public static final SnapshotMutationPolicy K = SnapshotMutationPolicy.STRUCTURAL;
 
     /** SelectionAdjustment's boundary functions: E = the word around an offset, D = its paragraph. */
     public static final ValueProvider4 E = AppHelpers.VARIANT_17;

@@ -30,7 +30,7 @@ public final class DragState {
         this.velocityThreshold = velocityThreshold;
         this.animationSpec = animationSpec;
         this.confirmStateChange = confirmStateChange;
-        this.g = SnapshotStateKt.mutableStateOf(initialValue, oo.STRUCTURAL);
+        this.g = SnapshotStateKt.mutableStateOf(initialValue, SnapshotMutationPolicy.STRUCTURAL);
         this.currentValue = this.g;
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class HostState {
-    public final MutableValueHolder current = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
+    public final MutableValueHolder current = SnapshotStateKt.mutableStateOf(null, SnapshotMutationPolicy.STRUCTURAL);
 
     public DataScope getCurrentSnackbarData() {
         return (DataScope) current.getValue();

@@ -18,12 +18,12 @@ public final class LazyListState {
 
     // The scroll side (Compose's onScroll reads these): the last measure pass and, after a
     // lookahead, the approach pass; the sub-pixel scroll not yet applied (scrollToBeConsumed).
-    public final MutableValueHolder layoutInfoState = new MutableValueHolder(new ListLayoutSnapshot(ListLayoutInfo.EMPTY), oo.STRUCTURAL);
+    public final MutableValueHolder layoutInfoState = new MutableValueHolder(new ListLayoutSnapshot(ListLayoutInfo.EMPTY), SnapshotMutationPolicy.STRUCTURAL);
     public ListLayoutSnapshot approachLayoutInfo;
     public boolean hasLookahead;
     public float pendingScroll;
     /** Written after a scroll applied without a measure pass, so readers of the layout look again. */
-    public final MutableValueHolder measurementInvalidator = new MutableValueHolder(kotlin.Unit.INSTANCE, oo.NEVER_EQUAL);
+    public final MutableValueHolder measurementInvalidator = new MutableValueHolder(kotlin.Unit.INSTANCE, SnapshotMutationPolicy.NEVER_EQUAL);
     /** Set by the list's layout; null while no layout is attached. */
     public Remeasurement remeasurement;
     /** The scroll delta and layout last handed to prefetching (the stand-in composes every item). */

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class MutableTransitionState {
-    public final MutableValueHolder a = SnapshotStateKt.mutableStateOf(false, oo.STRUCTURAL);
+    public final MutableValueHolder a = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.STRUCTURAL);
     public final MutableValueHolder b;
 
     public MutableTransitionState(Object initialState) {
-        b = SnapshotStateKt.mutableStateOf(initialState, oo.STRUCTURAL);
+        b = SnapshotStateKt.mutableStateOf(initialState, SnapshotMutationPolicy.STRUCTURAL);
     }
 }

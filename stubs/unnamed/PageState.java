@@ -17,7 +17,7 @@ public class PageState {
     private final java.util.List<Function1> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public PageState(int initialPage, Function1 onPageChange) {
-        this.currentPage = new MutableValueHolder(initialPage, oo.STRUCTURAL);
+        this.currentPage = new MutableValueHolder(initialPage, SnapshotMutationPolicy.STRUCTURAL);
         this.onPageChange = onPageChange;
     }
 

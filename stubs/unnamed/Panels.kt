@@ -22,7 +22,7 @@ class ShownPanel(@JvmField val content: Any?) : PanelState()
 /** Holds the panel's current state in a snapshot state the composition reads. */
 class PanelHolder {
     @JvmField
-    val current = MutableValueHolder(PanelState.HIDDEN, oo.STRUCTURAL)
+    val current = MutableValueHolder(PanelState.HIDDEN, SnapshotMutationPolicy.STRUCTURAL)
 
     fun hide() {
         current.setValue(PanelState.HIDDEN)

@@ -8,7 +8,7 @@ public final class PulseAnimatable {
     private final MutableValueHolder state;
 
     public PulseAnimatable(float initialValue) {
-        this.state = SnapshotStateKt.mutableStateOf(initialValue, oo.STRUCTURAL);
+        this.state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     public float getValue() {

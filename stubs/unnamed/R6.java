@@ -8,7 +8,7 @@ public class R6 {
     private final MutableValueHolder state;
 
     public R6(Object initialValue) {
-        this.state = new MutableValueHolder(initialValue, oo.STRUCTURAL);
+        this.state = new MutableValueHolder(initialValue, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     /** The current value. */

@@ -7,7 +7,7 @@ public final class S30 implements FQ0 {
     public final MutableValueHolder a;
 
     public S30(FQ0 initialInsets) {
-        this.a = SnapshotStateKt.mutableStateOf(initialInsets, oo.STRUCTURAL);
+        this.a = SnapshotStateKt.mutableStateOf(initialInsets, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     private FQ0 insets() {

@@ -5,5 +5,5 @@
 package unnamed;
 
 public final class SlotNodeState {
-    public final MutableValueHolder state = SnapshotStateKt.mutableStateOf(Boolean.TRUE, oo.STRUCTURAL);
+    public final MutableValueHolder state = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotMutationPolicy.STRUCTURAL);
 }

@@ -7,25 +7,25 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static MutableValueHolder mutableStateOf(Object value, oo policy) {
+    public static MutableValueHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueHolder(value, policy);
     }
 
-    public static MutableValueHolder mutableState(Object value, oo policy) {
+    public static MutableValueHolder mutableState(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueHolder(value, policy);
     }
 
-    public static MutableValueHolder createState(Object value, oo policy) {
+    public static MutableValueHolder createState(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueHolder(value, policy);
     }
 
-    public static MutableValueHolder wrap(Object value, oo policy) {
+    public static MutableValueHolder wrap(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueHolder(value, policy);
     }
 
     /** mutableStateOf(value) with the structural policy. */
     public static MutableValueHolder wrapState(Object value) {
-        return new MutableValueHolder(value, oo.STRUCTURAL);
+        return new MutableValueHolder(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     public static DerivedState derivedState(Function0 calculation) {

@@ -61,7 +61,7 @@ class GroupKey(@JvmField val key: Int)
 class Scope2(@JvmField val onDismiss: () -> Unit)
 
 class PressToggleNode {
-    @JvmField val _isPressed: MutableValueHolder = SnapshotStateKt.mutableStateOf(false, oo.STRUCTURAL)
+    @JvmField val _isPressed: MutableValueHolder = SnapshotStateKt.mutableStateOf(false, SnapshotMutationPolicy.STRUCTURAL)
 }
 
 class ClientInfo(@JvmField val _uiBuilder: Emitter2)

@@ -9,8 +9,8 @@ import android.view.WindowInsets;
 public final class SystemInsets {
     public final int type;
     public final String name;
-    private final MutableValueHolder insets = SnapshotStateKt.mutableStateOf(new InsetsValues(0, 0, 0, 0), oo.STRUCTURAL);
-    private final MutableValueHolder visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, oo.STRUCTURAL);
+    private final MutableValueHolder insets = SnapshotStateKt.mutableStateOf(new InsetsValues(0, 0, 0, 0), SnapshotMutationPolicy.STRUCTURAL);
+    private final MutableValueHolder visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotMutationPolicy.STRUCTURAL);
 
     public SystemInsets(int type, String name) {
         this.type = type;

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class TextState {
     public LayoutRef layoutRef;
-    public final MutableValueHolder alignmentState = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
+    public final MutableValueHolder alignmentState = SnapshotStateKt.mutableStateOf(null, SnapshotMutationPolicy.STRUCTURAL);
     public OffsetMapping offsetMapping;
     public Offset currentDragPosition;
     public SizeValue selection = new SizeValue(0L);

@@ -12,7 +12,7 @@ public final class TransitionAnimation {
     public Object targetValue;
     public Object animationSpec;
     public final Object typeConverter;
-    public final MutableValueHolder e = SnapshotStateKt.mutableStateOf(true, oo.STRUCTURAL);
+    public final MutableValueHolder e = SnapshotStateKt.mutableStateOf(true, SnapshotMutationPolicy.STRUCTURAL);
     public final X80 f = new X80(-1.0f);
     public Object s;
     public final Z80 t = new Z80(0L);
@@ -21,7 +21,7 @@ public final class TransitionAnimation {
         this.label = label;
         this.typeConverter = typeConverter;
         this.targetValue = initialValue;
-        this.r = SnapshotStateKt.mutableStateOf(initialValue, oo.STRUCTURAL);
+        this.r = SnapshotStateKt.mutableStateOf(initialValue, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     public void updateTargetValue(Object targetValue, Object animationSpec) {

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class TransitionEffect {
-    public final MutableValueHolder b = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
+    public final MutableValueHolder b = SnapshotStateKt.mutableStateOf(null, SnapshotMutationPolicy.STRUCTURAL);
 }

@@ -9,7 +9,7 @@ public final class TransitionState {
     public final MutableValueHolder targetState;
 
     public TransitionState(Object initialState) {
-        this.currentState = new MutableValueHolder(initialState, oo.STRUCTURAL);
-        this.targetState = new MutableValueHolder(initialState, oo.STRUCTURAL);
+        this.currentState = new MutableValueHolder(initialState, SnapshotMutationPolicy.STRUCTURAL);
+        this.targetState = new MutableValueHolder(initialState, SnapshotMutationPolicy.STRUCTURAL);
     }
 }

@@ -9,7 +9,7 @@ public final class ValueInsets {
 
     public ValueInsets(InsetsValues value, String name) {
         this.name = name;
-        this.state = SnapshotStateKt.mutableStateOf(value, oo.STRUCTURAL);
+        this.state = SnapshotStateKt.mutableStateOf(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 
     public InsetsValues getValue() {

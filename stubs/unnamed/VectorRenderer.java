@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public class VectorRenderer {
     public final ImageSource root;
     public Function0 invalidateCallback;
-    public final MutableValueHolder colorFilterState = new MutableValueHolder(null, oo.STRUCTURAL);
+    public final MutableValueHolder colorFilterState = new MutableValueHolder(null, SnapshotMutationPolicy.STRUCTURAL);
     public final MutableValueHolder colorFilter = colorFilterState;
-    public final MutableValueHolder viewportSize = new MutableValueHolder(new PackedSize(0L), oo.STRUCTURAL);
+    public final MutableValueHolder viewportSize = new MutableValueHolder(new PackedSize(0L), SnapshotMutationPolicy.STRUCTURAL);
     public String name = "";
 
     public VectorRenderer(ImageSource root) {

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface xo extends L30 {
-    oo h();
+    SnapshotMutationPolicy h();
 }

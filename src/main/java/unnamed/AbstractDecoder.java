@@ -1076,7 +1076,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         Object stateSlot = composer.K();
         SentinelToken sentinelToken = EmptyToken.empty;
         if (stateSlot == sentinelToken) {
-            stateSlot = SnapshotStateKt.E(Boolean.FALSE, oo.STRUCTURAL);
+            stateSlot = SnapshotStateKt.E(Boolean.FALSE, SnapshotMutationPolicy.STRUCTURAL);
             composer.e0(stateSlot);
         }
         MutableValueHolder mutableValueHolder = (MutableValueHolder) stateSlot;
@@ -1101,7 +1101,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         Object stateSlot = composer.K();
         SentinelToken sentinelToken = EmptyToken.empty;
         if (stateSlot == sentinelToken) {
-            stateSlot = SnapshotStateKt.E(Boolean.FALSE, oo.STRUCTURAL);
+            stateSlot = SnapshotStateKt.E(Boolean.FALSE, SnapshotMutationPolicy.STRUCTURAL);
             composer.e0(stateSlot);
         }
         MutableValueHolder focused = (MutableValueHolder) stateSlot;

@@ -10,7 +10,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd, TextColumnAdapter, YH0, no, oo {
+class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd, TextColumnAdapter, YH0, no, SnapshotMutationPolicy {
 
     /** The snapshot mutation policy (mutableStateOf's): b under Compose's name. */
     override fun equivalent(a: Any?, b: Any?): Boolean = this.b(a, b)

@@ -31,7 +31,7 @@ public final class ComposeUtils {
     }
 
     /** mutableStateOf(value, policy) under the name these callers use. */
-    public static MutableValueHolder createState(Object value, oo policy) {
+    public static MutableValueHolder createState(Object value, SnapshotMutationPolicy policy) {
         return Zb0.E(value, policy);
     }
 

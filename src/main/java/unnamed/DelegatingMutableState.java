@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DelegatingMutableState implements L30, xo {
 
-    public final oo policy;
+    public final SnapshotMutationPolicy policy;
     public final L30 delegate;
 
-    public DelegatingMutableState(final L30 delegate, final oo policy) {
+    public DelegatingMutableState(final L30 delegate, final SnapshotMutationPolicy policy) {
         this.policy = policy;
         this.delegate = delegate;
     }
@@ -20,7 +20,7 @@ public final class DelegatingMutableState implements L30, xo {
     }
 
     @Override
-    public final oo h() {
+    public final SnapshotMutationPolicy h() {
         return this.policy;
     }
 

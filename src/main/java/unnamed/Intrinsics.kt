@@ -831,7 +831,7 @@ object Intrinsics {
                     val zeroSize = IntSizes.of(0, 0)
                     // The popup size starts at zero and is written by the positioning callback.
                     // That callback is remembered once and always targets the same size state.
-                    sizeState = SnapshotStateKt.mutableStateOf(zeroSize, oo.STRUCTURAL)
+                    sizeState = SnapshotStateKt.mutableStateOf(zeroSize, SnapshotMutationPolicy.STRUCTURAL)
                     composer.updateRememberedValue(sizeState)
                 }
                 val popupSize = sizeState as MutableValueHolder

@@ -29,7 +29,7 @@ public final class MarkPickerContent extends LambdaBase implements TriFunction {
         composer.startReplaceGroup(-1790283466);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = ComposeUtils.createState(draft.mark, oo.STRUCTURAL);
+            remembered = ComposeUtils.createState(draft.mark, SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(remembered);
         }
         MutableValueHolder selection = (MutableValueHolder) remembered;

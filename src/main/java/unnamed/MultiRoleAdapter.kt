@@ -92,7 +92,7 @@ public class MultiRoleAdapter : SuccessContinuation<Settings?, Void?>, ValueFlow
     constructor(node: TreeNode, state: NodeState) {
         kind = 10
         primary = node
-        secondary = SnapshotStateKt.mutableStateOf(state, oo.STRUCTURAL)
+        secondary = SnapshotStateKt.mutableStateOf(state, SnapshotMutationPolicy.STRUCTURAL)
     }
 
     constructor(coordinator: FragmentCoordinator) {

@@ -19,12 +19,12 @@ public final class MutableValueHolder implements Serializable, xo, ValueHolder {
      * through getValue and setValue, a write that changes the value under the policy tells the
      * snapshot observers.
      */
-    private oo policy = oo.STRUCTURAL;
+    private SnapshotMutationPolicy policy = SnapshotMutationPolicy.STRUCTURAL;
 
     public MutableValueHolder() {
     }
 
-    public MutableValueHolder(Object value, oo policy) {
+    public MutableValueHolder(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
         this.policy = policy;
     }
@@ -43,7 +43,7 @@ public final class MutableValueHolder implements Serializable, xo, ValueHolder {
     }
 
     @Override
-    public oo h() {
+    public SnapshotMutationPolicy h() {
         return this.policy;
     }
 }

@@ -11,6 +11,6 @@ public final class PageIndexRestorer implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return SnapshotStateKt.mutableStateOf(saved, oo.STRUCTURAL);
+        return SnapshotStateKt.mutableStateOf(saved, SnapshotMutationPolicy.STRUCTURAL);
     }
 }

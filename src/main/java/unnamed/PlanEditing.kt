@@ -20,7 +20,7 @@ class PlanContent(
         composer.startReplaceableGroup(-1409466172)
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY) {
-            remembered = SnapshotStateKt.mutableStateOf(entries.associate { it.kind to PlanTexts.format(it) }, oo.STRUCTURAL)
+            remembered = SnapshotStateKt.mutableStateOf(entries.associate { it.kind to PlanTexts.format(it) }, SnapshotMutationPolicy.STRUCTURAL)
             composer.updateRememberedValue(remembered)
         }
         val texts = remembered as MutableValueHolder

@@ -35,7 +35,7 @@ public final class PlanListContentLambda extends Lambda implements Function3 {
         }
         Object selected = composer.rememberedValue();
         if (selected == ComposerKt.Empty) {
-            selected = Zb0.E(((PlanItemData) plans.get(0)).priceInfo.getPlanType(), oo.STRUCTURAL);
+            selected = Zb0.E(((PlanItemData) plans.get(0)).priceInfo.getPlanType(), SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(selected);
         }
         TabBarCard content = new TabBarCard(this.spacing, plans, plans, this.screen, (MutableValueHolder) selected);

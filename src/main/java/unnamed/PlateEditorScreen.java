@@ -76,7 +76,7 @@ public final class PlateEditorScreen implements Screen {
             Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 // Created once per group and null until a section is picked.
-                remembered = SnapshotStateKt.mutableStateOf(null, oo.STRUCTURAL);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotMutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
             MutableValueHolder selectedSection = (MutableValueHolder) remembered;

@@ -47,7 +47,7 @@ data class RestContent(
         composer.startReplaceGroup(-1917244437)
         var holder = composer.rememberedValue()
         if (composer.changed(timer) || holder !is MutableValueHolder) {
-            holder = MutableValueHolder(timer.value, oo.STRUCTURAL)
+            holder = MutableValueHolder(timer.value, SnapshotMutationPolicy.STRUCTURAL)
             composer.updateRememberedValue(holder)
         }
         val state = holder

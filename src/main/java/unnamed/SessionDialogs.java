@@ -43,7 +43,7 @@ public final class SessionDialogs extends LambdaBase implements TriFunction {
                 composer.startReplaceGroup(-1611200090);
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerDefaults.EMPTY) {
-                    remembered = SnapshotStateKt.mutableStateOf(((CompletedState) stage).endTime, oo.STRUCTURAL);
+                    remembered = SnapshotStateKt.mutableStateOf(((CompletedState) stage).endTime, SnapshotMutationPolicy.STRUCTURAL);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableValueHolder day = (MutableValueHolder) remembered;

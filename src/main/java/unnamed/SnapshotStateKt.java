@@ -6,12 +6,12 @@ public final class SnapshotStateKt {
     }
 
     /** mutableStateOf: a mutable state holding [value] under [policy]. */
-    public static MutableValueHolder mutableStateOf(Object value, oo policy) {
+    public static MutableValueHolder mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueHolder(value, policy);
     }
 
     /** mutableStateOf under R8's name. */
-    public static MutableValueHolder E(Object value, oo policy) {
+    public static MutableValueHolder E(Object value, SnapshotMutationPolicy policy) {
         return mutableStateOf(value, policy);
     }
 

@@ -13,11 +13,11 @@ public final class StateHelpers {
         composer.startReplaceGroup(10454275);
         Object current = composer.rememberedValue();
         if (!(current instanceof MutableValueHolder)) {
-            current = new MutableValueHolder(initial, oo.STRUCTURAL);
+            current = new MutableValueHolder(initial, SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(current);
         }
         MutableValueHolder state = (MutableValueHolder) current;
-        kotlin.jvm.functions.Function2 block = (scope, continuation) -> producer.invoke(new DelegatingMutableState(state, oo.STRUCTURAL), continuation);
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> producer.invoke(new DelegatingMutableState(state, SnapshotMutationPolicy.STRUCTURAL), continuation);
         ComposeEffects.launchedEffect(composer, block, kotlin.Unit.INSTANCE);
         composer.endReplaceGroup();
         return state;

@@ -12,6 +12,6 @@ public final class StateUtil {
 
     /** mutableStateOf(value). */
     public static MutableValueHolder stateOf(Object value) {
-        return new MutableValueHolder(value, oo.STRUCTURAL);
+        return new MutableValueHolder(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 }

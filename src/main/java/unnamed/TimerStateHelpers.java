@@ -13,7 +13,7 @@ public final class TimerStateHelpers {
         composer.startReplaceGroup(-1795226390);
         Object remembered = composer.rememberedValue();
         if (composer.changed(timer) || !(remembered instanceof MutableValueHolder)) {
-            remembered = new MutableValueHolder(timer.getValue(), oo.STRUCTURAL);
+            remembered = new MutableValueHolder(timer.getValue(), SnapshotMutationPolicy.STRUCTURAL);
             composer.updateRememberedValue(remembered);
         }
         final MutableValueHolder state = (MutableValueHolder) remembered;

@@ -441,7 +441,7 @@ public final class UpgradeScreen implements Screen {
             if (objRememberedValue == composerKt$Empty$1) {
                 // Starts at Dp 200. The structural policy means writing an equal Dp does not count
                 // as a change.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(new Dp(200), oo.STRUCTURAL);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new Dp(200), SnapshotMutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(objRememberedValue);
             }
             State mutableValueHolder = (MutableValueHolder) objRememberedValue;

@@ -136,7 +136,7 @@ public final class WorkoutScreen implements cl0 {
             boolean titleChanged = composer.g(title);
             Object titleState = composer.K();
             Object empty = tl.a;
-            oo policy = D40.K;
+            SnapshotMutationPolicy policy = D40.K;
             WorkoutInfo info = holder.info;
             if (titleChanged || titleState == empty) {
                 titleState = Zb0.E(info.getTitle(), policy);

@@ -53,7 +53,7 @@ public final class Zb0 {
         return new DerivedState(calculation);
     }
 
-    public static MutableValueHolder E(Object value, oo policy) {
+    public static MutableValueHolder E(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueHolder(value, policy);
     }
 
