@@ -3,7 +3,7 @@
 // a write that changes it tells the snapshot observers.
 package unnamed;
 
-public class X80 implements L30 {
+public class X80 implements MutableState {
     private float value;
 
     public X80(float value) {

@@ -2,6 +2,6 @@
 // not on Maven Central): a MutableState with the policy (h) that tells whether a write changes it.
 package unnamed;
 
-public interface xo extends L30 {
+public interface xo extends MutableState {
     SnapshotMutationPolicy h();
 }

@@ -74,12 +74,12 @@ class ChainedFlowOperator(
                     // duplicates only the first occurrence goes.
                     interactions.remove(interaction.a)
                 }
-                (extra as L30<Boolean>).value = !interactions.isEmpty()
+                (extra as MutableState<Boolean>).value = !interactions.isEmpty()
             }
 
             5 -> {
                 // The non-short-circuit and casts extra even when t is false.
-                if ((t as Boolean) and !(extra as L30<Boolean>).value) {
+                if ((t as Boolean) and !(extra as MutableState<Boolean>).value) {
                     (downstream as RH<Any?>).emit(t)
                 }
             }

@@ -45,7 +45,7 @@ public final class CleanupAction implements DisposableEffectResult {
                 ((G40) handle).f();
                 break;
             case 5:
-                L30 state = (L30) target;
+                MutableState state = (MutableState) target;
                 PressInteractionPress value = (PressInteractionPress) state.getValue();
                 // With no current value, nothing is passed on and the state is left as it is.
                 if (value != null) {

@@ -18,7 +18,7 @@ typealias WorkoutDuration = Duration
 
 /** Kind 10: holds the picked duration in a state the UI reads. */
 interface DurationHolder {
-    val selected: L30
+    val selected: MutableState
 }
 
 /** Kind 18: handed each event of its kind (not the suspend EventHandler of the report writers). */

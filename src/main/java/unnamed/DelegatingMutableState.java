@@ -4,12 +4,12 @@ package unnamed;
  * Forwards every read and write to the delegate. It only adds the policy reported by h(), which
  * setValue does not consult.
  */
-public final class DelegatingMutableState implements L30, xo {
+public final class DelegatingMutableState implements MutableState, xo {
 
     public final SnapshotMutationPolicy policy;
-    public final L30 delegate;
+    public final MutableState delegate;
 
-    public DelegatingMutableState(final L30 delegate, final SnapshotMutationPolicy policy) {
+    public DelegatingMutableState(final MutableState delegate, final SnapshotMutationPolicy policy) {
         this.policy = policy;
         this.delegate = delegate;
     }

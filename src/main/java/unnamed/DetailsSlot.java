@@ -12,11 +12,11 @@ public final class DetailsSlot extends LambdaBase implements Function3 {
     private static final VectorImage DESCRIPTION_ICON = new VectorImage(new ImageVectorBuilder("Rounded.Notes").build());
 
     public final WorkoutScreen screen;
-    public final L30 titleHolder;
-    public final L30 nameHolder;
+    public final MutableState titleHolder;
+    public final MutableState nameHolder;
     public final int kind;
 
-    public DetailsSlot(WorkoutScreen screen, L30 titleHolder, L30 nameHolder, int kind) {
+    public DetailsSlot(WorkoutScreen screen, MutableState titleHolder, MutableState nameHolder, int kind) {
         super(3);
         this.screen = screen;
         this.titleHolder = titleHolder;
@@ -30,8 +30,8 @@ public final class DetailsSlot extends LambdaBase implements Function3 {
             throw new IllegalStateException("DetailsSlot kind " + this.kind);
         }
         Composer composer = (Composer) composerArg;
-        L30 name = this.nameHolder;
-        L30 title = this.titleHolder;
+        MutableState name = this.nameHolder;
+        MutableState title = this.titleHolder;
         ScreenParts.column(null, composer, c -> {
             WorkoutScreen.renderTitleField(this.screen, StringLabel.nameLabel, NAME_ICON, (String) name.getValue(), text -> {
                 name.setValue(text);

@@ -427,7 +427,7 @@ public final class DispatchingLambda extends wU implements ZK {
       }
       case 5: {
         eS.n((vw) value, "$this$DisposableEffect");
-        final L30 callback = (L30) this.second;
+        final MutableState callback = (MutableState) this.second;
         final NodeState listener = new NodeState(callback);
         final NodeRendering target = (NodeRendering) this.first;
         // The listener is stored on target before the returned DeferredAction is built from target.
@@ -822,7 +822,7 @@ public final class DispatchingLambda extends wU implements ZK {
         for (final PlateGroup section : (List<PlateGroup>) sections.sections) {
           final WeightUnit header = section.a;
           iY.a(listScope, null, false, false, new sk(1021247667, new n7(23, sections, header), true), 31);
-          iY.b(listScope, section.b, PlateSectionKey.a, false, new sk(-140636408, new v20(2, sections, (L30) this.second), true));
+          iY.b(listScope, section.b, PlateSectionKey.a, false, new sk(-140636408, new v20(2, sections, (MutableState) this.second), true));
         }
         return Unit.INSTANCE;
       }

@@ -108,8 +108,8 @@ public abstract class IconPainter {
                     tintFilter = new TintFilter(j3, i8, Build.VERSION.SDK_INT >= 29 ? factory.create(j3, i8) : new PorterDuffColorFilter(ColorConversions.toArgb(j3), GraphicsCompat.toPorterDuffMode(i8)));
                 }
                 PackedSize size = new PackedSize(a2);
-                ((L30) vectorPainter.sizeState).setValue(size);
-                ((L30) vectorPainter.mirrorState).setValue(imageVector.autoMirror);
+                ((MutableState) vectorPainter.sizeState).setValue(size);
+                ((MutableState) vectorPainter.mirrorState).setValue(imageVector.autoMirror);
                 VectorRenderer component = vectorPainter.painter;
                 component.colorFilter.setValue(tintFilter);
                 PackedSize viewportSize = new PackedSize(a3);

@@ -302,9 +302,9 @@ public abstract class ParcelUiHelpers {
             objK = new Toggle(Zb0.E(Boolean.FALSE, D40.K));
             composer.e0(objK);
         }
-        L30 lazyValue = ((Toggle) objK).a;
+        MutableState lazyValue = ((Toggle) objK).a;
         composer.r(false);
-        L30 state = lazyValue;
+        MutableState state = lazyValue;
         if (((Boolean) state.getValue()).booleanValue()) {
             content.invoke(new Toggle(state), composer, 54);
         }

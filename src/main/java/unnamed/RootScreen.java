@@ -55,7 +55,7 @@ public final class RootScreen implements Screen {
             // discarded. It is replaced by a PaywallState remembered from status.
             if ((changed & 1) == 0 || composer.z()) {
                 composer.U(-1423950334);
-                L30 state = Zb0.H(screen.emitter, composer);
+                MutableState state = Zb0.H(screen.emitter, composer);
                 composer.U(-430385982);
                 boolean update = composer.g(screen.status);
                 Object changeDesired = composer.K();

@@ -173,7 +173,7 @@ public final class SliderContent extends wU implements fL {
                     rememberedDragging = Zb0.E(new by0(0L), D40.K);
                     composer.e0(rememberedDragging);
                 }
-                L30 thumbState = (L30) rememberedDragging;
+                MutableState thumbState = (MutableState) rememberedDragging;
                 sk overlay = A00.Z(-1212965554, new MultiCaseLambda(thumbState, this.intrinsics, this.track, 9), composer);
                 // The slider-state lambda captures changed. It is rebuilt when the first value's
                 // slot reads 4, and also when nothing is stored yet.

@@ -11,9 +11,9 @@ public final class TabBarCard extends wU implements cL {
 		public final List pages;
 		public final List tabs;
 		public final UpgradeScreen screen;
-		public final L30 selectedTab;
+		public final MutableState selectedTab;
 
-		public TabBarCard(float spacing, List pages, List tabs, UpgradeScreen screen, L30 selectedTab) {
+		public TabBarCard(float spacing, List pages, List tabs, UpgradeScreen screen, MutableState selectedTab) {
 			super(3);
 			this.spacing = spacing;
 			this.pages = pages;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * closes it (as the dismiss handler).
  */
 public final class Toggle implements WK {
-    public final L30 a;
+    public final MutableState a;
 
-    public Toggle(L30 state) {
+    public Toggle(MutableState state) {
         this.a = state;
     }
 

@@ -142,7 +142,7 @@ public final class WorkoutScreen implements cl0 {
                 titleState = Zb0.E(info.getTitle(), policy);
                 composer.e0(titleState);
             }
-            L30 titleHolder = (L30) titleState;
+            MutableState titleHolder = (MutableState) titleState;
             composer.r(false);
             String name = info.getName();
             composer.U(-920194393);
@@ -153,7 +153,7 @@ public final class WorkoutScreen implements cl0 {
                 nameState = Zb0.E(info.getName(), policy);
                 composer.e0(nameState);
             }
-            L30 nameHolder = (L30) nameState;
+            MutableState nameHolder = (MutableState) nameState;
             composer.r(false);
             String currentTitle = info.getTitle();
             String editedTitle = (String) titleHolder.getValue();

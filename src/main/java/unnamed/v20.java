@@ -29,7 +29,7 @@ public final class v20 extends LambdaBase implements kotlin.jvm.functions.Functi
         }
         Composer composer = (Composer) composerArg;
         PlateSection section = (PlateSection) item;
-        L30 selection = (L30) this.value;
+        MutableState selection = (MutableState) this.value;
         composer.startReplaceGroup(-1915013611);
         boolean invalid = composer.changed(section);
         Object remembered = composer.rememberedValue();
