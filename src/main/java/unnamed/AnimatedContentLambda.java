@@ -93,8 +93,8 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
                     // remembered one. 0x00, 0x40, 0x50 and 0x70 defer to composer.changed(state).
                     int changedFlag = (bits0 & 0x70 ^ 0x30) > 32 && composer0.changed(state) || (bits0 & 0x30) == 32 ? 1 : 0;
                     Object value = composer0.rememberedValue();
-                    // Also rebuilt when the remembered value equals tl.a.
-                    if (changedFlag != 0 || value == tl.a) {
+                    // Also rebuilt when the remembered value equals ComposerCompanion.Empty.
+                    if (changedFlag != 0 || value == ComposerCompanion.Empty) {
                         value = new DelayedInvokeCoroutine(state, null);
                         composer0.updateRememberedValue(value);
                     }

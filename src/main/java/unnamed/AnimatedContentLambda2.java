@@ -61,8 +61,8 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                     composer.U(-1442833787);
                     composer.U(-1709110444);
                     Object value = composer.K();
-                    final EmptyMarker empty = tl.a;
-                    // The holder is built from str only when composer.K() yields the tl.a marker.
+                    final EmptyMarker empty = ComposerCompanion.Empty;
+                    // The holder is built from str only when composer.K() yields the ComposerCompanion.Empty marker.
                     // Otherwise the earlier holder is reused, so a new str does not reset edits.
                     if (value == empty) {
                         value = Zb0.E(str, AppHelpers.POLICY);

@@ -251,9 +251,9 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             val colorSpaceChanged = composer.g(colorSpace)
             var colorConverter = composer.K()
             val converterFactory = ColorToVector.u
-            val empty = tl.a
+            val empty = ComposerCompanion.Empty
             // The converter is rebuilt and remembered only when the target color's space changed
-            // or the slot still holds tl.a. Otherwise the one from the previous pass is reused.
+            // or the slot still holds ComposerCompanion.Empty. Otherwise the one from the previous pass is reused.
             if (colorSpaceChanged || colorConverter === empty) {
                 val conversion = o(colorSpace, 11)
                 colorConverter = UK0(converterFactory, conversion)
@@ -916,7 +916,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
             var remembered = composer.K()
             // OpenUriAction is rebuilt only when local changes or nothing is remembered yet. A new input on
             // its own keeps the old state.
-            if (changed || remembered === tl.a) {
+            if (changed || remembered === ComposerCompanion.Empty) {
                 remembered = OpenUriAction(local, input, 0)
                 composer.e0(remembered)
             }

@@ -72,7 +72,7 @@ public final class CardDropdownContent extends wU implements cL {
                         WorkoutItem workout = this.onSelect;
                         boolean changedWorkout = changed | composer.g(workout);
                         Object value = composer.K();
-                        Object empty = tl.a;
+                        Object empty = ComposerCompanion.Empty;
                         // Each item action below is cached and rebuilt only when screen or workout
                         // changes, or when its slot holds the empty marker.
                         if (changedWorkout || value == empty) {

@@ -58,7 +58,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
         float hiddenAlpha = 0.0F;
         // The marker compared by identity against composer.K(). A cached value is built and stored
         // with e0 when K() returns this marker, or when the case's change check reports true.
-        Object empty = tl.a;
+        Object empty = ComposerCompanion.Empty;
         // Only case 15 reads or clears this flag.
         boolean found = true;
         // Returned by every case except 7 and 16, which return the results of their own calls.

@@ -74,7 +74,7 @@ public final class DropdownScope {
 			// nothing is stored yet.
 			boolean invalid = (dirty & 112) == 32 | (dirty & 57344) == 16384;
 			Object remembered = composer.K();
-			if (invalid || remembered == tl.a) {
+			if (invalid || remembered == ComposerCompanion.Empty) {
 				remembered = new MultiLambda(12, onClick, dismiss);
 				composer.e0(remembered);
 			}
@@ -117,7 +117,7 @@ public final class DropdownScope {
 			composer.U(-595481436);
 			int actionsChanged = dirty & 14;
 			Object remembered = composer.K();
-			Object empty = tl.a;
+			Object empty = ComposerCompanion.Empty;
 			// A value of 4 means onMove changed, so both move lambdas are rebuilt.
 			if (actionsChanged == 4 || remembered == empty) {
 				remembered = new MoveLambda(0, actions);

@@ -50,7 +50,7 @@ public abstract class GradientButtonKt {
             Object rememberedValue = composer.K();
             // The gradient is rebuilt only when either theme colour changes or nothing has been
             // remembered yet.
-            if (changed || rememberedValue == tl.a) {
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
                 List colors = Gi.Q(new ColorValue[]{new ColorValue(j), new ColorValue(j2)});
                 // Horizontal gradient running from (0, 0) to (+infinity, 0) between the two theme
                 // colours.

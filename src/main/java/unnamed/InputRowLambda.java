@@ -70,8 +70,8 @@ public final class InputRowLambda extends wU implements dL {
                     final boolean changed = cacheChanged | composer.g(description);
                     Object rememberedValue = composer.K();
                     // The lambda is rebuilt only when cache or description changed, or when
-                    // nothing is remembered yet (tl.a).
-                    if (changed || rememberedValue == tl.a) {
+                    // nothing is remembered yet (ComposerCompanion.Empty).
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new ActionLambda5(23, cache, description);
                         composer.e0(rememberedValue);
                     }

@@ -39,9 +39,9 @@ public final class ItemSizeComputer extends wU implements cL {
          SG0 style = this.sizeState;
          boolean styleChanged = composer.g(style) | composer.g(layoutDirection);
          Object cachedStyle = composer.K();
-         QP0 empty = tl.a;
+         QP0 empty = ComposerCompanion.Empty;
          // Each cached value is recomputed when one of its inputs changed, or when the slot still
-         // holds the tl.a marker.
+         // holds the ComposerCompanion.Empty marker.
          if (styleChanged || cachedStyle == empty) {
             cachedStyle = qe0.t(style, layoutDirection);
             composer.e0(cachedStyle);

@@ -47,7 +47,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
             // The click action is rebuilt only when linkHandler changes or link is marked changed.
             boolean changedInputs = composer.i(linkHandler) | (dirty & 112) == 32;
             Object remembered = composer.K();
-            if (changedInputs || remembered == tl.a) {
+            if (changedInputs || remembered == ComposerCompanion.Empty) {
                 remembered = new OpenUriAction(linkHandler, link, 1);
                 composer.e0(remembered);
             }

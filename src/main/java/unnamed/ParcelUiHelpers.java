@@ -298,7 +298,7 @@ public abstract class ParcelUiHelpers {
         composer.U(1680646958);
         composer.U(1498329458);
         Object objK = composer.K();
-        if (objK == tl.a) {
+        if (objK == ComposerCompanion.Empty) {
             objK = new Toggle(Zb0.E(Boolean.FALSE, D40.K));
             composer.e0(objK);
         }

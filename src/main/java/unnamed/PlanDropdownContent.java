@@ -43,7 +43,7 @@ public final class PlanDropdownContent extends wU implements cL {
                     composer.U(-889395636);
                     boolean changed = composer.g(this.onItemSelected) | composer.g(this.items);
                     Object rememberedValue = composer.K();
-                    Object empty = tl.a;
+                    Object empty = ComposerCompanion.Empty;
                     // The move callback is rebuilt only when onItemSelected or items changed, or
                     // when the slot still holds the EMPTY sentinel. The two actions below follow
                     // the same rule.

@@ -37,9 +37,9 @@ public final class PlateScreen implements cl0 {
             // True only when the screen group is exactly 32; 16, 48 or higher do not count.
             boolean screenChanged = (dirty & 0x70) == 32;
             Object value = composer.K();
-            // Rebuilt only when screen changed or on the tl.a value; otherwise the same
+            // Rebuilt only when screen changed or on the ComposerCompanion.Empty value; otherwise the same
             // ScreenAction instance is reused.
-            if (screenChanged || value == tl.a) {
+            if (screenChanged || value == ComposerCompanion.Empty) {
                 value = new PlateAction(screen, 10);
                 composer.e0(value);
             }
@@ -81,7 +81,7 @@ public final class PlateScreen implements cl0 {
             // not short-circuit.
             boolean itemsChanged = composer.i(trainingMaxes) | ((dirty & 0x380) == 256);
             Object value = composer.K();
-            if (itemsChanged || value == tl.a) {
+            if (itemsChanged || value == ComposerCompanion.Empty) {
                 value = new DispatchingLambda(29, trainingMaxes, screen);
                 composer.e0(value);
             }
@@ -146,7 +146,7 @@ public final class PlateScreen implements cl0 {
             composer.U(1507814545);
             composer.U(-303335671);
             Object remembered = composer.K();
-            if (remembered == tl.a) {
+            if (remembered == ComposerCompanion.Empty) {
                 remembered = new gk0();
                 composer.e0(remembered);
             }

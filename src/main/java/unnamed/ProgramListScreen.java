@@ -37,10 +37,10 @@ public final class ProgramListScreen implements Screen {
             VectorImage listIcon = new VectorImage(RoundedIcons.t);
             composer.U(-1724650675);
             // True only when the first slot reads 4. A changed screen rebuilds the remembered
-            // ProgramAction; otherwise the stored one is reused unless it equals tl.a.
+            // ProgramAction; otherwise the stored one is reused unless it equals ComposerCompanion.Empty.
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composer.K();
-            if (changed || rememberedValue == tl.a) {
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new ProgramAction(programListScreen, 14);
                 composer.e0(rememberedValue);
             }
@@ -105,7 +105,7 @@ public final class ProgramListScreen implements Screen {
             // 112 masks the second slot, and 32 there means the screen changed.
             boolean changed = (i2 & 112) == 32;
             Object rememberedValue = composer.K();
-            if (changed || rememberedValue == tl.a) {
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new ComposeActionFunction(programListScreen, 14);
                 composer.e0(rememberedValue);
             }

@@ -123,11 +123,11 @@ public final class ProgramScreen implements Screen {
         } else {
             composer.U(-1080026700);
             // (mask & 0x70) == 32 means screen changed. The callback is rebuilt and stored when
-            // screen changed or the slot is still empty (tl.a); otherwise the cached callback is
+            // screen changed or the slot is still empty (ComposerCompanion.Empty); otherwise the cached callback is
             // reused.
             int changedScreen = (mask & 0x70) == 32 ? 1 : 0;
             Object callback = composer.K();
-            if (changedScreen != 0 || callback == tl.a) {
+            if (changedScreen != 0 || callback == ComposerCompanion.Empty) {
                 callback = new ComposeActionFunction(screen, 15);
                 composer.e0(callback);
             }

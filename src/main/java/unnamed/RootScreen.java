@@ -60,8 +60,8 @@ public final class RootScreen implements Screen {
                 boolean update = composer.g(screen.status);
                 Object changeDesired = composer.K();
                 // The PaywallState is rebuilt only when status compares changed or the remembered
-                // slot holds tl.a. Otherwise the same instance survives recomposition.
-                if (update || changeDesired == tl.a) {
+                // slot holds ComposerCompanion.Empty. Otherwise the same instance survives recomposition.
+                if (update || changeDesired == ComposerCompanion.Empty) {
                     changeDesired = new PaywallState(screen.status.active, screen.status.pending, new StateCallback(state, 6));
                     composer.e0(changeDesired);
                 }
@@ -101,7 +101,7 @@ public final class RootScreen implements Screen {
             // callback is created again rather than reused.
             boolean update = (execute & 14) == 4;
             Object changeDesired = composer.K();
-            if (update || changeDesired == tl.a) {
+            if (update || changeDesired == ComposerCompanion.Empty) {
                 changeDesired = new BoundThunk(screen, 17);
                 composer.e0(changeDesired);
             }

@@ -44,7 +44,7 @@ public final class SessionStatusScreen {
             TransitionStyle transition = TransitionStyle.Fade;
             composer.U(-303335671);
             Object value = composer.K();
-            if (value == tl.a) {
+            if (value == ComposerCompanion.Empty) {
                 value = new gk0();
                 composer.e0(value);
             }
@@ -140,7 +140,7 @@ public final class SessionStatusScreen {
             // nothing is stored yet. Otherwise the cached callback is reused.
             boolean invalid = (flags & 0x1c00) == 2048;
             Object value = composer.K();
-            if (invalid || value == tl.a) {
+            if (invalid || value == ComposerCompanion.Empty) {
                 value = new StatusClick(statusContent, 24);
                 composer.e0(value);
             }

@@ -82,7 +82,7 @@ public final class SettingsScreen implements Screen {
             int screenChanged = dirty & 112;
             boolean invalid = screenChanged == 32;
             Object rememberedScreen = composer.K();
-            Object empty = tl.a;
+            Object empty = ComposerCompanion.Empty;
             if (invalid || rememberedScreen == empty) {
                 rememberedScreen = new SessionStatusScreen(settingsScreen.preferences, settingsScreen.status, settingsScreen.emitter, settingsScreen.updates);
                 composer.e0(rememberedScreen);
@@ -206,7 +206,7 @@ public final class SettingsScreen implements Screen {
             // around the new screen.
             boolean invalid = (dirty & 14) == 4;
             Object rememberedAction = composer.K();
-            if (invalid || rememberedAction == tl.a) {
+            if (invalid || rememberedAction == ComposerCompanion.Empty) {
                 rememberedAction = new SettingsLambda(settingsScreen, 25);
                 composer.e0(rememberedAction);
             }

@@ -165,8 +165,8 @@ public final class SliderContent extends wU implements fL {
 
                 composer.U(-1569791817);
                 Object rememberedDragging = composer.K();
-                QP0 sentinelToken = tl.a;
-                // The thumb state is created once, when the slot still holds tl.a, and is reused
+                QP0 sentinelToken = ComposerCompanion.Empty;
+                // The thumb state is created once, when the slot still holds ComposerCompanion.Empty, and is reused
                 // on later passes.
                 if (rememberedDragging == sentinelToken) {
 

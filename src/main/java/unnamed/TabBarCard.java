@@ -68,7 +68,7 @@ public final class TabBarCard extends wU implements cL {
 				$composer.U(1801355192);
 				List tabList = this.tabs;
 				int size = tabList.size();
-				Object empty = tl.a;
+				Object empty = ComposerCompanion.Empty;
 				State selected = this.selectedTab;
 
 				for (int index = 0; index < size; index++) {

@@ -64,7 +64,7 @@ public final class TitledText {
         TransitionStyle transition = TransitionStyle.Fade;
         composer.U(-303335671);
         Object value = composer.K();
-        if (value == tl.a) {
+        if (value == ComposerCompanion.Empty) {
             value = new gk0();
             composer.e0(value);
         }

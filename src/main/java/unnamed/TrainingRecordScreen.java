@@ -113,8 +113,8 @@ public final class TrainingRecordScreen implements Screen {
             boolean dialogChanged = composer.g(dialog);
             Object remembered = composer.K();
             // The show() reference is rebuilt only when composer.g(dialog) is true or composer.K()
-            // returned tl.a. Otherwise the stored reference is reused.
-            if (dialogChanged || remembered == tl.a) {
+            // returned ComposerCompanion.Empty. Otherwise the stored reference is reused.
+            if (dialogChanged || remembered == ComposerCompanion.Empty) {
                 ShowDialogReference reference = new ShowDialogReference(0, dialog, Toggle.class, "show", "show()V", 0, 10);
                 composer.e0(reference);
                 remembered = reference;
@@ -188,7 +188,7 @@ public final class TrainingRecordScreen implements Screen {
             // rather than || makes composer.i(manager) run on every pass.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(manager);
             Object remembered = composer.K();
-            if (invalid || remembered == tl.a) {
+            if (invalid || remembered == ComposerCompanion.Empty) {
                 remembered = new ActionLambda5(21, manager, screen);
                 composer.e0(remembered);
             }
@@ -235,7 +235,7 @@ public final class TrainingRecordScreen implements Screen {
             // | keeps the second call unconditional.
             boolean invalid = (dirty & 0x70) == 32 | composer.i(title);
             Object remembered = composer.K();
-            if (invalid || remembered == tl.a) {
+            if (invalid || remembered == ComposerCompanion.Empty) {
                 remembered = new ActionLambda5(22, screen, title);
                 composer.e0(remembered);
             }
@@ -391,9 +391,9 @@ public final class TrainingRecordScreen implements Screen {
             composer.U(1507814545);
             composer.U(-303335671);
             Object remembered = composer.K();
-            // HolderBox is created only when composer.K() returns tl.a, so later passes reuse the
+            // HolderBox is created only when composer.K() returns ComposerCompanion.Empty, so later passes reuse the
             // same box.
-            if (remembered == tl.a) {
+            if (remembered == ComposerCompanion.Empty) {
                 remembered = new HolderBox();
                 composer.e0(remembered);
             }

@@ -60,7 +60,7 @@ class Transition<S>(
             } else {
                 cl.U(1822607949)
                 var o1 = cl.K()
-                val empty = tl.a
+                val empty = ComposerCompanion.Empty
                 if (o1 === empty) {
                     val rl = Rl(aU.r(cl))
                     cl.e0(rl)

@@ -50,7 +50,7 @@ public final class ViewHostContent extends wU implements bL {
                         composer.U(1851654867);
                         boolean changedContext = composer.g(context);
                         Object value = composer.K();
-                        Object empty = tl.a;
+                        Object empty = ComposerCompanion.Empty;
                         // The view is rebuilt when the context check reports a change or the slot
                         // holds the empty marker; otherwise the stored view is reused.
                         if (changedContext || value == empty) {

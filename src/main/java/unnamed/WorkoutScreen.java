@@ -132,10 +132,10 @@ public final class WorkoutScreen implements cl0 {
             String title = holder.info.getTitle();
             composer.U(-920197959);
             // The holder is rebuilt from the workout's current title when g(title) is true or the
-            // slot still equals tl.a.
+            // slot still equals ComposerCompanion.Empty.
             boolean titleChanged = composer.g(title);
             Object titleState = composer.K();
-            Object empty = tl.a;
+            Object empty = ComposerCompanion.Empty;
             SnapshotMutationPolicy policy = D40.K;
             WorkoutInfo info = holder.info;
             if (titleChanged || titleState == empty) {
@@ -213,10 +213,10 @@ public final class WorkoutScreen implements cl0 {
             kT0.j(selectState, selector.editing, forParam, 0);
             forParam.U(1333610193);
             // True only when the selector slot reads exactly 32 with bit 64 clear; otherwise the
-            // remembered callback is reused unless the slot holds tl.a.
+            // remembered callback is reused unless the slot holds ComposerCompanion.Empty.
             boolean changed = (i2 & 112) == 32;
             Object rememberedObject = forParam.K();
-            if (changed || rememberedObject == tl.a) {
+            if (changed || rememberedObject == ComposerCompanion.Empty) {
                 rememberedObject = new MultiCaseFunction(selector, 14);
                 forParam.e0(rememberedObject);
             }
