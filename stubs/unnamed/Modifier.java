@@ -51,7 +51,7 @@ public interface Modifier {
     }
 
     /** The empty chain. */
-    final class Companion implements Modifier2, o10, EmptyModifier, ModifierCompanion {
+    final class Companion implements Modifier2, EmptyModifier, ModifierCompanion {
         private Companion() {
         }
 

@@ -60,7 +60,7 @@ public final class ActualButtonContent extends wU implements cL {
             // Closes the group opened by U just above. Each U must stay paired with r(false).
             composer.r(false);
             composer.U(1063594313);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (this.leadingIcon != null) {
                 // The leading icon gets end padding of iconGap and the trailing icon gets start
                 // padding, which keeps the label spaced from both.

@@ -28,7 +28,7 @@ public final class AnimatedFadeContent implements dl0 {
             // visible starts as false.
             boolean visible = (Boolean) Zb0.G(cl, new FadeInDelay(2, null), initial).getValue();
             cl.U(-1123297540);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TransitionStyle transition = TransitionStyle.Fade;
             EnterTransition enter = transition.enter;
             SpecHolder content = A00.Z(-2144121564, new ComposeLambda3(3, 18), cl);
@@ -56,7 +56,7 @@ public final class AnimatedFadeContent implements dl0 {
         } else {
             oU contentKey = new oU(1);
             cl.U(367053561);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TransitionStyle transition = TransitionStyle.Fade;
             cl.U(-18254297);
             // Each of the two U calls is paired with one of the two r(false) calls below.

@@ -92,7 +92,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
     }
 
     override fun getDefaultScope(): r10 {
-        return o10.b
+        return ModifierCompanion.INSTANCE
     }
 
     /**

@@ -17,7 +17,7 @@ public final class CaptionComposables {
         if ((i2 & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            Modifier paddingHorizontal = androidx.compose.foundation.layout.a.l(o10.b, 0.0f, 0.0f, Dimens.captionEndPadding, 0.0f, 11);
+            Modifier paddingHorizontal = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, Dimens.captionEndPadding, 0.0f, 11);
             ParcelUiHelpers.SimpleText(label, paddingHorizontal, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, (i2 & 0xe) | 0x30180, 472);
         }
         // The restart lambda gets the caller's changed, not i2.

@@ -32,7 +32,7 @@ public class CardActionScope {
             float fE = Dimens.e;
             float f = fE - provider.c();
             float fM = RangesKt.coerceAtLeast(f, Dimens.a);
-            EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(o10.b, Dimens.g, fM, Dimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
+            EquipmentsMapper.e(androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, Dimens.g, fM, Dimens.g, fE), text, ButtonVisibility.Invisible, onClick, null, 0L, false, false, true, null, null, composer, ((iH << 3) & 112) | 113246592 | ((iH << 6) & 7168), 0, 1648);
         }
         ScopeInfo scope = composer.t();
         if (scope != null) {

@@ -40,7 +40,7 @@ public final class CardDropdownContent extends wU implements cL {
                         composer.P();
                     } else {
                         composer.U(-1123297540);
-                        o10 modifier = o10.b;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         TransitionStyle transition = TransitionStyle.Fade;
                         EnterTransition enter = transition.a;
                         WorkoutWrapper workout = (WorkoutWrapper) this.onSelect;

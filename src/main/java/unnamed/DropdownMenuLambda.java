@@ -61,7 +61,7 @@ public final class DropdownMenuLambda extends wU implements cL {
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.P();
                 } else {
-                    Modifier modifier = A00.T(o10.b, null, this.scope, false, false, 29);
+                    Modifier modifier = A00.T(ModifierCompanion.INSTANCE, null, this.scope, false, false, 29);
                     Zd0.a(modifier, (String) this.content, A00.Z(-9688949, new ComposableTextLambda((String) this.state, 4), composer2), composer2, 384, 0);
                     ((bL) this.leadingContent).invoke(composer2, 0);
                     bL trailing = (bL) this.trailingContent;

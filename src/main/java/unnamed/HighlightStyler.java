@@ -15,10 +15,10 @@ public final class HighlightStyler {
 
     /**
      * Only an ActiveEditor with a non-null item gets the action attached. Otherwise the base
-     * modifier o10.b is returned unchanged.
+     * modifier ModifierCompanion.INSTANCE is returned unchanged.
      */
     public final Modifier buildModifier(FadeItem fadeItem) {
-        Modifier modifier = o10.b;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         if (fadeItem == null || !(this.mode instanceof ActiveEditor)) {
             fadeItem = null;
         }

@@ -70,7 +70,7 @@ public final class ItemContent extends wU implements cL {
                     screen.emitter.emit(FiltersCleared.INSTANCE);
                     return Unit.INSTANCE;
                 };
-                ModelIds.ActionButton(o10.b, UiLocals.stringResource(StringLabel.actionClear, composer), ButtonVisibility.Invisible, onClear, null, 0L, false, false, true, null, null, composer, 0, 0, 1776);
+                ModelIds.ActionButton(ModifierCompanion.INSTANCE, UiLocals.stringResource(StringLabel.actionClear, composer), ButtonVisibility.Invisible, onClear, null, 0L, false, false, true, null, null, composer, 0, 0, 1776);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -78,7 +78,7 @@ public final class ItemContent extends wU implements cL {
                 Composer composer = (Composer) obj2;
                 // The list's programs are ProgramWrappers (ProgramSection.rows).
                 ProgramModel program = ((ProgramWrapper) this.content).program;
-                ScreenParts.column(androidx.compose.foundation.layout.a.h(o10.b, Dimens.padding), composer, c -> {
+                ScreenParts.column(androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, Dimens.padding), composer, c -> {
                     ScreenParts.text(Intrinsics.getProgramLabel(program, c), null, TextVariant.Subtitle, false, c);
                     if (program.description != null && !program.description.isEmpty()) {
                         ScreenParts.text(program.description, null, TextVariant.Body, true, c);
@@ -91,7 +91,7 @@ public final class ItemContent extends wU implements cL {
                 Composer fastROMResourcesB2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 eS.n(obj4, "$this$item");
-                Modifier setTag = androidx.compose.foundation.layout.a.j(o10.b, Dimens.listHorizontalPadding, 0.0f, 2);
+                Modifier setTag = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, Dimens.listHorizontalPadding, 0.0f, 2);
                 int i = this.index;
                 ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonVisibility.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
 

@@ -27,8 +27,8 @@ public final class ItemSizeComputer extends wU implements cL {
       int minLines = this.startIndex;
       int maxLines = this.endIndex;
       dS.u0(minLines, maxLines);
-      r10 result = o10.b;
-      // The default range of 1 line to Integer.MAX_VALUE adds no bounds and returns o10.b
+      r10 result = ModifierCompanion.INSTANCE;
+      // The default range of 1 line to Integer.MAX_VALUE adds no bounds and returns ModifierCompanion.INSTANCE
       // unchanged.
       if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
          composer.r(false);

@@ -137,7 +137,7 @@ public abstract class ParcelUiHelpers {
             enabled2 = enabled;
             textStyle2 = textStyle;
         } else {
-            Modifier modifier4 = i != 0 ? o10.b : modifier;
+            Modifier modifier4 = i != 0 ? ModifierCompanion.INSTANCE : modifier;
             TextVariant colorModeInherit = i2 != 0 ? TextVariant.Inherit : colors;
             long j = i3 != 0 ? ColorValue.g : timeoutMillis;
             int i9 = i4 != 0 ? Integer.MAX_VALUE : count;

@@ -140,7 +140,7 @@ public final class ProgramListScreen implements Screen {
         if ((i2 & 147) == 146 && composer.A()) {
             composer.P();
         } else {
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float padding = Dimens.padding;
             // Only the position mapped to 1 gets compactPadding at the bottom; every other
             // position uses padding.

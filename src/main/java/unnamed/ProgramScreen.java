@@ -65,7 +65,7 @@ public final class ProgramScreen implements Screen {
             boolean visible = !screen.editing;
             TransitionStyle k = TransitionStyle.SlideBottom;
             composer.U(-1123297540);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EnterTransition a2 = k.enter;
             SpecHolder content = A00.Z(-2144121564, new SlideInBody(enabled, mask, screen), composer);
             androidx.compose.animation.a.b(visible, modifier, a2, k.exit, null, content, composer, 196608);
@@ -155,7 +155,7 @@ public final class ProgramScreen implements Screen {
         if ((flags & 0x13) == 18 && composer.A()) {
             composer.P();
         } else {
-            o10 base = o10.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F, Dimens.paddingLarge, 7);
             composer.U(225357926);
             Modifier filled = padded.d(androidx.compose.foundation.layout.c.a);
@@ -304,7 +304,7 @@ public final class ProgramScreen implements Screen {
             composer.P();
         } else {
             SpecHolder content = A00.Z(-266532637, new CardDropdownContent(this, workout, editing, 2), composer);
-            Cz0.l(androidx.compose.foundation.layout.a.l(o10.b, 0.0F, 0.0F, Dimens.paddingLarge, 0.0F, 11), null, null, false, false, 0L, 0.0F, A00.Z(-237277118, new CardDropdownContent(editing, this, workout), composer), A00.Z(1392442449, new SelectorContent(this, workout, content, 7), composer), composer, 113246208, 126);
+            Cz0.l(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0F, 0.0F, Dimens.paddingLarge, 0.0F, 11), null, null, false, false, 0L, 0.0F, A00.Z(-237277118, new CardDropdownContent(editing, this, workout), composer), A00.Z(1392442449, new SelectorContent(this, workout, content, 7), composer), composer, 113246208, 126);
         }
         ScopeInfo scope = composer.t();
         if (scope != null) {

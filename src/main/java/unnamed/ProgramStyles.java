@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two shared modifiers built once on class load from o10.b, differing only in the CompatHelper
+ * Two shared modifiers built once on class load from ModifierCompanion.INSTANCE, differing only in the CompatHelper
  * argument.
  */
 public abstract class ProgramStyles {
@@ -10,7 +10,7 @@ public abstract class ProgramStyles {
     public static final Modifier secondStyleModifier;
 
     static {
-        o10 modifier = o10.b;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         firstStyleModifier = Cz0.E(modifier, new CompatHelper(27));
         secondStyleModifier = Cz0.E(modifier, new CompatHelper(28));
     }

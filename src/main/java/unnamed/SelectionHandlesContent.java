@@ -44,7 +44,7 @@ public final class SelectionHandlesContent extends wU implements bL {
             nG0 component = this.component;
             OffsetMapping layoutState = this.layoutState;
             Sn sn = new Sn(state, onDone, component, layoutState, offsetMapping, changed);
-            o10 companion = o10.b;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             int currentCompoundKeyHash = composer.P;
             ia0 currentCompositionLocalScope = composer.n();
             r10 materialized = XK0.X(composer, companion);

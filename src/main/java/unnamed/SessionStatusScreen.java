@@ -57,7 +57,7 @@ public final class SessionStatusScreen {
             }
             boolean hasPricing = pricingInfo != null;
             composer.U(-1123297540);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EnterTransition enter = transition.enter;
             SpecHolder content = A00.Z(-2144121564, new AnimatedContentContent(holder, pricingFlags, 6), composer);
             androidx.compose.animation.a.b(hasPricing, modifier, enter, transition.exit, null, content, composer, 196608);
@@ -85,7 +85,7 @@ public final class SessionStatusScreen {
             // for example, 4 becomes 0x20|0x180.
             int contentFlags = flags << 3 & 0x70 | 0x180;
             composer.U(367053561);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             int animationFlags = contentFlags & 0x70 | (contentFlags >> 3 & 8) << 3;
             composer.U(-18254297);
             FadeTransform enterTransition = new FadeTransform(transition, 10);
@@ -134,7 +134,7 @@ public final class SessionStatusScreen {
         if ((flags & 0x2493) != 9362 || !composer.A()) {
             pricing = (defaults & 2) != 0 ? null : pricingInfo;
             enabled = (defaults & 4) != 0 ? true : enabled;
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer.U(-1641207646);
             // The remembered pW is rebuilt only when the statusContent group reads 4<<9 = 2048 or
             // nothing is stored yet. Otherwise the cached callback is reused.

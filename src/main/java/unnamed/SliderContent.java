@@ -140,7 +140,7 @@ public final class SliderContent extends wU implements fL {
                 trackBar2 = A00.Z(1694126319, new ContentLambda(value2, trackBar3, 2), composer);
                 composer.r(false);
             }
-            o10 companion = o10.b;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composer.U(-1423938813);
             State anim3 = Zb0.H(new Ni(colors.backgroundColor), composer);
             composer.r(false);

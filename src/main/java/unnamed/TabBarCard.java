@@ -34,7 +34,7 @@ public final class TabBarCard extends wU implements cL {
 			if (($changed & 17) != 16 || !$composer.A()) {
 				Activity activity = ContextUtils.findActivity($composer);
 				Arrangement arrangement = G8.g(this.spacing);
-				o10 modifier = o10.b;
+				ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 				jq0 measurePolicy = iq0.a(arrangement, h2.u, $composer, 0);
 				int compositeKeyHash = $composer.P;
 				ia0 currentCompositionLocalMap = $composer.n();
@@ -101,7 +101,7 @@ public final class TabBarCard extends wU implements cL {
 
 				$composer.r(false);
 				$composer.r(true);
-				Spacers.spacer($composer, androidx.compose.foundation.layout.c.n(o10.b, this.spacing));
+				Spacers.spacer($composer, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, this.spacing));
 				PlanType currentTab = (PlanType)selected.getValue();
 				$composer.U(-1539029614);
 				List pageList = this.pages;

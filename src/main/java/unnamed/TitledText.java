@@ -77,7 +77,7 @@ public final class TitledText {
         }
         boolean hasText = text != null;
         composer.U(-1123297540);
-        o10 modifier = o10.b;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EnterTransition enter = transition.enter;
         SpecHolder content = A00.Z(-2144121564, new StyledTextContent(holder, textFlags, variant, color, changed), composer);
         androidx.compose.animation.a.b(hasText, modifier, enter, transition.exit, null, content, composer, 196608);

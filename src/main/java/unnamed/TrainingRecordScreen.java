@@ -77,7 +77,7 @@ public final class TrainingRecordScreen implements Screen {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.l(o10.b, 0.0F, 0.0F, 0.0F, verticalSpacing, 7);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, verticalSpacing, 7);
             // Repacks the flags for twoSlotRow. 0x1b6 fills its modifier, first and second fields
             // (0x6, 0x30, 0x180), so twoSlotRow does not probe them. dirty << 3 moves screen's
             // field from 0x380 to 0x1c00, so 256 becomes 2048.
@@ -265,7 +265,7 @@ public final class TrainingRecordScreen implements Screen {
         } else {
             TransitionStyle transition = TransitionStyle.Fade;
             composer.U(367053561);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer.U(-18254297);
             FadeTransform transform = new FadeTransform(transition, 14);
             SelectorLambda contentKey = new SelectorLambda(1, 22);
@@ -297,7 +297,7 @@ public final class TrainingRecordScreen implements Screen {
             composer.P();
         } else {
             androidx.compose.ui.focus.b manager = (androidx.compose.ui.focus.b) composer.l(Pl.g);
-            Modifier modifier = androidx.compose.foundation.layout.a.j(o10.b, 0.0F, verticalSpacing, 1);
+            Modifier modifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0F, verticalSpacing, 1);
             // This is the same repacking as actionRow, but screen's field sits at 0x70 here and
             // shifts by 6, so 32 becomes 2048 in the 0x1c00 field.
             screen.twoSlotRow(dirty << 6 & 0x1c00 | 0x1b6, A00.Z(1942787497, new LazyItemsContent(screen, holder, manager, 2), composer),
@@ -407,7 +407,7 @@ public final class TrainingRecordScreen implements Screen {
             }
             boolean visible = holder != null;
             composer.U(-1123297540);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EnterTransition enter = transition.enter;
             SpecHolder content = A00.Z(-2144121564, new HolderContent(box, dirty, 2, this), composer);
             androidx.compose.animation.a.b(visible, modifier, enter, transition.exit, null, content, composer, 196608);

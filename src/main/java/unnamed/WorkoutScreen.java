@@ -110,7 +110,7 @@ public final class WorkoutScreen implements cl0 {
             Boolean selection = selector.editing;
             TransitionStyle transition = TransitionStyle.SlideBottom;
             composer.U(367053561);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer.U(-18254297);
             ModelIds.animatedContent(selection, modifier, new FadeTransform(transition, 16), null, "", new SelectorLambda(1, 25),
                     A00.Z(-479061192, new EditSwitchSlot(i1, selector), composer), composer, 1597440);
@@ -169,7 +169,7 @@ public final class WorkoutScreen implements cl0 {
             composer.r(false);
             TransitionStyle transition = TransitionStyle.FadeVertical;
             composer.U(-1123297540);
-            o10 modifier = o10.b;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EnterTransition enter = transition.enter;
             SpecHolder composableLambda = A00.Z(-2144121564, new DetailsSlot(selector, titleHolder, nameHolder, 0), composer);
             androidx.compose.animation.a.b(selector.editing, modifier, enter, transition.exit, null, composableLambda,
@@ -259,7 +259,7 @@ public final class WorkoutScreen implements cl0 {
             compose.P();
         } else {
             SpecHolder composableLambda = A00.Z(-992425470, new HeaderSlot(forParam, someLambda, 1), compose);
-            o10 zero = o10.b;
+            ModifierCompanion zero = ModifierCompanion.INSTANCE;
             float h = hy0.h;
             // hy0.h is passed three times, with 0.0f as the fourth value.
             Cz0.l(androidx.compose.foundation.layout.a.l(zero, h, h, h, 0.0f, 8), null, null, false, false, 0L, 0.0f, null,
