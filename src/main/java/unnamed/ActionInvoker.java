@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The program screen's footer button while editing (kind 4): sends AddWeek. */
-public final class ActionInvoker implements WK {
+public final class ActionInvoker implements Function0 {
     private final ProgramScreen screen;
     private final int kind;
 

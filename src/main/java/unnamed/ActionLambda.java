@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda extends wU implements WK {
+public final class ActionLambda extends wU implements Function0 {
     public final StopwatchScreen owner;
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single two-argument lambda class shared by many composable call sites. mode picks which
@@ -112,7 +113,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 9: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                final WK callback = (WK) arg;
+                final Function0 callback = (Function0) arg;
                 VectorImages.render((VectorImage) target, callback, composer, changed);
                 result = Unit.INSTANCE;
                 break;
@@ -155,7 +156,7 @@ public final class ActionLambda2 extends LambdaBase implements bL {
             }
             case 16: {
                 final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
-                TimerComposables.timerControl((Timer) target, (WK) arg, composer, changed);
+                TimerComposables.timerControl((Timer) target, (Function0) arg, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * switchId picks the case; each constructor must store first and second with the types that case
  * casts them to.
  */
-public final class ActionLambda5 extends LambdaBase implements WK {
+public final class ActionLambda5 extends LambdaBase implements Function0 {
    public final int switchId;
    public final Object val$accumulator;
    public final Object val$hasDoubleTap;

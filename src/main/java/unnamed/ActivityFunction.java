@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityFunction extends wU implements WK {
+public final class ActivityFunction extends wU implements Function0 {
    public final int variant;
    public final fk activity;
 

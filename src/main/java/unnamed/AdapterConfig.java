@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AdapterConfig {
 
-    public final WK context;
+    public final Function0 context;
 
     public final CoroutineScope2 scope;
 

@@ -908,7 +908,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
         fun canvasFor(image: BitmapImage): PathCanvas = AndroidCanvas(android.graphics.Canvas(image.bitmap))
 
         @JvmStatic
-        fun rememberStringState(input: String, composer: Composer): WK {
+        fun rememberStringState(input: String, composer: Composer): Function0<Any?> {
             composer.U(-175194447)
             val local = composer.l(Pl.p) as v6
             composer.U(-1957371616)
@@ -920,7 +920,7 @@ class AppHelpers(@JvmField val id: Int) : uQ, V70, GC0, ValueProvider4, qz0, rd,
                 remembered = OpenUriAction(local, input, 0)
                 composer.e0(remembered)
             }
-            val state = remembered as WK
+            val state = remembered as Function0<Any?>
             // The two r(false) calls close the two U groups opened above, in reverse order.
             composer.r(false)
             composer.r(false)

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The root's prompt dialogs' dismiss (kind 17): tells the controller the prompt is dismissed. */
-public final class BoundThunk extends LambdaBase implements WK {
+public final class BoundThunk extends LambdaBase implements Function0 {
     public final RootScreen screen;
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public class BufferedFlowProducer extends PointerNodeBase {
     @Override // unnamed.PointerNodeBase
@@ -20,7 +21,7 @@ public class BufferedFlowProducer extends PointerNodeBase {
         return result == suspended ? result : Unit.INSTANCE;
     }
 
-    public BufferedFlowProducer(PageSource pageSource, IndicationSource indicationSource, boolean enabled, String label, SemanticRole role, WK onClick) {
+    public BufferedFlowProducer(PageSource pageSource, IndicationSource indicationSource, boolean enabled, String label, SemanticRole role, Function0 onClick) {
         super(pageSource, indicationSource, enabled, label, role, onClick);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for ten deferred calls. caseIndex picks the call, and the four Object fields hold
@@ -18,7 +19,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
     /**
      * Always case 1, the DialogLayout call, with the fields stored in parameter order.
      */
-    public CapturedLambda(TriFunction first, TriFunction second, TriFunction target, WK last, int changedFlags) {
+    public CapturedLambda(TriFunction first, TriFunction second, TriFunction target, Function0 last, int changedFlags) {
         super(2);
         this.caseIndex = 1;
         this.first = first;
@@ -46,7 +47,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AbstractDecoder.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (WK) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                AbstractDecoder.DialogLayout((TriFunction) this.first, (TriFunction) this.second, (TriFunction) this.target, (Function0) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -65,7 +66,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 ((Number) obj2).intValue();
                 zn animation = (zn) ((FlingCalculator) this.target);
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((ZK) this.last);
-                FlingHelpers.animate(animation, (WK) this.first, (Modifier) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                FlingHelpers.animate(animation, (Function0) this.first, (Modifier) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -83,7 +84,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AtomicUpdaterBase.observe((ItemSource) ((WK) this.target), (Modifier) this.first, (ProgressState) this.second, (bL) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                AtomicUpdaterBase.observe((ItemSource) ((Function0) this.target), (Modifier) this.first, (ProgressState) this.second, (bL) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -95,7 +96,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((RootScreen) this.target).ShowMessage((WK) this.first, (String) this.second, (SessionTemplate) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
+                ((RootScreen) this.target).ShowMessage((Function0) this.first, (String) this.second, (SessionTemplate) this.last, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return Unit.INSTANCE;
             }
             // Any caseIndex from 9 up, and any negative one, ends up here.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three composable bodies chosen by kind. The default body nests a kind 1 instance, so
@@ -97,7 +98,7 @@ public final class CardDropdownContent extends wU implements cL {
                             value2 = new WorkoutAction(screen, wrapper, 2);
                             composer.e0(value2);
                         }
-                        WK onSetUpcoming = (WK) value2;
+                        Function0 onSetUpcoming = (Function0) value2;
                         composer.r(false);
                         // Moves the low three flag bits up by twelve; for example, intValue 4
                         // gives 0x4000.
@@ -113,7 +114,7 @@ public final class CardDropdownContent extends wU implements cL {
                             value3 = new WorkoutAction(screen, wrapper, 3);
                             composer.e0(value3);
                         }
-                        WK onDuplicate = (WK) value3;
+                        Function0 onDuplicate = (Function0) value3;
                         composer.r(false);
                         DropdownScope.DropdownItem(flags, 12, composer, dismiss, onDuplicate, null, duplicate, false);
                         String remove = StringResources.a(StringLabel.actionRemove, composer);
@@ -126,7 +127,7 @@ public final class CardDropdownContent extends wU implements cL {
                             value4 = new WorkoutAction(screen, wrapper, 4);
                             composer.e0(value4);
                         }
-                        WK onRemove = (WK) value4;
+                        Function0 onRemove = (Function0) value4;
                         composer.r(false);
                         // Only the remove item adds 0x180 to the flags and passes the Negative
                         // button style.

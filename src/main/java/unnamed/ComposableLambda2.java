@@ -192,7 +192,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                         }
                         // On later passes the stored lambda is reused unless the route or flags
                         // test asks for a rebuild.
-                        WK onClick = (WK) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         slot.NavigatorButton(item.title, item.icon, item.color, 0L, 0L, onClick, composer, 1572864, 24);
                     }

@@ -143,7 +143,7 @@ public final class ComposeBranch extends LambdaBase implements Function2 {
                             onClick = new ActionLambda5(20, exerciseMark, selection);
                             composer.updateRememberedValue(onClick);
                         }
-                        WK callback = (WK) onClick;
+                        Function0 callback = (Function0) onClick;
                         composer.end(false);
                         chip.NavigatorButton(label, style, color, 0L, 0L, callback, composer, 1572864, 24);
                     }

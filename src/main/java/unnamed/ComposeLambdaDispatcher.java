@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import java.util.List;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import progression.feature.exercise.filter.ExerciseFilterController;
 import progression.feature.exercise.list.ExerciseListController;
 import progression.feature.movement.MovementController;
@@ -300,7 +301,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                             remembered = new SelectionLambda(7, selectionState, option);
                             composer.e0(remembered);
                         }
-                        WK onClick = (WK) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.r(false);
                         presets.NavigatorButton(stringResource, toggleState, 0L, 0L, 0L, onClick, composer, 1572864, 28);
                     }
@@ -338,7 +339,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                         remembered = new ToggleLambda(valueHolder, 1);
                         composer.e0(remembered);
                     }
-                    WK onToggle = (WK) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     composer.r(false);
                     // Unboxing throws if the holder contains null.
                     boolean expanded = (Boolean) valueHolder.getValue();

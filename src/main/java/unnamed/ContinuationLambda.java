@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.Choreographer;
@@ -266,7 +267,7 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 ComposerScope labelScope = (ComposerScope) obj;
                 kotlin.reflect.KProperty[] semanticKeys = StyleKeys.a;
                 labelScope.j(DescriptionKeys.a, ModelIds.I((String) this.receiver));
-                WK callback = (WK) this.argument;
+                Function0 callback = (Function0) this.argument;
                 InvokeAction invokeAction = new InvokeAction(0, callback);
                 labelScope.j(TextStyleKeys.b, new e0(null, invokeAction));
                 return Unit.INSTANCE;

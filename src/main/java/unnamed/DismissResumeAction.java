@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Zero-argument action that resumes the owner's continuation. Mode 0 reports Dismissed, and every
  * other mode reports ActionPerformed.
  */
-public final class DismissResumeAction extends LambdaBase implements WK {
+public final class DismissResumeAction extends LambdaBase implements Function0 {
 
     public final int mode;
 

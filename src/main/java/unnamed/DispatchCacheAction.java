@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action on a CacheStore. Kind 0, and any unknown kind, dispatch a CacheEvent; kind
  * 1 clears every cache in the store.
  */
-public final class DispatchCacheAction extends wU implements WK {
+public final class DispatchCacheAction extends wU implements Function0 {
 
     public final int kind;
 

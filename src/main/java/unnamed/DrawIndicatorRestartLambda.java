@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The restart blocks of Presets.DrawIndicator:
  * each composes its composable again with the arguments it was given and its change flags
@@ -12,6 +14,6 @@ public final class DrawIndicatorRestartLambda extends RestartBlock {
 
     @Override
     protected void restart(Composer composer) {
-        ((Presets) args[0]).DrawIndicator((Float) args[1], (Long) args[2], (Long) args[3], (WK) args[4], (PressState) args[5], (String) args[6], composer, flags(7));
+        ((Presets) args[0]).DrawIndicator((Float) args[1], (Long) args[2], (Long) args[3], (Function0) args[4], (PressState) args[5], (String) args[6], composer, flags(7));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two lambdas share these fields, and mode selects which one runs. In mode 1, scope holds onClick,
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class DropdownMenuLambda extends wU implements cL {
     public final int mode;
-    public final WK scope;
+    public final Function0 scope;
     public final Object state;
     public final Object content;
     public final kotlin.Function leadingContent;
@@ -74,7 +75,7 @@ public final class DropdownMenuLambda extends wU implements cL {
         }
     }
 
-    public DropdownMenuLambda(WK onClick, String title, sk body, bL footer, String text) {
+    public DropdownMenuLambda(Function0 onClick, String title, sk body, bL footer, String text) {
         super(3);
         this.mode = 1;
         this.scope = onClick;

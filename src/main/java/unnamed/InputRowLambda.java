@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four-argument row content of the record card's rows. Kind 0 shows the mark button, and any other
@@ -75,7 +76,7 @@ public final class InputRowLambda extends wU implements dL {
                         rememberedValue = new ActionLambda5(23, cache, description);
                         composer.e0(rememberedValue);
                     }
-                    final WK onAction = (WK) rememberedValue;
+                    final Function0 onAction = (Function0) rememberedValue;
                     composer.r(false);
                     composer.U(-1284743110);
                     final String status = TrainingRecordScreen.sourceLabel(description, config.mapper, composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content, kind 1 a WK, kind 4
+ * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content, kind 1 a Function0, kind 4
  * an ExerciseFilterScreen and kind 14 a program of the program list. invoke casts content by kind,
  * so the two must stay paired.
  */
@@ -19,7 +20,7 @@ public final class ItemContent extends wU implements cL {
         this.index = index;
     }
 
-    public ItemContent(int i, WK a) {
+    public ItemContent(int i, Function0 a) {
 
         super(3);
         this.kind = 1;
@@ -66,7 +67,7 @@ public final class ItemContent extends wU implements cL {
                 eS.n((AnimatedScope) src, "$this$AnimatedVisibility");
                 Composer composer = (Composer) obj2;
                 ExerciseFilterScreen screen = (ExerciseFilterScreen) this.content;
-                WK onClear = () -> {
+                Function0 onClear = () -> {
                     screen.emitter.emit(FiltersCleared.INSTANCE);
                     return Unit.INSTANCE;
                 };
@@ -93,7 +94,7 @@ public final class ItemContent extends wU implements cL {
                 eS.n(obj4, "$this$item");
                 Modifier setTag = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, Dimens.listHorizontalPadding, 0.0f, 2);
                 int i = this.index;
-                ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonVisibility.Invisible, (WK) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
+                ModelIds.ActionButton(setTag, UiLocals.stringResource(i, fastROMResourcesB2), ButtonVisibility.Invisible, (Function0) this.content, null, 0L, false, false, true, null, null, fastROMResourcesB2, 100663680, 0, 1776);
 
                 return Unit.INSTANCE;
         }

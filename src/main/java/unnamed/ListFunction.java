@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ListFunction extends wU implements WK {
+public final class ListFunction extends wU implements Function0 {
    public final int variant;
    public final DeleteStatements statements;
 

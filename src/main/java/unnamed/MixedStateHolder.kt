@@ -147,7 +147,7 @@ class MixedStateHolder: Cd0, SuccessContinuation<Any?, Void?>, QH, SparseSnapsho
 
 		// The list is removed from the map and put back only if it still has entries, so no empty
 		// list is left under a name.
-		if (listeners != null) listeners.remove(state as WK)
+		if (listeners != null) listeners.remove(state as Function0<Any?>)
 
 		@Suppress("UNCHECKED_CAST")
 		if (listeners != null && !listeners.isEmpty()) (registry.providers as MutableMap<String, MutableList<Any?>>)[name] = listeners

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import progression.feature.exercise.editor.ExerciseEditorController;
 import progression.feature.movement.MovementController;
 
@@ -66,7 +67,7 @@ public final class MultiCaseLambda extends LambdaBase implements bL {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.A()) {
                     // The boolean passed after first is false only when second is
                     // PressState.Disabled.
-                    ParcelUiHelpers.text((String) third, androidx.compose.foundation.layout.a.i(A00.T(EmptyModifier.INSTANCE, null, (WK) first, ((PressState) second) != PressState.Disabled, false, 25), Paddings.horizontal, Paddings.vertical), TextVariant.Body, 0L, 1, null, null, false, false, composer3, 24960, 488);
+                    ParcelUiHelpers.text((String) third, androidx.compose.foundation.layout.a.i(A00.T(EmptyModifier.INSTANCE, null, (Function0) first, ((PressState) second) != PressState.Disabled, false, 25), Paddings.horizontal, Paddings.vertical), TextVariant.Body, 0L, 1, null, null, false, false, composer3, 24960, 488);
                 } else {
                     composer3.P();
                 }

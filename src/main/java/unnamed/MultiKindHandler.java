@@ -8,6 +8,7 @@ import com.google.firebase.database.core.view.QueryParams;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -51,7 +52,7 @@ public final class MultiKindHandler implements Predicate, OutlineShape, SlotKey,
                 remembered = new OpenUriAction(linkHandler, link, 1);
                 composer.e0(remembered);
             }
-            WK onClick = (WK) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             // The caption is clickable only when link is not blank.
             Modifier captionModifier = androidx.compose.foundation.layout.a.l(AbstractDecoder.combinedClickable(modifier, null, onClick, !TextChecks.isBlankText(link), false, 25), 0.0f, 0.0f, 0.0f, Spacing.captionGap, 7);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -19,7 +20,7 @@ import kotlinx.serialization.json.JsonNames;
  * One invokable that runs one of several small actions chosen by kind. The types of first and
  * second depend on kind, and actions with no result return Unit.INSTANCE.
  */
-public final class MultiLambda extends wU implements WK
+public final class MultiLambda extends wU implements Function0
 {
 	public final int kind;
 	public final Object first;
@@ -255,13 +256,13 @@ public final class MultiLambda extends wU implements WK
 			case 12:
 			{
 				// first is optional and runs before second. second must be non-null.
-				WK before = (WK) this.first;
+				Function0 before = (Function0) this.first;
 				if (before != null)
 				{
 					before.invoke();
 				}
 
-				((WK) this.second).invoke();
+				((Function0) this.second).invoke();
 				return Unit.INSTANCE;
 			}
 

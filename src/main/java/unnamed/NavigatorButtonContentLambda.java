@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigatorButtonContentLambda extends Lambda implements Function2 {
     private final long background;
     private final long border;
-    private final WK onClick;
+    private final Function0 onClick;
     private final PressState pressState;
     private final String text;
 
-    public NavigatorButtonContentLambda(long background, long border, WK onClick, PressState pressState, String text) {
+    public NavigatorButtonContentLambda(long background, long border, Function0 onClick, PressState pressState, String text) {
         super(2);
         this.background = background;
         this.border = border;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The restart blocks of Presets.NavigatorButton:
  * each composes its composable again with the arguments it was given and its change flags
@@ -12,6 +14,6 @@ public final class NavigatorButtonRestartLambda extends RestartBlock {
 
     @Override
     protected void restart(Composer composer) {
-        ((Presets) args[0]).NavigatorButton((String) args[1], (PressState) args[2], (Long) args[3], (Long) args[4], (Long) args[5], (WK) args[6], composer, flags(7), (Integer) args[8]);
+        ((Presets) args[0]).NavigatorButton((String) args[1], (PressState) args[2], (Long) args[3], (Long) args[4], (Long) args[5], (Function0) args[6], composer, flags(7), (Integer) args[8]);
     }
 }

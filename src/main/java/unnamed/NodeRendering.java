@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeRendering implements NodeKey {
     public NodeState state;
     public final String key;
-    public final WK renderer;
+    public final Function0 renderer;
     public Object value;
 
     /**
      * The renderer is invoked once, at construction. The state and value fields can change and
      * play no part in equality or hashing.
      */
-    public NodeRendering(String key, WK renderer) {
+    public NodeRendering(String key, Function0 renderer) {
         eS.n(key, "key");
         this.key = key;
         this.renderer = renderer;

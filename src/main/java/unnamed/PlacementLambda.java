@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 finds the next node of the scope's kind. If none is left, it hit tests the child.
  * Otherwise it hands that node to callback together with a mode 0 continuation.
  */
-public final class PlacementLambda extends wU implements WK
+public final class PlacementLambda extends wU implements Function0
 {
 	public final int mode;
 	public final CoordinatorNode owner;

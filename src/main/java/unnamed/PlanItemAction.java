@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An item of the movement screen's set menu (PlanDropdownContent): kind 0 duplicates the set
  * (DuplicatedPlan), kind 1 removes it (ClickedRemovePlan).
  */
-public final class PlanItemAction implements WK {
+public final class PlanItemAction implements Function0 {
     public final MovementsContent screen;
     public final Plan plan;
     public final int kind;

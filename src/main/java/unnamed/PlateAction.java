@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The plate screen's weight (kind 10): clicking it asks for the plate editor (PlateEvent). */
-public final class PlateAction extends LambdaBase implements WK {
+public final class PlateAction extends LambdaBase implements Function0 {
     public final PlateScreen screen;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class PlateScreen implements cl0 {
     public final Calculation calculation;
@@ -43,7 +44,7 @@ public final class PlateScreen implements cl0 {
                 value = new PlateAction(screen, 10);
                 composer.e0(value);
             }
-            WK onWeightClick = (WK) value;
+            Function0 onWeightClick = (Function0) value;
             composer.r(false);
             Modifier clickableModifier = AbstractDecoder.T(modifier, null, onWeightClick, false, true, 21);
             ParcelUiHelpers.SimpleText(Strings.concat("+", text, ""), clickableModifier, TextVariant.Caption, 0L, 0, TextTone.Dim, null, false, false, composer, 196992, 472);

@@ -10,6 +10,7 @@ import com.google.firebase.encoders.config.EncoderConfig;
 import java.text.NumberFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves many unrelated roles; kind picks the branch in the methods that switch on it,
@@ -63,7 +64,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, La
      * Each argument owns three bits of i, starting at bit 1; for f, 4 means changed and 2 means
      * unchanged. Only slots the caller left at zero are filled by asking the composer.
      */
-    public final void DrawIndicator(float f, long j, long j2, WK function0, PressState pressState, String str, Composer composer, int i) {
+    public final void DrawIndicator(float f, long j, long j2, Function0 function0, PressState pressState, String str, Composer composer, int i) {
         int i2;
         composer.W(-1332740050);
         if ((i & 6) == 0) {
@@ -96,7 +97,7 @@ public final class Presets implements Configurator, no, li, WV, xe, Flow, Ld, La
      * i2 marks defaulted parameters: 2 for pressState, 4 for j, 8 for j2 and 16 for j3. str and
      * onClick are always required.
      */
-    public final void NavigatorButton(String str, PressState pressState, long j, long j2, long j3, WK function0, Composer composer, int i, int i2) {
+    public final void NavigatorButton(String str, PressState pressState, long j, long j2, long j3, Function0 function0, Composer composer, int i, int i2) {
         int i3;
         eS.n(str, "text");
         eS.n(function0, "onClick");

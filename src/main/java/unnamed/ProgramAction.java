@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The program list's top bar action (kind 14): asks its controller for a new program. */
-public final class ProgramAction extends LambdaBase implements WK {
+public final class ProgramAction extends LambdaBase implements Function0 {
     public final ProgramListScreen screen;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen state for a sectioned program list. equals compares sections and emitter, while hashCode
@@ -45,7 +46,7 @@ public final class ProgramListScreen implements Screen {
                 composer.e0(rememberedValue);
             }
             composer.r(false);
-            IconButtons.iconButton(null, listIcon, false, false, (WK) rememberedValue, composer, 0, 13);
+            IconButtons.iconButton(null, listIcon, false, false, (Function0) rememberedValue, composer, 0, 13);
         }
         ScopeInfo endRestartGroup = composer.t();
         if (endRestartGroup != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Screen value holding a program, its weeks, an editing flag and an emitter. equals compares all
@@ -262,14 +263,14 @@ public final class ProgramScreen implements Screen {
      * The item key is String.valueOf(headerStringRes), then ":", then key, so sections sharing key are still
      * told apart by the prefix.
      */
-    public static void addSection(hW lazyListScope, int headerStringRes, String key, WK content) {
+    public static void addSection(hW lazyListScope, int headerStringRes, String key, Function0 content) {
         String identifier = r7.n(String.valueOf(headerStringRes), ":", key);
         ItemContent item = new ItemContent(headerStringRes, content);
         iY.a(lazyListScope, identifier, false, true, new sk(2047057419, item, true), 21);
     }
 
     /** ComposeActionFunction 15's name for addSection (the editing buttons). */
-    public static void addButton(hW lazyListScope, int labelRes, String key, WK onClick) {
+    public static void addButton(hW lazyListScope, int labelRes, String key, Function0 onClick) {
         addSection(lazyListScope, labelRes, key, onClick);
     }
 

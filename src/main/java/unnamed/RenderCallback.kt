@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * state through the node's RenderContext, which resolves children and effects only meanwhile;
  * then the node's lists are committed.
  */
-class RenderCallback(private val node: SaveableStateNode, kind: Int) : WK {
+class RenderCallback(private val node: SaveableStateNode, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val store = node.store
         val slots = store.nodeCache as StateStore

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetCallback extends wU implements WK {
+public final class ResetCallback extends wU implements Function0 {
 
     public final SessionScreen owner;
     public final int kind;

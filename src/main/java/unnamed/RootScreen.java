@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
@@ -105,7 +106,7 @@ public final class RootScreen implements Screen {
                 changeDesired = new BoundThunk(screen, 17);
                 composer.e0(changeDesired);
             }
-            WK onDismiss = (WK) changeDesired;
+            Function0 onDismiss = (Function0) changeDesired;
             composer.r(false);
             Prompt prompt = screen.prompt;
             // Each prompt kind opens its own group with a distinct key. A null prompt, or any
@@ -203,7 +204,7 @@ public final class RootScreen implements Screen {
         }
     }
 
-    public final void ShowMessage(WK onDismiss, String message, SessionTemplate reference, Composer composer, int changed) {
+    public final void ShowMessage(Function0 onDismiss, String message, SessionTemplate reference, Composer composer, int changed) {
         composer.W(1252891813);
         int execute = changed;
         if ((changed & 6) == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollOffsetProvider extends wU implements WK {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollOffsetProvider extends wU implements Function0 {
 
     public final SwitchPreferenceState holder;
     public final int kind;

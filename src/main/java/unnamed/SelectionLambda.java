@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A period picker's button click (ComposeLambdaDispatcher 8, kind 7): selects its option. */
-public final class SelectionLambda extends wU implements WK {
+public final class SelectionLambda extends wU implements Function0 {
     public final int kind;
     public final PeriodSelection selection;
     public final PeriodOption option;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SemanticsEnabled extends LambdaBase implements ZK {
     public final boolean enabled;
-    public final WK valueProvider;
+    public final Function0 valueProvider;
 
-    public SemanticsEnabled(boolean enabled, WK valueProvider) {
+    public SemanticsEnabled(boolean enabled, Function0 valueProvider) {
         super(1);
         this.enabled = enabled;
         this.valueProvider = valueProvider;

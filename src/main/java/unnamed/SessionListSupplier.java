@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionListSupplier extends wU implements WK {
+import kotlin.jvm.functions.Function0;
+
+public final class SessionListSupplier extends wU implements Function0 {
 
     public final int kind;
     public final DatabaseImpl source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Screen state for a training session. equals compares all five fields; hashCode leaves the
  * emitter out.
@@ -56,7 +58,7 @@ public final class SessionScreen implements Screen {
                 K = new ActionLambda5(11, m, i);
                 e.e0(K);
             }
-            WK f = (WK) K;
+            Function0 f = (Function0) K;
             e.r(false);
             Modifier d = A00.T(m2, null, f, false, false, 29);
             SessionEntry action = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SessionStatusScreen {
     public final ZK status;
     public final Emitter2 updates;
@@ -144,7 +146,7 @@ public final class SessionStatusScreen {
                 value = new StatusClick(statusContent, 24);
                 composer.e0(value);
             }
-            WK callback = (WK) value;
+            Function0 callback = (Function0) value;
             composer.r(false);
             // The click callback is passed only for ClickableStatusContent. Any other content gets
             // null while still receiving enabled.

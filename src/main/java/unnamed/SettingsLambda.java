@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings screen's row actions R8 merged under one class; kind 25 is the "Get in touch" row
  * (SettingsScreen's support section): it sends GetInTouchClicked to the screen's emitter. Nothing
  * builds another kind.
  */
-public final class SettingsLambda extends LambdaBase implements WK {
+public final class SettingsLambda extends LambdaBase implements Function0 {
     public final SettingsScreen screen;
     public final int kind;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen built from preferences, a status function and two emitters. equals compares all
@@ -29,7 +30,7 @@ public final class SettingsScreen implements Screen {
     /**
      * Text button that shows the string resource labelId and calls onClick.
      */
-    public static final void showMessage(int labelId, WK onClick, Composer composer) {
+    public static final void showMessage(int labelId, Function0 onClick, Composer composer) {
         composer.U(-634638111);
         ModelIds.Button(null, ResourceUtils.stringResource(labelId, composer), ButtonVisibility.Invisible, onClick, null, 0L, false, false, false, null, null, composer, 384, 0, 2033);
         composer.r(false);
@@ -210,7 +211,7 @@ public final class SettingsScreen implements Screen {
                 rememberedAction = new SettingsLambda(settingsScreen, 25);
                 composer.e0(rememberedAction);
             }
-            WK onGetInTouch = (WK) rememberedAction;
+            Function0 onGetInTouch = (Function0) rememberedAction;
             composer.r(false);
             showMessage(getInTouchLabel, onGetInTouch, composer);
             composer.r(true);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A status row's click (kind 24): handed to its clickable status content. */
-public final class StatusClick extends LambdaBase implements WK {
+public final class StatusClick extends LambdaBase implements Function0 {
     public final StatusContent status;
     public final int kind;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SubcomposeLambda extends wU implements bL {
     public final String label;
     public final String description;
     public final float weight;
     public final LabelStyle style;
     public final ClickAction onClick;
-    public final WK shape;
+    public final Function0 shape;
 
-    public SubcomposeLambda(String label, String description, float weight, LabelStyle style, ClickAction onClick, WK shape) {
+    public SubcomposeLambda(String label, String description, float weight, LabelStyle style, ClickAction onClick, Function0 shape) {
         // Arity 2: invoke receives an ItemsProvider and an Nm whose field a is read as a long.
         super(2);
         float spacing = Dimens.spacing;
@@ -29,7 +31,7 @@ public final class SubcomposeLambda extends wU implements bL {
         int maxWidth = Nm.h(constraints);
         int maxHeight = Nm.g(constraints);
         ClickAction onClick = this.onClick;
-        WK shape = this.shape;
+        Function0 shape = this.shape;
         String label = this.label;
         String description = this.description;
         float weight = this.weight;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TabBarCard extends wU implements cL {
 		public final float spacing;
@@ -88,7 +89,7 @@ public final class TabBarCard extends wU implements cL {
 					// The click handler is rebuilt only when the tab changes or nothing is stored
 					// yet.
 					if (tabChanged || onClick == empty) {
-						onClick = (WK)() -> {
+						onClick = (Function0)() -> {
 							this.selectedTab.setValue(tab.priceInfo.getPlanType());
 							return Unit.INSTANCE;
 						};
@@ -96,7 +97,7 @@ public final class TabBarCard extends wU implements cL {
 					}
 
 					$composer.r(false);
-					UpgradeScreen.PlanOptionCard(this.screen, tabModifier, tabId, m0, dpPerOneUnit, label, textSize, isSelected, (WK)onClick, $composer, 0);
+					UpgradeScreen.PlanOptionCard(this.screen, tabModifier, tabId, m0, dpPerOneUnit, label, textSize, isSelected, (Function0)onClick, $composer, 0);
 				}
 
 				$composer.r(false);

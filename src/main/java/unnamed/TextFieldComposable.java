@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TextFieldComposable extends wU implements bL {
    public final Modifier modifier;
@@ -10,15 +11,15 @@ public final class TextFieldComposable extends wU implements bL {
    public final boolean enabled;
    public final StyleSpec style;
    public final long color;
-   public final WK onClick;
-   public final WK onLongClick;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
    public final boolean selected;
    public final int flags;
 
    /**
     * The constructor accepts only a VectorImage, so the cast back in invoke always succeeds.
     */
-   public TextFieldComposable(Modifier modifier, VectorImage image, String text, float fontSize, boolean enabled, StyleSpec style, long color, WK onClick, WK onLongClick, boolean selected, int flags) {
+   public TextFieldComposable(Modifier modifier, VectorImage image, String text, float fontSize, boolean enabled, StyleSpec style, long color, Function0 onClick, Function0 onLongClick, boolean selected, int flags) {
       super(2);
       this.modifier = modifier;
       this.image = image;
@@ -39,7 +40,7 @@ public final class TextFieldComposable extends wU implements bL {
       ((Number) changed).intValue();
       // Bit 1 is forced into the flags on every invocation before updateFlags.
       int updatedFlags = ComposeUtils.updateFlags(this.flags | 1);
-      WK onClick = this.onClick;
+      Function0 onClick = this.onClick;
       VectorImage image = (VectorImage) this.image;
       TimerDisplay.show(this.modifier, image, this.text, this.fontSize, this.enabled, this.style, this.color, onClick, this.onLongClick, this.selected, cl, updatedFlags);
       return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * reads (a); invoking it flips the state, so the same toggle opens it (as a click handler) and
  * closes it (as the dismiss handler).
  */
-public final class Toggle implements WK {
+public final class Toggle implements Function0 {
     public final MutableState a;
 
     public Toggle(MutableState state) {

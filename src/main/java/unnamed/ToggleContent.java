@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleContent extends wU implements bL {
-    public final WK onClick;
+    public final Function0 onClick;
     public final IconSource content;
     public final int changed;
     public final int changed1;
@@ -11,7 +12,7 @@ public final class ToggleContent extends wU implements bL {
     public final boolean enabled;
     public final boolean checked;
 
-    public ToggleContent(Modifier modifier, IconSource graphic, boolean z, boolean z2, WK onClick, int i, int i2) {
+    public ToggleContent(Modifier modifier, IconSource graphic, boolean z, boolean z2, Function0 onClick, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.content = graphic;

@@ -135,7 +135,7 @@ public final class TrainingRecordScreen implements Screen {
             // Highlight applies when a mark exists or parseOrNull(note) is non-null, so a
             // parseable note without a mark still highlights.
             ActionStyle tone = holder.mark != null || NoteRecord.Companion.parseOrNull(holder.note) != null ? ActionStyle.Highlight : ActionStyle.Neutral;
-            ModelIds.button(modifier, text, style, (WK) onClick, tone, 0L, false, false, false, null, null, composer, dirty & 0xe | 0x180, 0, 2016);
+            ModelIds.button(modifier, text, style, (Function0) onClick, tone, 0L, false, false, false, null, null, composer, dirty & 0xe | 0x180, 0, 2016);
         }
         ScopeInfo scope = composer.t();
         if (scope != null) {
@@ -192,7 +192,7 @@ public final class TrainingRecordScreen implements Screen {
                 remembered = new ActionLambda5(21, manager, screen);
                 composer.e0(remembered);
             }
-            WK onClick = (WK) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             ModelIds.button(modifier, text, style, Zb0.M(onClick, composer), tone, 0L, saving, false, false, null, null, composer, dirty & 0xe | 0x180, 0, 1952);
         }
@@ -239,7 +239,7 @@ public final class TrainingRecordScreen implements Screen {
                 remembered = new ActionLambda5(22, screen, title);
                 composer.e0(remembered);
             }
-            WK onClick = (WK) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             Chips.chip(null, text, null, false, onClick, composer, 0, 13);
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The button under a week while editing (kind 0): sends AddWorkout for that week. */
-public final class WeekButtonAction implements WK {
+public final class WeekButtonAction implements Function0 {
     private final ProgramScreen screen;
     private final WeekHeader week;
     private final int kind;

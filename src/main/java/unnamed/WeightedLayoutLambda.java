@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serving three composable calls, chosen by variant, which each constructor fixes: 0
@@ -55,12 +56,12 @@ public final class WeightedLayoutLambda extends LambdaBase implements Function2 
                 ((Number) obj2).intValue();
                 intValue = ComposeUtils.updateChangedFlags(this.changed | 1);
                 boolean z2 = this.secondFlag;
-                PageLayouts.PagedContent(this.firstFlag, z2, (ContentModel) this.target, (WK) this.firstArgument, (PageSource) ((PageSource) this.secondArgument), composer, intValue);
+                PageLayouts.PagedContent(this.firstFlag, z2, (ContentModel) this.target, (Function0) this.firstArgument, (PageSource) ((PageSource) this.secondArgument), composer, intValue);
                 return Unit.a;
         }
     }
 
-    public WeightedLayoutLambda(boolean z, boolean z2, ContentModel contentModel, WK callback, PageSource pageSource, int i) {
+    public WeightedLayoutLambda(boolean z, boolean z2, ContentModel contentModel, Function0 callback, PageSource pageSource, int i) {
         super(2);
         this.variant = 2;
         this.firstFlag = z;

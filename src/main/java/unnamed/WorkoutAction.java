@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * (CardDropdownContent), sent on the program screen's emitter for the card's workout: kind 2 sets
  * it as the upcoming workout, 3 duplicates it, 4 removes it.
  */
-public final class WorkoutAction implements WK {
+public final class WorkoutAction implements Function0 {
     public final ProgramScreen screen;
     public final WorkoutWrapper workout;
     public final int kind;
