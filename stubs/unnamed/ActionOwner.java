@@ -4,10 +4,12 @@
 // child's graphics layer properties.
 package unnamed;
 
-public final class ActionOwner {
-    public ZK callback;
+import kotlin.jvm.functions.Function1;
 
-    public ActionOwner(ZK callback) {
+public final class ActionOwner {
+    public Function1 callback;
+
+    public ActionOwner(Function1 callback) {
         this.callback = callback;
     }
 }

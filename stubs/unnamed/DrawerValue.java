@@ -3,9 +3,10 @@
 // (DrawerValue.INITIAL): every drawer state change is accepted.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DrawerValue extends Lambda implements ZK {
+public final class DrawerValue extends Lambda implements Function1 {
     public static final DrawerValue INITIAL = new DrawerValue();
 
     private DrawerValue() {

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class LayoutCoordinator {
     public LayoutCoordinator wrappedBy;
@@ -37,10 +38,10 @@ public class LayoutCoordinator {
      * index and the layer block or explicit layer the last placeAt / placeWithLayer gave. */
     public long apparentOffset;
     public float zIndex;
-    public ZK layerBlock;
+    public Function1 layerBlock;
     public NN layer;
 
-    public void placeAt(long position, float zIndex, ZK layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;

@@ -5,6 +5,8 @@
 // coordinator; layoutChildren runs SwitchLambda 27, the pass's layoutChildren block.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasurePass implements AlignmentLinesOwner {
     public final LayoutState owner;
     public boolean layoutRequested;
@@ -16,7 +18,7 @@ public final class MeasurePass implements AlignmentLinesOwner {
     /** What the last place call gave (Compose's lastPosition, lastZIndex, lastLayerBlock, lastExplicitLayer). */
     public long position;
     public float zIndex;
-    public ZK layerConfig;
+    public Function1 layerConfig;
     public NN graphicsLayer;
     private final LayoutCoordinator inner = new LayoutCoordinator();
     private final SwitchLambda layoutChildrenBlock = new SwitchLambda(this, 27);

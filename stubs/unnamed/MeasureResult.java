@@ -4,12 +4,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasureResult {
     public Function0 placement;
-    public ZK rulers;
+    public Function1 rulers;
 
-    public ZK callback() {
+    public Function1 callback() {
         return rulers;
     }
 

@@ -2,8 +2,10 @@
 // foldIn (i) and all (j) as R8 names them.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface p10 extends Modifier.Element {
     Object i(Object initial, bL operation);
 
-    boolean j(ZK predicate);
+    boolean j(Function1 predicate);
 }

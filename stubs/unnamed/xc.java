@@ -3,10 +3,12 @@
 // is placed at (0, 0), mirrored in a right-to-left layout, with the node's layer block x.
 package unnamed;
 
-public final class xc {
-    public ZK x;
+import kotlin.jvm.functions.Function1;
 
-    public xc(ZK x) {
+public final class xc {
+    public Function1 x;
+
+    public xc(Function1 x) {
         this.x = x;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for record stores. Subclasses supply the per-entry database operations, and this class runs
@@ -13,10 +14,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class AbstractRecordRepository implements RecordStore {
     public final ProcessorContract store;
-    public final ZK scope;
+    public final Function1 scope;
     public final RecordCache cache;
 
-    public AbstractRecordRepository(final ProcessorContract store, final ZK scope) {
+    public AbstractRecordRepository(final ProcessorContract store, final Function1 scope) {
         super();
         eS.n(store, "store");
         this.store = store;

@@ -11,12 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many small callbacks. What first and second hold depends on kind, and each case
  * casts them to its own types, so a wrong pairing fails with ClassCastException.
  */
-public final class ActionLambda6 extends wU implements ZK {
+public final class ActionLambda6 extends wU implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -49,7 +50,7 @@ public final class ActionLambda6 extends wU implements ZK {
                 // V5.b: 2 when the handler returns true, 3 otherwise. Later events call the
                 // handler and ignore its result.
                 if (actionMasked == 0) {
-                    ZK onTouchEvent = filter.callback;
+                    Function1 onTouchEvent = filter.callback;
                     if (onTouchEvent == null) {
                         // A missing onTouchEvent handler ends in an exception instead of skipping
                         // the event.
@@ -59,7 +60,7 @@ public final class ActionLambda6 extends wU implements ZK {
                     int dispatchState = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? 2 : 3;
                     ((V5) this.first).b = dispatchState;
                 } else {
-                    ZK onTouchEvent = filter.callback;
+                    Function1 onTouchEvent = filter.callback;
                     if (onTouchEvent == null) {
                         eS.O("onTouchEvent");
                         throw null;

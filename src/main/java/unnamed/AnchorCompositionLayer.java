@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnchorCompositionLayer extends DrawStep {
     /**
      * Shared instance; callers use it rather than constructing new ones.
@@ -12,7 +14,7 @@ public final class AnchorCompositionLayer extends DrawStep {
 
     @Override
     public final void a(Slots slots, Ctx ctx, ty0 state, Jl updater) {
-        ((ZK) slots.e(0)).invoke((CompositionHandle) slots.e(1));
+        ((Function1) slots.e(0)).invoke((CompositionHandle) slots.e(1));
     }
 
     @Override

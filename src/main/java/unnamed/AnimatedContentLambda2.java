@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four-argument lambda. Mode 0 shows map content for a key; mode 1 shows either an editable field
@@ -80,7 +81,7 @@ public final class AnimatedContentLambda2 extends LambdaBase implements dL {
                         value2 = new StateSetterLambda(mutableValueHolder, 8);
                         composer.e0(value2);
                     }
-                    final ZK setter = (ZK) value2;
+                    final Function1 setter = (Function1) value2;
                     composer.r(false);
                     TextFields.field(null, s, setter, null, null, 0, label, null, null, null, TextVariant.Body, outline, false, 0, true, false, null, null, composer, 384, 24630, 242617);
                     final String str2 = (String) mutableValueHolder.getValue();

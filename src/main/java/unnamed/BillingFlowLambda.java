@@ -101,7 +101,7 @@ public final class BillingFlowLambda extends Lambda implements Function0 {
                 ((TaskRunner) this.first).step((Function0) this.second, (TaskContext) this.third, (Continuation) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                return new ExpandableState((SheetValue) this.first, (Fv) this.second, (Resolver) this.third, (ZK) this.fourth);
+                return new ExpandableState((SheetValue) this.first, (Fv) this.second, (Resolver) this.third, (Function1) this.fourth);
             case 2:
                 {
                     // start() runs only while not connected. The code below runs either way.

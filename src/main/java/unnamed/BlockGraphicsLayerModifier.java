@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout modifier that holds a block. Its intrinsic queries all go to qF helpers.
  */
 public final class BlockGraphicsLayerModifier extends q10 implements OU {
-    public ZK block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(ZK zk) {
+    public BlockGraphicsLayerModifier(Function1 zk) {
         this.block = zk;
     }
 

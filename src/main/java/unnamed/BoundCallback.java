@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A set's move in the movement screen's set menu (PlanDropdownContent; kind 14 is the only kind in
  * the tree): the step that MoveButtons hands it (-1 up, +1 down) gives the set's new position among
  * its movement's sets, which MovedPlan carries (its MovePlan moves the set there).
  */
-public final class BoundCallback implements ZK {
+public final class BoundCallback implements Function1 {
     public final int kind;
     public final MovementsContent screen;
     public final Plan plan;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for ten deferred calls. caseIndex picks the call, and the four Object fields hold
@@ -65,7 +66,7 @@ public final class CapturedLambda extends LambdaBase implements bL {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 zn animation = (zn) ((FlingCalculator) this.target);
-                LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((ZK) this.last);
+                LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) ((Function1) this.last);
                 FlingHelpers.animate(animation, (Function0) this.first, (Modifier) this.second, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(this.changedFlagsValue | 1));
                 return Unit.INSTANCE;
             }

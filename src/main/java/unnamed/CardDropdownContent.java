@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three composable bodies chosen by kind. The default body nests a kind 1 instance, so
@@ -81,7 +82,7 @@ public final class CardDropdownContent extends wU implements cL {
                             value = new ActionLambda6(10, screen, wrapper);
                             composer.e0(value);
                         }
-                        ZK action = (ZK) value;
+                        Function1 action = (Function1) value;
                         composer.r(false);
                         DropdownScope.MoveButtons(dismiss, action, composer, intValue << 3 & 0x70);
                         String setUpcoming = StringResources.a(StringLabel.setAsUpcomingWorkout, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedModifierElement implements p10 {
 
     public final LazyListState modifier;
@@ -20,7 +22,7 @@ public final class ChainedModifierElement implements p10 {
     }
 
     @Override
-    public final boolean j(ZK predicate) {
+    public final boolean j(Function1 predicate) {
         // The predicate must return a non-null Boolean.
         return ((Boolean)predicate.invoke(this)).booleanValue();
     }

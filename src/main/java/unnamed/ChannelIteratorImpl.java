@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterator over the channel. state is te.p before hasNext2 has run and te.l once the channel is
@@ -103,7 +104,7 @@ public final class ChannelIteratorImpl implements fQ0 {
                         throw throwable;
                     }
                     ne onCancellation = null;
-                    ZK onUndelivered = receiver.b;
+                    Function1 onUndelivered = receiver.b;
                     try {
                         Boolean hasElement;
                         // Registration hit an empty cell; retry further cells, still passing this

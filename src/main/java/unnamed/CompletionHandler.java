@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the action: 0 releases the target, 1 passes the throwable to it, and any other kind
@@ -31,7 +32,7 @@ public final class CompletionHandler extends NodeHandle {
                 ((Releasable) this.target).release();
                 return;
             case 1:
-                ((ZK) this.target).invoke(throwable);
+                ((Function1) this.target).invoke(throwable);
                 return;
             default:
                 ((Continuation3) this.target).resumeWith(Unit.INSTANCE);

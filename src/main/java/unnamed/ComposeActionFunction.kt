@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 import progression.feature.session.SessionController
 
 // Single-argument function whose body is selected by [kind]; [target] is the captured value.
-class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ZK {
+class ComposeActionFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The required type of o depends on kind. A mismatched argument or target throws

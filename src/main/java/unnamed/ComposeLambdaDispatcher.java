@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import progression.feature.exercise.filter.ExerciseFilterController;
 import progression.feature.exercise.list.ExerciseListController;
 import progression.feature.movement.MovementController;
@@ -115,7 +116,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                     }
                     // Alpha is 1.0 when the provider can calculate a position and 0.0 otherwise.
                     // The modifier stays attached either way; only its alpha changes.
-                    Modifier modifier = FloatFormat.withAlpha(androidx.compose.ui.layout.a.f(element, (ZK) remembered),
+                    Modifier modifier = FloatFormat.withAlpha(androidx.compose.ui.layout.a.f(element, (Function1) remembered),
                             positionProvider.getCanCalculatePosition() ? 1.0F : hiddenAlpha);
                     MutableValueHolder valueHolder = (MutableValueHolder) captured2;
                     SpecHolder composition = A00.Z(606497925, new StateLambda(valueHolder, 2), composer);
@@ -494,7 +495,7 @@ public final class ComposeLambdaDispatcher extends wU implements bL {
                         remembered = new ItemDisposeLambda(slot, 2);
                         composer.e0(remembered);
                     }
-                    UiHelpers2.rememberCallback(key, (ZK) remembered, composer);
+                    UiHelpers2.rememberCallback(key, (Function1) remembered, composer);
                 }
                 return unit;
             }

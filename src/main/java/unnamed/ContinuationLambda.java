@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.Choreographer;
@@ -18,7 +19,7 @@ import java.util.List;
  * argument and the invoke parameter to its own types, so pairing an id with the wrong values fails
  * with ClassCastException.
  */
-public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
+public final class ContinuationLambda extends unnamed.LambdaBase implements Function1 {
     public final int switchId;
     public final Object receiver;
     public final Object argument;
@@ -145,12 +146,12 @@ public final class ContinuationLambda extends unnamed.LambdaBase implements ZK {
                 EditorValue event = (EditorValue) obj;
                 // The event is forwarded only when it is not equal to the receiver event.
                 if (!eS.i((EditorValue) this.receiver, event)) {
-                    ((ZK) this.argument).invoke(event);
+                    ((Function1) this.argument).invoke(event);
                 }
                 return Unit.INSTANCE;
             case 11:
                 ActionState placementState = (ActionState) obj;
-                ZK layerBlock = ((xc) this.argument).x;
+                Function1 layerBlock = ((xc) this.argument).x;
                 ActionState.i(placementState, (Vb0) this.receiver, 0, 0, layerBlock, 4);
                 return Unit.INSTANCE;
             case 12:

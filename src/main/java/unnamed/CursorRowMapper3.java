@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CursorRowMapper3 extends LambdaBase implements ZK {
+import kotlin.jvm.functions.Function1;
+
+public final class CursorRowMapper3 extends LambdaBase implements Function1 {
     public final int mapperKind;
     public final bL mapper;
     public final DatabaseListeners queries;
@@ -23,7 +25,7 @@ public final class CursorRowMapper3 extends LambdaBase implements ZK {
         }
     }
 
-    @Override // unnamed.ZK
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Both branches map a row the same way. They differ only in the mapper chosen in the
         // constructor.

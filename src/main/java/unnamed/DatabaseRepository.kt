@@ -4,7 +4,7 @@ package unnamed
 typealias DatabaseRepository = AbstractRecordRepository
 
 /** The entry -> key function the store was built with (StoreAccessor: keySelector). */
-val AbstractRecordRepository.keySelector: ZK get() = scope
+val AbstractRecordRepository.keySelector: Function1<Any?, Any?> get() = scope
 
 /** The store's database as StoreAccessor's loaders hold it. */
 typealias DbConnection = Database2

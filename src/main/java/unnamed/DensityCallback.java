@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The text-field magnifier's size callback (ComposeLambda4 22, kind 1): the magnifier's size (a
  * DpSize, width in the high and height in the low 32 bits, as a SizeValue or a packed Long) is kept
  * in pixels in the state the magnifier's centre is computed with (ActionLambda5 16).
  */
-public final class DensityCallback extends wU implements ZK {
+public final class DensityCallback extends wU implements Function1 {
     public final Density density;
     public final MutableValueHolder size;
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function8;
 import android.graphics.Typeface;
@@ -15,7 +16,7 @@ import java.util.List;
  * kind without its own case, including a negative one, runs the default list-building branch
  * without error.
  */
-public final class DispatchingLambda extends wU implements ZK {
+public final class DispatchingLambda extends wU implements Function1 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -77,7 +78,7 @@ public final class DispatchingLambda extends wU implements ZK {
         return Unit.INSTANCE;
       }
       case 3: {
-        final ZK onAsyncCompletion = (ZK) value;
+        final Function1 onAsyncCompletion = (Function1) value;
         final FontLoader resolver = (FontLoader) this.first;
         final FontDispatcherLoader fontListAdapter = resolver.loader;
         final TypefaceRequest request = (TypefaceRequest) this.second;
@@ -462,7 +463,7 @@ public final class DispatchingLambda extends wU implements ZK {
       case 10: {
         final int intValue = ((Number) value).intValue();
         final List items = (List) this.first;
-        final ZK mapper = (ZK) this.second;
+        final Function1 mapper = (Function1) this.second;
         // value must be a valid index into items, or List.get throws IndexOutOfBoundsException.
         return mapper.invoke(items.get(intValue));
       }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag shadow drawn by a caller-supplied block at a fixed packed size and density. The shadow's
@@ -12,9 +13,9 @@ public final class DragShadowDrawer extends View.DragShadowBuilder {
 
     public final Fv density;
     public final long packedSize;
-    public final ZK drawBlock;
+    public final Function1 drawBlock;
 
-    public DragShadowDrawer(AndroidDensity density, long packedSize, ZK drawBlock) {
+    public DragShadowDrawer(AndroidDensity density, long packedSize, Function1 drawBlock) {
         this.density = density;
         this.packedSize = packedSize;
         this.drawBlock = drawBlock;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EquipmentTypeProperty extends nL implements ZK {
+import kotlin.jvm.functions.Function1;
+
+public final class EquipmentTypeProperty extends nL implements Function1 {
     /**
      * Shared function reference that reads EquipmentModel.type. The descriptor string must match
      * that property's signature.

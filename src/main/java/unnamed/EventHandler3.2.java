@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventHandler3 implements Rx {
    public final uQ receiver;
 
@@ -25,7 +27,7 @@ public final class EventHandler3 implements Rx {
    }
 
    @Override
-   public final boolean j(ZK predicate) {
+   public final boolean j(Function1 predicate) {
       // The result is unboxed, so a predicate that returns null throws NullPointerException.
       return (Boolean) predicate.invoke(this);
    }

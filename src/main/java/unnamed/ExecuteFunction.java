@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ExecuteFunction extends nL implements ZK {
+public final class ExecuteFunction extends nL implements Function1 {
     /**
      * Shared instance. invoke runs execute() on its one argument, which must be a Command.
      */

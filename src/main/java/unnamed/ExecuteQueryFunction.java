@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to SqlStatement.executeQuery with arity 1. The statement is its only
  * argument, and invoke returns the result of d().
  */
-public final class ExecuteQueryFunction extends FunctionReferenceBase implements ZK {
+public final class ExecuteQueryFunction extends FunctionReferenceBase implements Function1 {
     public static final ExecuteQueryFunction INSTANCE = new ExecuteQueryFunction(1, SqlStatement.class, "executeQuery", "executeQuery()Lcom/squareup/sqldelight/db/SqlCursor;", 0);
 
     public ExecuteQueryFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to ExerciseInfo.name taking one argument, shared through instance. Throws on
  * a null argument.
  */
-public final class ExerciseNameFunction extends nL implements ZK {
+public final class ExerciseNameFunction extends nL implements Function1 {
     public static final ExerciseNameFunction instance = new ExerciseNameFunction(1, ExerciseInfo.class, "name", "name()Ljava/lang/String;", 0);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A state holder for expandable nodes that manages animation and state changes.
@@ -13,7 +14,7 @@ public final class ExpandableState {
 
     public ExpandableState(SheetValue initial, Fv density,
                            Resolver specSelector,
-                           ZK vectorMapper) {
+                           Function1 vectorMapper) {
         this.animatable = new DragState(
             initial,
             new SwitchedLambda(density, 8),

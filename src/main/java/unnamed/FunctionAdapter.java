@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import okio.ByteString;
 
 public final class FunctionAdapter implements Invoker {
@@ -9,7 +10,7 @@ public final class FunctionAdapter implements Invoker {
     public FunctionAdapter() {
     }
 
-    public FunctionAdapter(ZK function) {
+    public FunctionAdapter(Function1 function) {
         this();
         this.function = function;
     }

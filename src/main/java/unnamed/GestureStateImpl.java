@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every delta to onDelta, and always reports itself active and enabled.
  */
 public final class GestureStateImpl implements GestureState {
     public final LazyValue animating;
-    public final ZK onDelta;
+    public final Function1 onDelta;
     public final ObserverHolder observers;
     public final LazyValue secondFlag;
     public final LazyValue thirdFlag;
     public final DeltaScope scope;
 
-    public GestureStateImpl(ZK onDelta) {
+    public GestureStateImpl(Function1 onDelta) {
         this.onDelta = onDelta;
         this.scope = new DeltaScope(this);
         this.observers = new ObserverHolder();

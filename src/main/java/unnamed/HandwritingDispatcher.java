@@ -6,6 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 public final class HandwritingDispatcher {
     public static final HandwritingDispatcher INSTANCE = new HandwritingDispatcher();
@@ -15,7 +16,7 @@ public final class HandwritingDispatcher {
      * the gesture is still handled. With an executor the result is delivered through it; without
      * one, on the calling thread.
      */
-    public final void dispatchGesture(InputHost inputHost, dG0 handler, HandwritingGesture handwritingGesture, OptionalVelocity optionalVelocity, Executor executor, IntConsumer intConsumer, ZK callback) {
+    public final void dispatchGesture(InputHost inputHost, dG0 handler, HandwritingGesture handwritingGesture, OptionalVelocity optionalVelocity, Executor executor, IntConsumer intConsumer, Function1 callback) {
         int result;
         if (inputHost != null) {
             result = HandwritingSupport.a.i(inputHost, handwritingGesture, handler, optionalVelocity, callback);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class HighlightStyler {
     public final EditorMode mode;
     public final int scope;
-    public final ZK targetInspector;
+    public final Function1 targetInspector;
 
     public HighlightStyler(final EditorMode mode, final int highlightIndex, final LambdaDispatcher targetInspector) {
         super();

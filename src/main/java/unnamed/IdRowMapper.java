@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * All three variants run the same code. Each reads column 0 as a string, parses it with
  * UniqueId.SAVER and wraps the result.
  */
-public final class IdRowMapper extends wU implements ZK {
+public final class IdRowMapper extends wU implements Function1 {
     public final int variant;
     public final DatabaseChangeTracker database;
 

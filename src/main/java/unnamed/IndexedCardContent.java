@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,11 +33,11 @@ public final class IndexedCardContent extends Lambda implements Function3 {
         }
         ProgramModel program = ((ProgramWrapper) screen.program).program;
         if (editing) {
-            ZK onName = text -> {
+            Function1 onName = text -> {
                 emitter.emit(new UpdateName((String) text));
                 return Unit.INSTANCE;
             };
-            ZK onDescription = text -> {
+            Function1 onDescription = text -> {
                 emitter.emit(new UpdateDescription((String) text));
                 return Unit.INSTANCE;
             };

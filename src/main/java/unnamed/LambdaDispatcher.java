@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,7 +46,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
         switch (this.kind) {
             case 0:
                 ActionState actionState = (ActionState) obj;
-                ZK layerCallback = ((ActionOwner) obj2).callback;
+                Function1 layerCallback = ((ActionOwner) obj2).callback;
                 // Places the target item at offset (0, 0) using the owner's layer callback.
                 ActionState.place(actionState, (Vb0) obj3, 0, 0, layerCallback, 4);
                 return unit;

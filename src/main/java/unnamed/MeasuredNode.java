@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasuredNode extends P40 {
 
     public static final V4 defaultPaint;
@@ -194,7 +196,7 @@ public final class MeasuredNode extends P40 {
     }
 
     @Override
-    public final void c0(long j, float f, ZK zProcessor2) {
+    public final void c0(long j, float f, Function1 zProcessor2) {
         // When w is set, the given position j is ignored and the layer's w is used instead.
         if (w) {
             EZ ezVar = I0();
@@ -212,7 +214,7 @@ public final class MeasuredNode extends P40 {
 
     @Override
     public final void d0(long j, float f, NN nn) {
-        // Same position rule and follow-up as c0, with nn passed instead of a ZK.
+        // Same position rule and follow-up as c0, with nn passed instead of a Function1.
         if (w) {
             EZ ezVar = I0();
             eS.k(ezVar);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KType;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiCaseFunction extends wU implements ZK {
+public final class MultiCaseFunction extends wU implements Function1 {
    public final int variant;
    public final Object target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -326,7 +327,7 @@ public final class MultiLambda extends wU implements Function0
 			}
 
 			case 16:
-				((ZK) this.first).invoke(this.second);
+				((Function1) this.first).invoke(this.second);
 				return Unit.INSTANCE;
 
 			case 17:
@@ -583,7 +584,7 @@ public final class MultiLambda extends wU implements Function0
 				}
 
 				MeasurePass node = (MeasurePass) this.second;
-				ZK layerConfig = node.layerConfig;
+				Function1 layerConfig = node.layerConfig;
 				NN layerBlock = node.graphicsLayer;
 				// A graphics layer takes precedence over layerConfig, and with neither the node is
 				// placed without a layer. Every branch adds apparentOffset to the position.
@@ -624,7 +625,7 @@ public final class MultiLambda extends wU implements Function0
 			case 28:
 			{
 				PlaceableResult result = (PlaceableResult) this.first;
-				ZK params = result.result.callback();
+				Function1 params = result.result.callback();
 				// The callback is optional. When it is null nothing is invoked.
 				if (params != null)
 				{
@@ -650,7 +651,7 @@ public final class MultiLambda extends wU implements Function0
 	/**
 	 * Builds kind 11 with the drawer starting at Closed and onChange as the second value.
 	 */
-	public MultiLambda(ZK onChange)
+	public MultiLambda(Function1 onChange)
 	{
 		super(0);
 		this.kind = 11;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlateScreen implements cl0 {
     public final Calculation calculation;
@@ -87,7 +88,7 @@ public final class PlateScreen implements cl0 {
                 composer.e0(value);
             }
 
-            ZK itemContent = (ZK) value;
+            Function1 itemContent = (Function1) value;
             composer.r(false);
             AtomicUpdaterBase.f(modifier, null, false, spacing, null, arrangement, itemContent, composer, dirty & 14 | 0x30000, 22);
         }

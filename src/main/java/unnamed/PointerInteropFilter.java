@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PointerInteropFilter implements p10 {
-   public ZK callback;
+   public Function1 callback;
    public ContinuationCallback target;
    public boolean enabled;
    public final V5 nodeLink = new V5(this);
@@ -19,7 +21,7 @@ public final class PointerInteropFilter implements p10 {
    }
 
    @Override
-   public final boolean j(ZK predicate) {
+   public final boolean j(Function1 predicate) {
       // Unboxing the predicate's result throws if it returns null.
       return (Boolean) predicate.invoke(this);
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared stateless function that maps a program to its sync key (its id: the program family's
  * namer in ProgramSync).
  */
-public final class ProgramName extends wU implements ZK {
+public final class ProgramName extends wU implements Function1 {
     public static final ProgramName INSTANCE = new ProgramName();
 
     public ProgramName() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Screen value holding a program, its weeks, an editing flag and an emitter. equals compares all
@@ -132,7 +133,7 @@ public final class ProgramScreen implements Screen {
                 callback = new ComposeActionFunction(screen, 15);
                 composer.e0(callback);
             }
-            ZK onSelect = (ZK) callback;
+            Function1 onSelect = (Function1) callback;
             composer.r(false);
             // Moves provider's change bits (mask & 0xe) up to bits 13–15: 0xe << 12 = 0xe000.
             kT0.f(null, null, false, 0.0F, provider, null, onSelect, composer, mask << 12 & 0xe000, 47);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressArcDrawer extends wU implements ZK {
+public final class ProgressArcDrawer extends wU implements Function1 {
     public final long backgroundColor;
     public final long progressColor;
     public final float progressStrokeWidth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two constructors. variant selects which field layout and which target call
@@ -15,7 +16,7 @@ public final class RecomposeLambda extends wU implements bL {
     public final boolean flag;
     public final int bits;
 
-    public RecomposeLambda(r10 r, boolean z, ZK zk, cL l, int i, int i2) {
+    public RecomposeLambda(r10 r, boolean z, Function1 zk, cL l, int i, int i2) {
         super(2);
         this.variant = 0;
         this.first = r;
@@ -34,7 +35,7 @@ public final class RecomposeLambda extends wU implements bL {
             ((Number) obj2).intValue();
             r10 r = (r10) this.first;
             boolean z = this.flag;
-            ZK zk = (ZK) this.second;
+            Function1 zk = (Function1) this.second;
             cL l = (cL) this.third;
             // The low bit of arg is forced on before rc0.x. In variant 1 it is bits that gets this
             // treatment, not arg.

@@ -77,7 +77,7 @@ class RenderingCallback(
     private val callback: Function2<Any?, Any?, Any?>,
     private val store: TreeNodeStore,
     kind: Int,
-) : ZK {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val node = store.node as SaveableStateNode
         if (!node.subscriber.active) return Unit

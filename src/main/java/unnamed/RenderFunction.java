@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * the settings screen's status function, is not in the tree: SettingsScreen keeps it and nothing
  * calls it.
  */
-public final class RenderFunction extends Lambda implements ZK {
+public final class RenderFunction extends Lambda implements Function1 {
     public final RenderContext context;
     public final int kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RoutinesAccessor extends nL implements ZK {
+import kotlin.jvm.functions.Function1;
+
+public final class RoutinesAccessor extends nL implements Function1 {
     public static final RoutinesAccessor ROUTINES_REFERENCE = new RoutinesAccessor(1, WorkoutWeek.class, "routines", "routines()Ljava/util/List;", 0);
 
     @Override

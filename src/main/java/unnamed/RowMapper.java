@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps one cursor row to a record through the chosen RowFactory.
  */
-public final class RowMapper extends LambdaBase implements ZK {
+public final class RowMapper extends LambdaBase implements Function1 {
     public final int kind;
     public final RowFactory factory;
     public final DatabaseImpl database;

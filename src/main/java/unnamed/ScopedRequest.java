@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -10,7 +11,7 @@ public final class ScopedRequest extends TrackerBase {
     public final CoroutineScope scope;
     public final Effect owner;
     public Job ruleSet;
-    public ZK callback;
+    public Function1 callback;
 
     public ScopedRequest(CoroutineScope scope, Effect owner) {
         NoopCallback noopCallback = NoopCallback.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the text field's layout node, then the selection handles, and the cursor handle only for a
@@ -11,13 +12,13 @@ public final class SelectionHandlesContent extends wU implements bL {
     public final TW state;
     public final boolean enabled;
     public final boolean readOnly;
-    public final ZK onDone;
+    public final Function1 onDone;
     public final nG0 component;
     public final OffsetMapping layoutState;
     public final Fv offsetMapping;
     public final int changed;
 
-    public SelectionHandlesContent(dG0 manager, TW state, boolean enabled, boolean readOnly, ZK onDone, nG0 component, OffsetMapping layoutState, Fv offsetMapping, int changed) {
+    public SelectionHandlesContent(dG0 manager, TW state, boolean enabled, boolean readOnly, Function1 onDone, nG0 component, OffsetMapping layoutState, Fv offsetMapping, int changed) {
         this.manager = manager;
         this.state = state;
         this.enabled = enabled;
@@ -40,7 +41,7 @@ public final class SelectionHandlesContent extends wU implements bL {
             Fv offsetMapping = this.offsetMapping;
             int changed = this.changed;
             TW state = this.state;
-            ZK onDone = this.onDone;
+            Function1 onDone = this.onDone;
             nG0 component = this.component;
             OffsetMapping layoutState = this.layoutState;
             Sn sn = new Sn(state, onDone, component, layoutState, offsetMapping, changed);

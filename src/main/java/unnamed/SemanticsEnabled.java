@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsEnabled extends LambdaBase implements ZK {
+public final class SemanticsEnabled extends LambdaBase implements Function1 {
     public final boolean enabled;
     public final Function0 valueProvider;
 

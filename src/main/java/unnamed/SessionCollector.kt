@@ -1,6 +1,6 @@
 package unnamed
 
-class SessionCollector(private val block: ZK) : suspend (yD0) -> Unit {
+class SessionCollector(private val block: Function1<Any?, Any?>) : suspend (yD0) -> Unit {
     /**
      * Each invocation wraps the same block in a fresh ct0.
      */

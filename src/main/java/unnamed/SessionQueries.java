@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps session aggregates onto sessionSql rows, with each session's performances held as
@@ -270,7 +271,7 @@ public final class SessionQueries extends AbstractRecordRepository implements Se
         return new SessionQuery(sessionQueries, collection, mapper);
     }
 
-    public SessionQueries(ProcessorContract processorContract, ZK transform) {
+    public SessionQueries(ProcessorContract processorContract, Function1 transform) {
         super(processorContract, transform);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen state for a training session. equals compares all five fields; hashCode leaves the
@@ -128,7 +129,7 @@ public final class SessionScreen implements Screen {
                 d = new ComposeActionFunction(m, 29);
                 e.e0(d);
             }
-            ZK f = (ZK) d;
+            Function1 f = (Function1) d;
             e.r(false);
             // h is the fifth argument, so its flags move up by 12: 4 << 12 = 0x4000, inside the
             // 0xe000 mask.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionStatusScreen {
-    public final ZK status;
+    public final Function1 status;
     public final Emitter2 updates;
     public final UserPreferences preferences;
     public final Emitter2 emitter;
 
-    public SessionStatusScreen(UserPreferences preferences, ZK status, Emitter2 emitter, Emitter2 updates) {
+    public SessionStatusScreen(UserPreferences preferences, Function1 status, Emitter2 emitter, Emitter2 updates) {
         eS.n(preferences, "preferences");
         eS.n(status, "status");
         eS.n(emitter, "emitter");

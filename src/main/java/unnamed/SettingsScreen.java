@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen built from preferences, a status function and two emitters. equals compares all
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsScreen implements Screen {
     public final UserPreferences preferences;
-    public final ZK status;
+    public final Function1 status;
     public final Emitter2 emitter;
     public final Emitter2 updates;
 
-    public SettingsScreen(UserPreferences preferences, ZK status, Emitter2 emitter, Emitter2 updates) {
+    public SettingsScreen(UserPreferences preferences, Function1 status, Emitter2 emitter, Emitter2 updates) {
         CoreUtilsKt.checkNotNull(preferences, "preferences");
         CoreUtilsKt.checkNotNull(emitter, "emitter");
         CoreUtilsKt.checkNotNull(updates, "updates");
@@ -120,7 +121,7 @@ public final class SettingsScreen implements Screen {
                 rememberedContent = new StatusLambda(map, settingsScreen, sessionStatusScreen, 26);
                 composer.e0(rememberedContent);
             }
-            ZK listContent = (ZK) rememberedContent;
+            Function1 listContent = (Function1) rememberedContent;
             composer.r(false);
             // 14 << 12 = 57344. This moves intrinsicSizeProvider's change bits (mask 14) into mask
             // 57344.

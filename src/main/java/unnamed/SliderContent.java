@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SliderContent extends wU implements fL {
     public final bL endTrack;
@@ -183,7 +184,7 @@ public final class SliderContent extends wU implements fL {
                     rememberedSliderState = new ModifierLambda(changed, 0, thumbState);
                     composer.e0(rememberedSliderState);
                 }
-                ZK sliderState = (ZK) rememberedSliderState;
+                Function1 sliderState = (Function1) rememberedSliderState;
                 // FramedLayout takes the two content slots in the opposite order from PlainLayout:
                 // the end-content lambda first, then the start-content one.
                 FramedLayout.Content(modifier, this.thumb, startContent, startTrack, trackBar, trackBar2, checked, changed, sliderState, overlay, this.intrinsics, composer, changedParams6 << 21 & 0x1c00000 | 0x30000000, 0);

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many single-argument lambdas. Each constant fixes a kind, and invoke switches on
  * it.
  */
-public final class StateConverter extends wU implements ZK {
+public final class StateConverter extends wU implements Function1 {
 
     public static final StateConverter TEXT_FLOAT_MAPPER = new StateConverter(1, 0);
 

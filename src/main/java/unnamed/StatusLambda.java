@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings list's content (kind 26): per category its title and its rows (each drawn by its
  * SettingItem through the status rows), then the footer (the app's name, version and links).
  */
-public final class StatusLambda extends LambdaBase implements ZK {
+public final class StatusLambda extends LambdaBase implements Function1 {
     public final Map groups;
     public final SettingsScreen screen;
     public final SessionStatusScreen rows;

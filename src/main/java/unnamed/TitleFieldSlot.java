@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The text field of an editable title row: its label (a string id), its text, where edits go. */
 public final class TitleFieldSlot extends LambdaBase implements Function2 {
     public final int label;
     public final String title;
-    public final ZK onTitleChanged;
+    public final Function1 onTitleChanged;
 
-    public TitleFieldSlot(int label, String title, ZK onTitleChanged) {
+    public TitleFieldSlot(int label, String title, Function1 onTitleChanged) {
         super(2);
         this.label = label;
         this.title = title;

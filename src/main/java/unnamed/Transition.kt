@@ -75,7 +75,7 @@ class Transition<S>(
                     o2 = LambdaDispatcher(8, scope as CoroutineScope, this)
                     cl.e0(o2)
                 }
-                aU.f(scope, this, o2 as ZK, cl)
+                aU.f(scope, this, o2 as Function1<Any?, Any?>, cl)
                 cl.r(false)
             }
             cl.r(false)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes Tf.a with the captured arguments and the composer it is given.
@@ -10,10 +11,10 @@ public final class UpdateInvoker extends wU implements bL {
     public final int slotId;
     public final Ac targetKey;
     public final bL slot;
-    public final ZK onSlotActivated;
+    public final Function1 onSlotActivated;
     public final int changed;
 
-    public UpdateInvoker(int slotId, Ac targetKey, bL slot, ZK onSlotActivated, int changed, int variant) {
+    public UpdateInvoker(int slotId, Ac targetKey, bL slot, Function1 onSlotActivated, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.slotId = slotId;

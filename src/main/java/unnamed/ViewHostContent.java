@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three composable bodies chosen by kind. Fields are typed Object because their
- * contents differ per kind: for kind 0 they hold a HostOwner, a ZK and a bL; for the others they
+ * contents differ per kind: for kind 0 they hold a HostOwner, a Function1 and a bL; for the others they
  * hold an owner, an IconSource and a String label.
  */
 public final class ViewHostContent extends wU implements bL {
@@ -22,7 +23,7 @@ public final class ViewHostContent extends wU implements bL {
     /**
      * Always sets kind 0, so the casts in case 0 match the types accepted here.
      */
-    public ViewHostContent(HostOwner owner, long timeout, int index, ZK content, bL callback) {
+    public ViewHostContent(HostOwner owner, long timeout, int index, Function1 content, bL callback) {
         super(2);
         this.kind = 0;
         this.owner = owner;
@@ -67,13 +68,13 @@ public final class ViewHostContent extends wU implements bL {
                         // change in any of them creates a new PlanSyncCoroutine instead of reusing
                         // the stored one.
                         boolean changedView = composer.i(view) | composer.g((HostOwner) owner) | composer.f(this.timeout);
-                        boolean changedAll = composer.e(index) | changedView | composer.g((ZK) content);
+                        boolean changedAll = composer.e(index) | changedView | composer.g((Function1) content);
                         Object block = composer.K();
                         if (changedAll || block == empty) {
                             long timeout = this.timeout;
                             HostOwner host = (HostOwner) owner;
                             int index1 = this.index;
-                            ZK hostContent = (ZK) content;
+                            Function1 hostContent = (Function1) content;
                             block = new PlanSyncCoroutine(view, host, timeout, index1, hostContent, null);
                             composer.e0(block);
                         }
@@ -91,7 +92,7 @@ public final class ViewHostContent extends wU implements bL {
                             updater = new ContinuationLambda(17, view, callback1);
                             composer.e0(updater);
                         }
-                        ZK update = (ZK) updater;
+                        Function1 update = (Function1) updater;
                         composer.r(false);
                         androidx.compose.ui.viewinterop.a.a(update, null, null, composer, 0, 6);
                     }

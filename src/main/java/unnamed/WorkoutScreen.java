@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Screen state for one workout; each render helper re-registers itself with its original arguments
  * for restarts.
@@ -43,7 +45,7 @@ public final class WorkoutScreen implements cl0 {
      * Each argument owns a two-bit slot: i uses 2/4, argb 16/32, title 128/256 and onTitleChanged
      * 1024/2048; selector has no slot.
      */
-    public static final void renderTitleField(WorkoutScreen selector, int i, VectorImage argb, String title, ZK onTitleChanged, Composer composer, int i2) {
+    public static final void renderTitleField(WorkoutScreen selector, int i, VectorImage argb, String title, Function1 onTitleChanged, Composer composer, int i2) {
         composer.W(-931678312);
         int i4;
         if ((i2 & 6) == 0) {
@@ -220,7 +222,7 @@ public final class WorkoutScreen implements cl0 {
                 rememberedObject = new MultiCaseFunction(selector, 14);
                 forParam.e0(rememberedObject);
             }
-            ZK onStateChanged = (ZK) rememberedObject;
+            Function1 onStateChanged = (Function1) rememberedObject;
             forParam.r(false);
             // i2 << 12 & 0xe000 moves content's bits 2, 4 and 8 to 0x2000, 0x4000 and 0x8000, so
             // i2 = 4 gives 0x4000; bit 0 and the selector slot are dropped.
