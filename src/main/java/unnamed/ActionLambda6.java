@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for many small callbacks. What first and second hold depends on kind, and each case
@@ -299,7 +300,7 @@ public final class ActionLambda6 extends wU implements Function1 {
                 eS.k(rawOtherId);
                 String otherIdValue = ((UniqueId) UniqueId.Companion.parse(rawOtherId)).value;
                 UniqueId otherId = new UniqueId(otherIdValue);
-                return ((cL) this.first).invoke(id, day, otherId);
+                return ((Function3) this.first).invoke(id, day, otherId);
             }
             case 19: {
                 FQ0 insets = (FQ0) o;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button row content: an optional leading icon, the label, and an optional trailing icon, all
  * drawn in one content color chosen by style.
  */
-public final class ActualButtonContent extends wU implements cL {
+public final class ActualButtonContent extends wU implements Function3 {
 
     public final ButtonStyle style;
 

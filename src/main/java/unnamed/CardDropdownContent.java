@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of three composable bodies chosen by kind. The default body nests a kind 1 instance, so
  * kind 1 is the dropdown menu inside it.
  */
-public final class CardDropdownContent extends wU implements cL {
+public final class CardDropdownContent extends wU implements Function3 {
     public final int kind;
     public final ProgramScreen state;
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambdaInvoker extends wU implements bL {
 
@@ -10,7 +11,7 @@ public final class ComposeLambdaInvoker extends wU implements bL {
     public final long maxWidth;
     public final bL onClick;
     public final bL onLongClick;
-    public final cL content;
+    public final Function3 content;
     public final int changedFlags;
 
     /**

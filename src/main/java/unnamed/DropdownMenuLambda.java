@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two lambdas share these fields, and mode selects which one runs. In mode 1, scope holds onClick,
  * content the title, state the text, leadingContent the body and trailingContent an optional
  * footer.
  */
-public final class DropdownMenuLambda extends wU implements cL {
+public final class DropdownMenuLambda extends wU implements Function3 {
     public final int mode;
     public final Function0 scope;
     public final Object state;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemBinder extends wU implements cL {
+public final class ItemBinder extends wU implements Function3 {
     public final HistoryState owner;
     public final long startTime;
     public final List items;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor fixes kind. Kind 0 holds an ExerciseHistoryScreen in content, kind 1 a Function0, kind 4
  * an ExerciseFilterScreen and kind 14 a program of the program list. invoke casts content by kind,
  * so the two must stay paired.
  */
-public final class ItemContent extends wU implements cL {
+public final class ItemContent extends wU implements Function3 {
     public final int index;
     public final Object content;
     public final int kind;

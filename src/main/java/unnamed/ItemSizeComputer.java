@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Turns a minLines/maxLines range into height bounds, measured from sample text in the current
  * style.
  */
-public final class ItemSizeComputer extends wU implements cL {
+public final class ItemSizeComputer extends wU implements Function3 {
    public final int startIndex;
    public final int endIndex;
    public final SG0 sizeState;

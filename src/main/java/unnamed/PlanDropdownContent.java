@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 renders the dropdown items for one plan. Any other kind renders the outer plan content
  * and builds a kind 0 instance as its body.
  */
-public final class PlanDropdownContent extends wU implements cL {
+public final class PlanDropdownContent extends wU implements Function3 {
     public final int kind;
     public final MovementsContent onItemSelected;
     public final Plan items;

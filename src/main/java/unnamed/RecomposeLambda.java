@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two constructors. variant selects which field layout and which target call
@@ -16,7 +17,7 @@ public final class RecomposeLambda extends wU implements bL {
     public final boolean flag;
     public final int bits;
 
-    public RecomposeLambda(r10 r, boolean z, Function1 zk, cL l, int i, int i2) {
+    public RecomposeLambda(r10 r, boolean z, Function1 zk, Function3 l, int i, int i2) {
         super(2);
         this.variant = 0;
         this.first = r;
@@ -36,7 +37,7 @@ public final class RecomposeLambda extends wU implements bL {
             r10 r = (r10) this.first;
             boolean z = this.flag;
             Function1 zk = (Function1) this.second;
-            cL l = (cL) this.third;
+            Function3 l = (Function3) this.third;
             // The low bit of arg is forced on before rc0.x. In variant 1 it is bits that gets this
             // treatment, not arg.
             eS.a(r, z, zk, l, composer, rc0.x(this.arg | 1), this.bits);

@@ -6,8 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class TabBarCard extends wU implements cL {
+public final class TabBarCard extends wU implements Function3 {
 		public final float spacing;
 		public final List pages;
 		public final List tabs;
