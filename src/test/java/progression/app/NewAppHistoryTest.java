@@ -76,14 +76,15 @@ public class NewAppHistoryTest {
         send(new CompletionRequest(SessionTargetNone.NONE, sessionId, movementId,
                 new RecordSnapshot(null, null, new Weight(60f, WeightUnit.KILOGRAMS), new Repetitions(5f), null, null, null)));
         send(new UpdateSessionAction(sessionId, CompleteSession.INSTANCE));
+        row = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1";
     }
 
-    /** The History tab's row of today's session with one exercise. */
-    private static final String ROW = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()) + " \u00b7 1";
+    /** The History tab's row of the session, dated the day it finished, with one exercise. */
+    private String row;
 
     private void openReview() throws InterruptedException {
         app.click("History");
-        app.click(ROW);
+        app.click(row);
     }
 
     @Test
@@ -111,7 +112,7 @@ public class NewAppHistoryTest {
         app.click("Delete");
         List<String> history = app.texts();
         assertEquals("History", history.get(0));
-        assertFalse(history.toString(), history.contains(ROW));
+        assertFalse(history.toString(), history.contains(row));
     }
 
     @Test
