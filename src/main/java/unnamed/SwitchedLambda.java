@@ -20,7 +20,6 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 

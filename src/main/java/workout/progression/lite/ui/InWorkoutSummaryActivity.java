@@ -27,7 +27,6 @@ import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
-import workout.progression.model.MusclePerformanceTarget;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Workout;
 import workout.progression.model.utils.FitnessActivityUtils;

@@ -8,7 +8,6 @@ import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.holders.ChildItem;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.MuscleActivity;
-import workout.progression.model.MusclePerformance;
 
 class MuscleActivityWorkoutFragment$3 implements ItemLongClickListener<ChildItem> {
 

@@ -29,7 +29,6 @@ import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.Dragg
 import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.HeaderHolder;
 import workout.progression.lite.recyclerview.adapter.dynamic.binder.layout.LayoutItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.ButtonItemBuilder;
-import workout.progression.lite.recyclerview.adapter.dynamic.model.DynamicModel;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.ActivityItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.GroupChild;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.workout.GroupItem;
@@ -50,7 +49,6 @@ import workout.progression.lite.utils.WorkoutNotificationHandler;
 import workout.progression.model.CardioActivity;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
-import workout.progression.model.MusclePerformanceTarget;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Performance;
 import workout.progression.model.PerformanceTarget;

@@ -15,7 +15,6 @@ import timber.log.Timber;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
-import workout.progression.model.MusclePerformance;
 import workout.progression.model.MusclePerformanceTarget;
 import workout.progression.model.Parameter;
 import workout.progression.model.PendingWorkout;
