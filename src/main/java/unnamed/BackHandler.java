@@ -51,11 +51,11 @@ public final class BackHandler extends LambdaBase implements Function1 {
                 BackEvent backEvent2 = (BackEvent) obj;
                 CoreUtilsKt.checkNotNullParameter(backEvent2, "backEvent");
                 OnBackPressedDispatcher onBackPressedDispatcher2 = this.dispatcher;
-                // Dispatcher state is left untouched when a callback is already in progress.
-                if (onBackPressedDispatcher2.inProgressCallback == null) {
+                // The callback in progress gets the event; with none, the topmost enabled one does.
+                OnBackPressedCallback onBackPressedCallback2 = onBackPressedDispatcher2.inProgressCallback;
+                if (onBackPressedCallback2 == null) {
                     DequeList callbacks2 = onBackPressedDispatcher2.callbacks;
                     ListIterator listIterator2 = callbacks2.listIterator(callbacks2.size());
-                    OnBackPressedCallback onBackPressedCallback2 = null;
                     while (true) {
                         if (listIterator2.hasPrevious()) {
                             OnBackPressedCallback previous2 = (OnBackPressedCallback) listIterator2.previous();
@@ -67,6 +67,9 @@ public final class BackHandler extends LambdaBase implements Function1 {
                             break;
                         }
                     }
+                }
+                if (onBackPressedCallback2 != null) {
+                    onBackPressedCallback2.handleOnBackProgressed(backEvent2);
                 }
                 return Unit.INSTANCE;
         }
