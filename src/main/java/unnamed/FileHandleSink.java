@@ -29,9 +29,9 @@ public final class FileHandleSink implements Sink {
                 reentrantLock.lock();
                 try {
                     // Open streams are counted under the handle's lock. The file closes only when
-                    // the count reaches 0 and the handle is readWrite.
+                    // the count reaches 0 and the handle itself is closed.
                     fileHandle.openStreamCount--;
-                    if (fileHandle.openStreamCount != 0 || !fileHandle.readWrite) {
+                    if (fileHandle.openStreamCount != 0 || !fileHandle.closed) {
                         return;
                     }
                 } finally {
