@@ -122,9 +122,9 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     }
                 }
                 ItemsBuilder.addItem(itemsBuilder, new MenuItem(3, 0), pasteEnabled, new MenuClickHandler(callbacks, editorModel, 2));
-                // Disabled when the selection already ends at the end of the text, for example
-                // text of length 5 with selection end 5.
-                boolean selectAllEnabled = SelectionUtils.getEnd(editorModel.getTextState().selection) == editorModel.getTextState().text.value.length() ? false : z;
+                // Disabled when the selection already spans the whole text, for example text of
+                // length 5 with selection 0 to 5.
+                boolean selectAllEnabled = TextRanges.length(editorModel.getTextState().selection) == editorModel.getTextState().text.value.length() ? false : z;
                 ItemsBuilder.addItem(itemsBuilder, new MenuItem(4, 0), selectAllEnabled, new MenuClickHandler(callbacks, editorModel, 3));
                 return unit;
             case 6:
