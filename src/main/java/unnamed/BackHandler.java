@@ -46,6 +46,9 @@ public final class BackHandler extends LambdaBase implements Function1 {
                     onBackPressedDispatcher.onBackCancelled();
                 }
                 onBackPressedDispatcher.inProgressCallback = onBackPressedCallback;
+                if (onBackPressedCallback != null) {
+                    onBackPressedCallback.handleOnBackStarted(backEvent);
+                }
                 return Unit.INSTANCE;
             default:
                 BackEvent backEvent2 = (BackEvent) obj;
