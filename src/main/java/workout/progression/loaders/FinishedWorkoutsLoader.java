@@ -97,6 +97,7 @@ public class FinishedWorkoutsLoader extends UpgradeAbleLoader<List<Workout>> {
         }
 
         // Each step falls through so all later upgrade steps run as well
+        List<Workout> given = data;
         switch (localVersion) {
             case 0:
                 // May replace a null list with converted legacy data, so later steps must use the
@@ -117,6 +118,10 @@ public class FinishedWorkoutsLoader extends UpgradeAbleLoader<List<Workout>> {
                 upgradeFromFive(data);
             default:
                 break;
+        }
+        // Workouts converted from the legacy file exist only here, so they are written now.
+        if (given == null && data != null) {
+            onSaveUpgradedData(data);
         }
     }
 
