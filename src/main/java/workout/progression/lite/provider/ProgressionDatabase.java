@@ -254,54 +254,50 @@ public class ProgressionDatabase extends SQLiteOpenHelper {
         }
         helper.idHolders.append(")");
         try {
-            // Append all other constraints
             final int tableSize = helper.tableEntries.size();
-            // One table gives "muscle_activities._id". Both tables give "muscle_activities,
-            // cardio_activities" and "muscle_activities._id OR cardio_activities._id".
-            for (int i = 0; i < tableSize; i++) {
-                final String table = helper.tableEntries.get(i);
-                helper.tables.append(table);
-                helper.columns.append(table).append(".").append(BaseColumns._ID);
-                if (i + 1 < tableSize) {
-                    helper.tables.append(", ");
-                    helper.columns.append(" OR ");
-                }
-            }
             final SQLiteDatabase db = getReadableDatabase();
-            cursor = db.rawQuery("SELECT * FROM " + helper.tables.toString() + " WHERE " + helper.columns.toString() + " IN " + helper.idHolders.toString(), ids);
-            final int idIndex = cursor.getColumnIndexOrThrow(BaseColumns._ID);
-            final int nameIndex = cursor.getColumnIndexOrThrow(FitnessActivityContract$ActivityColumns.NAME);
-            final int instructionsIndex = cursor.getColumnIndexOrThrow(FitnessActivityContract$ActivityColumns.INSTRUCTIONS);
-            // getColumnIndex rather than OrThrow, because type-specific columns exist only when
-            // their table is queried. A missing column gives -1.
-            final int typeIndex = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.TYPE);
-            final int mainMuscleIndex = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.MAIN_MUSCLE);
-            final int equipmentIndex = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.EQUIPMENT);
-            final int secondaryMuscles = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.SECONDARY_MUSCLES);
-            final int caloriesIndex = cursor.getColumnIndex(FitnessActivityContract$CardioColumns.CALORIES_PER_HOUR);
-            if (cursor.moveToFirst()) {
-                while (!cursor.isAfterLast()) {
-                    final String id = cursor.getString(idIndex);
-                    // now we need to find this id in the activities
-                    for (int i = 0; i < count; i++) {
-                        final FitnessActivity activity = activities.get(i);
-                        if (activity.id.equals(id)) {
-                            // found match
-                            activity.name = cursor.getString(nameIndex);
-                            activity.instructions = cursor.getString(instructionsIndex);
-                            if (activity instanceof MuscleActivity) {
-                                final MuscleActivity muscle = (MuscleActivity) activity;
-                                muscle.type = cursor.getInt(typeIndex);
-                                muscle.mainTargetMuscle = cursor.getInt(mainMuscleIndex);
-                                muscle.equipment = cursor.getInt(equipmentIndex);
-                                muscle.secondaryTargetMuscles = readSecondaryTargets(cursor.getString(secondaryMuscles));
-                            } else if (activity instanceof CardioActivity) {
-                                final CardioActivity cardio = (CardioActivity) activity;
-                                cardio.caloriesPerHour = cursor.getInt(caloriesIndex);
+            // Each table is queried on its own, e.g. "muscle_activities._id IN (?,?)", so a row
+            // never pairs with a row of the other table and _id names one column.
+            for (int t = 0; t < tableSize; t++) {
+                final String table = helper.tableEntries.get(t);
+                if (cursor != null) {
+                    cursor.close();
+                }
+                cursor = db.rawQuery("SELECT * FROM " + table + " WHERE " + table + "." + BaseColumns._ID + " IN " + helper.idHolders.toString(), ids);
+                final int idIndex = cursor.getColumnIndexOrThrow(BaseColumns._ID);
+                final int nameIndex = cursor.getColumnIndexOrThrow(FitnessActivityContract$ActivityColumns.NAME);
+                final int instructionsIndex = cursor.getColumnIndexOrThrow(FitnessActivityContract$ActivityColumns.INSTRUCTIONS);
+                // getColumnIndex rather than OrThrow, because type-specific columns exist only when
+                // their table is queried. A missing column gives -1.
+                final int typeIndex = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.TYPE);
+                final int mainMuscleIndex = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.MAIN_MUSCLE);
+                final int equipmentIndex = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.EQUIPMENT);
+                final int secondaryMuscles = cursor.getColumnIndex(FitnessActivityContract$MuscleColumns.SECONDARY_MUSCLES);
+                final int caloriesIndex = cursor.getColumnIndex(FitnessActivityContract$CardioColumns.CALORIES_PER_HOUR);
+                if (cursor.moveToFirst()) {
+                    while (!cursor.isAfterLast()) {
+                        final String id = cursor.getString(idIndex);
+                        // now we need to find this id in the activities
+                        for (int i = 0; i < count; i++) {
+                            final FitnessActivity activity = activities.get(i);
+                            if (activity.id.equals(id)) {
+                                // found match
+                                activity.name = cursor.getString(nameIndex);
+                                activity.instructions = cursor.getString(instructionsIndex);
+                                if (activity instanceof MuscleActivity) {
+                                    final MuscleActivity muscle = (MuscleActivity) activity;
+                                    muscle.type = cursor.getInt(typeIndex);
+                                    muscle.mainTargetMuscle = cursor.getInt(mainMuscleIndex);
+                                    muscle.equipment = cursor.getInt(equipmentIndex);
+                                    muscle.secondaryTargetMuscles = readSecondaryTargets(cursor.getString(secondaryMuscles));
+                                } else if (activity instanceof CardioActivity) {
+                                    final CardioActivity cardio = (CardioActivity) activity;
+                                    cardio.caloriesPerHour = cursor.getInt(caloriesIndex);
+                                }
                             }
                         }
+                        cursor.moveToNext();
                     }
-                    cursor.moveToNext();
                 }
             }
         } finally {

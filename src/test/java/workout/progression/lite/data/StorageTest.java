@@ -26,6 +26,7 @@ import workout.progression.lite.loaders.ScheduleLoader;
 import workout.progression.lite.model.ScheduleWrapper;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.ui.ProgramPathTest;
+import workout.progression.model.CardioActivity;
 import workout.progression.model.CompletedSet;
 import workout.progression.model.Day;
 import workout.progression.model.Exercise;
@@ -158,6 +159,28 @@ public class StorageTest {
         assertEquals(0, FitnessActivityUtils.getGroupIndex(loaded.get(0)));
         assertEquals(1, FitnessActivityUtils.getGroupIndex(loaded.get(1)));
         assertEquals(2, FitnessActivityUtils.getGroupIndex(loaded.get(2)));
+        ProgramPathTest.clearDataCaches();
+    }
+
+    @Test
+    public void muscleAndCardioActivitiesOfAStoredFinishedWorkoutGetTheirCatalogueNames() throws Exception {
+        new DataCallback().doInBackground(context, null);
+        Workout workout = new Workout();
+        workout.id = "w1";
+        workout.activities = new ArrayList<>();
+        MuscleActivity bench = new MuscleActivity();
+        bench.id = "1";
+        CardioActivity running = new CardioActivity();
+        running.id = "101";
+        workout.activities.add(bench);
+        workout.activities.add(running);
+        Jackson.getMapper().writerFor(Jackson.createListCollectionType(Workout.class))
+                .writeValue(StorageFiles.getFile("fws.json"), new ArrayList<>(Collections.singletonList(workout)));
+        ProgramPathTest.clearDataCaches();
+
+        List<FitnessActivity> loaded = new FinishedWorkoutsDataHandler(context).getData().get(0).activities;
+        assertEquals("Barbell Bench Press", loaded.get(0).name);
+        assertEquals("Running", loaded.get(1).name);
         ProgramPathTest.clearDataCaches();
     }
 
