@@ -31,21 +31,21 @@ public final class TabRowContentLambda extends LambdaBase implements TwoArgFunct
             case 0: {
                 ItemsProvider provider = (ItemsProvider) p1;
                 long constraints = ((LayoutConstraints) p2).value;
-                int maxHeight = LayoutConstraints.getMaxHeight(constraints);
+                int maxWidth = LayoutConstraints.getMaxWidth(constraints);
                 List items = provider.getItems(TabRowKeys.Tabs, slot);
                 int indicatorRowCount = items.size();
-                // Each tab gets an equal share of the incoming max height, e.g. maxHeight 300 with
+                // Each tab gets an equal share of the incoming max width, e.g. maxWidth 300 with
                 // 3 tabs gives 100. At least one tab item is required, since an empty list divides
                 // by zero here.
-                int tabMaxHeight = maxHeight / indicatorRowCount;
+                int tabWidth = maxWidth / indicatorRowCount;
                 ArrayList measurables = new ArrayList( items.size() );
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
                     IndexedSource source = (IndexedSource) items.get(index);
-                    // Create child constraints using the adjusted max height
+                    // Create child constraints using the tab's share of the width
                     long childConstraints = LayoutConstraints.copyWithDefaults(
                         constraints, 
-                        tabMaxHeight, tabMaxHeight, 0, 0, 12
+                        tabWidth, tabWidth, 0, 0, 12
                     );
                     // Add measurement result
                     measurables.add( source.measure(childConstraints) );
@@ -76,10 +76,10 @@ public final class TabRowContentLambda extends LambdaBase implements TwoArgFunct
                 // Tab i starts at tabHeight * i, e.g. measureItem returning 40 puts tab 2 at 80.
                 // measureItem is called twice per tab, once for the offset and once for the size.
                 for (int index = 0; index < indicatorRowCount; index++) {
-                    float tabHeight = provider.measureItem(tabMaxHeight);
+                    float tabHeight = provider.measureItem(tabWidth);
                     TabPositionData indicatorData = new TabPositionData(
                         tabHeight * index,
-                        provider.measureItem(tabMaxHeight)
+                        provider.measureItem(tabWidth)
                     );
                     
                     tabPositions.add(indicatorData);
@@ -90,15 +90,15 @@ public final class TabRowContentLambda extends LambdaBase implements TwoArgFunct
                         measurables,
                         provider,
                         content,
-                        tabMaxHeight,
+                        tabWidth,
                         constraints,
                         layoutHeight = finalHeight,
                         modifierLambda,
                         tabPositions,
-                        maxHeight
+                        maxWidth
                 );
 
-                return provider.layout(maxHeight, layoutHeight, Placement.EMPTY, layout);
+                return provider.layout(maxWidth, layoutHeight, Placement.EMPTY, layout);
             }
             default: {
                 ComposeContext currentComposer = (ComposeContext) p1;
