@@ -504,18 +504,18 @@ public final class MultiLambda extends wU implements Function0
 									SemanticsModifier modifier = (SemanticsModifier) node;
 									boolean merges = modifier.mergesDescendants();
 									MutableValueHolder holder = (MutableValueHolder) this.second;
-									// A merging modifier puts a fresh ComposerScope in holder, so
+									// A clearing modifier puts a fresh ComposerScope in holder, so
 									// it and the modifiers visited after it write into that scope.
-									if (merges)
+									if (modifier.clearsSemantics())
 									{
 										ComposerScope config = new ComposerScope();
 										holder.value = config;
-										config.merging = true;
+										config.cleared = true;
 									}
 
-									if (modifier.clearsSemantics())
+									if (merges)
 									{
-										((ComposerScope) holder.value).cleared = true;
+										((ComposerScope) holder.value).merging = true;
 									}
 
 									modifier.applySemantics((ComposerScope) holder.value);
