@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
 
 public abstract class UiHelpers {
 
@@ -549,9 +550,9 @@ public abstract class UiHelpers {
                 type = null;
             }
 
+            DeserializationStrategy actualSerializer;
             try {
-                PolymorphicSerializers.findPolymorphicSerializer((AbstractPolymorphicSerializer) deserializer, decoder, type);
-                throw null;
+                actualSerializer = PolymorphicSerializers.findPolymorphicSerializer((AbstractPolymorphicSerializer) deserializer, decoder, type);
             } catch (SerializationException exception) {
                 // A serialization failure from the lookup is rethrown at offset -1 with the whole
                 // object's JSON text as input.
@@ -559,6 +560,7 @@ public abstract class UiHelpers {
                 CoreUtilsKt.defaultIcon(descriptionCandidate);
                 throw SerializationExceptions.failureWithInput(-1, descriptionCandidate, jsonObject.toString());
             }
+            return TreeJsonDecoderKt.readPolymorphicJson(decoder.getJson(), discriminator, jsonObject, actualSerializer);
         }
         return deserializer.deserialize(decoder);
     }
