@@ -74,6 +74,7 @@ public class ExerciseDetailActivity extends SimpleSinglePaneActivity implements
 		getToolbar().setNavigationIcon(R.drawable.ic_action_remove);
 		ViewFinder.applyHeaderColor(this,
 				BodyPart.of(exercise).getColor(this));
+		invalidateOptionsMenu();
 	}
 
 	@Override

@@ -28,6 +28,7 @@ import java.util.concurrent.Callable;
 import workout.progression.lite.R;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
+import workout.progression.lite.events.FillExerciseDetailsEvent;
 import workout.progression.lite.loaders.ActivityCollectionLoader;
 import workout.progression.lite.loaders.WorkoutDataLoader;
 import workout.progression.lite.persistence.StorageFiles;
@@ -35,6 +36,7 @@ import workout.progression.lite.programs.ActivityCollection;
 import workout.progression.lite.programs.TimestampedEntry;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
+import workout.progression.lite.utils.BusProvider;
 import workout.progression.model.CardioActivity;
 import workout.progression.model.CardioPerformance;
 import workout.progression.model.CompletedSet;
@@ -245,6 +247,19 @@ public class HistoryAndStatisticsTest {
         waitForText(detail, "Best weight");
         assertTrue(findText(detail.getWindow().getDecorView(), "110") != null);
         assertTrue(findText(detail.getWindow().getDecorView(), "128.33") != null);
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDetailMenuOffersEditForTheCustomExerciseItIsShowing() throws Exception {
+        Intent intent = ExerciseDetailActivity.createIntent(context, exercise(7, "Squat", 100, 0));
+        ActivityController<ExerciseDetailActivity> opened = Robolectric.buildActivity(ExerciseDetailActivity.class, intent).setup();
+        ExerciseDetailActivity detail = opened.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BusProvider.getInstance().post(new FillExerciseDetailsEvent(exercise(-1, "Band pull-apart", 10, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getToolbar().getMenu().findItem(R.id.menu_edit_exercise).isVisible());
         opened.pause().stop().destroy();
     }
 
