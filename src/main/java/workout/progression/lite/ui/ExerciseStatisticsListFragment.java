@@ -207,8 +207,9 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
 
     @Override
     public void onLoadFinished(Loader<List<ExerciseStaples>> loader, List<ExerciseStaples> list) {
-        // An empty result leaves the adapter's items unchanged and only switches the empty view.
+        // An empty result empties the adapter and switches to the empty view.
         if (list.isEmpty()) {
+            adapter.setItems(list);
             showNoData();
         } else {
             adapter.setItems(list);

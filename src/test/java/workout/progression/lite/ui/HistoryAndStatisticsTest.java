@@ -218,6 +218,23 @@ public class HistoryAndStatisticsTest {
     }
 
     @Test
+    public void exerciseStatisticsListEmptiesWhenItsLastWorkoutIsDeleted() throws Exception {
+        save(olderFinishedWorkout("older-5", 80, System.currentTimeMillis() - 86400000L));
+        final ExerciseStatisticsListActivity screen = showStatistics();
+
+        FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(context);
+        handler.setSyncToDrive(false);
+        handler.delete(java.util.Collections.singletonList("older-5"));
+        handler.saveDataLocally(true);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(screen.getWindow().getDecorView(), "Squat") == null;
+            }
+        });
+    }
+
+    @Test
     public void scheduleExerciseShowsTheStatisticsOfItsFinishedSets() throws Exception {
         Workout first = finishedWorkout("finished-2", 100);
         Workout second = finishedWorkout("finished-3", 110);
