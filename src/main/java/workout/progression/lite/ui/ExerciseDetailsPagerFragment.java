@@ -108,7 +108,7 @@ public class ExerciseDetailsPagerFragment extends BaseFragment implements
 		android.support.v4.content.LocalBroadcastManager lbm = android.support.v4.content.LocalBroadcastManager
 				.getInstance(getActivity());
 		lbm.registerReceiver(receiver, FileChangedReceiver.createIntentFilter(
-				new String[] { "custom_ex.txt" }));
+				new String[] { ExerciseDeleter.FILENAME }));
 
 		// The offset is computed once, after allowFab is settled, and all three pages share this
 		// one Bundle. Later actionId changes do not alter it.

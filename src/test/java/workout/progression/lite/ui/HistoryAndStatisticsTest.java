@@ -28,6 +28,7 @@ import java.util.concurrent.Callable;
 import workout.progression.lite.R;
 
 import workout.progression.lite.data.handler.FinishedWorkoutsDataHandler;
+import workout.progression.lite.data.stores.ExerciseDeleter;
 import workout.progression.lite.events.FillExerciseDetailsEvent;
 import workout.progression.lite.loaders.ActivityCollectionLoader;
 import workout.progression.lite.loaders.WorkoutDataLoader;
@@ -277,6 +278,28 @@ public class HistoryAndStatisticsTest {
         BusProvider.getInstance().post(new FillExerciseDetailsEvent(exercise(-1, "Band pull-apart", 10, 0)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.getToolbar().getMenu().findItem(R.id.menu_edit_exercise).isVisible());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDetailScreenShowsTheNewInstructionsOfAnEditedCustomExercise() throws Exception {
+        ExerciseDeleter store = new ExerciseDeleter(context);
+        MuscleExercise band = exercise(store.createId(), "Band pull-apart", 10, 0);
+        band.instructions = "Pull the band to the chest.";
+        store.update(band);
+        store.close();
+        ActivityController<ExerciseDetailActivity> opened = Robolectric.buildActivity(ExerciseDetailActivity.class,
+                ExerciseDetailActivity.createIntent(context, band)).setup();
+        final ExerciseDetailActivity detail = opened.get();
+        waitForText(detail, "Pull the band to the chest.");
+
+        // The editor saves the exercise with new instructions.
+        MuscleExercise edited = exercise(band.id, "Band pull-apart", 10, 0);
+        edited.instructions = "Keep the arms straight.";
+        ExerciseDeleter editor = new ExerciseDeleter(context);
+        editor.update(edited);
+        editor.close();
+        waitForText(detail, "Keep the arms straight.");
         opened.pause().stop().destroy();
     }
 
