@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import workout.progression.data.FileStorage;
 import workout.progression.lite.R;
+import workout.progression.lite.ui.adapters.FlexibleAdapter;
 import workout.progression.model.MuscleExercise;
 import workout.progression.model.Schedule;
 import workout.progression.model.Workout;
@@ -186,6 +187,23 @@ public class OlderScreensTest {
         Schedule saved = FileStorage.read(RuntimeEnvironment.getApplication(), "ps.json", Schedule.class);
         assertEquals(2, saved.workouts.size());
         assertEquals(1, saved.workouts.get(1).exercises.size());
+    }
+
+    @Test
+    public void scheduleSetupPagesShowNewDataInPlaceOfTheOld() throws Exception {
+        Schedule schedule = new Schedule();
+        schedule.workouts.add(new Workout());
+        schedule.workouts.get(0).exercises.add(exercise("Bench"));
+        SetupScheduleActivity screen = Robolectric.buildActivity(SetupScheduleActivity.class,
+                SetupScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), schedule, 0, 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+
+        List<Workout> days = new ArrayList<>();
+        days.add(new Workout());
+        days.get(0).exercises.add(exercise("Row"));
+        ((FlexibleAdapter) ((ViewPager) screen.findViewById(R.id.pager)).getAdapter()).setData(days);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(find(screen.getWindow().getDecorView(), TextView.class, "Row") != null);
     }
 
     @Test

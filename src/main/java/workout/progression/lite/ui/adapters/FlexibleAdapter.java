@@ -252,8 +252,8 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
      * @param data List containing the data to be used as Models by this PagerAdapter
      */
     public void setData(List<M> data) {
-        mModelPages.clear();
         clear();
+        mModelPages.clear();
         addAll(data);
     }
 
