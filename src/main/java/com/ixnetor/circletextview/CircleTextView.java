@@ -133,6 +133,7 @@ public class CircleTextView extends TextView implements Checkable {
         } else {
             if(bitmapCache.get(resourceId) != null) {
                 circleBitmap = bitmapCache.get(resourceId);
+                invalidate();
             } else {
                 final Resources resources = getResources();
                 // On a cache miss the decode runs on a new thread. The redraw then goes through

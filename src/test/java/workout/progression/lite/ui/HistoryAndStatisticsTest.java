@@ -14,6 +14,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixnetor.circletextview.CircleTextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -179,6 +181,28 @@ public class HistoryAndStatisticsTest {
 
         rowOf(findText(host.getWindow().getDecorView(), "Evening legs")).performClick();
         assertEquals("older-3", host.selected.id);
+    }
+
+    @Test
+    public void aHistoryRowsCircleRedrawsForAnIconAlreadyDecoded() throws Exception {
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        screen.setContentView(R.layout.list_item_workout);
+        final CircleTextView circle = screen.findViewById(R.id.circleTextView);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(circle).clearWasInvalidated();
+        circle.setCircleDrawable(R.drawable.ic_add_strong);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(circle).wasInvalidated();
+            }
+        });
+
+        // The second time the icon comes from the cache, and it must still be drawn.
+        circle.setCircleDrawable(0);
+        shadowOf(circle).clearWasInvalidated();
+        circle.setCircleDrawable(R.drawable.ic_add_strong);
+        assertTrue(shadowOf(circle).wasInvalidated());
     }
 
     private static ExerciseStatisticsListActivity showStatistics() throws Exception {
