@@ -38,19 +38,34 @@ public abstract class HeaderAdapterWrapper<T extends RecyclerView.ViewHolder>
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 updateValidity();
-                notifyItemRangeChanged(positionStart, itemCount);
+                // +1 for header
+                notifyItemRangeChanged(positionStart + 1, itemCount);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
+                final boolean wasValid = mValid;
                 updateValidity();
-                notifyItemRangeInserted(positionStart, itemCount);
+                if (wasValid) {
+                    // +1 for header
+                    notifyItemRangeInserted(positionStart + 1, itemCount);
+                } else {
+                    // The header comes in with the first items
+                    notifyItemRangeInserted(0, getItemCount());
+                }
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
+                final boolean wasValid = mValid;
                 updateValidity();
-                notifyItemRangeRemoved(positionStart, itemCount);
+                if (mValid) {
+                    // +1 for header
+                    notifyItemRangeRemoved(positionStart + 1, itemCount);
+                } else if (wasValid) {
+                    // The header goes with the last items
+                    notifyItemRangeRemoved(0, itemCount + 1);
+                }
             }
         });
     }
