@@ -299,6 +299,13 @@ public abstract class FlexibleAdapter<F extends Fragment,M> extends PagerAdapter
     public void set(int position, M model) {
         mPositions.clear();
 
+        // Looked up before the model is replaced, since the tag comes from the model at this
+        // position. Map to -2 = POSITION_NONE, so the page is made again for the new model
+        final F replaced = getFragment(position);
+        if (replaced != null) {
+            mPositions.put(replaced, -2);
+        }
+
         mModelPages.set(position, model);
         notifyDataSetChanged();
     }
