@@ -164,12 +164,12 @@ class ProgramEditor(
                         val week = weeks.first { document ->
                             document.containsWorkout(workoutId)
                         }
-                        // A target past the last workout moves it to the end of the next week.
-                        // weeks[it + 1] requires that week to exist.
+                        // A target past the last workout moves it to the end of the next week;
+                        // with no next week the program is left unchanged.
                         if (targetWorkoutId == null) {
                             weeks.indexOf(week)
-                                .let { weeks[it + 1] }
-                                .let {
+                                .let { weeks.getOrNull(it + 1) }
+                                ?.let {
                                     week.removeWorkout(workoutId)
                                     it.routines = it.routines + Routine(workoutId, null)
                                 }

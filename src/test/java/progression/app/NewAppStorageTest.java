@@ -31,6 +31,7 @@ import unnamed.ExerciseStatus;
 import unnamed.ExerciseSql;
 import unnamed.GroupMovements;
 import unnamed.Mark;
+import unnamed.MoveWorkout;
 import unnamed.Muscle;
 import unnamed.Mutable;
 import unnamed.NoReference;
@@ -122,6 +123,17 @@ public class NewAppStorageTest {
         assertEquals(weekId, program.weeks.get(0).weekId);
         assertEquals(1, program.weeks.get(0).routines.size());
         assertEquals(workoutId, program.weeks.get(0).routines.get(0).workout.workoutId);
+    }
+
+    @Test
+    public void lastWorkoutMovedDownStaysInItsWeek() throws Exception {
+        String id = (String) send(CreateProgram.INSTANCE);
+        send(new ProgramEditRequest(id, AddWeek.INSTANCE));
+        send(new ProgramEditRequest(id, new AddWorkout(program(services, id).weeks.get(0).weekId)));
+        String workoutId = program(services, id).weeks.get(0).routines.get(0).workoutId;
+
+        send(new ProgramEditRequest(id, new MoveWorkout(workoutId, 1)));
+        assertEquals(workoutId, program(restarted(), id).weeks.get(0).routines.get(0).workoutId);
     }
 
     @Test
