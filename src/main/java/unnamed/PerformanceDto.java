@@ -364,6 +364,7 @@ public final class PerformanceDto implements Resolver2 {
         // The same cast applies here: a distance quantity must hold a DistanceUnit.
         final DistanceUnit distanceUnit = d2 != null ? (DistanceUnit) d2.unit : null;
         final Mark f2 = measurements2.mark;
+        final Rpe r = measurements2.rpe;
         String v = measurements2.comment;
         if (v != null) {
             final ValueFactory h = NoteRecord.Companion;
@@ -390,7 +391,7 @@ public final class PerformanceDto implements Resolver2 {
         this.distance = distance;
         this.distanceUnit = distanceUnit;
         this.mark = f2;
-        this.rpe = null;
+        this.rpe = r != null ? Integer.valueOf(r.number) : null;
         this.comment = v;
     }
 }

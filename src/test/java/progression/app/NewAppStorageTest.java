@@ -31,11 +31,13 @@ import unnamed.ExerciseStatus;
 import unnamed.ExerciseSql;
 import unnamed.GroupMovements;
 import unnamed.Mark;
+import unnamed.Mode;
 import unnamed.MoveWorkout;
 import unnamed.Muscle;
 import unnamed.Mutable;
 import unnamed.NoReference;
 import unnamed.Performance;
+import unnamed.PerformanceDto;
 import unnamed.ProgramEditRequest;
 import unnamed.ProgramSchedule;
 import unnamed.RecordData;
@@ -44,7 +46,9 @@ import unnamed.Repetitions;
 import unnamed.ResumeSessionAction;
 import unnamed.RouteTarget;
 import unnamed.Router;
+import unnamed.Rpe;
 import unnamed.ScreenRequest;
+import unnamed.SerializedState;
 import unnamed.SessionModel;
 import unnamed.SessionsOfExercises;
 import unnamed.SessionTargetNone;
@@ -161,6 +165,23 @@ public class NewAppStorageTest {
         Workout workout = await((scope, c) -> after.getWorkoutRepository().save(new UniqueId(session.workoutId), c));
         assertEquals(movementId, workout.movements.get(0).id);
         assertEquals(exerciseId, workout.movements.get(0).exerciseId);
+    }
+
+    @Test
+    public void performanceRpeIsKeptInTheBackup() throws Exception {
+        String exerciseId = createExercise();
+        String sessionId = ((ResumeSessionAction) send(new ScreenRequest(NoReference.INSTANCE, false))).sessionId;
+        SessionModel started = await((scope, c) -> services.getSessionRepository().save(new UniqueId(sessionId), c));
+        String movementId = (String) send(new AddMovementRequest(started.workoutId, exerciseId));
+        send(new CompletionRequest(SessionTargetNone.NONE, sessionId, movementId,
+                new RecordSnapshot(null, null, new Weight(60f, WeightUnit.KILOGRAMS), new Repetitions(5f), null, null, null)));
+        SessionModel session = await((scope, c) -> services.getSessionRepository().save(new UniqueId(sessionId), c));
+        RecordData record = new RecordData(new Weight(60f, WeightUnit.KILOGRAMS), new Repetitions(5f), null, null, new Rpe(8), null, null);
+        ((Performance) session.performances.get(0)).record = record;
+        await((scope, c) -> services.getSessionRepository().replaceEntry(session, c));
+
+        SerializedState backup = await((scope, c) -> services.getDataReport().backup(c));
+        assertEquals(record, ((PerformanceDto) backup.sessions.get(0).performances.get(0)).toDomain(Mode.Custom).record);
     }
 
     @Test
