@@ -117,17 +117,19 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
       DatabaseHandle connection = AppDatabaseHelper.obtainConnection(this.manager, database);
       MigrationCallback[] callbacks = (MigrationCallback[]) this.controller.callbacks;
       if (callbacks.length != 0) {
-         new SqliteStatementCache(null, connection, 1);
+         SqliteStatementCache driver = new SqliteStatementCache(null, connection, 1);
          MigrationCallback[] copies = Arrays.copyOf(callbacks, callbacks.length);
          ArrayList list = new ArrayList<>();
-         if (copies.length > 0) {
-            MigrationCallback first = copies[0];
-            throw null;
+         // The callbacks after a version from oldVersion up to newVersion (excluded) run, in the
+         // order of those versions.
+         for (MigrationCallback callback : copies) {
+            if (oldVersion <= callback.getAfterVersion() && callback.getAfterVersion() < newVersion) {
+               list.add(callback);
+            }
          }
          Iterator iterator = CollectionOps.sortedWith(list, new SwitchComparator(22)).iterator();
-         if (iterator.hasNext()) {
-            TextParts.consume(iterator.next());
-            throw null;
+         while (iterator.hasNext()) {
+            ((MigrationCallback) iterator.next()).run(driver);
          }
       } else {
          new SqliteStatementCache(null, connection, 1);

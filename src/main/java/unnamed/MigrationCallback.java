@@ -4,4 +4,7 @@ package unnamed;
 public interface MigrationCallback {
     /** The schema version after which this code runs. */
     long getAfterVersion();
+
+    /** The code, run on the database being migrated once the schema is past its version. */
+    void run(SqliteStatementCache driver);
 }

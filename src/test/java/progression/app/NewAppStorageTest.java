@@ -6,10 +6,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashSet;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +26,7 @@ import unnamed.CompletedState;
 import unnamed.CompletionRequest;
 import unnamed.CreateExercise;
 import unnamed.CreateProgram;
+import unnamed.DatabaseSource;
 import unnamed.EquipmentType;
 import unnamed.ExerciseCategory;
 import unnamed.ExerciseSource;
@@ -31,6 +34,7 @@ import unnamed.ExerciseStatus;
 import unnamed.ExerciseSql;
 import unnamed.GroupMovements;
 import unnamed.Mark;
+import unnamed.MigrationCallback;
 import unnamed.Mode;
 import unnamed.MoveWorkout;
 import unnamed.Muscle;
@@ -52,6 +56,8 @@ import unnamed.SerializedState;
 import unnamed.SessionModel;
 import unnamed.SessionsOfExercises;
 import unnamed.SessionTargetNone;
+import unnamed.SqliteStatementCache;
+import unnamed.StreamController;
 import unnamed.UniqueId;
 import unnamed.UpdateExercise;
 import unnamed.UpdateName;
@@ -103,6 +109,28 @@ public class NewAppStorageTest {
         ExerciseSql exercise = await((scope, c) -> after.getExerciseRepository().save(new UniqueId(id), c));
         assertEquals(new ExerciseSql(id, "Zercher squat", "Bar in the elbows.", EnumSet.of(Muscle.LEGS, Muscle.BACK),
                 EquipmentType.BARBELL, ExerciseCategory.LIFT, ExerciseStatus.AVAILABLE, ExerciseSource.CUSTOM), exercise);
+    }
+
+    @Test
+    public void databaseOpenedAtANewerVersionRunsItsMigrationCallback() {
+        DatabaseSource older = new DatabaseSource(app, "upgraded.db", new StreamController(1));
+        older.open().openConnection();
+        older.close();
+        List<Long> ran = new ArrayList<>();
+        DatabaseSource newer = new DatabaseSource(app, "upgraded.db", new StreamController(2, new MigrationCallback() {
+            @Override
+            public long getAfterVersion() {
+                return 1;
+            }
+
+            @Override
+            public void run(SqliteStatementCache driver) {
+                ran.add(getAfterVersion());
+            }
+        }));
+        assertNotNull(newer.open().openConnection());
+        newer.close();
+        assertEquals(Collections.singletonList(1L), ran);
     }
 
     private static Mutable program(AppServices services, String id) throws InterruptedException {
