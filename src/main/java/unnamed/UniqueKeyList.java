@@ -14,9 +14,14 @@ public final class UniqueKeyList {
 
     public UniqueKeyList(KeyedItem... keyedItems) {
         LinkedHashMap map = new LinkedHashMap<>();
-        if (keyedItems.length > 0) {
-            KeyedItem first = keyedItems[0];
-            throw null;
+        // The items grouped by key, each group in the items' order.
+        for (KeyedItem item : keyedItems) {
+            List group = (List) map.get(item.key);
+            if (group == null) {
+                group = new ArrayList<>();
+                map.put(item.key, group);
+            }
+            group.add(item);
         }
         ArrayList result = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -34,9 +39,8 @@ public final class UniqueKeyList {
         }
         // items is a separate list from result.
         this.items = new ArrayList<>(result);
-        if (this.items.size() > 0) {
-            Strings.checkItem(this.items.get(0));
-            throw null;
+        for (Object item : this.items) {
+            Strings.checkItem(item);
         }
     }
 
