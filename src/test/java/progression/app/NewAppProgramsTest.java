@@ -32,8 +32,8 @@ import static org.junit.Assert.assertTrue;
  * The programs' screens do their jobs through the UI, from the app's start: a program made and
  * named with a workout, an exercise added to the workout with its sets planned, two movements
  * grouped as a superset, a set added on the movement screen, the open workout removed (its pane
- * closes, the next one is upcoming, another moved up, the last one's move down fails without ending
- * the app) and the program followed (home names its upcoming workout as it is renamed), a week
+ * closes, the next one is upcoming, another moved up, the last one's move down leaves the program
+ * unchanged) and the program followed (home names its upcoming workout as it is renamed), a week
  * duplicated, a template program duplicated to edit it, a program edited again and deleted (its
  * icon buttons apart, each with its icon's name), a program without a name listed as Unnamed; each
  * kept for the app's next start; the exercise list picking for a workout outlives a recreation.
@@ -253,7 +253,7 @@ public class NewAppProgramsTest {
         app.click("Move up");
         program = app.texts();
         assertTrue(program.toString(), program.indexOf("Next") < program.indexOf("First"));
-        // The last workout of the last week has nowhere to move down to: the edit fails without ending the app.
+        // The last workout of the last week has nowhere to move down to: the edit leaves the program unchanged.
         Throwable[] crash = new Throwable[1];
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
