@@ -9,8 +9,6 @@ class ProgressionDatabase$QueryHelper {
 
     final ArrayList<String> tableEntries = new ArrayList<>();
     final StringBuilder idHolders = new StringBuilder();
-    final StringBuilder tables = new StringBuilder();
-    final StringBuilder columns = new StringBuilder();
 
     /**
      * Keeps first-added order and ignores duplicates.
@@ -24,7 +22,5 @@ class ProgressionDatabase$QueryHelper {
     public void reset() {
         tableEntries.clear();
         idHolders.setLength(0);
-        tables.setLength(0);
-        columns.setLength(0);
     }
 }
