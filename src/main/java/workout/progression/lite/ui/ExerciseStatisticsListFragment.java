@@ -207,12 +207,11 @@ public class ExerciseStatisticsListFragment extends BaseListFragment2 implements
 
     @Override
     public void onLoadFinished(Loader<List<ExerciseStaples>> loader, List<ExerciseStaples> list) {
-        // An empty result empties the adapter and switches to the empty view.
+        adapter.setItems(list);
+        // An empty result switches to the empty view.
         if (list.isEmpty()) {
-            adapter.setItems(list);
             showNoData();
         } else {
-            adapter.setItems(list);
             searchHelper.onDataChanged();
         }
         setListShown(true);
