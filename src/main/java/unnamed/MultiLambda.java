@@ -16,6 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 /**
  * One invokable that runs one of several small actions chosen by kind. The types of first and
@@ -418,7 +419,7 @@ public final class MultiLambda extends wU implements Function0
 					makeLowercase = false;
 				}
 
-				JsonNamesMaps.namingStrategy(json, descriptor);
+				JsonNamingStrategy strategy = JsonNamesMaps.namingStrategy(json, descriptor);
 				int size = descriptor.getElementsCount();
 				for (int i = 0; i < size; ++i)
 				{
@@ -454,13 +455,17 @@ public final class MultiLambda extends wU implements Function0
 						}
 					}
 
-					// The element's own name is added only in lowercase mode. Otherwise only
-					// aliases go into the map.
+					// The element's own name is added lowercased in lowercase mode, or as the naming
+					// strategy gives it for a class. Otherwise only aliases go into the map.
 					String elementName;
 					if (makeLowercase)
 					{
 						elementName = descriptor.getElementName(i).toLowerCase(Locale.ROOT);
 						eS.checkResult(elementName, "toLowerCase(...)");
+					}
+					else if (strategy != null)
+					{
+						elementName = strategy.serialNameForJson(descriptor, i, descriptor.getElementName(i));
 					}
 					else
 					{
