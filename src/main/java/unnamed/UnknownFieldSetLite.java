@@ -119,10 +119,10 @@ public final class UnknownFieldSetLite {
             int fieldNumber = tag >>> 3;
             switch(tag & 7) {
             case 0:
-               ((ProxyHolder)output).writeFixed64Field(fieldNumber, ((Long)value).longValue());
+               ((ProxyHolder)output).writeInt64Field(fieldNumber, ((Long)value).longValue());
                break;
             case 1:
-               ((ProxyHolder)output).writeInt64Field(fieldNumber, ((Long)value).longValue());
+               ((ProxyHolder)output).writeFixed64Field(fieldNumber, ((Long)value).longValue());
                break;
             case 2:
                ((ProxyHolder)output).writeBytesField(fieldNumber, (ByteData)value);
@@ -136,7 +136,7 @@ public final class UnknownFieldSetLite {
                output2.writeTag(fieldNumber, 4);
                break;
             case 5:
-               ((ProxyHolder)output).writeInt32Field(fieldNumber, ((Integer)value).intValue());
+               ((ProxyHolder)output).writeFixed32Field(fieldNumber, ((Integer)value).intValue());
                break;
             default:
                throw new RuntimeException(ProtoErrors.invalidWireType());
