@@ -19,6 +19,7 @@ public final class SelectionHandlesContent extends wU implements bL {
     public final int changed;
 
     public SelectionHandlesContent(dG0 manager, TW state, boolean enabled, boolean readOnly, Function1 onDone, nG0 component, OffsetMapping layoutState, Fv offsetMapping, int changed) {
+        super(2);
         this.manager = manager;
         this.state = state;
         this.enabled = enabled;
@@ -28,7 +29,6 @@ public final class SelectionHandlesContent extends wU implements bL {
         this.layoutState = layoutState;
         this.offsetMapping = offsetMapping;
         this.changed = changed;
-        super(2);
     }
 
     @Override
