@@ -62,7 +62,7 @@ public abstract class FitnessActivity<P extends Performance, PT extends Performa
         return 0;
     }
 
-    // Equality uses only id, and two null ids count as equal.
+    // Equality and the hash use only id, and two null ids count as equal.
     @Override public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
@@ -73,13 +73,7 @@ public abstract class FitnessActivity<P extends Performance, PT extends Performa
     }
 
     @Override public int hashCode() {
-        int result = id != null ? id.hashCode() : 0;
-        result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (instructions != null ? instructions.hashCode() : 0);
-        result = 31 * result + (custom ? 1 : 0);
-        result = 31 * result + (performance != null ? performance.hashCode() : 0);
-        result = 31 * result + (performanceTarget != null ? performanceTarget.hashCode() : 0);
-        return result;
+        return id != null ? id.hashCode() : 0;
     }
 
     // Returns name, so this can return null.
