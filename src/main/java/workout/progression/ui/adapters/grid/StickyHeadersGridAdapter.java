@@ -94,8 +94,8 @@ public abstract class StickyHeadersGridAdapter<T> extends SimpleBaseAdapter impl
         mWrappers.clear();
         if (items != null && !items.isEmpty()) {
             setupData(mWrappers, items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void setIsEditable(boolean isEditable) {
