@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 
 import workout.progression.util.AppSettings;
-import workout.progression.util.BodypartHelper;
 import workout.progression.util.Clock;
 import workout.progression.util.DurationUtils;
 import workout.progression.util.EventBus;
@@ -24,6 +23,7 @@ import workout.progression.util.ViewUtils;
 import workout.progression.lite.R;
 import workout.progression.model.Exercise;
 import workout.progression.model.Workout;
+import workout.progression.model.utils.CalorieCounter;
 import workout.progression.ui.adapters.SimpleBaseAdapter;
 import workout.progression.widget.view.ListHeaderView;
 import workout.progression.widget.view.MarkTextView;
@@ -308,7 +308,7 @@ public class SummaryGridAdapter extends SimpleBaseAdapter implements StickyGridH
                 text = mSummaries[item].mText;
                 break;
             case SUMMARY_CALORIES:
-                text = BodypartHelper.countBodyparts(mWorkout) + "";
+                text = CalorieCounter.count(mWorkout) + "";
                 break;
         }
         return text;
