@@ -31,7 +31,8 @@ public class StatisticsLoader extends FileLoader<List<ExerciseStaples>> {
 
     @Override
     public List<ExerciseStaples> loadInBackground() {
-        List<Workout> workouts = new ArrayList<>(new FinishedWorkoutsDataHandler(getContext()).getData());
+        List<Workout> finished = new FinishedWorkoutsDataHandler(getContext()).getData();
+        List<Workout> workouts = finished != null ? new ArrayList<>(finished) : new ArrayList<Workout>();
         List<ExerciseStaples> list = new ArrayList<>();
         for (ProgressItem item : new ProgressItemsHolder(workouts).getProgressItems()) {
             int color = BodyPart.of(item.getExercise()).getColor(getContext());

@@ -42,7 +42,8 @@ public class WorkoutHistoryLoader {
 
         @Override
         public List<Workout> loadInBackground() {
-            List<Workout> workouts = new ArrayList<>(new FinishedWorkoutsDataHandler(getContext()).getData());
+            List<Workout> finished = new FinishedWorkoutsDataHandler(getContext()).getData();
+            List<Workout> workouts = finished != null ? new ArrayList<>(finished) : new ArrayList<Workout>();
             mProgressItemsHolder = new ProgressItemsHolder(workouts);
             return workouts;
         }

@@ -158,8 +158,13 @@ public class UtilityService extends IntentService {
 	private void updateFinishedWorkouts(FitnessActivity activity) {
 		FinishedWorkoutsDataHandler dataHandler = new FinishedWorkoutsDataHandler(this);
 		boolean updated = false;
+		List<Workout> workouts = dataHandler.getData();
+		// An unreadable file gives null, and then there is nothing to update.
+		if (workouts == null) {
+			return;
+		}
 
-		for (Workout workout : dataHandler.getData()) {
+		for (Workout workout : workouts) {
 			// Uses |= rather than || so every workout is still visited after the first match.
 			updated |= updateActivityFields(workout.activities, activity);
 		}

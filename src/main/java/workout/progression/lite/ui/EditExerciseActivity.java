@@ -502,7 +502,12 @@ public class EditExerciseActivity extends BaseActivity implements LoaderManager.
 		private boolean updateWorkouts() {
 			boolean updated = false;
 			WorkoutStore workoutDao = new WorkoutStore(activity);
-			for (Workout w : workoutDao.loadAll()) {
+			List<Workout> workouts = workoutDao.loadAll();
+			// An unreadable file gives null, and then there is nothing to update.
+			if (workouts == null) {
+				return false;
+			}
+			for (Workout w : workouts) {
 				boolean replaced = replaceIn(w.exercises);
 				if (replaced) {
 					workoutDao.save(w);

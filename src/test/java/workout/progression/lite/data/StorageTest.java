@@ -163,6 +163,23 @@ public class StorageTest {
     }
 
     @Test
+    public void anUnreadableWorkoutsFileIsNotSavedOver() throws Exception {
+        java.io.File file = StorageFiles.getFile("fws.json");
+        java.nio.file.Files.write(file.toPath(), "[{\"id\":\"w1\",".getBytes());
+        ProgramPathTest.clearDataCaches();
+
+        FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(context);
+        handler.setSyncToDrive(false);
+        Workout workout = new Workout();
+        workout.id = "w2";
+        workout.activities = new ArrayList<>();
+        handler.updateOrInsert(workout);
+        handler.saveDataLocally(false);
+        assertEquals("[{\"id\":\"w1\",", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+        ProgramPathTest.clearDataCaches();
+    }
+
+    @Test
     public void muscleAndCardioActivitiesOfAStoredFinishedWorkoutGetTheirCatalogueNames() throws Exception {
         new DataCallback().doInBackground(context, null);
         Workout workout = new Workout();

@@ -49,13 +49,14 @@ public class FinishedWorkoutsDataHandler extends AbstractCachedCollectionDataHan
             final File filePath = StorageFiles.getFile("fws.json");
             final CollectionType listType = Jackson.createListCollectionType(Workout.class);
             fws = null;
-            // A missing or unreadable file leaves fws null, and the null check below turns that
-            // into an empty list. A read error never reaches the caller.
+            // A missing file leaves fws null, and the null check below turns that into an empty
+            // list. A read error reaches getData, which returns null, so nothing is saved over the
+            // file.
             if (filePath.exists()) {
                 try {
                     fws = Jackson.getMapper().readValue(filePath, listType);
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new IllegalStateException(e);
                 }
             }
             if (fws == null) fws = new ArrayList<>(0);
