@@ -260,6 +260,30 @@ public class HistoryAndStatisticsTest {
     }
 
     @Test
+    public void clearingTheStatisticsSearchShowsAWorkoutSavedSinceTheListOpened() throws Exception {
+        save(olderFinishedWorkout("older-6", 80, System.currentTimeMillis() - 86400000L));
+        final ExerciseStatisticsListActivity screen = showStatistics();
+        Workout bench = olderFinishedWorkout("older-7", 80, System.currentTimeMillis() - 3600000L);
+        bench.exercises.set(0, exercise(8, "Bench", 50, bench.finishTime - 60000L));
+        FinishedWorkoutsDataHandler handler = new FinishedWorkoutsDataHandler(context);
+        handler.setSyncToDrive(false);
+        handler.updateOrInsert(bench);
+        handler.saveDataLocally(true);
+        waitForText(screen, "Bench");
+
+        android.widget.Filter search = ((android.widget.Filterable) ((RecyclerView) screen.findViewById(android.R.id.list)).getAdapter()).getFilter();
+        search.filter("squ");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(screen.getWindow().getDecorView(), "Bench") == null;
+            }
+        });
+        search.filter(null);
+        waitForText(screen, "Bench");
+    }
+
+    @Test
     public void scheduleExerciseShowsTheStatisticsOfItsFinishedSets() throws Exception {
         Workout first = finishedWorkout("finished-2", 100);
         Workout second = finishedWorkout("finished-3", 110);

@@ -18,6 +18,7 @@ public abstract class SearchableAdapter<Item, ViewHolder extends RecyclerView.Vi
     private final Object mCopyLock = new Object();
     private List<Item> mCopy;
     private Filter mFilter;
+    private boolean mFiltering;
 
     @Override
     public void setItems(List<Item> items)
@@ -38,15 +39,12 @@ public abstract class SearchableAdapter<Item, ViewHolder extends RecyclerView.Vi
     }
 
     /**
-     * The copy is taken only when the list goes from null to non-null, or back. Later non-null
-     * lists leave it alone, including filtered results passed back through onFiltered. So the copy
-     * stays the first full list.
+     * The copy is taken from every list set from outside, null included. Filtered results passed
+     * back through onFiltered leave it alone. So the copy is the last full list.
      */
     private void updateCopyIfNeeded(List<Item> items)
     {
-        if((items != null && mCopy == null)
-                ||
-           (mCopy != null && items == null))
+        if(!mFiltering)
         {
             synchronized(mCopyLock)
             {
@@ -69,7 +67,9 @@ public abstract class SearchableAdapter<Item, ViewHolder extends RecyclerView.Vi
 
     protected void onFiltered(List<Item> filtered)
     {
+        mFiltering = true;
         setItems(filtered);
+        mFiltering = false;
     }
 
     /**
