@@ -39,6 +39,9 @@ import workout.progression.lite.programs.ActivityCollection;
 import workout.progression.lite.programs.TimestampedEntry;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
+import workout.progression.lite.ui.adapters.HistoryHeaderAdapterWrapper;
+import workout.progression.lite.ui.adapters.HistoryListAdapter;
+import workout.progression.lite.ui.adapters.SectionedAdapter;
 import workout.progression.lite.utils.BusProvider;
 import workout.progression.model.CardioActivity;
 import workout.progression.model.CardioPerformance;
@@ -181,6 +184,15 @@ public class HistoryAndStatisticsTest {
 
         rowOf(findText(host.getWindow().getDecorView(), "Evening legs")).performClick();
         assertEquals("older-3", host.selected.id);
+    }
+
+    @Test
+    public void theHistoryHeaderShowsOverAListThatAlreadyHoldsWorkouts() {
+        HistoryListAdapter workouts = new HistoryListAdapter(context, null);
+        workouts.setItems(new ArrayList<>(java.util.Collections.singletonList(
+                olderFinishedWorkout("older-8", 80, System.currentTimeMillis() - 600000L))));
+        SectionedAdapter sections = new SectionedAdapter(R.layout.list_header, android.R.id.text1, workouts);
+        assertEquals(sections.getItemCount() + 1, new HistoryHeaderAdapterWrapper(sections, workouts).getItemCount());
     }
 
     @Test

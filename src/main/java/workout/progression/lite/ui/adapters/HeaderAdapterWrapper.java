@@ -19,8 +19,8 @@ public abstract class HeaderAdapterWrapper<T extends RecyclerView.ViewHolder>
     private static final int TYPE_HEADER = 21;
 
     /**
-     * Starts false and changes only in the observer callbacks. Nothing is shown until the base
-     * adapter first reports a change.
+     * Set from the base adapter's items when the wrapper is built, and again in the observer
+     * callbacks.
      */
     private boolean mValid = false;
 
@@ -28,6 +28,7 @@ public abstract class HeaderAdapterWrapper<T extends RecyclerView.ViewHolder>
 
     public HeaderAdapterWrapper(RecyclerAdapter baseAdapter) {
         mBaseAdapter = baseAdapter;
+        updateValidity();
         mBaseAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
