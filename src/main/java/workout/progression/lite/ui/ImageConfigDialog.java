@@ -195,7 +195,7 @@ public class ImageConfigDialog extends AwesomeDialog implements CompoundButton.O
             setButtonLabel(R.string.cancel, true);
         } else {
             if (hasNetwork || (hasMobile && !wifiOnly) || !downloadEnabled) {
-                setButtonLabel(R.string.pref_legal_images_complete, downloadEnabled);
+                setButtonLabel(R.string.image_config_download, downloadEnabled);
             } else {
                 if (hasMobile) {
                     setButtonLabel(R.string.pref_legal_images_waiting_for_wifi, false);

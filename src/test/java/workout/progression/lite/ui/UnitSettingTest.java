@@ -2,19 +2,25 @@ package workout.progression.lite.ui;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
+import workout.progression.lite.R;
 import workout.progression.lite.utils.ConfigModel;
 import workout.progression.model.helper.Metric;
 import workout.progression.model.Workout;
+import workout.progression.shared.AppPreferences;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +52,23 @@ public class UnitSettingTest {
         Workout workout = HistoryAndStatisticsTest.finishedWorkout("unit-2", 0);
         String totals = new SummaryStatisticsRenderer(context).formatTotals(Collections.singletonList(workout));
         assertTrue(totals, totals.contains("\n0 lb"));
+    }
+
+    @Test
+    public void theImagesDialogOffersADownloadWhenDownloadsAreOnAndANetworkIsUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.setImageDownloadEnabled(context, true);
+        AppPreferences.setImageDownloadWifiOnly(context, false);
+        GeneralSettingsActivity settings = Robolectric.buildActivity(GeneralSettingsActivity.class).setup().get();
+        for (ConfigModel model : settings.modelAdapter.getItems()) {
+            if ("images".equals(model.key)) {
+                settings.onModelClicked(model);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+
+        Button download = ShadowDialog.getLatestDialog().findViewById(R.id.download_images);
+        assertTrue(download.isEnabled());
+        assertEquals(settings.getString(R.string.image_config_download), download.getText().toString());
     }
 }
