@@ -36,9 +36,10 @@ public class CircleTextView extends TextView implements Checkable {
     private int viewHeight;
     /**
      * Decoded bitmaps keyed by resource id. The map is static, so all instances share each decode,
-     * and no entry is ever removed.
+     * and no entry is ever removed. The decode threads fill it while the UI thread reads it, so
+     * every access holds the map's own lock.
      */
-    private static SparseArray<Bitmap> bitmapCache = new SparseArray<>();
+    private static final SparseArray<Bitmap> bitmapCache = new SparseArray<>();
 
     public CircleTextView(Context context) {
         this(context, null);
@@ -127,48 +128,59 @@ public class CircleTextView extends TextView implements Checkable {
     }
 
     public void setCircleDrawable(final int resourceId) {
-        if(resourceId == 0) {
-            circleBitmap = null;
-            invalidate();
-        } else {
-            if(bitmapCache.get(resourceId) != null) {
-                circleBitmap = bitmapCache.get(resourceId);
+        synchronized (bitmapCache) {
+            if(resourceId == 0) {
+                circleBitmap = null;
                 invalidate();
             } else {
-                final Resources resources = getResources();
-                // On a cache miss the decode runs on a new thread. The redraw then goes through
-                // postInvalidate, because invalidate must be called on the UI thread.
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        bitmapCache.put(resourceId, BitmapFactory.decodeResource(resources, resourceId));
-                        circleBitmap = bitmapCache.get(resourceId);
-                        postInvalidate();
-                    }
-                }).start();
+                if(bitmapCache.get(resourceId) != null) {
+                    circleBitmap = bitmapCache.get(resourceId);
+                    invalidate();
+                } else {
+                    final Resources resources = getResources();
+                    // On a cache miss the decode runs on a new thread, outside the lock. The redraw
+                    // then goes through postInvalidate, because invalidate must be called on the UI
+                    // thread.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            final Bitmap decoded = BitmapFactory.decodeResource(resources, resourceId);
+                            synchronized (bitmapCache) {
+                                bitmapCache.put(resourceId, decoded);
+                                circleBitmap = bitmapCache.get(resourceId);
+                            }
+                            postInvalidate();
+                        }
+                    }).start();
+                }
             }
         }
     }
 
     public void setCheckedCircleDrawable(final int resourceId) {
-        if(bitmapCache.get(resourceId) != null) {
-            checkedBitmap = bitmapCache.get(resourceId);
-            // The checked bitmap is drawn only while checked, so a redraw is only needed then.
-            if(checked) {
-                invalidate();
-            }
-        } else {
-            final Resources resources = getResources();
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    bitmapCache.put(resourceId, BitmapFactory.decodeResource(resources, resourceId));
-                    checkedBitmap = bitmapCache.get(resourceId) ;
-                    if(checked) {
-                        postInvalidate();
-                    }
+        synchronized (bitmapCache) {
+            if(bitmapCache.get(resourceId) != null) {
+                checkedBitmap = bitmapCache.get(resourceId);
+                // The checked bitmap is drawn only while checked, so a redraw is only needed then.
+                if(checked) {
+                    invalidate();
                 }
-            }).start();
+            } else {
+                final Resources resources = getResources();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final Bitmap decoded = BitmapFactory.decodeResource(resources, resourceId);
+                        synchronized (bitmapCache) {
+                            bitmapCache.put(resourceId, decoded);
+                            checkedBitmap = bitmapCache.get(resourceId) ;
+                        }
+                        if(checked) {
+                            postInvalidate();
+                        }
+                    }
+                }).start();
+            }
         }
     }
 
