@@ -22,9 +22,10 @@ public class CircleTextView extends TextView implements Checkable {
 
     /**
      * Decoded bitmaps are shared by every instance and keyed by resource id. Entries are only
-     * added here, never removed.
+     * added here, never removed. Decode threads fill it while the UI thread reads it, so every
+     * access holds the map's own lock.
      */
-    private static SparseArray<Bitmap> bitmapCache = new SparseArray<>();
+    private static final SparseArray<Bitmap> bitmapCache = new SparseArray<>();
     private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
 
     private final Paint circlePaint;
@@ -112,47 +113,58 @@ public class CircleTextView extends TextView implements Checkable {
 
     /**
      * resId 0 clears the bitmap, and a cached bitmap is applied at once. Otherwise decoding runs
-     * on a new thread, which must use postInvalidate because invalidate belongs on the UI thread.
+     * on a new thread, outside the cache's lock, which must use postInvalidate because invalidate
+     * belongs on the UI thread.
      */
     public void setCircleDrawable(final int resId) {
-        if (resId == 0) {
-            bitmap = null;
-            invalidate();
-        } else if (bitmapCache.get(resId) != null) {
-            bitmap = bitmapCache.get(resId);
-            invalidate();
-        } else {
-            final Resources resources = getResources();
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    bitmapCache.put(resId, BitmapFactory.decodeResource(resources, resId));
-                    bitmap = bitmapCache.get(resId);
-                    postInvalidate();
-                }
-            }).start();
+        synchronized (bitmapCache) {
+            if (resId == 0) {
+                bitmap = null;
+                invalidate();
+            } else if (bitmapCache.get(resId) != null) {
+                bitmap = bitmapCache.get(resId);
+                invalidate();
+            } else {
+                final Resources resources = getResources();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final Bitmap decoded = BitmapFactory.decodeResource(resources, resId);
+                        synchronized (bitmapCache) {
+                            bitmapCache.put(resId, decoded);
+                            bitmap = bitmapCache.get(resId);
+                        }
+                        postInvalidate();
+                    }
+                }).start();
+            }
         }
     }
 
     public void setCheckedCircleDrawable(final int resId) {
-        if (bitmapCache.get(resId) != null) {
-            checkedBitmap = bitmapCache.get(resId);
-            // The checked bitmap is drawn only while checked, so no redraw is needed otherwise.
-            if (checked) {
-                invalidate();
-            }
-        } else {
-            final Resources resources = getResources();
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    bitmapCache.put(resId, BitmapFactory.decodeResource(resources, resId));
-                    checkedBitmap = bitmapCache.get(resId);
-                    if (checked) {
-                        postInvalidate();
-                    }
+        synchronized (bitmapCache) {
+            if (bitmapCache.get(resId) != null) {
+                checkedBitmap = bitmapCache.get(resId);
+                // The checked bitmap is drawn only while checked, so no redraw is needed otherwise.
+                if (checked) {
+                    invalidate();
                 }
-            }).start();
+            } else {
+                final Resources resources = getResources();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final Bitmap decoded = BitmapFactory.decodeResource(resources, resId);
+                        synchronized (bitmapCache) {
+                            bitmapCache.put(resId, decoded);
+                            checkedBitmap = bitmapCache.get(resId);
+                        }
+                        if (checked) {
+                            postInvalidate();
+                        }
+                    }
+                }).start();
+            }
         }
     }
 
