@@ -31,6 +31,11 @@ public class CircleTextView extends TextView implements Checkable {
 
     private final Paint paint;
     private Bitmap circleBitmap;
+    /**
+     * The resource id that setCircleDrawable(int) last asked for. A decode that ends late applies
+     * only while this still holds its id.
+     */
+    private int circleResourceId;
     private Bitmap checkedBitmap;
     private int viewWidth;
     private int viewHeight;
@@ -129,6 +134,7 @@ public class CircleTextView extends TextView implements Checkable {
 
     public void setCircleDrawable(final int resourceId) {
         synchronized (bitmapCache) {
+            circleResourceId = resourceId;
             if(resourceId == 0) {
                 circleBitmap = null;
                 invalidate();
@@ -147,7 +153,10 @@ public class CircleTextView extends TextView implements Checkable {
                             final Bitmap decoded = BitmapFactory.decodeResource(resources, resourceId);
                             synchronized (bitmapCache) {
                                 bitmapCache.put(resourceId, decoded);
-                                circleBitmap = bitmapCache.get(resourceId);
+                                // A later call may have asked for another drawable meanwhile.
+                                if(circleResourceId == resourceId) {
+                                    circleBitmap = bitmapCache.get(resourceId);
+                                }
                             }
                             postInvalidate();
                         }

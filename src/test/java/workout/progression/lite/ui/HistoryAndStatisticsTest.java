@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,6 +218,34 @@ public class HistoryAndStatisticsTest {
         shadowOf(circle).clearWasInvalidated();
         circle.setCircleDrawable(R.drawable.ic_add_strong);
         assertTrue(shadowOf(circle).wasInvalidated());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aHistoryRowsCircleStaysClearedWhenAnEarlierDecodeEndsLate() throws Exception {
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        screen.setContentView(R.layout.list_item_workout);
+        final CircleTextView circle = screen.findViewById(R.id.circleTextView);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap plain = drawn(circle);
+
+        // The icon is not decoded yet, so it decodes on its own thread while the circle is cleared.
+        circle.setCircleDrawable(R.drawable.ic_check_24dp);
+        circle.setCircleDrawable(0);
+        shadowOf(circle).clearWasInvalidated();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(circle).wasInvalidated();
+            }
+        });
+        assertTrue(drawn(circle).sameAs(plain));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static ExerciseStatisticsListActivity showStatistics() throws Exception {
