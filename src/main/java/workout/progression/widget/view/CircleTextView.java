@@ -31,6 +31,11 @@ public class CircleTextView extends TextView implements Checkable {
     private final Paint circlePaint;
     private final Paint borderPaint;
     private Bitmap bitmap;
+    /**
+     * The resource id that setCircleDrawable(int) last asked for. A decode that ends late applies
+     * only while this still holds its id.
+     */
+    private int bitmapResId;
     private Bitmap checkedBitmap;
     private int radiusDivisor = 3;
 
@@ -118,6 +123,7 @@ public class CircleTextView extends TextView implements Checkable {
      */
     public void setCircleDrawable(final int resId) {
         synchronized (bitmapCache) {
+            bitmapResId = resId;
             if (resId == 0) {
                 bitmap = null;
                 invalidate();
@@ -132,7 +138,10 @@ public class CircleTextView extends TextView implements Checkable {
                         final Bitmap decoded = BitmapFactory.decodeResource(resources, resId);
                         synchronized (bitmapCache) {
                             bitmapCache.put(resId, decoded);
-                            bitmap = bitmapCache.get(resId);
+                            // A later call may have asked for another drawable meanwhile.
+                            if (bitmapResId == resId) {
+                                bitmap = bitmapCache.get(resId);
+                            }
                         }
                         postInvalidate();
                     }
