@@ -217,6 +217,7 @@ public class CircleTextView extends TextView implements Checkable {
 
     public void setCircleEnabled(boolean enabled) {
         this.circleEnabled = enabled;
+        invalidate();
     }
 
     @Override
