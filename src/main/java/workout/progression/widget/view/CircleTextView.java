@@ -236,9 +236,7 @@ public class CircleTextView extends TextView implements Checkable {
     public void setChecked(boolean checked) {
         this.checked = checked;
         refreshDrawableState();
-        if (checkedBitmap != null) {
-            invalidate();
-        }
+        invalidate();
     }
 
     @Override
