@@ -42,6 +42,7 @@ import workout.progression.lite.programs.ActivityCollection;
 import workout.progression.lite.programs.TimestampedEntry;
 import workout.progression.lite.recyclerview.adapter.dynamic.DynamicItem;
 import workout.progression.lite.recyclerview.adapter.dynamic.model.SectionItem;
+import workout.progression.lite.ui.adapters.ExerciseStatisticsListAdapter;
 import workout.progression.lite.ui.adapters.HistoryHeaderAdapterWrapper;
 import workout.progression.lite.ui.adapters.HistoryListAdapter;
 import workout.progression.lite.ui.adapters.SectionedAdapter;
@@ -314,7 +315,8 @@ public class HistoryAndStatisticsTest {
         handler.saveDataLocally(true);
         waitForText(screen, "Bench");
 
-        android.widget.Filter search = ((android.widget.Filterable) ((RecyclerView) screen.findViewById(android.R.id.list)).getAdapter()).getFilter();
+        ExerciseStatisticsListAdapter list = (ExerciseStatisticsListAdapter) ((RecyclerView) screen.findViewById(android.R.id.list)).getAdapter();
+        android.widget.Filter search = list.getFilter();
         search.filter("squ");
         waitFor(new Callable<Boolean>() {
             @Override
@@ -322,6 +324,8 @@ public class HistoryAndStatisticsTest {
                 return findText(screen.getWindow().getDecorView(), "Bench") == null;
             }
         });
+        // A resort of the search's results keeps the full list for the cleared search.
+        list.setSortStrategy(list.getSortStrategy() + 1);
         search.filter(null);
         waitForText(screen, "Bench");
     }

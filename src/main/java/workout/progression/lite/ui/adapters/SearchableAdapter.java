@@ -39,12 +39,13 @@ public abstract class SearchableAdapter<Item, ViewHolder extends RecyclerView.Vi
     }
 
     /**
-     * The copy is taken from every list set from outside, null included. Filtered results passed
-     * back through onFiltered leave it alone. So the copy is the last full list.
+     * The copy is taken from every new list set from outside, null included. Filtered results
+     * passed back through onFiltered, and the shown list set again (a resort), leave it alone. So
+     * the copy is the last full list.
      */
     private void updateCopyIfNeeded(List<Item> items)
     {
-        if(!mFiltering)
+        if(!mFiltering && items != mItems)
         {
             synchronized(mCopyLock)
             {
