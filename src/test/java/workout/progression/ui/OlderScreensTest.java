@@ -191,12 +191,7 @@ public class OlderScreensTest {
 
     @Test
     public void scheduleSetupPagesShowNewDataInPlaceOfTheOld() throws Exception {
-        Schedule schedule = new Schedule();
-        schedule.workouts.add(new Workout());
-        schedule.workouts.get(0).exercises.add(exercise("Bench"));
-        SetupScheduleActivity screen = Robolectric.buildActivity(SetupScheduleActivity.class,
-                SetupScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), schedule, 0, 0)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        SetupScheduleActivity screen = setUpABenchDay();
 
         List<Workout> days = new ArrayList<>();
         days.add(new Workout());
@@ -208,18 +203,23 @@ public class OlderScreensTest {
 
     @Test
     public void scheduleSetupPageShowsTheDaySetInPlaceOfItsOwn() throws Exception {
-        Schedule schedule = new Schedule();
-        schedule.workouts.add(new Workout());
-        schedule.workouts.get(0).exercises.add(exercise("Bench"));
-        SetupScheduleActivity screen = Robolectric.buildActivity(SetupScheduleActivity.class,
-                SetupScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), schedule, 0, 0)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        SetupScheduleActivity screen = setUpABenchDay();
 
         Workout day = new Workout();
         day.exercises.add(exercise("Row"));
         ((FlexibleAdapter) ((ViewPager) screen.findViewById(R.id.pager)).getAdapter()).set(0, day);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertTrue(find(screen.getWindow().getDecorView(), TextView.class, "Row") != null);
+    }
+
+    private static SetupScheduleActivity setUpABenchDay() {
+        Schedule schedule = new Schedule();
+        schedule.workouts.add(new Workout());
+        schedule.workouts.get(0).exercises.add(exercise("Bench"));
+        SetupScheduleActivity screen = Robolectric.buildActivity(SetupScheduleActivity.class,
+                SetupScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), schedule, 0, 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return screen;
     }
 
     @Test
