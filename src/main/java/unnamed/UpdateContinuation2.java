@@ -8,8 +8,8 @@ public final class UpdateContinuation2 extends ContinuationImpl {
     final StateUpdater this$0;
 
     public UpdateContinuation2(StateUpdater stateUpdater, Continuation3 continuation) {
-        this.this$0 = stateUpdater;
         super(continuation);
+        this.this$0 = stateUpdater;
     }
 
     @Override
