@@ -295,7 +295,7 @@ public final class EditableWorkoutSummaryFragment extends WorkoutSummaryFragment
 		postEvent(new WorkoutDeletedEvent(deletedWorkout));
 		DeleteWorkoutTask task = new DeleteWorkoutTask(getActivity(), deletedWorkout);
 		task.setFinishListener(new FinishListener() {
-			public void onFinished() {
+			public void onFinish() {
 				AppLog.info("WorkoutDetailsFragment", "Workout deleted.");
 			}
 		});
