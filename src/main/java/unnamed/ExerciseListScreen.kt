@@ -235,7 +235,8 @@ data class ExerciseListScreen(
             Pagers.syncPageCount(current, sections.size, composer, 0)
             val content = PagerContent(this)
             composer.startReplaceableGroup(1993589739)
-            // Only a change in this (0x1c00 slot equal to 2048) rebuilds the page callback.
+            // Only a change in this (0x1c00 slot equal to 2048) rebuilds the page key (the section's
+            // category at that page).
             val invalid = (dirty2 and 0x1c00) == 2048
             var value = composer.rememberedValue()
             if (invalid || value === Composer.Empty) {
@@ -243,11 +244,11 @@ data class ExerciseListScreen(
                 composer.updateRememberedValue(value)
             }
             @Suppress("UNCHECKED_CAST")
-            val onPageChange = value as (Any?) -> Unit
+            val pageKey = value as (Any?) -> Any?
             composer.end(false)
             // Shifting by 12 moves padding's bits from 0xe to the 0xe000 slot, which matches
             // padding as the fifth argument.
-            Pagers.pager(content, current, false, 0.0f, padding, null, onPageChange, composer, (dirty2 shl 12) and 0xe000, 44)
+            Pagers.pager(content, current, false, 0.0f, padding, null, pageKey, composer, (dirty2 shl 12) and 0xe000, 44)
             state = current
         }
         composer.endRestartGroup()?.block = PagerRestarter(this, padding, state, sheetState, changed, 4)

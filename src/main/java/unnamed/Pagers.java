@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A pager whose page count its state keeps: rememberPageState (first page 0), syncPageCount (the
  * count on each composition), pager (HorizontalPager over MaterialPager: content, state, reverse
- * layout, page spacing, content padding, a slot no caller fills, the page-change callback).
+ * layout, page spacing, content padding, a slot no caller fills, the page key).
  */
 public final class Pagers {
     private Pagers() {
@@ -25,8 +25,8 @@ public final class Pagers {
     }
 
     public static void pager(Object content, PageState state, boolean reverseLayout, float pageSpacing, Object contentPadding, Object slot5,
-            Function1 onPageChange, Composer composer, int changed, int defaults) {
-        MaterialPager.show(null, state, state.pageCount, null, content, composer);
+            Function1 key, Composer composer, int changed, int defaults) {
+        MaterialPager.show(null, state, state.pageCount, key, content, composer);
     }
 
     /** A pager state starting at initialPage that reports page changes to onPageChange; remembered once. */
