@@ -3,6 +3,7 @@ package workout.progression.lite.ui;
 import android.content.Context;
 import android.support.v4.widget.TextViewCompat;
 
+import workout.progression.lite.R;
 import workout.progression.lite.listeners.ItemClickListener;
 import workout.progression.lite.listeners.ItemLongClickListener;
 import workout.progression.lite.recyclerview.adapter.dynamic.binder.HolderBinder;
@@ -40,6 +41,8 @@ class ItemClickHandler implements HolderBinder<ActivityHolder, ActivityItem> {
         holder.bindBodypart(Bodypart.from(activity));
         if (completed) {
             TextViewCompat.setTextAppearance(holder.text, completedTextAppearance);
+        } else {
+            TextViewCompat.setTextAppearance(holder.text, R.style.TextAppearance_Subhead);
         }
         holder.text.setAlpha(completed ? 0.3f : 1f);
         holder.circleTextView.setAlpha(completed ? 0.7f : 1f);

@@ -9,6 +9,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +32,11 @@ import workout.progression.lite.data.handler.SchedulesDataHandler;
 import workout.progression.lite.persistence.StorageFiles;
 import workout.progression.lite.service.RestService;
 import workout.progression.lite.views.WorkoutInputBar;
+import workout.progression.model.FitnessActivity;
 import workout.progression.model.MuscleActivity;
+import workout.progression.model.MusclePerformance;
+import workout.progression.model.MusclePerformanceTarget;
+import workout.progression.model.Parameter;
 import workout.progression.model.PendingWorkout;
 import workout.progression.model.Workout;
 import workout.progression.shared.Jackson;
@@ -198,6 +205,35 @@ public class TrainingPathTest {
         NavigationView drawer = scheduleScreen.findViewById(R.id.main_navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_workout, 0);
         assertEquals(0, storedPendingWorkout().activities.size());
+    }
+
+    @Test
+    public void recycledRowOfCompletedActivityShowsAnOpenOnePlainly() throws Exception {
+        MuscleActivity done = new MuscleActivity();
+        done.id = "squat";
+        done.name = "Squat";
+        done.performanceTarget = new MusclePerformanceTarget();
+        done.performance = new MusclePerformance();
+        MuscleActivity open = new MuscleActivity();
+        open.id = "lunge";
+        open.name = "Lunge";
+        open.performanceTarget = new MusclePerformanceTarget();
+        open.performanceTarget.addParameter(new Parameter());
+        new PendingWorkoutDataHandler(app).createDataSaver()
+                .setData(PendingWorkout.newInstance(new ArrayList<FitnessActivity>(Arrays.asList(done, open)))).save();
+
+        WorkoutOverviewActivity screen = Robolectric.buildActivity(WorkoutOverviewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        RecyclerView list = screen.findViewById(android.R.id.list);
+        TextView doneText = list.getChildAt(0).findViewById(R.id.text);
+        TextView openText = list.getChildAt(1).findViewById(R.id.text);
+        assertEquals("Squat", doneText.getText().toString());
+        // The row that showed the completed activity is bound again to the open one.
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        assertEquals("Lunge", doneText.getText().toString());
+        assertEquals(openText.getCurrentTextColor(), doneText.getCurrentTextColor());
+        assertEquals(openText.getCurrentHintTextColor(), doneText.getCurrentHintTextColor());
+        assertEquals(openText.getHighlightColor(), doneText.getHighlightColor());
     }
 
     @org.junit.After
