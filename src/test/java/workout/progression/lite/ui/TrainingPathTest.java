@@ -209,6 +209,8 @@ public class TrainingPathTest {
 
     @Test
     public void recycledRowOfCompletedActivityShowsAnOpenOnePlainly() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
         MuscleActivity done = new MuscleActivity();
         done.id = "squat";
         done.name = "Squat";
